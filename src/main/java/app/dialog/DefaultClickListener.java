@@ -1,0 +1,16 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import com.zyq.easypermission.b;
+
+public final class DefaultClickListener implements DialogInterface.OnClickListener {
+    public DefaultClickListener() {
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Ignores which button was pressed and always sends code 2048, like the confirm listeners.
+        b.a().c(2048);
+    }
+}

@@ -1,0 +1,8 @@
+package app.functions;
+
+import app.core.FunctionBase;
+
+/**
+ * Carries only the FunctionBase type and adds no method.
+ */
+public interface ProgressListener extends FunctionBase {}

@@ -1,0 +1,140 @@
+package app.model.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.f_2;
+
+import app.parcel.ParcelCreator;
+
+import cb.xlibrary.utils.BundleUtils;
+
+import app.location.r3_2;
+
+/* 序列化 */
+public final class OrderTimeInfo implements Parcelable {
+    //~ Fields .......................................................................................
+
+    public final String description;
+    public final String gmtCreate;
+    public final String gmtModified;
+    public final String recordId;
+    public final String orderId;
+    public final String userId;
+    public static final Creator<OrderTimeInfo> CREATOR =
+            new ParcelCreator(29);
+
+    //~ Constructors .................................................................................
+
+    public OrderTimeInfo(
+        String description,
+        String gmtCreate,
+        String gmtModified,
+        String recordId,
+        String orderId,
+        String userId
+    ) {
+        // All six fields are passed to r3_2.i by name before assignment; recordId is labelled
+        // "id", matching toString.
+        r3_2.i(description, "description");
+        r3_2.i(gmtCreate, "gmtCreate");
+        r3_2.i(gmtModified, "gmtModified");
+        r3_2.i(recordId, "id");
+        r3_2.i(orderId, "orderId");
+        r3_2.i(userId, "userId");
+        this.description = description;
+        this.gmtCreate = gmtCreate;
+        this.gmtModified = gmtModified;
+        this.recordId = recordId;
+        this.orderId = orderId;
+        this.userId = userId;
+    }
+
+    //~ Methods ......................................................................................
+
+    public final int hashCode() {
+        // Six fields fold with factor 31 in declaration order, userId last without a factor; keep
+        // this in step with equals.
+        int result = this.description.hashCode() * 31;
+        result = f_2.c(this.gmtCreate, result, 31);
+        result = f_2.c(this.gmtModified, result, 31);
+        result = f_2.c(this.recordId, result, 31);
+        result = f_2.c(this.orderId, result, 31);
+        // userId.hashCode() is called directly, so a null userId throws here.
+        return this.userId.hashCode() + result;
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder();
+        // The prefix "JrorderTimeBean(" differs from the class name; recordId prints as "id".
+        builder.append("JrorderTimeBean(");
+        builder.append("description=");
+        builder.append(this.description);
+        builder.append(", gmtCreate=");
+        builder.append(this.gmtCreate);
+        builder.append(", gmtModified=");
+        builder.append(this.gmtModified);
+        builder.append(", id=");
+        builder.append(this.recordId);
+        builder.append(", orderId=");
+        builder.append(this.orderId);
+        builder.append(", userId=");
+        return BundleUtils.appendAndBuild(builder, this.userId, ')');
+    }
+
+    /**
+     * 0: none of the written fields is a file descriptor.
+     */
+    public final int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object other) {
+        // The identity shortcut returns true; otherwise all six Strings must match through r3_2.d.
+        if (this != other) {
+            if (!(other instanceof OrderTimeInfo)) {
+                return false;
+            }
+
+            OrderTimeInfo info = (OrderTimeInfo)other;
+            if (!r3_2.d(this.description, info.description)) {
+                return false;
+            }
+
+            if (!r3_2.d(this.gmtCreate, info.gmtCreate)) {
+                return false;
+            }
+
+            if (!r3_2.d(this.gmtModified, info.gmtModified)) {
+                return false;
+            }
+
+            if (!r3_2.d(this.recordId, info.recordId)) {
+                return false;
+            }
+
+            if (!r3_2.d(this.orderId, info.orderId)) {
+                return false;
+            }
+
+            if (!r3_2.d(this.userId, info.userId)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    /**
+     * Six Strings in declaration order; the CREATOR reader must read them back in this same order.
+     */
+    public final void writeToParcel(Parcel out, int flags) {
+        r3_2.i(out, "out");
+        out.writeString(this.description);
+        out.writeString(this.gmtCreate);
+        out.writeString(this.gmtModified);
+        out.writeString(this.recordId);
+        out.writeString(this.orderId);
+        out.writeString(this.userId);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.ui.gesture;
+
+import android.os.Handler;
+import android.os.Message;
+import android.support.v4.media.f_2;
+
+public final class ErrorMessageHandler implements Handler.Callback {
+    //~ Methods ......................................................................................
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        // Codes 0 and 1 never return normally; any other code returns false, so the Handler's own
+        // handleMessage runs.
+        switch (message.what) {
+        case 0:
+            f_2.x(message.obj);
+            throw null;
+
+        case 1:
+            f_2.x(message.obj);
+            throw null;
+
+        default:
+            break;
+        }
+
+        /* 無結果 */
+        return false;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.ui.refresh;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * 刷新监听
+ */
+public interface OnRefreshListener {
+    
+    /**
+     * Receives the layout that is refreshing.
+     */
+    void onRefresh(final SmartRefreshLayout layout);
+}

@@ -1,0 +1,16 @@
+package app.ui.refresh;
+
+import com.simple.smartrefresh.layout.constant.RefreshState;
+
+import refresh.ConfigInitializer;
+
+/**
+ * 下拉加载(刷新)状态监听
+ */
+public interface OnStateChangedListener {
+    
+    /**
+     * 状态变化时调用
+     */
+    void onStateChanged(final ConfigInitializer config, final RefreshState old, final RefreshState now);
+}

@@ -1,0 +1,26 @@
+package cn.org.bjca.identifycore.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.org.bjca.identifycore.enums.OcrGuideType;
+
+/**
+ * Reopens the guide in flag-side recheck mode and leaves the check screen open, unlike
+ * BackSureClickListener.
+ */
+public final class BackRecheckClickListener implements View.OnClickListener {
+    public final AuthInfoCheckActivity activity;
+
+    public BackRecheckClickListener(AuthInfoCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent();
+        intent.putExtra("OCR_GUIDE_TYPE", OcrGuideType.OCR_GUIDE_BACK_RECHECK);
+        intent.setClass(activity, OcrGuideActivity.class);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,4 @@
+package com.garnotra.app.technologyyun;
+
+public abstract class AbstractPlaceholder {
+}

@@ -1,0 +1,6 @@
+package com.garnotra.app.technologyyun;
+
+import placeholder.Placeholder;
+
+public final class PlaceholderImpl implements Placeholder {
+}

@@ -1,0 +1,29 @@
+package com.garnotra.app.technologyyun.ui.academician;
+
+import android.widget.ImageView;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.bean.AcademicianBean;
+import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.ImageLoader;
+
+/**
+ * 院士条目中的子列表
+ */
+public final class AcademicianExpertAdapter extends q.e {
+
+    @Override
+    public final void a(q.g_2 holder, Object o) {
+        AcademicianBean.DatasBean bean = (AcademicianBean.DatasBean) o;
+        ImageView imageView=(ImageView) holder.getView(R.id.ivLogo);
+        String shareUrl = ApiConfig.shareUrl;
+        ImageLoader.loadRoundedImage("https://www.portal.example"+bean.getLogo(),imageView);
+        holder.c(R.id.tvName,bean.getName());
+    }
+
+
+
+    public AcademicianExpertAdapter() {
+        super(R.layout.item_child_academician);
+    }
+}

@@ -1,0 +1,32 @@
+package com.garnotra.app.technologyyun.ui.academician;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.garnotra.app.technologyyun.bean.AcademicianBean;
+import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
+
+import recycler.ItemClickListener;
+import recycler.ItemViewHolder;
+
+public final class ResearchDetailsClickListener implements ItemClickListener {
+    public final AcademicianAdapter adapter;
+
+    @Override
+    public final void onItemClick(ItemViewHolder itemViewHolder, int i) {
+        // The item is taken from the clicked holder, so it belongs to whatever list that holder
+        // shows.
+        AcademicianBean.DatasBean datasBean = (AcademicianBean.DatasBean) itemViewHolder.getItem(i);
+        Bundle bundle = new Bundle();
+        bundle.putString("id", datasBean.getId());
+        Intent intent = new Intent(this.adapter.getContext(), KycgCgDetailsActivity.class);
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. setFlags replaces any other flags on the intent.
+        intent.setFlags(67108864);
+        intent.putExtras(bundle);
+        this.adapter.getContext().startActivity(intent);
+    }
+
+    public ResearchDetailsClickListener(AcademicianAdapter academicianAdapter) {
+        this.adapter = academicianAdapter;
+    }
+}

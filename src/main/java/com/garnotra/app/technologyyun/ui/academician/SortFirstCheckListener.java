@@ -1,0 +1,21 @@
+package com.garnotra.app.technologyyun.ui.academician;
+
+import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
+
+public final class SortFirstCheckListener implements FilterTextView.onCheckListener {
+    public final AcademicianActivity activity;
+
+    @Override
+    public final void onCheck(int i) {
+        AcademicianActivity academicianActivity = this.activity;
+        // Only one column shows a sort state, so the other two indicators are reset. i is passed
+        // on as the direction.
+        academicianActivity.sortFilter2.setmStatus(0);
+        academicianActivity.sortFilter3.setmStatus(0);
+        academicianActivity.applySort(0, i);
+    }
+
+    public SortFirstCheckListener(AcademicianActivity academicianActivity) {
+        this.activity = academicianActivity;
+    }
+}

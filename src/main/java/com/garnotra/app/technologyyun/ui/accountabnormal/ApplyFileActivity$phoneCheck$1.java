@@ -1,0 +1,32 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+
+import app.location.r3_2;
+
+import org.json.JSONObject;
+
+public final class ApplyFileActivity$phoneCheck$1  extends JsonObjectObserver {
+
+    public ApplyFileActivity$phoneCheck$1(ApplyFileActivity activity) {
+        this.host=activity;
+    }
+
+    @Override
+    public void onError(int code, String errorMsg) {
+        host.dismissLoadingDialog();
+        host.showToastSafely(errorMsg);
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        r3_2.i(response, "response");
+        host.dismissLoadingDialog();
+        ApplyFileActivity activity=host;
+        String token = response.optString("data");
+        r3_2.h(token, "optString(...)");
+        activity.verifyToken = token;
+        host.getBinding2().rlFileup.setVisibility(0);
+    }
+    final ApplyFileActivity host;
+}

@@ -1,0 +1,42 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import com.retorfit.library.interceptor.Transformer;
+import com.garnotra.app.technologyyun.api.DfsApi;
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+import com.garnotra.app.technologyyun.utils.DesHexCipher;
+
+import app.location.r3_2;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+import org.json.JSONObject;
+
+public final class ApplyFileActivity$uploadFile$1  extends JsonObjectObserver {
+
+    public ApplyFileActivity$uploadFile$1(DfsApi api,List<MultipartBody.Part> parts, ApplyFileActivity activity) {
+        this.dfsApi=api;
+        this.parts=parts;
+        this.host=activity;
+    }
+    @Override
+    public void onError(int code, String errorMsg) {
+        r3_2.i(errorMsg, "errorMsg");
+        host.showToast(errorMsg);
+    }
+    @Override
+    public void onSuccess(JSONObject response) {
+        r3_2.i(response, "response");
+        DfsApi api = this.dfsApi;
+        List<MultipartBody.Part> partList = parts;
+        r3_2.h(partList, "$parts");
+        String encrypted = DesHexCipher.encrypt(response.optString("data"));
+        r3_2.h(encrypted, "encrypt(...)");
+        api.upload4(partList, encrypted).compose(host.bindToLifecycle()).compose(Transformer.switchSchedulers())
+                .subscribe(new ApplyFileActivity$uploadFile$1$onSuccess$1(host));
+    }
+    final DfsApi dfsApi;
+    final List<MultipartBody.Part> parts;
+    final ApplyFileActivity host;
+}

@@ -1,0 +1,103 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.retorfit.library.RxHttp;
+import com.retorfit.library.interceptor.Transformer;
+import com.garnotra.app.technologyyun.api.AccountabnormalApi;
+import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.DesHexCipher;
+import com.garnotra.app.technologyyun.utils.PermissionDialogs;
+
+import checks.NullChecks;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+
+public final class ApplyFileClickListener implements View.OnClickListener {
+    public final int action;
+    public final ApplyFileActivity activity;
+
+    public ApplyFileClickListener(ApplyFileActivity applyFileActivity, int i) {
+        this.action = i;
+        this.activity = applyFileActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0: {
+                NullChecks.checkParameterNotNull(this.activity, "this$0");
+                this.activity.hideKeyboard();
+                if (this.activity.fileList.size() >= 3) {
+                    this.activity.showToast("最多可添加3个附件");
+                    return;
+                }
+                String compressPath = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.FILE_DIR, "/compressimage/");
+                File file = new File(compressPath);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                PermissionDialogs.requestPermissions(this.activity, 108,
+                        new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+                        "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"},
+                        new GalleryPermissionListener(this.activity, compressPath));
+                return;
+            }
+            case 1: {
+                NullChecks.checkParameterNotNull(this.activity, "this$0");
+                String phone = this.activity.getApplyFileBinding().etPhone.getText().toString();
+                if (!TextUtils.isEmpty(phone)
+                        && kotlin.text.h_2.Q(this.activity.getApplyFileBinding().etPhone.getText().toString()).toString().length() == 11) {
+                    this.activity.showLoadingDialog(true);
+                    JSONObject jsonObject = new JSONObject();
+                    try {
+                        jsonObject.put("oldPhone",
+                                DesHexCipher.encrypt(this.activity.getApplyFileBinding().etPhone.getText().toString()));
+                        jsonObject.put("code", this.activity.getIntent().getStringExtra("code"));
+                    } catch (Exception e) {
+                        throw rethrow(e);
+                    }
+                    AccountabnormalApi api = RxHttp.createApi("account_center", ApiConfig.BASE_URL, AccountabnormalApi.class);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+                    NullChecks.checkExpressionNotNull(body, "create(...)");
+                    api.enterpriseOldPhoneCheck(body).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
+                            .subscribe(new ApplyFileActivity$phoneCheck$1(this.activity));
+                } else {
+                    this.activity.showToastSafely("请输入正确的手机号码");
+                }
+                return;
+            }
+            default:
+                NullChecks.checkParameterNotNull(this.activity, "this$0");
+                if (TextUtils.isEmpty(this.activity.verifyToken)) {
+                    this.activity.showToast("请先验证手机号码！");
+                    return;
+                }
+                ArrayList arrayList = this.activity.fileList;
+                if (arrayList.size() == 0) {
+                    this.activity.showToast("请先上传附件！");
+                    return;
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString("code", this.activity.verifyToken);
+                bundle.putParcelableArrayList("files", arrayList);
+                this.activity.startActivityClearTop(EnterpriseChangePhoneNumActivity.class, bundle);
+                this.activity.finish();
+                return;
+        }
+    }
+
+    // Rethrows the original exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

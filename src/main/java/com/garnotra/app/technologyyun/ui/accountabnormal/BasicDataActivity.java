@@ -1,0 +1,32 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.base.BaseActivity;
+import com.garnotra.app.technologyyun.databinding.ActivityBasicdataBinding;
+
+import app.location.r3_2;
+
+public final class BasicDataActivity extends BaseActivity {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_basicdata;
+    }
+    @Override
+    public final void initViews() {
+        getBinding3().tvNext.setOnClickListener(new s_2(this,9));
+    }
+    @Override
+    public final void initData() {
+        setTitleText("填写基础资料");
+    }
+    public static final int $stable = 0;
+    public final ActivityBasicdataBinding getBinding3() {
+     ViewBinding binding = this.binding;
+        r3_2.h(binding, "getBinding(...)");
+        return (ActivityBasicdataBinding) binding;
+    }
+}

@@ -1,0 +1,27 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
+
+import app.location.r3_2;
+
+public final class ChangePhoneNumActivity$initEvent$1$1 extends CommonUpJsonObserver<Object> {
+
+    public ChangePhoneNumActivity$initEvent$1$1(ChangePhoneNumActivity activity) {
+        this.host=activity;
+    }
+
+    @Override
+    public void onError(int code, String errorMsg) {
+        r3_2.i(errorMsg, "errorMsg");
+        host.dismissLoadingDialog();
+        host.showToast(errorMsg);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        host.dismissLoadingDialog();
+        host.showToast("短信发送成功，请查收");
+        host.getBinding4().btnCountdown.start();
+    }
+    final ChangePhoneNumActivity host;
+}

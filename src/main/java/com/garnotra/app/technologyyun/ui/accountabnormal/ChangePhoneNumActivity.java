@@ -1,0 +1,45 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import androidx.viewbinding.ViewBinding;
+
+import cb.xlibrary.view.XCountdownButton;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.base.BaseActivity;
+import com.garnotra.app.technologyyun.databinding.ActivityChangePhonenumBinding;
+
+import app.location.r3_2;
+
+public final class ChangePhoneNumActivity extends BaseActivity {
+
+    public static final int $stable = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_change_phonenum;
+    }
+
+    @Override
+    public final void initViews() {
+        getBinding4().btnCountdown.setOnClickListener(new ChangePhoneNumClickListener(this,0));
+        getBinding4().tvSubmit.setOnClickListener(new ChangePhoneNumClickListener(this,1));
+    }
+    public final ActivityChangePhonenumBinding getBinding4() {
+     ViewBinding binding = this.binding;
+        r3_2.h(binding, "getBinding(...)");
+        return (ActivityChangePhonenumBinding) binding;
+    }
+    @Override
+    public final void initData() {
+        setTitleText("修改手机号码");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        XCountdownButton btnCountdown = getBinding4().btnCountdown;
+        if (btnCountdown != null) {
+            btnCountdown.cancel();
+        }
+    }
+}

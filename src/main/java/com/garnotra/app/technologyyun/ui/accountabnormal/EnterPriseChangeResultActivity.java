@@ -1,0 +1,29 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.base.BaseActivity;
+import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseChangeresultBinding;
+
+import app.location.r3_2;
+
+public final class EnterPriseChangeResultActivity extends BaseActivity {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_enterprise_changeresult;
+    }
+
+    @Override
+    public final void initViews() {
+        ViewBinding binding = this.binding;
+        r3_2.h(binding, "getBinding(...)");
+        ((ActivityEnterpriseChangeresultBinding) binding).tvBack.setOnClickListener(new s_2(this,11));
+    }
+    @Override
+    public final void initData() {
+    }
+    public static final int $stable = 0;
+}

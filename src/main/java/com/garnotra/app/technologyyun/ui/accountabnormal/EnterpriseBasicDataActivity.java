@@ -1,0 +1,29 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.base.BaseActivity;
+import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseBasicdataBinding;
+
+import checks.NullChecks;
+
+public final class EnterpriseBasicDataActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void initViews() {
+        ActivityEnterpriseBasicdataBinding activityEnterpriseBasicdataBinding = (ActivityEnterpriseBasicdataBinding) this.binding;
+        NullChecks.checkExpressionNotNull(activityEnterpriseBasicdataBinding, "getBinding(...)");
+        activityEnterpriseBasicdataBinding.tvNext.setOnClickListener(new s_2(this, 12));
+    }
+
+    @Override
+    public final void initData() {
+        setTitleText("填写基础资料");
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_enterprise_basicdata;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.base.BaseActivity;
+import com.garnotra.app.technologyyun.databinding.ActivityFacerecognitionsucBinding;
+
+import checks.NullChecks;
+
+public final class FaceSuccessActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void initViews() {
+        ActivityFacerecognitionsucBinding activityFacerecognitionsucBinding = (ActivityFacerecognitionsucBinding) this.binding;
+        NullChecks.checkExpressionNotNull(activityFacerecognitionsucBinding, "getBinding(...)");
+        activityFacerecognitionsucBinding.tvNext.setOnClickListener(new s_2(this, 14));
+    }
+
+    @Override
+    public final void initData() {
+        setTitleText("人脸识别");
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_facerecognitionsuc;
+    }
+}

@@ -1,0 +1,33 @@
+package com.garnotra.app.technologyyun.ui.accountabnormal;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+
+import checks.NullChecks;
+
+import org.json.JSONObject;
+
+public final class RealNameVerificationActivity$phoneCheck$1 extends JsonObjectObserver {
+    final RealNameVerificationActivity this$0;
+
+    public RealNameVerificationActivity$phoneCheck$1(RealNameVerificationActivity realNameVerificationActivity) {
+        this.this$0 = realNameVerificationActivity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        NullChecks.checkParameterNotNull(response, "response");
+        this.this$0.dismissLoadingDialog();
+        RealNameVerificationActivity realNameVerificationActivity = this.this$0;
+        String optString = response.optJSONObject("otherData").optString("code");
+        NullChecks.checkExpressionNotNull(optString, "optString(...)");
+        realNameVerificationActivity.verifiedCode = optString;
+        this.this$0.getRealNameBinding().rlRlsmrz.setVisibility(0);
+        this.this$0.getRealNameBinding().tvComfirm.setVisibility(4);
+    }
+
+    @Override
+    public void onError(int i, String errorMsg) {
+        this.this$0.dismissLoadingDialog();
+        this.this$0.showToastSafely(errorMsg);
+    }
+}

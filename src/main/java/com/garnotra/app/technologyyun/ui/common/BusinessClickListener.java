@@ -1,0 +1,86 @@
+package com.garnotra.app.technologyyun.ui.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.garnotra.app.technologyyun.bean.JoinedBusinessBean;
+import com.garnotra.app.technologyyun.widget.dialog.PayTypeDialog;
+
+import checks.NullChecks;
+
+/**
+ * One listener class serves several row buttons, and action picks the behaviour. 0 chooses, 2
+ * opens the project view, 1 eliminates with code 3, and every other value eliminates with code 2.
+ */
+public final class BusinessClickListener implements View.OnClickListener
+{
+
+	public final JoinedBusinessBean.DataBean data;
+
+	public final JoinedBusinessAdapter owner;
+
+	public final int action;
+
+	public BusinessClickListener(JoinedBusinessAdapter adapter, JoinedBusinessBean.DataBean data, int action)
+	{
+		this.owner = adapter;
+		this.data = data;
+		this.action = action;
+	}
+	@Override
+	public final void onClick(View view)
+	{
+		switch(this.action)
+		{
+			// 选择他
+			case  0:
+			{
+				NullChecks.checkParameter(owner, "this$0");
+				NullChecks.checkParameter(data, "$data");
+				String type = owner.type;
+				// Type "2" chooses directly with -1. Type "3" asks for a payment type first, and
+				// any other type does nothing.
+				if (NullChecks.areEqual(type, "2"))
+				{
+					owner.choseTa(-1, data.getCbId());
+				}
+				else if (NullChecks.areEqual(type, "3"))
+				{
+					String cbId = data.getCbId();
+					PayTypeDialog dialog = new PayTypeDialog(owner.activity);
+					dialog.setOnItemClickListener(new com.luck.picture.lib.n(owner, cbId, 1));
+					dialog.show();
+				}
+				return;
+			}
+			case  1:
+			{
+				NullChecks.checkParameter(owner, "this$0");
+				NullChecks.checkParameter(data, "$data");
+				owner.eliminateTa2(3, data.getCbId());
+				return;
+			}
+			// 查看项目
+			case 2:
+			{
+				NullChecks.checkParameter(owner, "this$0");
+				NullChecks.checkParameter(data, "$data");
+				Context mContext = owner.activity;
+				Intent intent = new Intent(mContext, LookProgramActivity.class);
+				intent.putExtra("id", data.getCbId());
+				// The adapter's type goes to the project screen under the key paymentType.
+				intent.putExtra("paymentType", owner.type);
+				mContext.startActivity(intent);
+				return;
+			}
+			// 淘汰他
+			default:
+			{
+				NullChecks.checkParameter(owner, "this$0");
+				NullChecks.checkParameter(data, "$data");
+				owner.eliminateTa2(2, data.getCbId());
+			}
+		}
+	}
+}

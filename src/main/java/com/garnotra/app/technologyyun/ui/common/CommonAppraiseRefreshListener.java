@@ -1,0 +1,31 @@
+package com.garnotra.app.technologyyun.ui.common;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Handles both pull-to-refresh and load-more for the appraisal list.
+ */
+public final class CommonAppraiseRefreshListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+    public final CommonAppraiseListActivity activity;
+
+    @Override
+    public final void c(SmartRefreshLayout layout) {
+        activity.getActivityBinding().mRefreshLayout.u();
+        // A refresh restarts from page 1.
+        activity.pageNum = 1;
+        activity.loadAppraise(activity.evaluationType);
+    }
+
+    @Override
+    public final void onLoadMore() {
+        // The page number is incremented before loading, so the request asks for the next page.
+        activity.pageNum++;
+        activity.loadAppraise(activity.evaluationType);
+    }
+
+    public CommonAppraiseRefreshListener(CommonAppraiseListActivity activity) {
+        this.activity = activity;
+    }
+}

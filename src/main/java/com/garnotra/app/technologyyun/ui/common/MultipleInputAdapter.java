@@ -1,0 +1,97 @@
+package com.garnotra.app.technologyyun.ui.common;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+import cb.xlibrary.adapter.XViewHolder;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.bean.MultipleInputBean;
+
+import checks.NullChecks;
+
+import watchers.InputWatcher;
+
+/**
+ * Rows come in two kinds, keyed by the bean's item type. 0 is an editable field with title and
+ * unit, and 1 is a display-only choice row. Other types bind nothing.
+ */
+public final class MultipleInputAdapter extends XRecyclerViewAdapter
+{
+
+	public MultipleInputAdapter(RecyclerView recyclerView)
+	{
+		super(recyclerView);
+	}
+
+	@Override
+	public final void bindData(XViewHolder holder, Object data, int position)
+	{
+		MultipleInputBean multipleInputBean = (MultipleInputBean) data;
+		NullChecks.checkParameter(holder, "holder");
+		NullChecks.checkParameter(multipleInputBean, "data");
+		int itemType = multipleInputBean.getItemType();
+		if (itemType == 0)
+		{
+			TextView titleTV = (TextView) holder.getView(R.id.tv_title);
+			TextView UnitTV = (TextView) holder.getView(R.id.tv_unit);
+			TextView contentET = (EditText) holder.getView(R.id.edit);
+
+			titleTV.setText(multipleInputBean.getTitle());
+			UnitTV.setText(multipleInputBean.getUnit());
+			contentET.setHint("请输入");
+			contentET.setText(multipleInputBean.getValue());
+			// Units 人 and 项 switch the field to numeric input (InputType class 2). Every other
+			// unit, including null, gets plain text (class 1).
+			if (!NullChecks.areEqual(multipleInputBean.getUnit(), "人") && !NullChecks.areEqual(multipleInputBean.getUnit(), "项"))
+			{
+				contentET.setInputType(1);
+			}
+			else
+			{
+				contentET.setInputType(2);
+			}
+			contentET.addTextChangedListener(new InputWatcher(multipleInputBean, 2));
+		}
+		else if (itemType == 1)
+		{
+			TextView titleTV = (TextView) holder.getView(R.id.tv_title);
+			TextView contentTV = (TextView) holder.getView(R.id.tv_chose);
+			titleTV.setText(multipleInputBean.getTitle());
+			contentTV.setText(multipleInputBean.getValue());
+
+		}
+	}
+
+	@Override
+	public final int getItemLayoutResId(Object data, int position)
+	{
+		MultipleInputBean multipleInputBean = (MultipleInputBean) data;
+		// The type is read from the adapter's own list at position, not from the data argument.
+		MultipleInputBean multipleInputBean1 = (MultipleInputBean) getDataLists().get(position);
+		int itemType = multipleInputBean1.getItemType();
+		int layoutId;
+		// Must agree with bindData: types 0 and 1 map to the input and choice layouts, and
+		// anything else gets -1.
+		if (itemType != 0)
+		{
+			if (itemType != 1)
+			{
+				layoutId = -1;
+			}
+			else
+			{
+				layoutId = R.layout.item_list_common_multiple_chose;
+			}
+		}
+		else
+		{
+			layoutId = R.layout.item_list_common_multiple_input;
+		}
+
+		return layoutId;
+	}
+}

@@ -1,0 +1,48 @@
+package com.garnotra.app.technologyyun.ui.common;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import checks.NullChecks;
+
+import refresh.RefreshListener;
+
+/**
+ * Drives paging for the joined-business list. Refresh restarts at page 1, and load-more advances
+ * currentPage before fetching.
+ */
+public final class MyJoinedBusinessListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener
+{
+
+	public final MyJoinedBusinessActivity activity;
+
+	public MyJoinedBusinessListener(MyJoinedBusinessActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onRefresh(SmartRefreshLayout it)
+	{
+		int DEFAULT_CODE = MyJoinedBusinessActivity.DEFAULT_CODE;
+		MyJoinedBusinessActivity activity = this.activity;
+		NullChecks.checkParameter(activity, "this$0");
+		NullChecks.checkParameter(it, "it");
+		activity.getBinding7().mRefreshLayout.u();
+		// The page is reset before fetchData is called, so the request covers the first page
+		// again.
+		activity.currentPage = 1;
+		activity.fetchData();
+  }
+
+	@Override
+	public final void onLoadMore()
+	{
+		int DEFAULT_CODE = MyJoinedBusinessActivity.DEFAULT_CODE;
+		MyJoinedBusinessActivity activity = this.activity;
+		NullChecks.checkParameter(activity, "this$0");
+		activity.currentPage++;
+		activity.fetchData();
+  }
+}

@@ -1,0 +1,32 @@
+package com.garnotra.app.technologyyun.ui.home.auction;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import app.ui.refresh.OnRefreshListener;
+
+public final class JoinedFwsRefreshListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
+    public final JoinedJjFwsActivity activity;
+
+    public JoinedFwsRefreshListener(JoinedJjFwsActivity joinedJjFwsActivity) {
+        this.activity = joinedJjFwsActivity;
+    }
+
+    // 加载更多
+    @Override
+    public final void onLoadMore() {
+        // Page is 1-based and advanced before the request.
+        activity.page++;
+        activity.loadData();
+    }
+
+    // 下拉刷新
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        activity.getViewBinding().mRefreshLayout.u();
+        // Refresh always restarts from page 1.
+        activity.page = 1;
+        activity.loadData();
+    }
+}

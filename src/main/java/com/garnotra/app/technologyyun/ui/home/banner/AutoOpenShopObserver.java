@@ -1,0 +1,47 @@
+package com.garnotra.app.technologyyun.ui.home.banner;
+
+import android.os.Bundle;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+import com.garnotra.app.technologyyun.ui.provide.techservice.PublishKjsnActivity;
+import com.garnotra.app.technologyyun.ui.provide.kycg.PublishKycgActivity;
+
+import app.location.r3_2;
+
+import org.json.JSONObject;
+
+/**
+ * Finishes a publish flow once its request succeeds. It closes the loading dialog and then opens
+ * the publish screen chosen by type.
+ */
+public final class AutoOpenShopObserver extends JsonObjectObserver {
+    final BannerZhengjiActivity activity;
+    final int type;
+
+    public AutoOpenShopObserver(BannerZhengjiActivity activity, int type) {
+        this.activity = activity;
+        this.type = type;
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        r3_2.i(response, "response");
+        this.activity.dismissLoadingDialog();
+        Bundle bundle = new Bundle();
+        bundle.putInt("createFrom", 600);
+        // type 1 opens PublishKjsnActivity and any other value opens PublishKycgActivity, matching
+        // the 1 and 2 that BannerZhengjiActivity passes.
+        if (this.type == 1) {
+            this.activity.startActivityClearTop(PublishKjsnActivity.class, bundle);
+        } else {
+            this.activity.startActivityClearTop(PublishKycgActivity.class, bundle);
+        }
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMsg) {
+        r3_2.i(errorMsg, "errorMsg");
+        this.activity.dismissLoadingDialog();
+        this.activity.showToastSafely(errorMsg);
+    }
+}

@@ -1,0 +1,69 @@
+package com.garnotra.app.technologyyun.ui.home.bidhall;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+import cb.xlibrary.adapter.XViewHolder;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.bean.BidHallListBean;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
+
+/**
+ * Same row binding as BiddingHallAdapter, but the consult click goes to the fragment. Layout or
+ * field changes must be kept in step with that class.
+ */
+public final class BiddingHallFragmentAdapter extends XRecyclerViewAdapter {
+    public final BiddingHallFragment fragment;
+
+    public BiddingHallFragmentAdapter(BiddingHallFragment fragment, RecyclerView parent) {
+        super(parent, R.layout.item_list_bidding_hall);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void bindData(XViewHolder holder, Object data, int position) {
+
+        BidHallListBean.RecordsBean bean = (BidHallListBean.RecordsBean) data;
+
+        TextView userNameTv = (TextView) holder.getView(R.id.tv_user_name);
+        TextView timeTv = (TextView) holder.getView(R.id.tv_time);
+        TextView rbmCountTv = (TextView) holder.getView(R.id.tv_rbm_count);
+        TextView titleTv = (TextView) holder.getView(R.id.tv_title);
+        TextView moneyTv = (TextView) holder.getView(R.id.tv_money);
+        TextView btnConsult = (TextView) holder.getView(R.id.btn_consult);
+        TextView tbrsTv = (TextView) holder.getView(R.id.tv_tbrs);
+        TextView jzrqTv = (TextView) holder.getView(R.id.tv_jzrq);
+
+        TextView tvStatus = (TextView) holder.getView(R.id.tv_status);
+        // Status 0 shows as open bidding. Any other value shows as ended.
+        if (bean.getStatus() == 0)
+            tvStatus.setText("竞标中");
+        else tvStatus.setText("竞标结束");
+
+
+        userNameTv.setText(String.valueOf(bean.getPublisher()));
+
+        Number highAmount = bean.getHighAmount();
+        // The amount passes through a double before formatting.
+        moneyTv.setText("最高 ¥".concat(MoneyFormatter.config.format(highAmount.doubleValue())));
+
+        try {
+            // Only the part before the first space (the date) is shown
+            timeTv.setText((CharSequence) kotlin.text.h_2.O(bean.getReleaseDate(), new String[]{" "}).get(0));
+        } catch (Exception e) {
+            // On failure the whole release date string is shown as it came.
+            timeTv.setText(bean.getReleaseDate());
+        }
+        rbmCountTv.setText(String.valueOf(bean.getApplyNum()));
+        tbrsTv.setText(bean.getLastNum() + " 个");
+        jzrqTv.setText(String.valueOf(bean.getExpirationDate()));
+        titleTv.setText(String.valueOf(bean.getNeedsTitle()));
+        // Set again on every bind so the captured bean always matches the recycled row.
+        btnConsult.setOnClickListener(v -> fragment.onConsultClick(bean));
+
+
+    }
+}

@@ -1,0 +1,70 @@
+package com.garnotra.app.technologyyun.ui.home.cms;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.garnotra.app.technologyyun.PortalWebViewActivity;
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import app.location.r3_2;
+
+import org.json.JSONObject;
+
+/**
+ * Callbacks for CmsListActivity. Each one changes the activity's page and then calls loadData,
+ * which reads page.
+ */
+public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+
+    public final CmsListActivity activity;
+
+    public CmsListClickListener(CmsListActivity cmsListActivity) {
+        this.activity = cmsListActivity;
+    }
+
+    /**
+     * Refresh sets page to 1, so loadData's first-page branch clears the list.
+     */
+    @Override
+    public final void c(SmartRefreshLayout smartRefreshLayout) {
+        CmsListActivity cmsListActivity = this.activity;
+        int i = CmsListActivity.NO_ARG;
+        r3_2.i(cmsListActivity, "this$0");
+        r3_2.i(smartRefreshLayout, "it");
+        cmsListActivity.getBinding1().mRefreshLayout.u();
+        cmsListActivity.page = 1;
+        cmsListActivity.loadData();
+    }
+
+    @Override
+    public final void onLoadMore() {
+        CmsListActivity cmsListActivity = this.activity;
+        int i = CmsListActivity.NO_ARG;
+        r3_2.i(cmsListActivity, "this$0");
+        // page is raised before loadData, which requests that page.
+        cmsListActivity.page++;
+        cmsListActivity.loadData();
+    }
+
+
+    @Override
+    public void onItemClick(View view, int position) {
+        CmsListActivity cmsListActivity = this.activity;
+        int i = CmsListActivity.NO_ARG;
+        r3_2.i(cmsListActivity, "this$0");
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "详情");
+        XRecyclerViewAdapter xRecyclerViewAdapter = cmsListActivity.adapter;
+        if (xRecyclerViewAdapter != null) {
+            // Items are the JSONObjects from the response's content array. A missing urlWhole
+            // gives an empty string as the url.
+            bundle.putString("url", ((JSONObject) xRecyclerViewAdapter.getItem(position)).optString("urlWhole"));
+            cmsListActivity.startActivityClearTop(PortalWebViewActivity.class, bundle);
+        } else {
+            r3_2.A("mAdapter");
+            throw null;
+        }
+    }
+}

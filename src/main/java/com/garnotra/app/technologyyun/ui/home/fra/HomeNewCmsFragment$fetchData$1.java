@@ -1,0 +1,51 @@
+package com.garnotra.app.technologyyun.ui.home.fra;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
+import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
+
+//列表数据请求
+public final class HomeNewCmsFragment$fetchData$1 extends CommonUpJsonObserver<KjfwHallListBean> {
+    final HomeNewCmsFragment fragment;
+
+    public HomeNewCmsFragment$fetchData$1(HomeNewCmsFragment homeNewCmsFragment) {
+        this.fragment = homeNewCmsFragment;
+    }
+
+    /**
+     * Only page 1 replaces items and scrolls to the top. Later pages change only the load-more
+     * state here.
+     */
+    @Override
+    public final void onSuccess(KjfwHallListBean response) {
+        this.fragment.disMissDLG();
+        this.fragment.getViewBinding().mRefreshLayout.u();
+        HomeNewCmsFragment homeNewCmsFragment = this.fragment;
+        if (homeNewCmsFragment.page == 1) {
+            homeNewCmsFragment.items.clear();
+            this.fragment.items.addAll(response.getDatas());
+            XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
+            xRecyclerViewAdapter.setDataLists(this.fragment.items);
+            this.fragment.getViewBinding().mRecyclerView.scrollToPosition(0);
+        }
+        HomeNewCmsFragment homeNewCmsFragment2 = this.fragment;
+        // retryCount is reused to hold the total page count, using 10 items per page.
+        homeNewCmsFragment2.retryCount = homeNewCmsFragment2.calculateTotalPage(10, response.getTotal());
+        // Load-more ends once the current page reaches the page count. Otherwise it stays enabled.
+        if (this.fragment.retryCount <= this.fragment.page) {
+            XRecyclerViewAdapter xRecyclerViewAdapter2 = this.fragment.adapter;
+            xRecyclerViewAdapter2.showLoadComplete();
+            return;
+        }
+        XRecyclerViewAdapter xRecyclerViewAdapter3 = this.fragment.adapter;
+        xRecyclerViewAdapter3.isLoadMore(true);
+    }
+
+    @Override
+    public final void onError(int errorCode, String errorMsg) {
+        this.fragment.disMissDLG();
+        this.fragment.getViewBinding().mRefreshLayout.u();
+        this.fragment.toastError(errorMsg);
+    }
+}

@@ -1,0 +1,105 @@
+package com.garnotra.app.technologyyun.ui.home.kycgdt;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.garnotra.app.technologyyun.bean.KycgHallListBean;
+import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import app.location.r3_2;
+
+/** Item click, refresh, load-more and sort listeners of KycgFindCgFragment, chosen by listenerType. */
+public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
+    /**
+     * Role code set by KycgFindCgFragment.initEvent: 0 item click, 1 refresh, 2 load more, 3 to 5
+     * the three sort headers. Only onCheck tells the types apart; the other callbacks ignore it.
+     */
+    public final int listenerType;
+    public final KycgFindCgFragment fragment;
+
+    @Override
+    public final void c(SmartRefreshLayout it) {
+        switch (listenerType) {
+            default:
+                KycgFindCgFragment host = this.fragment;
+                int i = KycgFindCgFragment.listType;
+                r3_2.i(host, "this$0");
+                r3_2.i(it, "it");
+                // A refresh always starts again from page 1 before it requests.
+                host.page = 1;
+                host.requestData();
+                return;
+        }
+    }
+
+    @Override
+    public final void onCheck(int i) {
+        switch (listenerType) {
+            case 3:
+                KycgFindCgFragment host = this.fragment;
+                int i2 = KycgFindCgFragment.listType;
+                r3_2.i(host, "this$0");
+                host.binding().ftvSort2.setmStatus(0);
+                host.binding().ftvSort5.setmStatus(0);
+                host.applySort(0, i);
+                return;
+            case 4:
+                KycgFindCgFragment host2 = this.fragment;
+                int i3 = KycgFindCgFragment.listType;
+                r3_2.i(host2, "this$0");
+                host2.binding().ftvSort1.setmStatus(0);
+                host2.binding().ftvSort5.setmStatus(0);
+                host2.applySort(1, i);
+                return;
+            default:
+                KycgFindCgFragment host3 = this.fragment;
+                int i4 = KycgFindCgFragment.listType;
+                r3_2.i(host3, "this$0");
+                host3.binding().ftvSort1.setmStatus(0);
+                host3.binding().ftvSort2.setmStatus(0);
+                host3.applySort(2, i);
+                return;
+        }
+    }
+
+    @Override
+    public final void onItemClick(View view, int i) {
+        switch (listenerType) {
+            default:
+                KycgFindCgFragment host = this.fragment;
+                int i2 = KycgFindCgFragment.listType;
+                r3_2.i(host, "this$0");
+                Bundle bundle = new Bundle();
+                BaseRecyclerViewAdapter baseRecyclerViewAdapter = host.adapter;
+                r3_2.f(baseRecyclerViewAdapter);
+                // The clicked position is read back from the adapter, and its id goes to the
+                // details screen under "id".
+                bundle.putString("id", ((KycgHallListBean.DatasBean) baseRecyclerViewAdapter.getItem(i)).getId());
+                host.launchActivity(KycgCgDetailsActivity.class, bundle);
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoadMore() {
+        switch (listenerType) {
+            default:
+                KycgFindCgFragment host = this.fragment;
+                int i = KycgFindCgFragment.listType;
+                r3_2.i(host, "this$0");
+                // The page is advanced before the request, so the request asks for the next page.
+                host.page++;
+                host.requestData();
+                return;
+        }
+    }
+
+    public CgFragmentListener(KycgFindCgFragment kycgFindCgFragment, int i) {
+        this.listenerType = i;
+        this.fragment = kycgFindCgFragment;
+    }
+}

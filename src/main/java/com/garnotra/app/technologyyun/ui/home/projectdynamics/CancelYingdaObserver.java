@@ -1,0 +1,28 @@
+package com.garnotra.app.technologyyun.ui.home.projectdynamics;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+
+import org.json.JSONObject;
+
+public final class CancelYingdaObserver extends JsonObjectObserver {
+    final KyxmHallDetailsActivity hallActivity;
+
+    public CancelYingdaObserver(KyxmHallDetailsActivity p) {
+        hallActivity = p;
+    }
+
+    @Override
+    public void onSuccess(JSONObject jSONObject) {
+        hallActivity.dismissLoading();
+        hallActivity.showSuccessToast("取消成功") ;
+        // RESULT_OK (-1) is reported to the launching screen before this one closes.
+        hallActivity.setResult(-1);
+        hallActivity.finish();
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        hallActivity.dismissLoading();
+        hallActivity.showErrorToast(str);
+    }
+}

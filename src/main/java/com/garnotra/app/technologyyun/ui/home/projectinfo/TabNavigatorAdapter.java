@@ -1,0 +1,64 @@
+package com.garnotra.app.technologyyun.ui.home.projectinfo;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
+import com.garnotra.app.technologyyun.widget.BoldPagerTitleView;
+
+import app.geofence.MagicIndicatorHelper;
+
+import java.util.ArrayList;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+
+/**
+ * Supplies the tab titles and a line indicator to the navigator. The tab count always equals the
+ * size of tabTitles.
+ */
+public final class TabNavigatorAdapter extends f7.a_2 {
+    public final ArrayList tabTitles;
+    public final TripartiteAgencyActivity activity;
+    public final MagicIndicatorHelper tabSelectListener;
+
+    public TabNavigatorAdapter(ArrayList arrayList, TripartiteAgencyActivity tripartiteAgencyActivity, MagicIndicatorHelper magicIndicatorHelper) {
+        this.tabTitles = arrayList;
+        this.activity = tripartiteAgencyActivity;
+        this.tabSelectListener = magicIndicatorHelper;
+    }
+
+    @Override
+    public final f7.c b(Context context) {
+        LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        // The indicator is 3 high, 40 wide, with radius 2. Each value goes through d4.d0_2.m with
+        // the context.
+        linePagerIndicator.setLineHeight(d4.d0_2.m(context, 3.0));
+        linePagerIndicator.setRoundRadius(d4.d0_2.m(context, 2.0));
+        linePagerIndicator.setLineWidth(d4.d0_2.m(context, 40.0));
+        linePagerIndicator.setColors(Integer.valueOf(ContextCompat.getColor(context, R.color.common_tab_indicator_color)));
+        return linePagerIndicator;
+    }
+
+    @Override
+    public final f7.d_2 c(int i, Context context) {
+        BoldPagerTitleView boldPagerTitleView = new BoldPagerTitleView(context);
+        // i must be below tabTitles.size(), and elements are cast to CharSequence, so the list
+        // must hold CharSequence values.
+        boldPagerTitleView.setText((CharSequence) this.tabTitles.get(i));
+        boldPagerTitleView.setTextSize(16.0f);
+        // Colours are resolved from the application context, not from the context passed in.
+        boldPagerTitleView.setNormalColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.main_tab_normal));
+        boldPagerTitleView.setSelectedColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.main_tab_selected));
+        // Each title gets its own dispatcher carrying its index i together with 4 and the
+        // activity.
+        boldPagerTitleView.setOnClickListener(new ClickDispatcher(this.tabSelectListener, i, 4, this.activity));
+        return boldPagerTitleView;
+    }
+
+    @Override
+    public final int a() {
+        return this.tabTitles.size();
+    }
+}

@@ -1,0 +1,63 @@
+package com.garnotra.app.technologyyun.ui.home.search;
+
+import android.view.View;
+
+import cb.xlibrary.utils.XSpUtils;
+
+import app.location.r3_2;
+
+/**
+ * Handles three buttons chosen by clickType: 0 is back, 1 clears the history, and any other value
+ * is cancel or search.
+ */
+public final class HomeSearchClickListener implements View.OnClickListener {
+
+    public final int clickType;
+    public final KjxhHomeSearchActivity activity;
+
+    public HomeSearchClickListener(KjxhHomeSearchActivity activity, int clickType) {
+        this.clickType = clickType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(clickType) {
+            case 0: {
+                int defaultIndex = KjxhHomeSearchActivity.DEFAULT_INDEX;
+                r3_2.i(activity, "this$0");
+                activity.hideKeyboard();
+                activity.finish();
+                activity.overridePendingTransition(0, 0);
+                break;
+            }
+            case 1: {
+                int defaultIndex = KjxhHomeSearchActivity.DEFAULT_INDEX;
+                r3_2.i(activity, "this$0");
+                // Both the stored key and the in-memory list are cleared so they stay in
+                // agreement. The tag view is then refreshed.
+                XSpUtils.remove("KEY_SEARCH_RECORD_KEPU_RES");
+                activity.searchHistory.clear();
+                SearchRecordAdapter adapter = activity.historyAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataChanged();
+                }
+                break;
+            }
+            default: {
+                int defaultIndex = KjxhHomeSearchActivity.DEFAULT_INDEX;
+                r3_2.i(activity, "this$0");
+                // One button acts as cancel or search depending on its current text. Any other
+                // text does nothing.
+                String text = activity.getSearchBinding().tvCancelOrSearch.getText().toString();
+                if (r3_2.d(text, "取消")) {
+                    activity.hideKeyboard();
+                    activity.finish();
+                    activity.overridePendingTransition(0, 0);
+                } else if (r3_2.d(text, "搜索")) {
+                    activity.doSearch(activity.getSearchBinding().mSearchEdit.getText().toString());
+                }
+            }
+        }
+    }
+}

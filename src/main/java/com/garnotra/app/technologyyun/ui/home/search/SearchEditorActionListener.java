@@ -1,0 +1,99 @@
+package com.garnotra.app.technologyyun.ui.home.search;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.garnotra.app.technologyyun.ui.kepu.active.KepuActiveActivity;
+import com.garnotra.app.technologyyun.ui.kepu.kpjd.KpjdFragment;
+import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResSearchActivity;
+import com.garnotra.app.technologyyun.ui.mine.wallet.ChooseBankListActivity;
+
+import app.location.r3_2;
+
+/**
+ * Shared editor-action listener. listenerType picks the screen, and activity must have the
+ * matching type or the cast fails.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final int listenerType;
+    public final Object activity;
+
+
+    public SearchEditorActionListener(Object activity, int id) {
+        this.listenerType = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        // Every branch returns true, consuming the action. Only actionId 3, the IME search action,
+        // triggers any work.
+        switch (listenerType) {
+            case 0:
+                KjxhHomeSearchActivity activity = (KjxhHomeSearchActivity) this.activity;
+                int i = KjxhHomeSearchActivity.DEFAULT_INDEX;
+                r3_2.i(activity, "this$0");
+                if (actionId == 3) {
+                    CharSequence text = activity.getSearchBinding().mSearchEdit.getText();
+                    // Empty input is consumed without searching or touching the history.
+                    if (text == null || text.length() == 0) {
+                        return true;
+                    }
+                    activity.doSearch(activity.getSearchBinding().mSearchEdit.getText().toString());
+                }
+                return true;
+
+
+            case 1:
+                KepuActiveActivity activity2 = (KepuActiveActivity) this.activity;
+                int i2 = KepuActiveActivity.DEFAULT_CODE;
+                r3_2.i(activity2, "this$0");
+                if (actionId == 3) {
+                    // Paging restarts at 1 so a new query starts from the first page.
+                    activity2.pageNum = 1;
+                    activity2.hideKeyboard();
+                    activity2.fetchData(false);
+                }
+                return true;
+
+            case 2:
+                KpjdFragment fragment = (KpjdFragment) this.activity;
+                int i3 = KpjdFragment.defaultIndex;
+                r3_2.i(fragment, "this$0");
+                if (actionId == 3) {
+                    // Paging restarts at 1 before fetching, as in case 1.
+                    fragment.page = 1;
+                    fragment.fetchData(false);
+                }
+                return true;
+
+            case 3:
+                KepuResSearchActivity activity3 = (KepuResSearchActivity) this.activity;
+                int id = KepuResSearchActivity.DEFAULT_INDEX;
+                r3_2.i(activity3, "this$0");
+                if (actionId == 3) {
+                    CharSequence text2 = activity3.getResSearchBinding().mSearchEdit.getText();
+                    if (text2 == null || text2.length() == 0) return true;
+                    activity3.searchKeyword(activity3.getResSearchBinding().mSearchEdit.getText().toString());
+                }
+                return true;
+        }
+
+        // Any listenerType other than 0 to 3 is treated as the bank-branch screen.
+        ChooseBankListActivity activity4 = (ChooseBankListActivity) this.activity;
+        int i4 = ChooseBankListActivity.DEFAULT_INDEX;
+        r3_2.i(activity4, "this$0");
+        if (actionId == 3) {
+            activity4.hideKeyboard();
+            // Paging restarts at 1 before the branches are fetched.
+            activity4.mPageNum = 1;
+            String txt = activity4.getViewBinding().mKaihuhangView.getEndTxt();
+            if (txt == null || txt.length() == 0) activity4.showToast("请选择开户银行");
+            activity4.getViewBinding().mRefreshLayout.setFocusable(true);
+            activity4.fetchBranches();
+        }
+        return true;
+
+    }
+}

@@ -1,0 +1,79 @@
+package com.garnotra.app.technologyyun.ui.home.search.hot;
+
+import android.view.View;
+
+import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
+
+import app.model.IntValueHolder;
+
+import app.location.r3_2;
+
+import i7.e;
+
+public final class HotSearchClickListener implements View.OnClickListener {
+    public final int action;
+    public final HotSearchResultFragment owner;
+
+    public HotSearchClickListener(HotSearchResultFragment hotSearchResultFragment, int i) {
+        this.action = i;
+        this.owner = hotSearchResultFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action codes are not tab numbers. For example, action 1 opens tab 8 and action 8 opens
+        // tab 6.
+        switch (this.action) {
+            case 0:
+                homeSearchActivity().switchTab(1);
+                return;
+            case 1:
+                homeSearchActivity().switchTab(8);
+                return;
+            case 2:
+                homeSearchActivity().switchTab(2);
+                return;
+            case 3:
+                homeSearchActivity().switchTab(3);
+                return;
+            case 4:
+                homeSearchActivity().switchTab(4);
+                return;
+            case 5:
+                homeSearchActivity().switchTab(5);
+                return;
+            // Actions 6, 7 and 9 all open tab 7 and then post a value (0, 2 or 1) to pick a
+            // sub-view there. The posting happens after the tab switch.
+            case 6:
+                homeSearchActivity().switchTab(7);
+                e.b().f(new IntValueHolder(0));
+                return;
+            case 7:
+                homeSearchActivity().switchTab(7);
+                e.b().f(new IntValueHolder(2));
+                return;
+            case 8:
+                homeSearchActivity().switchTab(6);
+                return;
+            case 9:
+                homeSearchActivity().switchTab(7);
+                e.b().f(new IntValueHolder(1));
+                return;
+            // Unknown actions behave like action 9.
+            default:
+                homeSearchActivity().switchTab(7);
+                e.b().f(new IntValueHolder(1));
+                return;
+        }
+    }
+
+    // Fails like an uninitialized lateinit property when the activity is not set yet.
+    private KjxhHomeSearchActivity homeSearchActivity() {
+        KjxhHomeSearchActivity activity = this.owner.homeSearchActivity;
+        if (activity == null) {
+            r3_2.A("homeSearchActivity");
+            throw null;
+        }
+        return activity;
+    }
+}

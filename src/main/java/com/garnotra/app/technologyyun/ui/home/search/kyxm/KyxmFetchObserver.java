@@ -1,0 +1,48 @@
+package com.garnotra.app.technologyyun.ui.home.search.kyxm;
+
+import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
+import com.garnotra.app.technologyyun.bean.KyxmHallListBean;
+
+/**
+ * Result handler for the project search list. Uses the fragment's page counter and page size 10 to
+ * decide whether more pages remain.
+ */
+public final class KyxmFetchObserver extends CommonUpJsonObserver<KyxmHallListBean> {
+    final KjxhSearchKyxmListFragment fragment;
+
+    public KyxmFetchObserver(KjxhSearchKyxmListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(int code, String errorMsg) {
+        fragment.disMissDLG();
+        fragment.getSearchBinding().mRefreshLayout.u();
+        fragment.toastError(errorMsg);
+    }
+
+    @Override
+    public void onSuccess(KyxmHallListBean response) {
+        fragment.disMissDLG();
+        fragment.getSearchBinding().mRefreshLayout.u();
+        // On page 1 the fragment's dataList is rebuilt from the response and handed to the
+        // adapter; later pages go only to the adapter.
+        if(fragment.page == 1){
+            fragment.dataList.clear();
+            fragment.dataList.addAll(response.getDatas());
+            fragment.adapter.setDataLists(fragment.dataList);
+            fragment.getSearchBinding().mRecyclerView.scrollToPosition(0);
+        } else {
+            fragment.adapter.addAll(response.getDatas());
+        }
+
+        fragment.totalPage = fragment.calculateTotalPage(10, response.getTotal());
+
+        if(fragment.totalPage <= fragment.page){
+            fragment.adapter.showLoadComplete();
+        }else {
+            fragment.adapter.isLoadMore(true);
+        }
+
+    }
+}

@@ -1,0 +1,63 @@
+package com.garnotra.app.technologyyun.ui.home.skillhall;
+
+import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
+import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
+
+import app.location.r3_2;
+
+/**
+ * Handles the result of the service list request. Dialog and refresh state are reset on both the
+ * error and the success path.
+ */
+public final class KjfwFindFwFragment$fetchData$2 extends CommonUpJsonObserver<KjfwHallListBean> {
+  final KjfwFindFwFragment fragment;
+
+  public KjfwFindFwFragment$fetchData$2(KjfwFindFwFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onError(int errornum, String errorMsg) {
+    r3_2.i(errorMsg, "errorMsg");
+    fragment.disMissDLG();
+    fragment.getServiceBinding().mRefreshLayout.u();
+    fragment.toastError(errorMsg);
+  }
+
+  @Override
+  public void onSuccess(KjfwHallListBean response) {
+    r3_2.i(response, "response");
+    fragment.disMissDLG();
+    fragment.getServiceBinding().mRefreshLayout.u();
+    // Page 1 replaces the whole list and scrolls back to the top, while any later page is appended
+    // to the end.
+    if (fragment.pageNo == 1) {
+      fragment.dataList.clear();
+      fragment.dataList.addAll(response.getDatas());
+      XRecyclerViewAdapter xRecyclerViewAdapter = fragment.adapter;
+      r3_2.f(xRecyclerViewAdapter);
+      xRecyclerViewAdapter.setDataLists(fragment.dataList);
+      fragment.getServiceBinding().mRecyclerView.scrollToPosition(0);
+    } else {
+      BaseRecyclerViewAdapter baseRecyclerViewAdapter = fragment.adapter;
+      r3_2.f(baseRecyclerViewAdapter);
+      baseRecyclerViewAdapter.addAll(response.getDatas());
+    }
+    // The 10 must match the page size of the request. Once pageNo reaches totalPages the adapter
+    // shows load complete, otherwise loading more stays enabled.
+    fragment.totalPages = fragment.calculateTotalPage(10, response.getTotal());
+    if (fragment.totalPages <= fragment.pageNo) {
+      XRecyclerViewAdapter xRecyclerViewAdapter2 = fragment.adapter;
+      r3_2.f(xRecyclerViewAdapter2);
+      xRecyclerViewAdapter2.showLoadComplete();
+    } else {
+      XRecyclerViewAdapter xRecyclerViewAdapter3 = fragment.adapter;
+      r3_2.f(xRecyclerViewAdapter3);
+      xRecyclerViewAdapter3.isLoadMore(true);
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.garnotra.app.technologyyun.ui.home.skillhall;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import app.location.CommonUtils;
+
+import app.geofence.MagicIndicatorHelper;
+
+import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
+import com.garnotra.app.technologyyun.widget.BoldPagerTitleView;
+
+import java.util.ArrayList;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+
+import view.adapter.ItemAdapterListener;
+import view.adapter.ItemProviderAdapter;
+import navigator.PagerTitleItem;
+
+/**
+ * Builds the hall tab strip, with one bold title per entry in titles.
+ */
+public final class KjfwHallTabAdapter extends ItemProviderAdapter {
+    public KjfwHallTabAdapter(ArrayList arrayList, MagicIndicatorHelper magicIndicatorHelper, KjfwHallActivity kjfwHallActivity) {
+        this.titles = arrayList;
+        this.navigator = magicIndicatorHelper;
+        this.hallActivity = kjfwHallActivity;
+    }
+
+    @Override
+    public final ItemAdapterListener createController(Context context) {
+        LinePagerIndicator indicator = a_2.o(context, "context", context, 2);
+        indicator.setLineHeight(CommonUtils.dipToPx(context, 3.0));
+        indicator.setRoundRadius(CommonUtils.dipToPx(context, 2.0));
+        indicator.setLineWidth(CommonUtils.dipToPx(context, 40.0));
+        indicator.setColors(new Integer[]{ContextCompat.getColor(context, R.color.common_tab_indicator_color)});
+        return indicator;
+    }
+
+    @Override
+    public final PagerTitleItem createItem(int n, Context context) {
+        BoldPagerTitleView boldPagerTitleView = new BoldPagerTitleView(context);
+        // n must be below titles.size(), the count getCount reports.
+        boldPagerTitleView.setText((CharSequence)this.titles.get(n));
+        boldPagerTitleView.setTextSize(16.0f);
+        boldPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.main_tab_normal));
+        boldPagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.main_tab_selected));
+        // Each title passes its own index n to ClickDispatcher.
+        boldPagerTitleView.setOnClickListener(new ClickDispatcher(this.navigator, n, 2, this.hallActivity));
+        return boldPagerTitleView;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.titles.size();
+    }
+
+    public final MagicIndicatorHelper navigator;
+    public final ArrayList titles;
+    public final KjfwHallActivity hallActivity;
+}

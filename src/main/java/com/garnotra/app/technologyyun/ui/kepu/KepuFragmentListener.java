@@ -1,0 +1,69 @@
+package com.garnotra.app.technologyyun.ui.kepu;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.garnotra.app.technologyyun.ui.kepu.huodong.kjzy.KepuHuodongKjzyDetailActivity;
+import com.garnotra.app.technologyyun.ui.kepu.huodong.kpzj.KepuHuodongKpzjDetailActivity;
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import org.json.JSONObject;
+
+import app.ui.refresh.OnRefreshListener;
+
+/**
+ * One listener class serves two roles on KepuActiveFragment: pull-to-refresh, and item clicks on
+ * the list chosen by type.
+ */
+public final class KepuFragmentListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener {
+    public final int type;
+    public final KepuActiveFragment fragment;
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        int i = KepuActiveFragment.INITIAL_PAGE;
+        KepuActiveFragment kepuActiveFragment = fragment;
+        // A refresh reloads only the kpzj and kpzy lists. The rank and fcShow lists are not
+        // reloaded here.
+        kepuActiveFragment.loadKpzjList();
+        kepuActiveFragment.loadKpzyList();
+    }
+
+    @Override
+    public final void onItemClick(View view, int i) {
+        int i2 = type;
+        KepuActiveFragment kepuActiveFragment = fragment;
+        switch (i2) {
+            // Type 1 reads from mAdapter2 and opens the kjzy detail. Every other type reads from
+            // mAdapter and opens the kpzj detail, so the type must match the adapter the listener
+            // is attached to.
+            default: {
+                int i3 = KepuActiveFragment.INITIAL_PAGE;
+                BaseRecyclerViewAdapter access$getMAdapter$p = kepuActiveFragment.mAdapter;
+                JSONObject jSONObject = (JSONObject) access$getMAdapter$p.getItem(i);
+                Bundle bundle = new Bundle();
+                // Only the item's "id" is passed on. An item without one sends an empty string.
+                bundle.putString("id", jSONObject.optString("id"));
+                kepuActiveFragment.launchActivity(KepuHuodongKpzjDetailActivity.class, bundle);
+                return;
+            }
+            case 1: {
+                int i4 = KepuActiveFragment.INITIAL_PAGE;
+                BaseRecyclerViewAdapter access$getMAdapter2$p = kepuActiveFragment.mAdapter2;
+                JSONObject jSONObject2 = (JSONObject) access$getMAdapter2$p.getItem(i);
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("id", jSONObject2.optString("id"));
+                kepuActiveFragment.launchActivity(KepuHuodongKjzyDetailActivity.class, bundle2);
+                return;
+            }
+        }
+    }
+
+    public KepuFragmentListener(KepuActiveFragment kepuActiveFragment, int i) {
+        this.type = i;
+        this.fragment = kepuActiveFragment;
+    }
+}

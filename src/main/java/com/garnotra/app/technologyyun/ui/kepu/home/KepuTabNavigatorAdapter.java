@@ -1,0 +1,67 @@
+package com.garnotra.app.technologyyun.ui.kepu.home;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
+import com.garnotra.app.technologyyun.widget.BoldPagerTitleView;
+
+import app.location.CommonUtils;
+
+import app.geofence.MagicIndicatorHelper;
+
+import java.util.ArrayList;
+
+import view.adapter.ItemAdapterListener;
+import view.adapter.ItemProviderAdapter;
+import navigator.ItemView;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+
+/**
+ * Feeds the tab strip with one title view per entry in titles and a single shared line indicator.
+ * The tab count always follows titles.size().
+ */
+public final class KepuTabNavigatorAdapter extends ItemProviderAdapter {
+
+   public final ArrayList titles;
+
+   public final MagicIndicatorHelper pager;
+
+   public final KepuHomeFragment clickHandler;
+
+   public KepuTabNavigatorAdapter(ArrayList titles, MagicIndicatorHelper pager, KepuHomeFragment clickHandler) {
+      super();
+      this.titles = titles;
+      this.pager = pager;
+      this.clickHandler = clickHandler;
+   }
+
+   @Override
+   public final ItemAdapterListener createController(Context context) {
+      LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+      indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
+      indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0));
+      indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0));
+      indicator.setColors(ContextCompat.getColor(context, R.color.common_tab_indicator_color));
+      return indicator;
+   }
+
+   @Override
+   public final ItemView createItem(int index, Context context) {
+      BoldPagerTitleView titleView = new BoldPagerTitleView(context);
+      titleView.setText((CharSequence)this.titles.get(index));
+      titleView.setTextSize(16.0F);
+      titleView.setNormalColor(ContextCompat.getColor(context, R.color.main_tab_normal));
+      titleView.setSelectedColor(ContextCompat.getColor(context, R.color.main_tab_selected));
+      titleView.setOnClickListener(new ClickDispatcher(this.pager, index, 5, this.clickHandler));
+      return titleView;
+   }
+
+   @Override
+   public final int getCount() {
+      return this.titles.size();
+   }
+}

@@ -1,0 +1,21 @@
+package com.garnotra.app.technologyyun.ui.kepu.huodong.kjzy;
+
+import app.ui.refresh.OnRefreshListener;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+public final class KjzyRefreshListener implements OnRefreshListener {
+    public final KepuActiveKjzyListActivity activity;
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+        activity.refreshLayout.C(false);
+        // Resetting to page 1 makes onSuccess clear the list and turn load-more back on.
+        activity.page = 1;
+        activity.loadActivities(true);
+    }
+
+    public KjzyRefreshListener(KepuActiveKjzyListActivity activity){
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,39 @@
+package com.garnotra.app.technologyyun.ui.kepu.resource;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+import com.garnotra.app.technologyyun.bean.KepuResTabBean;
+
+import helpers.GsonProvider;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Loads the tab dictionary, caches the raw array and builds the pager from it.
+ */
+public final class KepuResFragment$fetchDictList$1 extends JsonObjectObserver {
+    final KepuResFragment this$0;
+
+    public KepuResFragment$fetchDictList$1(KepuResFragment this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Errors are ignored, so tabs and the pager stay as they were.
+     */
+    @Override
+    public void onError(int errorCode, String errorMsg) {
+
+    }
+
+    @Override
+    public void onSuccess(JSONObject data) {
+        // If "data" is missing, String.valueOf gives "null" and Gson returns null for tabs.
+        this.this$0.cachedTabsJson = data.optJSONArray("data");
+        Object fromJson = GsonProvider.getInstance().getGson().fromJson(String.valueOf(this.this$0.cachedTabsJson), new KepuResFragment$fetchDictList$1$onSuccess$1().getType());
+        this.this$0.tabs = (ArrayList<KepuResTabBean>) fromJson;
+        this.this$0.initViewPager();
+
+    }
+}

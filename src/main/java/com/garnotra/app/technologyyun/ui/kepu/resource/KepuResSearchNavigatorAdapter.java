@@ -1,0 +1,62 @@
+package com.garnotra.app.technologyyun.ui.kepu.resource;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.bean.KepuResTabBean;
+import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener;
+
+import app.location.d0_2;
+import app.location.r3_2;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+/**
+ * Indicator adapter for the search screen's tab bar. It reads the activity's tabs list each time
+ * it is called, so that list has to change before the navigator is refreshed.
+ */
+public final class KepuResSearchNavigatorAdapter extends f7.a_2 {
+    public final KepuResSearchActivity searchActivity;
+
+    public KepuResSearchNavigatorAdapter(KepuResSearchActivity searchActivity) {
+        this.searchActivity = searchActivity;
+    }
+
+    @Override
+    public final int a() {
+        // Title count equals the current number of tabs. With zero tabs, no titles are built.
+        return this.searchActivity.tabs.size();
+    }
+
+    @Override
+    public final f7.c b(Context context) {
+        // Rounded line indicator, 3 high, radius 2, 60 wide, all converted with the context before
+        // use.
+        LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        linePagerIndicator.setLineHeight(d0_2.m(context, 3.0d));
+        linePagerIndicator.setRoundRadius(d0_2.m(context, 2.0d));
+        linePagerIndicator.setLineWidth(d0_2.m(context, 60.0d));
+        linePagerIndicator.setColors(Integer.valueOf(ContextCompat.getColor(context, R.color.common_tab_indicator_color)));
+        return linePagerIndicator;
+    }
+
+    @Override
+    public final f7.d_2 c(int i, Context context) {
+        r3_2.i(context, "context");
+        BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
+        ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
+        KepuResSearchActivity kepuResSearchActivity = this.searchActivity;
+        scaleTransitionPagerTitleView.setText(((KepuResTabBean) kepuResSearchActivity.tabs.get(i)).getName());
+        scaleTransitionPagerTitleView.setTextSize(16.0f);
+        scaleTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.main_tab_normal));
+        scaleTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.main_tab_selected));
+        // Tapping a title passes its index i to the activity through ItemActionListener.
+        scaleTransitionPagerTitleView.setOnClickListener(new ItemActionListener(kepuResSearchActivity, i, 8));
+        badgePagerTitleView.setInnerPagerTitleView(scaleTransitionPagerTitleView);
+        return badgePagerTitleView;
+    }
+}

@@ -1,0 +1,35 @@
+package com.garnotra.app.technologyyun.ui.message;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import app.model.MessageChangedEvent;
+import refresh.PullRefreshListener;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class MessageListRefreshHandler implements
+        PullRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
+
+    public final MessageListActivity2 activity;
+
+    public MessageListRefreshHandler(MessageListActivity2 messageListActivity2) {
+        this.activity = messageListActivity2;
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+        int i = MessageListActivity2.DEFAULT_CODE;
+        activity.loadMessages(true);
+        EventBus eventBus = EventBus.getDefault();
+        activity.msgType.getType();
+        eventBus.post(new MessageChangedEvent());
+    }
+
+    @Override
+    public final void onLoadMore() {
+        activity.pageIndex++;
+        activity.loadMessages(false);
+    }
+}

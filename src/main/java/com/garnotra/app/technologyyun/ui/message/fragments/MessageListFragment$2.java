@@ -1,0 +1,42 @@
+package com.garnotra.app.technologyyun.ui.message.fragments;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+import com.garnotra.app.technologyyun.bean.MessageListBean;
+
+import app.model.MessageChangedEvent;
+
+import i7.e;
+
+import org.json.JSONObject;
+
+/**
+ * Handles marking one list item as read.
+ */
+class MessageListFragment$2 extends JsonObjectObserver {
+    final MessageListFragment fragment;
+    final int position;
+
+    public MessageListFragment$2(MessageListFragment messageListFragment, int i) {
+        this.fragment = messageListFragment;
+        this.position = i;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        this.fragment.disMissDLG();
+        this.fragment.toastError(message);
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        // Local state changes only after the server confirms. position is the index captured when
+        // the item was bound.
+        this.fragment.disMissDLG();
+        ((MessageListBean.DataBean) this.fragment.dataList.get(position)).setMsgStatus(1);
+        this.fragment.adapter.notifyItemChanged(position);
+        // Posts MessageChangedEvent so other listeners see the read change.
+        e bus = e.b();
+        fragment.msgType.getType();
+        bus.f(new MessageChangedEvent());
+    }
+}

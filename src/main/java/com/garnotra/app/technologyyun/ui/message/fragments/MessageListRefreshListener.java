@@ -1,0 +1,38 @@
+package com.garnotra.app.technologyyun.ui.message.fragments;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import app.model.MessageChangedEvent;
+
+import i7.e;
+
+/**
+ * One instance serves pull-to-refresh and another serves load-more.
+ */
+public final class MessageListRefreshListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+
+    public final MessageListFragment fragment;
+
+    public MessageListRefreshListener(MessageListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(SmartRefreshLayout smartRefreshLayout) {
+        // Restarts from page 1 and also posts MessageChangedEvent.
+        fragment.loadMessages(true);
+        e bus = e.b();
+        fragment.msgType.getType();
+        bus.f(new MessageChangedEvent());
+    }
+
+    @Override
+    public final void onLoadMore() {
+        // Advances first, because loadMessages(false) requests the current page without moving it.
+        // For example, pageNo 1 becomes 2 and page 2 is requested.
+        fragment.pageNo++;
+        fragment.loadMessages(false);
+    }
+}

@@ -1,0 +1,65 @@
+package com.garnotra.app.technologyyun.ui.mine.buyer.order;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import app.location.r3_2;
+
+/**
+ * One object serves item clicks, pull-to-refresh (c) and load-more for BuyerOrderActivity, and
+ * each reads the activity's adapter and page state.
+ */
+public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+   public final BuyerOrderActivity activity;
+
+   public BuyerOrderListener(BuyerOrderActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onItemClick(View view, int pos) {
+      int defaultValue = BuyerOrderActivity.DEFAULT_VALUE;
+      BuyerOrderActivity orderActivity = this.activity;
+      r3_2.i(orderActivity, "this$0");
+      Bundle bundle = new Bundle();
+      BaseRecyclerViewAdapter adapter = orderActivity.adapter;
+      if (adapter == null) {
+         r3_2.A("mAdapter");
+         throw null;
+      }
+
+      // The row at pos must be a BuyerOrderListBean.Record. Its id opens the details screen with
+      // request code 45.
+      bundle.putString("id", ((BuyerOrderListBean.Record)adapter.getItem(pos)).getId());
+      orderActivity.startActivityForResultClearTop(BuyerOrderDetailsActivity.class, bundle, 45);
+   }
+
+   @Override
+   public final void onLoadMore() {
+      int defaultValue = BuyerOrderActivity.DEFAULT_VALUE;
+      BuyerOrderActivity orderActivity = this.activity;
+      r3_2.i(orderActivity, "this$0");
+      // The page is advanced before fetching. Refresh resets it to 1, so the first page is 1, and
+      // a second load-more requests page 3.
+      orderActivity.page++;
+      orderActivity.fetchData();
+   }
+
+   // refresh callback
+   @Override
+   public final void c(SmartRefreshLayout it) {
+      int defaultValue = BuyerOrderActivity.DEFAULT_VALUE;
+      BuyerOrderActivity orderActivity = this.activity;
+      r3_2.i(orderActivity, "this$0");
+      r3_2.i(it, "it");
+      orderActivity.getViewBinding().mRefreshLayout.u();
+      orderActivity.page = 1;
+      orderActivity.fetchData();
+   }
+}

@@ -1,0 +1,26 @@
+package com.garnotra.app.technologyyun.ui.mine.buyer.order;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+
+import org.json.JSONObject;
+
+public final class DeleteObserver extends JsonObjectObserver {
+
+    final AddToFundsActivity activity;
+
+    public DeleteObserver(AddToFundsActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        activity.showToast("删除成功");
+        activity.fetchData();
+    }
+
+    @Override
+    public void onError(int code, String errorMsg) {
+        activity.showToastSafely(errorMsg);
+    }
+}

@@ -1,0 +1,28 @@
+package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
+
+import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
+
+// Filter listener for KJFW region filter
+public final class KjfwRegionFilterListener implements FilterTextView.onCheckListener {
+    public final MyPublishKjfwAdapter adapter;
+    public final KjfwTabViews tabViews;
+
+    public KjfwRegionFilterListener(MyPublishKjfwAdapter a, KjfwTabViews v) {
+        this.adapter = a;
+        this.tabViews = v;
+    }
+
+    @Override
+    public void onCheck(int pos) {
+        tabViews.filterExtra.setmStatus(0);
+        tabViews.filterType.setmStatus(0);
+        tabViews.filterDefault.setmStatus(0);
+        tabViews.filterLevel.setmStatus(0);
+        tabViews.filterStatus.setmStatus(0);
+        MyPublishKjfwDetailActivity a = adapter.activity;
+        a.pageNum = 1;
+        a.orderByIndex = 4;
+        a.orderDirection = pos;
+        a.loadRecommendedServices();
+    }
+}

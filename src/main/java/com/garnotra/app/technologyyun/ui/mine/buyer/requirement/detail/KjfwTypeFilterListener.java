@@ -1,0 +1,30 @@
+package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
+
+import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
+
+public final class KjfwTypeFilterListener implements FilterTextView.onCheckListener {
+
+    public final MyPublishKjfwAdapter adapter;
+    public final KjfwTabViews tabViews;
+
+    @Override
+    public final void onCheck(int direction) {
+        KjfwTabViews tabViews = this.tabViews;
+        tabViews.firstFilter.setmStatus(0);
+        tabViews.thirdFilter.setmStatus(0);
+        tabViews.fourthFilter.setmStatus(0);
+        tabViews.fifthFilter.setmStatus(0);
+        tabViews.sixthFilter.setmStatus(0);
+        MyPublishKjfwDetailActivity activity = adapter.activity;
+        activity.pageNum = 1;
+        activity.orderByIndex = 1;
+        activity.orderDirection = direction;
+        activity.loadRecommendedServices();
+    }
+
+    public KjfwTypeFilterListener(MyPublishKjfwAdapter adapter, KjfwTabViews tabViews) {
+        this.adapter = adapter;
+        this.tabViews = tabViews;
+    }
+
+}

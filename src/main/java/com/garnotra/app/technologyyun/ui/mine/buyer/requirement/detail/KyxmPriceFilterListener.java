@@ -1,0 +1,28 @@
+package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
+
+import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
+
+public final class KyxmPriceFilterListener implements FilterTextView.onCheckListener {
+
+    public final MyPublishDetailAdapter adapter;
+    public final KyxmTabViews tabViews;
+
+    @Override
+    public final void onCheck(int direction) {
+        KyxmTabViews tabViews = this.tabViews;
+        tabViews.secondFilter.setmStatus(0);
+        tabViews.thirdFilter.setmStatus(0);
+        tabViews.fourthFilter.setmStatus(0);
+        MyPublishKyxmDetailActivity activity = adapter.activity;
+        activity.page = 1;
+        activity.sortType = 0;
+        activity.sortDirection = direction;
+        activity.loadRemindList();
+    }
+
+    public KyxmPriceFilterListener(MyPublishDetailAdapter adapter, KyxmTabViews tabViews) {
+        this.adapter = adapter;
+        this.tabViews = tabViews;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.canyu;
+
+import android.view.View;
+
+ /**
+  * Document button on won rows (status 1); opens the bid at position.
+  */
+ public final class ViewDocClickListener implements View.OnClickListener {
+     public final BidAdapter adapter;
+     public final int position;
+
+     public ViewDocClickListener(BidAdapter adapter, int position) {
+         this.adapter = adapter;
+         this.position = position;
+     }
+
+     @Override
+     public void onClick(View v) {
+         BidAdapter.openProgram(adapter, position);
+     }
+ }

@@ -1,0 +1,61 @@
+package com.garnotra.app.technologyyun.ui.mine.buyer.ywsq;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
+
+import app.location.d0_2;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+/**
+ * Builds the status tabs and their underline. The tab count and titles both come from
+ * activity.statusTitles, so tabs and filters stay in the same order.
+ */
+public final class BuyerYwsqTabAdapter extends f7.a_2 {
+
+    public final BuyerYwsqActivity activity;
+    public final n3.d_2 indicatorHelper;
+    public BuyerYwsqTabAdapter(BuyerYwsqActivity activity, n3.d_2 indicatorHelper){
+        this.activity=activity;
+        this.indicatorHelper=indicatorHelper;
+    }
+    @Override
+    public final int a() {
+        return activity.statusTitles.size();
+    }
+
+    @Override
+    public final f7.c b(Context context) {
+        LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        indicator.setLineHeight(d0_2.m(context, 3.0D));
+        indicator.setRoundRadius(d0_2.m(context, 2.0D));
+        indicator.setLineWidth(d0_2.m(context, 40.0D));
+        // The indicator colour matches the selected title colour, color_0488DC.
+        indicator.setColors(ContextCompat.getColor(activity.getApplicationContext(), R.color.color_0488DC));
+        return indicator;
+    }
+
+    @Override
+    public final f7.d_2 c(int position,Context context) {
+        BadgePagerTitleView titleView = new BadgePagerTitleView(context);
+        ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
+        // position must be below a(), which is the size of statusTitles.
+        simplePagerTitleView.setText((CharSequence)this.activity.statusTitles.get(position));
+        simplePagerTitleView.setTextSize(16.0F);
+        simplePagerTitleView.setNormalColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.common_tab_indicator_unselected_color));
+        simplePagerTitleView.setSelectedColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.color_0488DC));
+        // Each title's click handler receives its own position, so the tab that was tapped is
+        // identified by index.
+        simplePagerTitleView.setOnClickListener(new ClickDispatcher(indicatorHelper, position,10, this.activity));
+        // The scaling title view sits inside BadgePagerTitleView. The text and colours are set on
+        // the inner view.
+        titleView.setInnerPagerTitleView(simplePagerTitleView);
+        return titleView;
+    }
+}

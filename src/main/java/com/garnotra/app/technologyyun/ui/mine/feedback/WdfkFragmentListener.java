@@ -1,0 +1,30 @@
+package com.garnotra.app.technologyyun.ui.mine.feedback;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+/**
+ * Shared handler for refresh and load-more. All paging state lives in the fragment's pageNum.
+ */
+public final class WdfkFragmentListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+    public final WdfkFragment fragment;
+
+    public WdfkFragmentListener(WdfkFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(SmartRefreshLayout refreshLayout) {
+        // Back to page 1, so onSuccess clears records before adding.
+        fragment.pageNum = WdfkFragment.ZERO_INDEX + 1;
+        fragment.fetchData();
+    }
+
+    @Override
+    public final void onLoadMore() {
+        // Incremented before fetchData, which reads pageNum.
+        fragment.pageNum++;
+        fragment.fetchData();
+    }
+}

@@ -1,0 +1,39 @@
+package com.garnotra.app.technologyyun.ui.mine.fragment;
+
+import android.view.View;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Refresh, item-click and load-more listener for CollectionNeedFragment. Paging state is kept on
+ * the fragment.
+ */
+public final class CollectionNeedListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
+    public final CollectionNeedFragment fragment;
+
+    public CollectionNeedListener(CollectionNeedFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(SmartRefreshLayout refreshLayout) {
+        // Page 1 makes loadData13 clear records before adding the response.
+        fragment.pageNum = 1;
+        fragment.loadData13();
+    }
+
+    @Override
+    public final void onItemClick(View view, int position) {
+        // Edit-mode toggling and navigation are both decided in handleItemClick.
+        CollectionNeedFragment.handleItemClick(fragment, position);
+    }
+
+    @Override
+    public final void onLoadMore() {
+        CollectionNeedFragment fragment = this.fragment;
+        fragment.pageNum++;
+        fragment.loadData13();
+    }
+}

@@ -1,0 +1,29 @@
+package com.garnotra.app.technologyyun.ui.mine.fragment;
+
+import com.garnotra.app.technologyyun.api.observer.BaseData;
+import com.garnotra.app.technologyyun.api.observer.UpJsonObserver;
+
+class CollectionSanfangFragment$1 extends UpJsonObserver<BaseData> {
+    final CollectionSanfangFragment this$0;
+
+    public CollectionSanfangFragment$1(CollectionSanfangFragment collectionSanfangFragment) {
+        this.this$0 = collectionSanfangFragment;
+    }
+
+    /**
+     * The dialog is dismissed on both outcomes. Only success shows the server message and
+     * refreshes, so a failure leaves the list as shown.
+     */
+    @Override
+    public void onSuccess(BaseData baseData) {
+        this.this$0.disMissDLG();
+        this.this$0.toast(baseData.getMessage());
+        this.this$0.refreshData();
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        this.this$0.disMissDLG();
+        this.this$0.toastError(str);
+    }
+}

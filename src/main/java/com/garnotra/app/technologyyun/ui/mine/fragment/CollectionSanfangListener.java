@@ -1,0 +1,42 @@
+package com.garnotra.app.technologyyun.ui.mine.fragment;
+
+import android.view.View;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Handles refresh, row clicks and load-more for CollectionkjResultFragment.
+ */
+public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
+
+    public final CollectionkjResultFragment fragment;
+    public CollectionSanfangListener(CollectionkjResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(SmartRefreshLayout refreshLayout) {
+        // A refresh restarts at page 1, so onSuccess clears the old rows.
+        fragment.pageNo = 1;
+        fragment.loadData15();
+    }
+
+    @Override
+    public final void onItemClick(View parent, int position) {
+        CollectionkjResultFragment.handleItemClick(fragment, position);
+    }
+
+    @Override
+    public final void onLoadMore() {
+        // The next page is requested only while fewer rows are held than totalCount. Otherwise the
+        // footer shows complete and no request is made.
+        if (fragment.adapter.getDataLists().size() < fragment.totalCount) {
+            fragment.pageNo++;
+            fragment.loadData15();
+        } else {
+            fragment.adapter.showLoadComplete();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.garnotra.app.technologyyun.ui.mine.fragment;
+
+import android.view.View;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import refresh.RefreshListener;
+
+/**
+ * The fragment registers a separate instance for each event source, and all of them act on the
+ * same fragment. Refresh restarts at page 1 and load-more asks for the next page.
+ */
+public final class ShopFootPrintListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+    public final FootPrintShopFragment fragment;
+
+    public ShopFootPrintListener(FootPrintShopFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLoadMore() {
+        fragment.pageIndex = fragment.pageIndex + 1;
+        fragment.loadData19();
+    }
+
+    @Override
+    public final void onItemClick(View view, int position) {
+        FootPrintShopFragment.handleItemClick(fragment, position);
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        fragment.pageIndex = 1;
+        fragment.loadData19();
+    }
+}

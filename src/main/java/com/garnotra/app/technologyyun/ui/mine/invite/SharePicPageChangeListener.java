@@ -1,0 +1,34 @@
+package com.garnotra.app.technologyyun.ui.mine.invite;
+
+import com.youth.banner.listener.OnPageChangeListener;
+
+public final class SharePicPageChangeListener implements OnPageChangeListener {
+
+    public final MineInviteSharePicActivity activity;
+
+    public SharePicPageChangeListener(MineInviteSharePicActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    /**
+     * Records the page before anything else, so SavePicPermissionListener reads the matching index
+     * from urlList.
+     */
+    @Override
+    public void onPageSelected(int position) {
+        activity.currentPosition = position;
+        android.support.v4.media.f_2.x(activity.picList.get(position));
+        // 总是抛出 NullPointerException
+        throw null;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.garnotra.app.technologyyun.ui.mine.personal.face;
+
+import com.garnotra.app.technologyyun.bean.EventBusAction;
+
+import i7.e;
+
+public final class AuthSuccessRunnable
+        implements Runnable {
+    public final FaceAuthResultObserver observer;
+
+    public AuthSuccessRunnable(FaceAuthResultObserver faceAuthResultObserver) {
+        observer = faceAuthResultObserver;
+    }
+    @Override
+    public final void run() {
+        // -1 is Activity.RESULT_OK, returned to the activity that started FaceAuthActivity for a
+        // result.
+        observer.activity.setResult(-1);
+        e.b().f(new EventBusAction(1, null));
+    }
+}

@@ -1,0 +1,17 @@
+package com.garnotra.app.technologyyun.ui.mine.personal.wdry;
+
+import com.google.gson.reflect.TypeToken;
+import com.garnotra.app.technologyyun.bean.FileUpload;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps List<FileUpload> readable by Gson at runtime.
+ */
+class TalentFilesToken extends TypeToken<List<FileUpload>> {
+    private InfoObserver infoObserver;
+
+    public TalentFilesToken(InfoObserver infoObserver) {
+        this.infoObserver = infoObserver;
+    }
+}

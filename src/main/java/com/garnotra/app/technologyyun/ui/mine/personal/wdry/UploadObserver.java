@@ -1,0 +1,64 @@
+package com.garnotra.app.technologyyun.ui.mine.personal.wdry;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+import com.garnotra.app.technologyyun.bean.FileUpload;
+
+import org.json.JSONObject;
+
+import com.huawei.hms.adapter.a_2;
+
+/**
+ * Handles one upload response. The parsed "data" entry is added to the list picked by
+ * owner.uploadType. Any value other than 100–102 goes to exchangeFiles.
+ */
+class UploadObserver extends JsonObjectObserver {
+    final MineElrevexActivity owner;
+
+    public UploadObserver(MineElrevexActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(JSONObject json) {
+        // The dialog was created in onActivityResult before the request, so it is set here.
+        owner.uploadDialog.dismiss();
+
+        Log.e("TAG", json.toString());
+
+        // When status is false or data is missing, nothing is added and no message is shown.
+        if (json.optBoolean("status") && json.optJSONObject("data") != null) {
+            if (owner.uploadType == 100) {
+                owner.talentFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+
+                MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_1), owner.talentFiles);
+            } else if (owner.uploadType == 101) {
+                owner.awardFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+
+                MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_2), owner.awardFiles);
+            } else if (owner.uploadType == 102) {
+                owner.paperFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+
+                MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_3), owner.paperFiles);
+            } else {
+                owner.exchangeFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+
+                MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_4), owner.exchangeFiles);
+            }
+        }
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        owner.uploadDialog.dismiss();
+
+        owner.showToast(message);
+        // On 401 the toast still shows, then sign-in opens.
+        if (code == 401) {
+            owner.goToSignIn();
+        }
+    }
+}

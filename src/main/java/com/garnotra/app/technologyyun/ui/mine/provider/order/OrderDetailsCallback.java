@@ -1,0 +1,92 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.order;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.garnotra.app.technologyyun.widget.dialog.OrderBottomBtnDialog;
+import com.garnotra.app.technologyyun.widget.dialog.OrderCancelDialog;
+import com.garnotra.app.technologyyun.widget.dialog.XInputRefuseDialog;
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import app.location.r3_2;
+
+import java.util.ArrayList;
+
+public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.OnItemClickListener, OrderBottomBtnDialog.OnClickListener, XInputRefuseDialog.InputDialogBtnClickListener, OrderCancelDialog.OnItemClickListener {
+    public final int type;
+    public final SellerOrderDetailsActivity activity;
+
+    public OrderDetailsCallback(SellerOrderDetailsActivity sellerOrderDetailsActivity, int type) {
+        this.type = type;
+        this.activity = sellerOrderDetailsActivity;
+    }
+
+    @Override
+    public final void c(SmartRefreshLayout smartRefreshLayout) {
+        r3_2.i(smartRefreshLayout, "it");
+        this.activity.refreshData();
+    }
+
+    @Override
+    public final void onClick(String str) {
+        SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
+        switch (this.type) {
+            case 2:
+                r3_2.f(str);
+                sellerOrderDetailsActivity.onButtonClick(str);
+                return;
+            default:
+                if (str == null || str.length() == 0) {
+                    sellerOrderDetailsActivity.showToast("\u8bf7\u8f93\u5165\u539f\u56e0");
+                } else {
+                    r3_2.f(str);
+                    sellerOrderDetailsActivity.submitReject(str, false);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onItemSelected(String str) {
+        SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
+        sellerOrderDetailsActivity.setResult(-1);
+        sellerOrderDetailsActivity.onOrderChanged();
+    }
+
+    @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnItemClickListener
+    public final void onItemClick(View view, int position) {
+        SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
+        if (position == 3) {
+            // The fourth button opens a popup with the remaining buttons
+            r3_2.f(view);
+            ArrayList list = sellerOrderDetailsActivity.moreButtons;
+            if (list != null && !list.isEmpty()) {
+                PopupWindow popupWindow = sellerOrderDetailsActivity.bottomBtnDialog;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                    sellerOrderDetailsActivity.bottomBtnDialog = null;
+                }
+                if (sellerOrderDetailsActivity.bottomBtnDialog == null) {
+                    (sellerOrderDetailsActivity.bottomBtnDialog = new OrderBottomBtnDialog(sellerOrderDetailsActivity)).setList(list);
+                    OrderBottomBtnDialog dialog = sellerOrderDetailsActivity.bottomBtnDialog;
+                    r3_2.f(dialog);
+                    dialog.setOnClickListener(new OrderDetailsCallback(sellerOrderDetailsActivity, 2));
+                }
+                OrderBottomBtnDialog dialog = sellerOrderDetailsActivity.bottomBtnDialog;
+                r3_2.f(dialog);
+                dialog.showLocation(view);
+            }
+        } else {
+            BaseRecyclerViewAdapter adapter = sellerOrderDetailsActivity.mButtonAdapter;
+            if (adapter == null) {
+                r3_2.A("mButtonAdapter");
+                throw null;
+            }
+            Object item = adapter.getItem(position);
+            sellerOrderDetailsActivity.onButtonClick((String) item);
+        }
+    }
+}

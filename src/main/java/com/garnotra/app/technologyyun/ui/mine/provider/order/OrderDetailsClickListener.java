@@ -1,0 +1,154 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.order;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.garnotra.app.technologyyun.PortalWebViewActivity;
+import com.garnotra.app.technologyyun.bean.order.OrderDetailsBean;
+import com.garnotra.app.technologyyun.ui.home.pitchhall.DraftHallDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmHallDetailsActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.AddToFundsActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.FileBoxActivity;
+import com.garnotra.app.technologyyun.utils.AppHelper;
+
+import app.location.r3_2;
+
+import kotlin.text.Regex;
+
+public final class OrderDetailsClickListener implements View.OnClickListener {
+    public final int type;
+    public final SellerOrderDetailsActivity activity;
+
+    public OrderDetailsClickListener(SellerOrderDetailsActivity sellerOrderDetailsActivity, int type) {
+        this.type = type;
+        this.activity = sellerOrderDetailsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                Bundle bundle = new Bundle();
+                bundle.putString("id", sellerOrderDetailsActivity.orderId);
+                bundle.putInt("userType", 1);
+                sellerOrderDetailsActivity.openActivity(AddToFundsActivity.class, bundle);
+                return;
+            }
+            case 1: {
+                Bundle bundle = new Bundle();
+                bundle.putString("id", sellerOrderDetailsActivity.orderId);
+                OrderDetailsBean details = sellerOrderDetailsActivity.orderDetails;
+                r3_2.f(details);
+                bundle.putBoolean("showYanshou", !details.isDeliveringOfPaymentTerm());
+                bundle.putBoolean("isFinish", r3_2.d(sellerOrderDetailsActivity.orderStatus, "3")
+                        || r3_2.d(sellerOrderDetailsActivity.orderStatus, "2")
+                        || r3_2.d(sellerOrderDetailsActivity.orderStatus, "4"));
+                sellerOrderDetailsActivity.startForResult(SellerPayTreatyActivity.class, bundle, 158);
+                return;
+            }
+            case 2: {
+                OrderDetailsBean details = sellerOrderDetailsActivity.orderDetails;
+                if (details != null) {
+                    AppHelper.contactUser(sellerOrderDetailsActivity, details.getBuyerId());
+                }
+                return;
+            }
+            case 3: {
+                Bundle bundle = new Bundle();
+                bundle.putString("id", sellerOrderDetailsActivity.orderId);
+                sellerOrderDetailsActivity.openActivity(FileBoxActivity.class, bundle);
+                return;
+            }
+            case 4: {
+                OrderDetailsBean details = sellerOrderDetailsActivity.orderDetails;
+                if (details != null) {
+                    String demandContent = details.getDemandContent();
+                    if (!(demandContent == null || demandContent.length() == 0)) {
+                        OrderDetailsBean currentDetails = sellerOrderDetailsActivity.orderDetails;
+                        r3_2.f(currentDetails);
+                        // Show the demand text as an HTML page with line breaks kept
+                        String content = new Regex("\n").a(currentDetails.getDemandContent(), "<br/>");
+                        sellerOrderDetailsActivity.openActivity(PortalWebViewActivity.class, cb.xlibrary.utils.a_2.a("url",
+                                android.support.v4.media.f_2.m("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
+                                        kotlin.text.g_2.F(new Regex("/<img [^>]* height=\"\\d+\"/g").a(content, "<img "),
+                                                "/<img [^>]* style=/g", "<img "),
+                                        "</div></div><div id=\"portalatt\"></div></body></html>"),
+                                "title", "\u9700\u6c42\u63cf\u8ff0"));
+                    }
+                }
+                return;
+            }
+            case 5: {
+                Bundle bundle = new Bundle();
+                bundle.putString("orderId", sellerOrderDetailsActivity.orderId);
+                sellerOrderDetailsActivity.openActivity(SellerProjectFeedBackActivity.class, bundle);
+                return;
+            }
+            default: {
+                Bundle bundle = new Bundle();
+                bundle.putString("orderId", sellerOrderDetailsActivity.orderId);
+                OrderDetailsBean details = sellerOrderDetailsActivity.orderDetails;
+                r3_2.f(details);
+                bundle.putString("id", details.getProductId());
+                OrderDetailsBean transactionDetails = sellerOrderDetailsActivity.orderDetails;
+                r3_2.f(transactionDetails);
+                bundle.putString("deliveryId", transactionDetails.getTransactionId());
+                bundle.putInt("userType", 0);
+                bundle.putInt("status", 1);
+                bundle.putString("orderId", sellerOrderDetailsActivity.orderId);
+                OrderDetailsBean amountDetails = sellerOrderDetailsActivity.orderDetails;
+                if (amountDetails != null) {
+                    bundle.putDouble("managedAmount", amountDetails.getManagedAmount());
+                    OrderDetailsBean orderAmountDetails = sellerOrderDetailsActivity.orderDetails;
+                    r3_2.f(orderAmountDetails);
+                    bundle.putDouble("orderAmount", orderAmountDetails.getOrderAmount());
+                    OrderDetailsBean remainDetails = sellerOrderDetailsActivity.orderDetails;
+                    r3_2.f(remainDetails);
+                    bundle.putDouble("remainManagedAmount", remainDetails.getRemainManagedAmount());
+                    OrderDetailsBean paidDetails = sellerOrderDetailsActivity.orderDetails;
+                    r3_2.f(paidDetails);
+                    bundle.putDouble("paidAmount", paidDetails.getPaidAmount());
+                }
+                // Open the details page matching the transaction mode and order type
+                OrderDetailsBean biddingDetails = sellerOrderDetailsActivity.orderDetails;
+                r3_2.f(biddingDetails);
+                if (r3_2.d(biddingDetails.getTransactionMode(), "1")) {
+                    sellerOrderDetailsActivity.openActivity(BiddingHallDetailsActivity.class, bundle);
+                } else {
+                    OrderDetailsBean draftDetails = sellerOrderDetailsActivity.orderDetails;
+                    r3_2.f(draftDetails);
+                    if (r3_2.d(draftDetails.getTransactionMode(), "3")) {
+                        sellerOrderDetailsActivity.openActivity(DraftHallDetailsActivity.class, bundle);
+                    } else {
+                        OrderDetailsBean kycgDetails = sellerOrderDetailsActivity.orderDetails;
+                        r3_2.f(kycgDetails);
+                        if (r3_2.d(kycgDetails.getOrderType(), "1")) {
+                            sellerOrderDetailsActivity.openActivity(KycgCgDetailsActivity.class, bundle);
+                        } else {
+                            OrderDetailsBean kyxmDetails = sellerOrderDetailsActivity.orderDetails;
+                            r3_2.f(kyxmDetails);
+                            if (r3_2.d(kyxmDetails.getOrderType(), "2")) {
+                                sellerOrderDetailsActivity.openActivity(KyxmHallDetailsActivity.class, bundle);
+                            } else {
+                                OrderDetailsBean serviceDetails = sellerOrderDetailsActivity.orderDetails;
+                                r3_2.f(serviceDetails);
+                                if (r3_2.d(serviceDetails.getOrderType(), "0")) {
+                                    OrderDetailsBean serviceModeDetails = sellerOrderDetailsActivity.orderDetails;
+                                    r3_2.f(serviceModeDetails);
+                                    if (r3_2.d(serviceModeDetails.getTransactionMode(), "0")) {
+                                        sellerOrderDetailsActivity.openActivity(KjfwFwDetailsActivity.class, bundle);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.order;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
+
+import app.location.CommonUtils;
+import app.location.r3_2;
+import app.geofence.MagicIndicatorHelper;
+import view.adapter.ItemAdapterListener;
+import view.adapter.ItemProviderAdapter;
+import navigator.ItemTitleView;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+public final class OrderTabTitleAdapter extends ItemProviderAdapter {
+    public final SellerOrderActivity activity;
+    public final MagicIndicatorHelper pagerHost;
+
+    @Override // view.adapter.ItemProviderAdapter
+    public final int getCount() {
+        return this.activity.tabTitles.size();
+    }
+
+    public OrderTabTitleAdapter(SellerOrderActivity sellerOrderActivity, MagicIndicatorHelper magicIndicatorHelper) {
+        this.activity = sellerOrderActivity;
+        this.pagerHost = magicIndicatorHelper;
+    }
+
+    @Override // view.adapter.ItemProviderAdapter
+    public final ItemAdapterListener createController(Context context) {
+        LinePagerIndicator linePagerIndicator = a_2.o(context, "context", context, 2);
+        linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
+        linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
+        linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 40.0d));
+        linePagerIndicator.setColors(Integer.valueOf(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.main_tab_selected2)));
+        return linePagerIndicator;
+    }
+
+    @Override // view.adapter.ItemProviderAdapter
+    public final ItemTitleView createItem(final int i, Context context) {
+        r3_2.i(context, "context");
+        BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
+        ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
+        final SellerOrderActivity sellerOrderActivity = this.activity;
+        scaleTransitionPagerTitleView.setText((CharSequence) sellerOrderActivity.tabTitles.get(i));
+        scaleTransitionPagerTitleView.setTextSize(16.0f);
+        scaleTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(sellerOrderActivity.getApplicationContext(), R.color.common_tab_indicator_unselected_color));
+        scaleTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(sellerOrderActivity.getApplicationContext(), R.color.common_tab_indicator_selected_color2));
+        scaleTransitionPagerTitleView.setOnClickListener(new ClickDispatcher(this.pagerHost, i, 11, sellerOrderActivity));
+        badgePagerTitleView.setInnerPagerTitleView(scaleTransitionPagerTitleView);
+        return badgePagerTitleView;
+    }
+}

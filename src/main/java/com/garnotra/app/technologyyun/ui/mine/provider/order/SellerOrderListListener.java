@@ -1,0 +1,49 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.order;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import app.location.r3_2;
+
+public final class SellerOrderListListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+    public final SellerOrderActivity activity;
+
+    public SellerOrderListListener(SellerOrderActivity sellerOrderActivity) {
+        this.activity = sellerOrderActivity;
+    }
+
+    @Override
+    public final void c(SmartRefreshLayout smartRefreshLayout) {
+        SellerOrderActivity sellerOrderActivity = this.activity;
+        r3_2.i(smartRefreshLayout, "it");
+        sellerOrderActivity.getBinding().mRefreshLayout.u();
+        sellerOrderActivity.page = 1;
+        sellerOrderActivity.loadData();
+    }
+
+    @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnItemClickListener
+    public final void onItemClick(View view, int position) {
+        SellerOrderActivity sellerOrderActivity = this.activity;
+        Bundle bundle = new Bundle();
+        BaseRecyclerViewAdapter adapter = sellerOrderActivity.mAdapter;
+        if (adapter == null) {
+            r3_2.A("mAdapter");
+            throw null;
+        }
+        bundle.putString("id", ((BuyerOrderListBean.Record) adapter.getItem(position)).getId());
+        sellerOrderActivity.startForResult(SellerOrderDetailsActivity.class, bundle, 45);
+    }
+
+    @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener
+    public final void onLoadMore() {
+        SellerOrderActivity sellerOrderActivity = this.activity;
+        sellerOrderActivity.page++;
+        sellerOrderActivity.loadData();
+    }
+}

@@ -1,0 +1,20 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.participate;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+/**
+ * 服务商-我的-参与 加载更多
+ */
+public final class ParticipateLoadMoreListener implements XRecyclerViewAdapter.OnLoadMoreListener {
+    public final ProviderParicipateListFragment fragment;
+    public ParticipateLoadMoreListener(ProviderParicipateListFragment providerParticipateFragment) {
+        this.fragment=providerParticipateFragment;
+    }
+    @Override
+    public void onLoadMore() {
+        // Page is raised before loading, so the request asks for the next page and the rows are
+        // appended.
+        fragment.page++;
+        fragment.loadData20();
+    }
+}

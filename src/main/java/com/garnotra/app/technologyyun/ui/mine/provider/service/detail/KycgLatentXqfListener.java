@@ -1,0 +1,42 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import checks.NullChecks;
+import refresh.RefreshListener;
+
+/**
+ * Serves both pull-to-refresh and load-more for the activity's list. Each path sets pageNo first
+ * and only then calls fetchData, so the fetch always sees the new page.
+ */
+public final class KycgLatentXqfListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
+    public final KycgLatentXqfActivity activity;
+
+    public KycgLatentXqfListener(KycgLatentXqfActivity kycgLatentXqfActivity) {
+        this.activity = kycgLatentXqfActivity;
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        int i = KycgLatentXqfActivity.DEFAULT_VALUE;
+        KycgLatentXqfActivity kycgLatentXqfActivity = this.activity;
+        NullChecks.checkParameter(kycgLatentXqfActivity, "this$0");
+        NullChecks.checkParameter(smartRefreshLayout, "it");
+        kycgLatentXqfActivity.getBinding().mRefreshLayout.u();
+        // A refresh always starts again from page 1.
+        kycgLatentXqfActivity.pageNo = 1;
+        kycgLatentXqfActivity.fetchData();
+    }
+
+    @Override
+    public final void onLoadMore() {
+        int i = KycgLatentXqfActivity.DEFAULT_VALUE;
+        KycgLatentXqfActivity kycgLatentXqfActivity = this.activity;
+        NullChecks.checkParameter(kycgLatentXqfActivity, "this$0");
+        // Load-more asks for the next page. Nothing here caps pageNo.
+        kycgLatentXqfActivity.pageNo++;
+        kycgLatentXqfActivity.fetchData();
+    }
+}

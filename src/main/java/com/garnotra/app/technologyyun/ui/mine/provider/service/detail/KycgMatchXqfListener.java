@@ -1,0 +1,43 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import refresh.RefreshListener;
+
+import checks.NullChecks;
+
+/**
+ * Serves both pull-to-refresh and load-more. pageNo is always updated before fetchData runs, so
+ * the request uses the new page.
+ */
+public final class KycgMatchXqfListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
+    public final KycgMatchXqfActivity activity;
+
+    public KycgMatchXqfListener(KycgMatchXqfActivity kycgMatchXqfActivity) {
+        this.activity = kycgMatchXqfActivity;
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        int i = KycgMatchXqfActivity.DEFAULT_VALUE;
+        KycgMatchXqfActivity kycgMatchXqfActivity = this.activity;
+        NullChecks.checkParameter(kycgMatchXqfActivity, "this$0");
+        NullChecks.checkParameter(smartRefreshLayout, "it");
+        kycgMatchXqfActivity.getBinding().mRefreshLayout.u();
+        // A refresh always goes back to page 1.
+        kycgMatchXqfActivity.pageNo = 1;
+        kycgMatchXqfActivity.fetchData();
+    }
+
+    @Override
+    public final void onLoadMore() {
+        int i = KycgMatchXqfActivity.DEFAULT_VALUE;
+        KycgMatchXqfActivity kycgMatchXqfActivity = this.activity;
+        NullChecks.checkParameter(kycgMatchXqfActivity, "this$0");
+        // Load-more moves to the next page. No upper bound is applied here.
+        kycgMatchXqfActivity.pageNo++;
+        kycgMatchXqfActivity.fetchData();
+    }
+}

@@ -1,0 +1,33 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+
+import org.json.JSONObject;
+
+/**
+ * After a successful action, reports RESULT_OK (-1) and reloads the detail. A 401 error goes to
+ * sign-in.
+ */
+class KycgRefreshObserver extends JsonObjectObserver {
+    final MyPublishProviderKycgDetailActivity activity;
+
+    @Override
+    public void onError(int code, String msg) {
+        this.activity.dismissLoadingDialog();
+        this.activity.showToast(msg);
+        if (code == 401) {
+            this.activity.goToSignIn();
+        }
+    }
+
+    @Override
+    public void onSuccess(JSONObject value) {
+        this.activity.dismissLoadingDialog();
+        this.activity.setResult(-1);
+        this.activity.loadDetail();
+    }
+
+    KycgRefreshObserver(MyPublishProviderKycgDetailActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,35 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+/**
+ * Highlights tabText3 and tabLine3. The other three tabs get normal text and INVISIBLE (4) lines,
+ * so they keep their space.
+ */
+public final class TabOneClickListener implements View.OnClickListener {
+    public final MyPublishProviderKycgDetailAdapter parent;
+    public final KycgDetailViewHolder holder;
+
+    public TabOneClickListener(MyPublishProviderKycgDetailAdapter myPublishProviderKycgDetailAdapter, KycgDetailViewHolder kycgDetailViewHolder) {
+        this.parent = myPublishProviderKycgDetailAdapter;
+        this.holder = kycgDetailViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.holder.tabText3.setTypeface(Typeface.DEFAULT_BOLD);
+        this.holder.tabText1.setTypeface(Typeface.DEFAULT);
+        this.holder.tabText2.setTypeface(Typeface.DEFAULT);
+        this.holder.tabText4.setTypeface(Typeface.DEFAULT);
+        this.holder.tabLine3.setVisibility(0);
+        this.holder.tabLine1.setVisibility(4);
+        this.holder.tabLine2.setVisibility(4);
+        this.holder.tabLine4.setVisibility(4);
+        // state 2 goes with this tab. The extra layout is GONE (8) before notifyDataSetChanged
+        // rebinds the rows.
+        this.parent.activity.state = 2;
+        this.holder.extraLayout.setVisibility(8);
+        this.parent.notifyDataSetChanged();
+    }
+}

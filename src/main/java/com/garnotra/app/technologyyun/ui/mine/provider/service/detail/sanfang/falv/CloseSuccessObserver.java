@@ -1,0 +1,32 @@
+package com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.falv;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the close request. The loading dialog is dismissed on both paths, and an error only
+ * shows a toast.
+ */
+class CloseSuccessObserver extends JsonObjectObserver {
+	final MyPublishProviderSanfangFalvDetailActivity activity;
+
+	public CloseSuccessObserver(MyPublishProviderSanfangFalvDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(int retCode, String data) {
+		activity.dismissLoadingDialog();
+		activity.showToast(data);
+	}
+
+	@Override
+	public void onSuccess(JSONObject jsonObject) {
+		activity.dismissLoadingDialog();
+		// Passes 1 to DialogClickListener, where RatingSuccessObserver passes 0, so the two
+		// confirmations stay distinct.
+		activity.showConfirmDialog("关闭成功", new String[]{"确定"},
+				new DialogClickListener(this, 1));
+	}
+}

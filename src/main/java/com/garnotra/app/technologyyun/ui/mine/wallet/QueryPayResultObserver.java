@@ -1,0 +1,44 @@
+package com.garnotra.app.technologyyun.ui.mine.wallet;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+
+import app.location.r3_2;
+
+import org.json.JSONObject;
+
+/**
+ * Same success rule as PayNowObserver, but errors appear in an alert dialog rather than a toast.
+ */
+public final class QueryPayResultObserver extends JsonObjectObserver {
+    final ChongZhiActivity activity;
+
+    public QueryPayResultObserver(ChongZhiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMsg) {
+        activity.dismissLoadingDialog();
+        activity.showAlertDialog(errorMsg, false);
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        r3_2.i(response, "response");
+        activity.dismissLoadingDialog();
+        if (response.optJSONObject("data") != null) {
+            // Only transactionStatus 1 counts as paid; a missing data object also counts as paid.
+            if (response.optJSONObject("data").optInt("transactionStatus") == 1) {
+                activity.showToast("支付成功");
+                activity.setResult(-1);
+                activity.finish();
+            } else {
+                activity.showAlertDialog(response.optJSONObject("data").optString("failReason"), false);
+            }
+        } else {
+            activity.showToast("支付成功");
+            activity.setResult(-1);
+            activity.finish();
+        }
+    }
+}

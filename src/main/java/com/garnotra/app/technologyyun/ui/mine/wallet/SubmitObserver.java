@@ -1,0 +1,34 @@
+package com.garnotra.app.technologyyun.ui.mine.wallet;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+
+import app.location.r3_2;
+
+import org.json.JSONObject;
+
+/**
+ * Closes the authentication screen once the submit call succeeds.
+ */
+public final class SubmitObserver extends JsonObjectObserver {
+    final EnterpriseAccountAuthActivity activity;
+
+    public SubmitObserver(EnterpriseAccountAuthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMsg) {
+        activity.dismissLoadingDialog();
+        activity.showToastSafely(errorMsg);
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        r3_2.i(response, "response");
+        activity.dismissLoadingDialog();
+        // No status field is checked: any successful response closes the screen with RESULT_OK
+        // (-1).
+        activity.setResult(-1);
+        activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package com.garnotra.app.technologyyun.ui.mine.wallet;
+
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Drives TixianHistoryActivity paging through pageNum, for both pull-to-refresh and load-more.
+ */
+public final class TixianHistoryRefreshListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+    public final TixianHistoryActivity activity;
+
+    public TixianHistoryRefreshListener(TixianHistoryActivity tixianHistoryActivity) {
+        this.activity = tixianHistoryActivity;
+    }
+
+    // Pull-to-refresh: reloads from the first page.
+    @Override
+    public final void c(SmartRefreshLayout smartRefreshLayout) {
+        int i = TixianHistoryActivity.REQUEST_CODE;
+        TixianHistoryActivity activity = this.activity;
+        activity.getBinding().mRefreshLayout.u();
+        // Refresh resets pageNum to 1 before fetching, and load-more increments it first, so
+        // fetchData always reads the page it should load.
+        activity.pageNum = 1;
+        activity.fetchData();
+    }
+
+    @Override
+    public final void onLoadMore() {
+        int i = TixianHistoryActivity.REQUEST_CODE;
+        TixianHistoryActivity activity = this.activity;
+        activity.pageNum++;
+        activity.fetchData();
+    }
+}

@@ -1,0 +1,68 @@
+package com.garnotra.app.technologyyun.ui.mine.weiquan;
+
+import android.os.Bundle;
+import android.view.View;
+
+import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
+import cb.xlibrary.adapter.XRecyclerViewAdapter;
+
+import com.garnotra.app.technologyyun.bean.MyRightsListBean;
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+import app.location.r3_2;
+
+/**
+ * A single object handles item clicks, pull-to-refresh and load-more for MyWeiquanActivity.
+ */
+public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+    public final MyWeiquanActivity activity;
+
+    public MyWeiquanListener(MyWeiquanActivity myWeiquanActivity) {
+        this.activity = myWeiquanActivity;
+    }
+
+    @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnItemClickListener
+    public final void onItemClick(View view, int i) {
+        int i1 = MyWeiquanActivity.ZERO_VALUE;
+        r3_2.i(this.activity, "this$0");
+        BaseRecyclerViewAdapter adapter = this.activity.mAdapter;
+        // If a click arrives before mAdapter is set, this path never returns normally.
+        if (adapter == null) {
+            r3_2.A("mAdapter");
+            throw null;
+        }
+        MyRightsListBean.DataBean item = (MyRightsListBean.DataBean) adapter.getItem(i);
+        // Target status 2 has no details to open, so only a toast is shown.
+        if (item.getTargetStatus() == 2) {
+            this.activity.showToast("暂未查到详情数据");
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", item.getId());
+            // The details screen is told it is "myPublish" only for tab 0.
+            bundle.putBoolean("myPublish", this.activity.currentTab == 0);
+            bundle.putBoolean("provider", this.activity.isProvider);
+            this.activity.startActivity(MyWeiquanDetailsActivity.class, bundle);
+        }
+    }
+
+    // Pull-to-refresh: reload from the first page.
+    @Override // x5.b
+    public final void c(SmartRefreshLayout smartRefreshLayout) {
+        int i = MyWeiquanActivity.ZERO_VALUE;
+        r3_2.i(this.activity, "this$0");
+        r3_2.i(smartRefreshLayout, "it");
+        // The page is reset before loadData so the reload starts at page 1.
+        this.activity.page = 1;
+        this.activity.loadData();
+    }
+
+    @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener
+    public final void onLoadMore() {
+        int i = MyWeiquanActivity.ZERO_VALUE;
+        r3_2.i(this.activity, "this$0");
+        // The page is incremented before loading, so right after a refresh the first load-more
+        // asks for page 2.
+        this.activity.page++;
+        this.activity.loadData();
+    }
+}

@@ -1,0 +1,72 @@
+package com.garnotra.app.technologyyun.ui.mine.weiquan;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
+
+import app.location.d0_2;
+import app.location.r3_2;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+
+/**
+ * Builds the MagicIndicator tab strip for MyWeiquanActivity. Provider mode swaps the indicator and
+ * selected-title colors, and leaves the unselected color shared.
+ */
+public final class WeiquanTabAdapter extends f7.a_2 {
+    public final MyWeiquanActivity activity;
+    public final n3.d_2 listener;
+
+    public WeiquanTabAdapter(MyWeiquanActivity myWeiquanActivity, n3.d_2 helper) {
+        this.activity = myWeiquanActivity;
+        this.listener = helper;
+    }
+
+    @Override
+    public final int a() {
+        // c() indexes tabTitles with this position, so the count must match that list.
+        return this.activity.tabTitles.size();
+    }
+
+    @Override
+    public final f7.c b(Context context) {
+        LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        linePagerIndicator.setLineHeight(d0_2.m(context, 3.0d));
+        linePagerIndicator.setRoundRadius(d0_2.m(context, 2.0d));
+        linePagerIndicator.setLineWidth(d0_2.m(context, 70.0d));
+        // Provider mode uses main_tab_selected2, the same color the list adapters use for status
+        // text.
+        if (this.activity.isProvider) {
+            linePagerIndicator.setColors(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.main_tab_selected2));
+        } else {
+            linePagerIndicator.setColors(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.common_tab_indicator_color));
+        }
+        return linePagerIndicator;
+    }
+
+    @Override
+    public final f7.d_2 c(int i, Context context) {
+        r3_2.i(context, "context");
+        // The title is wrapped in a BadgePagerTitleView so a badge can be attached to the tab.
+        BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
+        ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
+        scaleTransitionPagerTitleView.setText(this.activity.tabTitles.get(i));
+        // TextView.setTextSize(float) takes sp, so this is 16 sp.
+        scaleTransitionPagerTitleView.setTextSize(16.0f);
+        scaleTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.common_tab_indicator_unselected_color));
+        if (this.activity.isProvider) {
+            scaleTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.common_tab_indicator_selected_color2));
+        } else {
+            scaleTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.common_tab_indicator_selected_color));
+        }
+        // The tab index travels with the click so the handler knows which tab was tapped.
+        scaleTransitionPagerTitleView.setOnClickListener(new ClickDispatcher(this.listener, i, 18, this.activity));
+        badgePagerTitleView.setInnerPagerTitleView(scaleTransitionPagerTitleView);
+        return badgePagerTitleView;
+    }
+}

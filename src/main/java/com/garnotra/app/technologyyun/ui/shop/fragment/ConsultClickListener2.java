@@ -1,0 +1,42 @@
+package com.garnotra.app.technologyyun.ui.shop.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.base.BaseActivity;
+import com.garnotra.app.technologyyun.bean.AcademicianShopZjBean;
+import com.garnotra.app.technologyyun.utils.AppHelper;
+
+public final class ConsultClickListener2 implements View.OnClickListener {
+    public final AcademicianShopAdapter adapter;
+    public final AcademicianShopZjBean.RecordsBean bean;
+
+    public ConsultClickListener2(AcademicianShopAdapter adapter, AcademicianShopZjBean.RecordsBean bean) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View view) {
+        AcademicianShopAdapter adapter = this.adapter;
+        if (((BaseActivity) adapter.fragment.getActivity()).needLogin()) {
+            return;
+        }
+        if (AppHelper.isFastClick()) {
+            return;
+        }
+        Fragment fragment = adapter.fragment;
+        if (((BaseActivity) fragment.getActivity()).needAuth()) {
+            return;
+        }
+        if (!AppHelper.checkWithTip(fragment.getActivity(), fragment.getString(R.string.my_open_shop_tip))) {
+            return;
+        }
+        FragmentActivity activity = fragment.getActivity();
+        AcademicianShopZjBean.RecordsBean bean = this.bean;
+        AppHelper.startConsult(activity, bean.getUserId(), bean.getId(), 2, bean.getPaymentType() + 1);
+    }
+}

@@ -1,0 +1,41 @@
+package com.garnotra.app.technologyyun.ui.signin;
+
+import cb.xlibrary.utils.XSpUtils;
+
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+import com.garnotra.app.technologyyun.bean.user.UserCertificationBean;
+import com.garnotra.app.technologyyun.utils.GsonUtils;
+
+import gsonsupport.GsonUtilsCompanion;
+
+import jsonsupport.GsonProvider;
+
+import org.json.JSONObject;
+
+/**
+ * Result of the user-info request sent on the splash screen. Only the restriction info is kept.
+ */
+public final class WelcomeActivity$fetchData$1 extends JsonObjectObserver {
+    final WelcomeActivity activity;
+
+    public WelcomeActivity$fetchData$1(WelcomeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject resp) {
+        activity.hideLoading();
+        GsonUtilsCompanion companion = GsonUtils.Companion;
+        UserCertificationBean bean = GsonProvider.getInstance().getGson()
+                .fromJson(resp.optJSONObject("data").toString(), UserCertificationBean.class);
+        // "limit" is written only when restriction info is present. Otherwise any earlier stored
+        // value stays. Errors are ignored.
+        if (bean.getRestrictionInfo() != null) {
+            XSpUtils.putString("limit", GsonProvider.getInstance().getGson().toJson(bean.getRestrictionInfo()));
+        }
+    }
+
+    @Override
+    public void onError(int code, String message) {}
+}

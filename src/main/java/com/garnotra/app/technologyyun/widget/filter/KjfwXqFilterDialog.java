@@ -1,0 +1,158 @@
+package com.garnotra.app.technologyyun.widget.filter;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.huawei.hms.adapter.a_2;
+import com.retorfit.library.RxHttp;
+import com.retorfit.library.interceptor.Transformer;
+import com.garnotra.app.technologyyun.api.FilterDialogApi;
+import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+import com.garnotra.app.technologyyun.bean.FilterLevelBean;
+import com.garnotra.app.technologyyun.bean.OtherFilterDataBean;
+import com.garnotra.app.technologyyun.utils.ApiConfig;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * description: 科技服务-----》服务需求----》筛选dialog
+ **/
+public class KjfwXqFilterDialog extends BaseHallFilterDialog {
+    public KjfwXqFilterDialog(@NonNull Context context) {
+        super(context);
+        initView(context);
+    }
+
+    private void initView(Context context) {
+    }
+
+    /**
+     * Only the industry group is added before the request. Payment mode and the budget range are
+     * added inside the response callback.
+     */
+    @Override
+    public void onNoCache() {
+        addIndustryData("所属行业");
+        addOtherData();
+    }
+
+    /**
+     * Fetches dictionary data from the bms service and adds one filter group per field to
+     * mDataMaps, keyed by the field name.
+     */
+    private void addOtherData() {
+        RxHttp.createApi("bms", ApiConfig.componentBmsUrl, FilterDialogApi.class)
+                .fetchServiceTime().compose(Transformer.switchSchedulers())
+                .subscribe(new JsonObjectObserver() {
+                    @Override
+                    public void onSuccess(JSONObject jsonObject) {
+                        // These run only on a successful response and come ahead of every
+                        // dictionary group. If the request fails, these two groups are missing
+                        // too. The budget range reuses the yuan price-range helper under a
+                        // different title.
+                        addPayModeData();
+                        addPriceRangeYuan("预算金额");
+
+                        JSONObject jsonObject1 = jsonObject.optJSONObject("data");
+                        Gson gson = new Gson();
+                        Type type = new TypeToken<OtherFilterDataBean>() {
+                        }.getType();
+
+                        // Only the "data" object of the response is parsed.
+                        OtherFilterDataBean jsonBean = gson.fromJson(jsonObject1.toString(), type);
+
+                        // Built only once per dialog, and skipped if the response has no
+                        // service_time. This group and technology_title use dictValue as the
+                        // option value; the rest use dictCode.
+                        if (serviceTimeList == null && jsonBean.getService_time() != null) {
+                            serviceTimeList = new ArrayList<>();
+                            FilterLevelBean opinionLevelBean = a_2.d("服务时间");
+                            ArrayList<FilterLevelBean.DataBean> smartList = new ArrayList<>();
+                            smartList.add(addUnlimitedData("service_time"));
+                            for (OtherFilterDataBean.DataBean bean : jsonBean.getService_time()) {
+                                smartList.add(new FilterLevelBean.DataBean(bean.getDictLabel(), bean.getDictValue(), bean.getDictType(), false));
+                            }
+                            opinionLevelBean.setData(smartList);
+                            serviceTimeList.add(opinionLevelBean);
+                            mDataMaps.put("service_time", serviceTimeList);
+                        }
+                        // Area data is added between the service-time and title groups.
+                        addAreaData();
+                        // The technical_degree field supplies the 职称 group, keyed by dictCode. It
+                        // is skipped when degreeList already exists.
+                        if (degreeList == null && jsonBean.getTechnical_degree() != null) {
+                            degreeList = new ArrayList<>();
+                            FilterLevelBean transferModeBean = a_2.d("职称");
+                            ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
+                            serviceList.add(addUnlimitedData("technical_degree"));
+                            for (OtherFilterDataBean.DataBean bean : jsonBean.getTechnical_degree()) {
+                                serviceList.add(new FilterLevelBean.DataBean(bean.getDictLabel(), bean.getDictCode(), bean.getDictType(), false));
+                            }
+                            transferModeBean.setData(serviceList);
+                            degreeList.add(transferModeBean);
+                            mDataMaps.put("technical_degree", degreeList);
+                        }
+
+
+                        // The technology_title field supplies the 技术水平 group, keyed by dictValue.
+                        if (technologyLevelList == null && jsonBean.getTechnology_title() != null) {
+                            technologyLevelList = new ArrayList<>();
+                            FilterLevelBean transferModeBean = a_2.d("技术水平");
+                            ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
+                            serviceList.add(addUnlimitedData("technology_title"));
+                            for (OtherFilterDataBean.DataBean bean : jsonBean.getTechnology_title()) {
+                                serviceList.add(new FilterLevelBean.DataBean(bean.getDictLabel(), bean.getDictValue(), bean.getDictType(), false));
+                            }
+                            transferModeBean.setData(serviceList);
+                            technologyLevelList.add(transferModeBean);
+                            mDataMaps.put("technology_title", technologyLevelList);
+                        }
+
+
+                        // Same once-only pattern for service_class, keyed by dictCode.
+                        if (serviceClassList == null && jsonBean.getService_class() != null) {
+                            serviceClassList = new ArrayList<>();
+                            FilterLevelBean transferModeBean = a_2.d("服务类型");
+                            ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
+                            serviceList.add(addUnlimitedData("service_class"));
+                            for (OtherFilterDataBean.DataBean bean : jsonBean.getService_class()) {
+                                serviceList.add(new FilterLevelBean.DataBean(bean.getDictLabel(), bean.getDictCode(), bean.getDictType(), false));
+                            }
+                            transferModeBean.setData(serviceList);
+                            serviceClassList.add(transferModeBean);
+                            mDataMaps.put("service_class", serviceClassList);
+                        }
+
+                        // This group is rebuilt on every successful response and replaces any
+                        // earlier user_type entry. Its options are fixed: unlimited, then "1" for
+                        // individuals and "2" for organisations.
+                        userTypeClassList = new ArrayList<>();
+                        FilterLevelBean transferModeBean = a_2.d("发布者类型");
+                        ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
+                        serviceList.add(addUnlimitedData("user_type"));
+                        serviceList.add(new FilterLevelBean.DataBean("个人", "1", "user_type", false));
+                        serviceList.add(new FilterLevelBean.DataBean("组织机构", "2", "user_type", false));
+                        transferModeBean.setData(serviceList);
+                        userTypeClassList.add(transferModeBean);
+                        mDataMaps.put("user_type", userTypeClassList);
+
+                        // The map is cached only once all groups are present, so a failed request
+                        // leaves nothing saved. The adapter then receives the same map.
+                        FilterDataHolder.Companion.getInstance().save(mDataMaps);
+                        mAdapter.setmDataMaps(mDataMaps);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.garnotra.app.technologyyun.widget.video;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.dueeeke.videoplayer.exo.ExoMediaPlayer;
+
+import kotlinx.coroutines.internal.i_2;
+
+import p1.TripartiteClickListener;
+
+import x.Timeline;
+import x.TimelineSnapshot;
+
+import y0.MediaSource;
+import y0.TrackGroups;
+
+/**
+ * Every player callback here is overridden with an empty body, so these events are dropped. The
+ * one exception is onTimelineChanged(Timeline, int), which hands the event to i_2.a.
+ */
+public class CustomExoMediaPlayer extends ExoMediaPlayer {
+
+    public CustomExoMediaPlayer(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+    }
+
+    @Override
+    public void onLoadingChanged(boolean isLoading) {
+    }
+
+    @Override
+    public void onPlaybackParametersChanged(TimelineSnapshot playbackParameters) {
+    }
+
+    @Override
+    public void onPlaybackSuppressionReasonChanged(int reason) {
+    }
+
+    @Override
+    public void onPositionDiscontinuity(int reason) {
+    }
+
+    @Override
+    public void onRepeatModeChanged(int repeatMode) {
+    }
+
+
+    @Override
+    public void onSeekProcessed() {
+    }
+
+    @Override
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+    }
+
+    @Override
+    public void onSurfaceSizeChanged(int width, int height) {
+    }
+
+    @Override
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        i_2.a(this, timeline, reason);
+    }
+
+    @Override
+    @Deprecated
+    public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
+
+    }
+
+    @Override
+    public void onTracksChanged(TrackGroups trackGroups, TripartiteClickListener selections) {
+    }
+
+    /**
+     * This only assigns mMediaSource. Nothing is prepared or started here.
+     */
+    public void setDataSource(MediaSource mediaSource) {
+        this.mMediaSource = mediaSource;
+    }
+}

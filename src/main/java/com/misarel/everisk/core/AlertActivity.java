@@ -1,0 +1,164 @@
+package com.misarel.everisk.core;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.fort.andJni.JniLib1700735814;
+
+import org.json.JSONObject;
+
+import listener.ConfirmDialogListener;
+
+public class AlertActivity extends Activity implements DialogInterface.OnClickListener, DialogInterface.OnKeyListener {
+    public final void showLayoutDialog(RelativeLayout relativeLayout) {
+        AlertDialog.Builder builder;
+        if (Build.VERSION.SDK_INT >= 21) {
+            builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
+        } else {
+            builder = new AlertDialog.Builder(this, 2);
+        }
+        TextView textView = new TextView(this);
+        textView.setText(null);
+        if (Build.VERSION.SDK_INT >= 21) {
+            textView.setPadding(10, 50, 10, 50);
+        } else {
+            textView.setPadding(10, 10, 10, 10);
+        }
+        textView.setGravity(17);
+        textView.setTextSize(16.0f);
+        textView.setTypeface(Typeface.defaultFromStyle(1));
+        textView.setTextColor(-16777216);
+        // The dialog is not cancelable, so key events reach onKey and only the button closes it.
+        builder.setCustomTitle(textView).setMessage(null).setView(relativeLayout).setOnKeyListener(this).setCancelable(false);
+        // The label set here is replaced with a fixed string later, once the dialog has been
+        // shown.
+        builder.setPositiveButton(17039370, new ConfirmDialogListener(this, 0));
+        AlertDialog create = builder.create();
+        create.getWindow().setGravity(17);
+        create.setCanceledOnTouchOutside(false);
+        // Showing comes before the try block, so the dialog still appears with default styling if
+        // any styling step below throws.
+        create.show();
+        try {
+            if (Build.VERSION.SDK_INT >= 21) {
+                GradientDrawable gradientDrawable = new GradientDrawable();
+                gradientDrawable.setShape(0);
+                gradientDrawable.setCornerRadius(30.0f);
+                gradientDrawable.setColor(-1);
+                create.getWindow().setBackgroundDrawable(gradientDrawable);
+            }
+            // Internal panels and the button are looked up only after show(), because the dialog
+            // builds its views at that point.
+            Display defaultDisplay = getWindowManager().getDefaultDisplay();
+            WindowManager.LayoutParams attributes = create.getWindow().getAttributes();
+            // The dialog takes three quarters of the display width, for example 1080 px gives 810
+            // px.
+            double width = defaultDisplay.getWidth();
+            Double.isNaN(width);
+            Double.isNaN(width);
+            attributes.width = (int) (width * 0.75d);
+            create.getWindow().setAttributes(attributes);
+            if (defaultDisplay.getWidth() > 800) {
+                double width2 = defaultDisplay.getWidth();
+                Double.isNaN(width2);
+                Double.isNaN(width2);
+                attributes.width = (int) (width2 * 0.75d);
+                create.getWindow().setAttributes(attributes);
+            }
+            // Framework ids are resolved by name at runtime; a missing id makes a later cast or
+            // call throw, which the catch absorbs.
+            ViewGroup viewGroup = (ViewGroup) create.findViewById(create.getContext().getResources().getIdentifier("android:id/topPanel", null, null));
+            int identifier = create.getContext().getResources().getIdentifier("android:id/contentPanel", null, null);
+            int identifier2 = create.getContext().getResources().getIdentifier("android:id/customPanel", null, null);
+            ViewGroup viewGroup2 = (ViewGroup) create.findViewById(create.getContext().getResources().getIdentifier("android:id/buttonPanel", null, null));
+            int identifier3 = create.getContext().getResources().getIdentifier("android:id/message", null, null);
+            ViewGroup viewGroup3 = (ViewGroup) create.findViewById(identifier);
+            ViewGroup viewGroup4 = (ViewGroup) create.findViewById(identifier2);
+            viewGroup.setBackgroundColor(-1);
+            viewGroup3.setBackgroundColor(-1);
+            viewGroup4.setVisibility(8);
+            TextView textView2 = (TextView) create.findViewById(identifier3);
+            textView2.setTextColor(-16777216);
+            textView2.setGravity(17);
+            textView2.setTextSize(15.0f);
+            Button button = create.getButton(-1);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) button.getLayoutParams();
+            layoutParams.height = -2;
+            layoutParams.width = -1;
+            layoutParams.gravity = 17;
+            // Center the positive button by splitting the remaining dialog width into side margins
+            int applyDimension = ((int) TypedValue.applyDimension(2, 32.0f, getResources().getDisplayMetrics())) + 200;
+            int i = (attributes.width - applyDimension) / 2;
+            // Clamped to at least 1 so narrow dialogs never get negative side margins.
+            if (i <= 0) {
+                i = 1;
+            }
+            if (i > 100) {
+                i -= 50;
+            }
+            layoutParams.setMargins(i, 10, i, 20);
+            button.setLayoutParams(layoutParams);
+            button.setBackgroundColor(-1);
+            button.setTextColor(Color.rgb(59, 137, 255));
+            button.setTextSize(16.0f);
+            button.setText("确定");
+            viewGroup2.setBackgroundColor(-1);
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        // Window features must be requested before the content is set, so this runs ahead of
+        // super.onCreate.
+        requestWindowFeature(1);
+        super.onCreate(bundle);
+        try {
+            if (Build.VERSION.SDK_INT >= 21) {
+                // Applied before the dialog is built so the activity behind it stays translucent
+                // and fullscreen.
+                getTheme().applyStyle(android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, true);
+            }
+            RelativeLayout relativeLayout = new RelativeLayout(this);
+            relativeLayout.setGravity(17);
+            JSONObject parseObject = (JSONObject) JniLib1700735814.cL(this, "alertActionKey", 27);
+            showLayoutDialog(relativeLayout);
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        JniLib1700735814.cV(this, dialogInterface, Integer.valueOf(i), 28);
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        JniLib1700735814.cV(this, 29);
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        return JniLib1700735814.cZ(this, dialogInterface, Integer.valueOf(i), keyEvent, 30);
+    }
+
+    @Override // android.app.Activity
+    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+        return JniLib1700735814.cZ(this, Integer.valueOf(i), keyEvent, 31);
+    }
+}

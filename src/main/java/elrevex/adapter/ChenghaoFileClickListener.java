@@ -1,0 +1,26 @@
+package elrevex.adapter;
+
+import android.view.View;
+
+import com.garnotra.app.technologyyun.bean.FileUpload;
+
+import java.util.List;
+
+/**
+ * Opens the first attached file of a row. It is only created when that list has at least one
+ * entry.
+ */
+public final class ChenghaoFileClickListener implements View.OnClickListener {
+    public final ChenghaoAdapter adapter;
+    public final List files;
+
+    @Override
+    public void onClick(View view) {
+        adapter.activity.downloadFileWithToken(((FileUpload) files.get(0)).getFilename(), ((FileUpload) files.get(0)).getFileid());
+    }
+
+    public ChenghaoFileClickListener(ChenghaoAdapter chenghaoAdapter, List list) {
+        adapter = chenghaoAdapter;
+        files = list;
+    }
+}
