@@ -1,0 +1,41 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes go to target/classes,
+# their res/ to aapt. aapt then makes R for the app, for com.cb.xlibrary and for every AAR's package, with
+# the first commit's ids pinned (build/public_ids.py), and the resource table that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || { echo "needs Debian's aapt and android-framework-res" >&2; exit 1; }
+mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+res=() res_dirs=() packages=()
+for aar in "$T"/aars/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir="$T/aar/$name"
+  if [ ! -f "$dir/.done" ]; then
+    rm -rf "$dir" && mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    # aapt 1 reads no <id name=.../> tag, nor ${applicationId} in a manifest
+    [ -d "$dir/res" ] && grep -rl '<id name=' "$dir/res" | xargs -r sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' || true
+    sed -i 's/\${applicationId}/com.garnotra.app.technologyyun/g' "$dir/AndroidManifest.xml"
+    touch "$dir/.done"
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res+=(-S "$dir/res") res_dirs+=("$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+app_res=(src/main/res)
+[ -d stubs/res ] && app_res+=(stubs/res)
+python3 build/public_ids.py "$T/public-res" "${app_res[@]}" "${res_dirs[@]}"
+extra=$(IFS=:; echo "${packages[*]}:com.cb.xlibrary")
+rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
+aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
+  -S "$T/public-res" $(printf -- '-S %s ' "${app_res[@]}") "${res[@]}" \
+  --extra-packages "$extra" -I "$FRAMEWORK" -F "$T/resources.ap_"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.garnotra.app.technologyyun
+PROPS
