@@ -29,6 +29,8 @@ done
 app_res=(src/main/res)
 [ -d stubs/res ] && app_res+=(stubs/res)
 python3 build/public_ids.py "$T/public-res" "${app_res[@]}" "${res_dirs[@]}"
+# the R classes of the app's own library and of the stand-ins' resources (stubs/res-packages.txt, one a line)
+[ -f stubs/res-packages.txt ] && while read -r p; do [ -n "$p" ] && packages+=("$p"); done < stubs/res-packages.txt
 extra=$(IFS=:; echo "${packages[*]}:com.cb.xlibrary")
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
