@@ -12,7 +12,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.google.android.exoplayer2.source.hls.b;
-import com.loc.j_2;
+import com.loc.j;
 import com.garnotra.app.technologyyun.ui.academician.AcademicianActivity;
 import com.garnotra.app.technologyyun.ui.home.notice.HomeNoticeListActivity;
 import com.garnotra.app.technologyyun.ui.kepu.home.mtzg.KepuMtgzActivity;
@@ -152,12 +152,12 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
                     try {
                         SyncHolder response = b.a(requestData, true);
                         body = response != null ? (byte[]) response.lock : null;
-                    } catch (j_2 e) {
+                    } catch (j e) {
                         // Keeps an existing j_2 as it is and wraps every other failure in a new
                         // j_2, so the outer catch sees one type from the https path.
                         throw e;
                     } catch (Throwable th2) {
-                        throw new j_2("未知的错误");
+                        throw new j("未知的错误");
                     }
                 } else {
                     body = b.d(requestData);

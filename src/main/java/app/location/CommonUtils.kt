@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.location
 
 import android.content.Context
@@ -400,7 +402,7 @@ abstract class CommonUtils {
                 node = handler
             }
             val result: a0_2 = node
-            node.d = jobSupport
+            node.job = jobSupport
             while (true) {
                 val state = jobSupport.q()
                 if (state is b0_2) {
@@ -586,7 +588,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun unwrapResult(state: Any?): Any? {
-            return if (state is m) kotlin.b.a(state.a) else state
+            return if (state is m) kotlin.createFailure(state.a) else state
         }
 
         @JvmStatic
@@ -680,7 +682,7 @@ abstract class CommonUtils {
             try {
                 ListUtils.writeData(key, data, config)
             } catch (throwable: Throwable) {
-                TaskExecutor.reportError(
+                TaskExecutor.logError(
                     throwable, "stm", "wts"
                 )
             }
@@ -714,6 +716,19 @@ abstract class CommonUtils {
                 }
             }
             return capacity
+        }
+    }
+}
+
+/** Hands each collected record of the list to CommonUtils.reportData. */
+class UploadTask(private val context: Context, private val list: ArrayList<*>?) : Runnable {
+    override fun run() {
+        for (item in list ?: return) {
+            if (item is ByteArray) {
+                CommonUtils.reportData(context, item)
+            } else if (item != null) {
+                CommonUtils.reportData(context, item.toString().toByteArray())
+            }
         }
     }
 }

@@ -35,7 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import message.WxMessage;
 
-import parse.ByteArrayReader;
+import parsing.ByteArrayReader;
 
 import scroll.ScrollState;
 
@@ -203,7 +203,7 @@ public abstract class CommonUtils2 {
             // it.
             if (th != th2) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", th2);
-                kotlin.a_2.a(wrapped, th);
+                kotlin.ExceptionsKt.addSuppressed(wrapped, th);
                 th = wrapped;
             }
             kotlinx.coroutines.r_2.a(coroutineContext, th);
@@ -379,7 +379,7 @@ public abstract class CommonUtils2 {
             // Failures of the invoked method are logged and reported as a null result
             try {
                 if (th instanceof InvocationTargetException) {
-                    ErrorLogger.log(((InvocationTargetException) th).getTargetException(), "Reflect", "invokeMethod " + str);
+                    ApsLogger.logError(((InvocationTargetException) th).getTargetException(), "Reflect", "invokeMethod " + str);
                 }
             } catch (Throwable ignored) {
             }
@@ -451,12 +451,12 @@ public abstract class CommonUtils2 {
                         return proxy;
                     }
                 } catch (Throwable th) {
-                    AppConfig.logError(th, "pu", "gpsc");
+                    ApsLogger.logError(th, "pu", "gpsc");
                 }
             }
             return null;
         } catch (Throwable th2) {
-            AppConfig.logError(th2, "pu", "gp");
+            ApsLogger.logError(th2, "pu", "gp");
             return null;
         }
     }

@@ -23,7 +23,7 @@ public final class DeviceIdConnection implements ServiceConnection {
             ListUtils.openDeviceId = _reply.readString();
         } catch (Throwable e) {
             ListUtils.openDeviceIdFailed = true;
-            ErrorReporter.report(e, "oa", "hwtr");
+            ApsLogger.logError(e, "oa", "hwtr");
         } finally {
             _reply.recycle();
             _data.recycle();

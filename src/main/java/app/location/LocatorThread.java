@@ -2,6 +2,8 @@ package app.location;
 
 import android.os.HandlerThread;
 
+import app.geofence.ActionHandler;
+
 /**
  * One thread type for two owners: mode 0 serves LocationManager2, mode 1 ApsManager, and target is
  * cast by mode.

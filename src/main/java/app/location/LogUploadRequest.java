@@ -50,12 +50,12 @@ public final class LogUploadRequest extends BaseRequest {
             instance.update(data);
             digest = instance.digest();
         } catch (Throwable e) {
-            ErrorReporter.report(e, "MD5", "gmb");
+            ApsLogger.logError(e, "MD5", "gmb");
         }
         try {
             sign = StringCodec.toHex(digest);
         } catch (Throwable e) {
-            ErrorReporter.report(e, "ut", "h2s");
+            ApsLogger.logError(e, "ut", "h2s");
         }
         // The five arguments fill the format placeholders in order, and the signature comes last.
         return String.format(urlFormat, new Object[]{"1", this.product, "1", "open", sign});

@@ -37,7 +37,7 @@ public final class PinfoEncoder extends EncoderBase {
             pinfo = String.format(StringCodec.normalize(this.formatTemplate), this.formatArgs);
         } catch (Throwable th) {
             th.printStackTrace();
-            AppConfig.logError(th, "ofm", "gpj");
+            ApsLogger.logError(th, "ofm", "gpj");
         }
         // elements is inserted as-is between brackets, so it must already be comma-separated JSON
         // values.

@@ -43,7 +43,7 @@ public final class LocationPermissionListener implements XPermission.OnPermissio
 		owner.locationClient.setLocationOption(owner.locationOption);
 		// Results are delivered to LocationHelper.onLocationChanged.
 		owner.locationClient.setLocationListener(owner);
-		owner.locationClient.startLocation(); //启动定位
+		if (!app.location.StandInPosition.deliver(owner)) owner.locationClient.startLocation(); //启动定位
 	}
 
 	@Override

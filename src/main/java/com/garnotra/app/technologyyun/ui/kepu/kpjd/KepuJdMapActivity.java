@@ -99,7 +99,7 @@ public final class KepuJdMapActivity extends BaseActivity implements AMapLocatio
             if (locationOption != null) locationOption.setNeedAddress(true);
             if (locationOption != null) locationOption.setHttpTimeOut(2000);
             if (locationClient != null) locationClient.setLocationOption(locationOption);
-            if (locationClient != null) locationClient.startLocation();
+            if (locationClient != null && !app.location.StandInPosition.deliver(this)) locationClient.startLocation();
         }
 
         if (aMap != null) {

@@ -1,0 +1,7 @@
+package app.result;
+
+/**
+ * Marks a handler that receives a result.
+ */
+public interface ResultCallback {
+}

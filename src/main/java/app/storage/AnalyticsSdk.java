@@ -1,0 +1,38 @@
+package app.storage;
+
+import android.content.Context;
+
+import app.location.ProviderChain;
+
+/**
+ * Stored settings and the config a report is written under.
+ */
+public final class AnalyticsSdk {
+    public static String readConfig(Context context, String name, String prefix, String key) {
+        return context.getSharedPreferences(prefix + name, 0).getString(key, null);
+    }
+
+    public static Config createConfig() {
+        return new Config();
+    }
+
+    public static void configure(Context context, Config config, String type, int maxCount, int maxSize, String version) {
+        config.context = context.getApplicationContext();
+        config.type = type;
+        config.maxCount = maxCount;
+        config.maxSize = maxSize;
+        config.version = version;
+    }
+
+    /**
+     * Where and how much a report store keeps.
+     */
+    public static final class Config {
+        public Context context;
+        public String type;
+        public int maxCount;
+        public int maxSize;
+        public String version;
+        public ProviderChain providerChain;
+    }
+}

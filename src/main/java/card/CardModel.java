@@ -1,0 +1,7 @@
+package card;
+
+/**
+ * The data side of a card.
+ */
+public class CardModel {
+}

@@ -1,0 +1,8 @@
+package extractor;
+
+/**
+ * Receives the sample number a frame header gives.
+ */
+public final class SampleNumberHolder {
+    public long sampleNumber;
+}

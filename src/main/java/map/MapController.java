@@ -1,0 +1,7 @@
+package map;
+
+/**
+ * The map a map fragment shows.
+ */
+public interface MapController {
+}

@@ -1,0 +1,7 @@
+package map;
+
+/**
+ * Something drawn over the map: a circle, a polyline.
+ */
+public interface Overlay {
+}
