@@ -2,7 +2,7 @@ package app.location;
 
 import android.content.Context;
 
-import com.garnotra.app.technologyyun.utils.ListUtils;
+import com.garnotra.app.technologyyun.utils.AppUtils;
 
 public final class NetworkTypeCondition extends ConditionChain {
     public final Context context;
@@ -17,6 +17,6 @@ public final class NetworkTypeCondition extends ConditionChain {
     @Override
     public final boolean isSatisfied() {
         // Passes only when the network type is 1.
-        return ListUtils.getNetworkType(this.context) == 1;
+        return AppUtils.getNetworkType(this.context) == 1;
     }
 }

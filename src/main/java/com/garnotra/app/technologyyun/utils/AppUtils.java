@@ -1,9 +1,12 @@
 package com.garnotra.app.technologyyun.utils;
 
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -69,5 +72,18 @@ public abstract class AppUtils {
         if (parent instanceof FrameLayout) {
             ((FrameLayout) parent).removeView(view);
         }
+    }
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
+    /**
+     * The active network's type (0 mobile, 1 Wi-Fi), or -1 with no network.
+     */
+    public static int getNetworkType(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info == null ? -1 : info.getType();
     }
 }
