@@ -40,7 +40,7 @@ def pinned():
 
 
 def defined(res_dirs):
-    found = set()
+    found, layout_ids = set(), set()
     for res in res_dirs:
         for folder in sorted(os.listdir(res)):
             path = os.path.join(res, folder)
@@ -52,7 +52,7 @@ def defined(res_dirs):
                 if name.endswith(".xml"):
                     text = open(os.path.join(path, name), encoding="utf-8", errors="replace").read()
                     for ident in re.findall(r'@\+id/([\w.]+)', text):
-                        found.add(("id", ident.replace(".", "_")))
+                        layout_ids.add(ident.replace(".", "_"))
                 if kind != "values":
                     found.add((kind, name.split(".")[0]))
                     continue
@@ -64,12 +64,12 @@ def defined(res_dirs):
                             found.add((m.group(1) or m.group(2), ident.replace(".", "_")))
                     elif tag in VALUE_TYPES and not ident.startswith("android:"):
                         found.add((VALUE_TYPES[tag], ident.replace(".", "_")))
-    return found
+    return found, layout_ids
 
 
 def main():
     out, res_dirs = sys.argv[1], [d for d in sys.argv[2:] if os.path.isdir(d)]
-    have = defined(res_dirs)
+    have, layout_ids = defined(res_dirs)
     names = {}
     for res in res_dirs:
         for folder in os.listdir(res):
@@ -82,6 +82,10 @@ def main():
     with open(os.path.join(out, "values", "public.xml"), "w", encoding="utf-8") as f:
         f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- made by build/public_ids.py from the first commit's R pieces -->\n<resources>\n")
         for (kind, name), value in sorted(pinned().items(), key=lambda e: e[1]):
+            if kind == "id" and name in layout_ids and (kind, name) not in have:
+                # aapt 1 pins no id that only a layout's @+id makes: declare it here
+                f.write('    <item type="id" name="%s" />\n' % name)
+                have.add((kind, name))
             if (kind, name) in have:
                 f.write('    <public type="%s" name="%s" id="0x%08x" />\n' % (kind, names.get(name, name) if kind == "style" else name, value))
         f.write("</resources>\n")
