@@ -36,6 +36,12 @@ rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S "$T/public-res" $(printf -- '-S %s ' "${app_res[@]}") "${res[@]}" \
   --extra-packages "$extra" -I "$FRAMEWORK" -F "$T/resources.ap_"
+# the stand-in of the native library MainActivity loads (stubs/native); tests find it on java.library.path
+if command -v gcc >/dev/null; then
+  jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+  mkdir -p "$T/native"
+  gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$T/native/libnative-lib.so" stubs/native/native-lib.c
+fi
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

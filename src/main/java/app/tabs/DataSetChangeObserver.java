@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import navigator.CommonNavigatorHelper;
+import net.lucode.hackware.magicindicator.NavigatorHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
@@ -30,10 +30,10 @@ public final class DataSetChangeObserver extends DataSetObserver {
                 return;
             default:
                 CommonNavigator commonNavigator = (CommonNavigator) this.target;
-                CommonNavigatorHelper helper = commonNavigator.f;
+                NavigatorHelper helper = commonNavigator.f;
                 // Takes the new count and drops per-item entries from the old positions before c()
                 // runs.
-                helper.totalCount = commonNavigator.e.a();
+                helper.totalCount = commonNavigator.e.getCount();
                 helper.itemStates.clear();
                 helper.itemFractions.clear();
                 commonNavigator.c();

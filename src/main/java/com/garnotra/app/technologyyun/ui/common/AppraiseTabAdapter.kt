@@ -12,22 +12,25 @@ import com.garnotra.app.technologyyun.R
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Builds one tab per entry in activity.tabTitles. The tab titles and icons are built in c.
  */
 class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, private val tabClickListener: n3.d_2) :
-    f7.a_2() {
+    CommonNavigatorAdapter() {
 
 
     /**
      * The tab count always equals tabTitles.size, so c is only valid for indexes below it.
      */
-    override fun a(): Int {
+    override fun getCount(): Int {
         return activity.tabTitles.size
     }
 
-    override fun b(context: Context): f7.c {
+    override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             setMode(2)
             setLineHeight(d4.d0_2.m(context, 3.0).toFloat())
@@ -37,7 +40,7 @@ class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, priva
         }
     }
 
-    override fun c(index: Int, context: Context): f7.d_2 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val commonPagerTitleView = CommonPagerTitleView(context)
         // Inflated with no parent. setContentView later attaches it to the title view.
         val customLayout = LayoutInflater.from(context).inflate(R.layout.layout_pager_appraise_tab_title, null)

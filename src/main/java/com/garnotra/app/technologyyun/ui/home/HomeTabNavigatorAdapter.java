@@ -10,15 +10,15 @@ import app.location.CommonUtils;
 
 import app.geofence.MagicIndicatorHelper;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import navigator.PagerTitleItem;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
 import org.json.JSONArray;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the home tab strip from `titles`. Each element is expected to be a JSON object whose
@@ -36,7 +36,7 @@ public final class HomeTabNavigatorAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemAdapterListener createController(Context context) {
+    public final IPagerIndicator createController(Context context) {
         // The indicator is then set to a 3 dp line height, 2 dp corner radius and 40 dp width,
         // each converted to pixels for this context.
         LinePagerIndicator m = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
@@ -50,7 +50,7 @@ public final class HomeTabNavigatorAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final PagerTitleItem createItem(int i, Context context) {
+    public final IPagerTitleView createItem(int i, Context context) {
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
         // optJSONObject returns null when element i is missing or is not an object. In that case

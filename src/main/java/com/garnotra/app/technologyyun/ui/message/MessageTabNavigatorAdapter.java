@@ -15,9 +15,9 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import navigator.ItemTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the tab strip for MessageFragment. Titles and count come from the same messageTypes list
@@ -38,7 +38,7 @@ public final class MessageTabNavigatorAdapter extends ItemProviderAdapter {
     }
 
     @Override // view.adapter.ItemProviderAdapter
-    public final ItemAdapterListener createController(Context context) {
+    public final IPagerIndicator createController(Context context) {
         LinePagerIndicator createIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 1);
         // 2dp is converted to pixels for this screen's density and used for both thickness and
         // corner radius.
@@ -50,7 +50,7 @@ public final class MessageTabNavigatorAdapter extends ItemProviderAdapter {
     }
 
     @Override // view.adapter.ItemProviderAdapter
-    public final ItemTitleView createItem(int i, Context context) {
+    public final IPagerTitleView createItem(int i, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
         MessageFragment messageFragment = this.owner;

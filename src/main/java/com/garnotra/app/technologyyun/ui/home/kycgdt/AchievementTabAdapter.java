@@ -10,13 +10,13 @@ import app.location.CommonUtils;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.BoldPagerTitleView;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import view.adapter.ItemView;
 
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds one tab title per entry in items, with a rounded line indicator under the selected tab.
@@ -36,7 +36,7 @@ public final class AchievementTabAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemAdapterListener createController(Context context) {
+    public final IPagerIndicator createController(Context context) {
         // Indicator line is 3dp tall and 40dp wide with 2dp corners, converted to pixels per
         // context.
         LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
@@ -48,7 +48,7 @@ public final class AchievementTabAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemView createItem(int index, Context context) {
+    public final IPagerTitleView createItem(int index, Context context) {
         BoldPagerTitleView titleView = new BoldPagerTitleView(context);
         titleView.setText((CharSequence) items.get(index));
         titleView.setTextSize(16.0F);

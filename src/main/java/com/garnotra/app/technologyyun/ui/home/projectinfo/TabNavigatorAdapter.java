@@ -13,12 +13,15 @@ import app.geofence.MagicIndicatorHelper;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Supplies the tab titles and a line indicator to the navigator. The tab count always equals the
  * size of tabTitles.
  */
-public final class TabNavigatorAdapter extends f7.a_2 {
+public final class TabNavigatorAdapter extends CommonNavigatorAdapter {
     public final ArrayList tabTitles;
     public final TripartiteAgencyActivity activity;
     public final MagicIndicatorHelper tabSelectListener;
@@ -30,7 +33,7 @@ public final class TabNavigatorAdapter extends f7.a_2 {
     }
 
     @Override
-    public final f7.c b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
         // The indicator is 3 high, 40 wide, with radius 2. Each value goes through d4.d0_2.m with
         // the context.
@@ -42,7 +45,7 @@ public final class TabNavigatorAdapter extends f7.a_2 {
     }
 
     @Override
-    public final f7.d_2 c(int i, Context context) {
+    public final IPagerTitleView getTitleView(Context context, int i) {
         BoldPagerTitleView boldPagerTitleView = new BoldPagerTitleView(context);
         // i must be below tabTitles.size(), and elements are cast to CharSequence, so the list
         // must hold CharSequence values.
@@ -58,7 +61,7 @@ public final class TabNavigatorAdapter extends f7.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return this.tabTitles.size();
     }
 }

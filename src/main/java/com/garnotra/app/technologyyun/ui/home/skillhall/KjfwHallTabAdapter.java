@@ -17,9 +17,9 @@ import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import navigator.PagerTitleItem;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the hall tab strip, with one bold title per entry in titles.
@@ -32,7 +32,7 @@ public final class KjfwHallTabAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemAdapterListener createController(Context context) {
+    public final IPagerIndicator createController(Context context) {
         LinePagerIndicator indicator = a_2.o(context, "context", context, 2);
         indicator.setLineHeight(CommonUtils.dipToPx(context, 3.0));
         indicator.setRoundRadius(CommonUtils.dipToPx(context, 2.0));
@@ -42,7 +42,7 @@ public final class KjfwHallTabAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final PagerTitleItem createItem(int n, Context context) {
+    public final IPagerTitleView createItem(int n, Context context) {
         BoldPagerTitleView boldPagerTitleView = new BoldPagerTitleView(context);
         // n must be below titles.size(), the count getCount reports.
         boldPagerTitleView.setText((CharSequence)this.titles.get(n));

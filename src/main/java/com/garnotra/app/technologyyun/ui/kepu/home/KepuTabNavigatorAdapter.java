@@ -14,11 +14,11 @@ import app.geofence.MagicIndicatorHelper;
 
 import java.util.ArrayList;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import navigator.ItemView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Feeds the tab strip with one title view per entry in titles and a single shared line indicator.
@@ -40,7 +40,7 @@ public final class KepuTabNavigatorAdapter extends ItemProviderAdapter {
    }
 
    @Override
-   public final ItemAdapterListener createController(Context context) {
+   public final IPagerIndicator createController(Context context) {
       LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
       indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
       indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0));
@@ -50,7 +50,7 @@ public final class KepuTabNavigatorAdapter extends ItemProviderAdapter {
    }
 
    @Override
-   public final ItemView createItem(int index, Context context) {
+   public final IPagerTitleView createItem(int index, Context context) {
       BoldPagerTitleView titleView = new BoldPagerTitleView(context);
       titleView.setText((CharSequence)this.titles.get(index));
       titleView.setTextSize(16.0F);

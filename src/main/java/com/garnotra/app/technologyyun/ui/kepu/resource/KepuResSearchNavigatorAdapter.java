@@ -14,12 +14,15 @@ import app.location.r3_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Indicator adapter for the search screen's tab bar. It reads the activity's tabs list each time
  * it is called, so that list has to change before the navigator is refreshed.
  */
-public final class KepuResSearchNavigatorAdapter extends f7.a_2 {
+public final class KepuResSearchNavigatorAdapter extends CommonNavigatorAdapter {
     public final KepuResSearchActivity searchActivity;
 
     public KepuResSearchNavigatorAdapter(KepuResSearchActivity searchActivity) {
@@ -27,13 +30,13 @@ public final class KepuResSearchNavigatorAdapter extends f7.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         // Title count equals the current number of tabs. With zero tabs, no titles are built.
         return this.searchActivity.tabs.size();
     }
 
     @Override
-    public final f7.c b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         // Rounded line indicator, 3 high, radius 2, 60 wide, all converted with the context before
         // use.
         LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
@@ -45,7 +48,7 @@ public final class KepuResSearchNavigatorAdapter extends f7.a_2 {
     }
 
     @Override
-    public final f7.d_2 c(int i, Context context) {
+    public final IPagerTitleView getTitleView(Context context, int i) {
         r3_2.i(context, "context");
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);

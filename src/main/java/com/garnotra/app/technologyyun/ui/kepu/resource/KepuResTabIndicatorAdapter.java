@@ -10,12 +10,12 @@ import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener;
 
 import app.location.r3_2;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import view.adapter.ItemView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds one scaling title per entry of host.tabs, wrapped in a badge view. Count and titles read
@@ -36,7 +36,7 @@ public final class KepuResTabIndicatorAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemView createItem(int i, Context context) {
+    public final IPagerTitleView createItem(int i, Context context) {
         r3_2.i(context, "context");
         BadgePagerTitleView view = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
@@ -54,7 +54,7 @@ public final class KepuResTabIndicatorAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemAdapterListener createController(Context context) {
+    public final IPagerIndicator createController(Context context) {
         r3_2.i(context, "context");
         return null;
     }

@@ -11,13 +11,13 @@ import app.location.CommonUtils;
 
 import app.geofence.MagicIndicatorHelper;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import navigator.ItemTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the tab strip for the report list; tab count and titles come from activity.tabTitles.
@@ -34,7 +34,7 @@ public final class ReportTabAdapter extends ItemProviderAdapter {
       }
 
       @Override
-      public ItemAdapterListener createController(Context context) {
+      public IPagerIndicator createController(Context context) {
             LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
             // Sizes are in dp and converted to pixels: a 3dp line, 2dp corner radius, 70dp width.
             indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
@@ -52,7 +52,7 @@ public final class ReportTabAdapter extends ItemProviderAdapter {
       }
 
       @Override
-      public ItemTitleView createItem(final int position, Context context) {
+      public IPagerTitleView createItem(final int position, Context context) {
             // The title view is wrapped in a badge view, and the wrapper is what the strip shows.
             final BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
             ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);

@@ -10,13 +10,13 @@ import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 import app.geofence.MagicIndicatorHelper;
 import app.location.CommonUtils;
 import com.huawei.hms.adapter.JsonUtils;
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import view.adapter.ItemTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab strip for the income screen, with one title per entry in activity.tabTitles.
@@ -39,7 +39,7 @@ public final class IncomeDetailsTabAdapter extends ItemProviderAdapter {
     }
 
     @Override // view.adapter.ItemProviderAdapter
-    public ItemAdapterListener createController(Context context) {
+    public IPagerIndicator createController(Context context) {
         // A single underline indicator: 3dp high, 2dp corner radius and 50dp wide, in the shared
         // tab colour.
         LinePagerIndicator linePagerIndicator = JsonUtils.createLinePagerIndicator(context, "context", context, 2);
@@ -51,7 +51,7 @@ public final class IncomeDetailsTabAdapter extends ItemProviderAdapter {
     }
 
     @Override // view.adapter.ItemProviderAdapter
-    public ItemTitleView createItem(int position, Context context) {
+    public IPagerTitleView createItem(int position, Context context) {
         // The title sits inside a badge view so a badge can be added to a tab later.
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);

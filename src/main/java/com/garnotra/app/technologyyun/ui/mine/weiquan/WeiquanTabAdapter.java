@@ -13,12 +13,15 @@ import app.location.r3_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the MagicIndicator tab strip for MyWeiquanActivity. Provider mode swaps the indicator and
  * selected-title colors, and leaves the unselected color shared.
  */
-public final class WeiquanTabAdapter extends f7.a_2 {
+public final class WeiquanTabAdapter extends CommonNavigatorAdapter {
     public final MyWeiquanActivity activity;
     public final n3.d_2 listener;
 
@@ -28,13 +31,13 @@ public final class WeiquanTabAdapter extends f7.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         // c() indexes tabTitles with this position, so the count must match that list.
         return this.activity.tabTitles.size();
     }
 
     @Override
-    public final f7.c b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
         linePagerIndicator.setLineHeight(d0_2.m(context, 3.0d));
         linePagerIndicator.setRoundRadius(d0_2.m(context, 2.0d));
@@ -50,7 +53,7 @@ public final class WeiquanTabAdapter extends f7.a_2 {
     }
 
     @Override
-    public final f7.d_2 c(int i, Context context) {
+    public final IPagerTitleView getTitleView(Context context, int i) {
         r3_2.i(context, "context");
         // The title is wrapped in a BadgePagerTitleView so a badge can be attached to the tab.
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);

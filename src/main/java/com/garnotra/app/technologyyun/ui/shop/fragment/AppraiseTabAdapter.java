@@ -12,12 +12,15 @@ import com.garnotra.app.technologyyun.R;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Supplies the appraisal tab titles and the indicator. The tab count always follows
  * fragment.tabTitles.
  */
-public final class AppraiseTabAdapter extends f7.a_2 {
+public final class AppraiseTabAdapter extends CommonNavigatorAdapter {
     public final ShopTradeCommentFragment fragment;
     public final n3.d_2 magicIndicator;
 
@@ -27,12 +30,12 @@ public final class AppraiseTabAdapter extends f7.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         return fragment.tabTitles.size();
     }
 
     @Override
-    public final f7.d_2 c(int position, Context context) {
+    public final IPagerTitleView getTitleView(Context context, int position) {
         ShopTradeCommentFragment fragment = this.fragment;
         CommonPagerTitleView titleView = new CommonPagerTitleView(fragment.getContext());
 
@@ -66,7 +69,7 @@ public final class AppraiseTabAdapter extends f7.a_2 {
     }
 
     @Override
-    public final f7.c b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         ShopTradeCommentFragment fragment = this.fragment;
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(fragment.getContext());
         linePagerIndicator.setMode(2);

@@ -13,12 +13,15 @@ import app.location.r3_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Supplies the order tabs to the pager indicator. The count and the titles both come from
  * tabTitles, so position always indexes that list.
  */
-public final class BuyerOrderTabAdapter extends f7.a_2 {
+public final class BuyerOrderTabAdapter extends CommonNavigatorAdapter {
    public final BuyerOrderActivity activity;
    public final n3.d_2 tabSelector;
 
@@ -30,13 +33,13 @@ public final class BuyerOrderTabAdapter extends f7.a_2 {
 
    // tab count
    @Override
-   public final int a() {
+   public final int getCount() {
       return this.activity.tabTitles.size();
    }
 
    // tab indicator
    @Override
-   public final f7.c b(Context context) {
+   public final IPagerIndicator getIndicator(Context context) {
       LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
       indicator.setLineHeight(d0_2.m(context, 3.0D));
       indicator.setRoundRadius(d0_2.m(context, 2.0D));
@@ -48,7 +51,7 @@ public final class BuyerOrderTabAdapter extends f7.a_2 {
 
    // tab title view
    @Override
-   public final f7.d_2 c(int position, Context context) {
+   public final IPagerTitleView getTitleView(Context context, int position) {
       r3_2.i(context, "context");
       // The title is wrapped in a BadgePagerTitleView so a badge can sit on the tab.
       BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);

@@ -10,13 +10,13 @@ import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 import app.location.CommonUtils;
 import app.location.Intrinsics;
 import app.geofence.MagicIndicatorHelper;
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import navigator.TitleItemView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the FileBoxActivity tab strip, with one badge-wrapped title per entry in tabTitles and a
@@ -34,7 +34,7 @@ public final class FileBoxTabAdapter extends ItemProviderAdapter{
     }
 
     @Override
-    public TitleItemView createItem(int position, Context context) {
+    public IPagerTitleView createItem(int position, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The title sits inside a badge view so that a badge can be shown on the tab without
         // replacing it.
@@ -52,7 +52,7 @@ public final class FileBoxTabAdapter extends ItemProviderAdapter{
     }
 
     @Override
-    public ItemAdapterListener createController(Context context) {
+    public IPagerIndicator createController(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         // Mode 2 is the library's exact-width mode, so the 80 dp line width set below applies

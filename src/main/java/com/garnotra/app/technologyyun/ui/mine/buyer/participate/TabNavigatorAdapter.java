@@ -14,9 +14,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import view.adapter.ItemView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the tab strip from the activity's tabTitles, with one title per entry.
@@ -31,7 +31,7 @@ public  final class TabNavigatorAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemAdapterListener createController(Context context) {
+    public final IPagerIndicator createController(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // mode 2: fixed line width
         indicator.setMode(2);
@@ -44,7 +44,7 @@ public  final class TabNavigatorAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemView createItem(int index, Context context) {
+    public final IPagerTitleView createItem(int index, Context context) {
         // The text title is wrapped as the inner view of a BadgePagerTitleView.
         BadgePagerTitleView titleView = new BadgePagerTitleView(context);
             ScaleTransitionPagerTitleView titleText = new ScaleTransitionPagerTitleView(context);

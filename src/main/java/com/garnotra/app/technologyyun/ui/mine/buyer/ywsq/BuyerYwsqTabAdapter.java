@@ -12,12 +12,15 @@ import app.location.d0_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the status tabs and their underline. The tab count and titles both come from
  * activity.statusTitles, so tabs and filters stay in the same order.
  */
-public final class BuyerYwsqTabAdapter extends f7.a_2 {
+public final class BuyerYwsqTabAdapter extends CommonNavigatorAdapter {
 
     public final BuyerYwsqActivity activity;
     public final n3.d_2 indicatorHelper;
@@ -26,12 +29,12 @@ public final class BuyerYwsqTabAdapter extends f7.a_2 {
         this.indicatorHelper=indicatorHelper;
     }
     @Override
-    public final int a() {
+    public final int getCount() {
         return activity.statusTitles.size();
     }
 
     @Override
-    public final f7.c b(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
         indicator.setLineHeight(d0_2.m(context, 3.0D));
         indicator.setRoundRadius(d0_2.m(context, 2.0D));
@@ -42,7 +45,7 @@ public final class BuyerYwsqTabAdapter extends f7.a_2 {
     }
 
     @Override
-    public final f7.d_2 c(int position,Context context) {
+    public final IPagerTitleView getTitleView(Context context, int position) {
         BadgePagerTitleView titleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
         // position must be below a(), which is the size of statusTitles.

@@ -11,13 +11,13 @@ import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 import app.location.CommonUtils;
 import app.location.r3_2;
 import app.geofence.MagicIndicatorHelper;
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import navigator.ItemTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public final class OrderTabTitleAdapter extends ItemProviderAdapter {
     public final SellerOrderActivity activity;
@@ -34,7 +34,7 @@ public final class OrderTabTitleAdapter extends ItemProviderAdapter {
     }
 
     @Override // view.adapter.ItemProviderAdapter
-    public final ItemAdapterListener createController(Context context) {
+    public final IPagerIndicator createController(Context context) {
         LinePagerIndicator linePagerIndicator = a_2.o(context, "context", context, 2);
         linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
         linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
@@ -44,7 +44,7 @@ public final class OrderTabTitleAdapter extends ItemProviderAdapter {
     }
 
     @Override // view.adapter.ItemProviderAdapter
-    public final ItemTitleView createItem(final int i, Context context) {
+    public final IPagerTitleView createItem(final int i, Context context) {
         r3_2.i(context, "context");
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);

@@ -12,13 +12,13 @@ import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
 import app.geofence.MagicIndicatorHelper;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import navigator.ItemTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab strip for the list activity; tab count and titles come from its tabTitles.
@@ -38,7 +38,7 @@ public final class ProviderJrYwslNavAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemAdapterListener createController(Context context) {
+    public final IPagerIndicator createController(Context context) {
         LinePagerIndicator indicator = JsonUtils.newLinePagerIndicator(context, "context", context, 2);
         // Line indicator 3dp high with 2dp corners and a fixed 40dp width, in the same colour as a
         // selected title.
@@ -51,7 +51,7 @@ public final class ProviderJrYwslNavAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public final ItemTitleView createItem(int index, Context context) {
+    public final IPagerTitleView createItem(int index, Context context) {
         // The scale-transition title is wrapped in a badge view, and the navigator receives the
         // wrapper.
         BadgePagerTitleView titleView = new BadgePagerTitleView(context);

@@ -15,9 +15,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
-import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;
-import navigator.ItemTitle;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the tab strip. The tab count and titles always follow activity.tabTitles.
@@ -37,7 +37,7 @@ public final class FileTabAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public ItemAdapterListener createController(Context context) {
+    public IPagerIndicator createController(Context context) {
         LinePagerIndicator lineIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
         // Indicator line: 3dp high, 2dp corner radius and 80dp wide, each converted to pixels for
         // the screen density.
@@ -49,7 +49,7 @@ public final class FileTabAdapter extends ItemProviderAdapter {
     }
 
     @Override
-    public ItemTitle createItem(final int position, Context context) {
+    public IPagerTitleView createItem(final int position, Context context) {
         // The title is wrapped in a badge view so a badge can be attached to the tab.
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
