@@ -7,7 +7,8 @@ import android.widget.NumberPicker;
 /**
  * Stand-in for jaaksi pickerview's PickerView: one wheel column, here the platform's number
  * wheel. It wraps around (circulation) or stops at its ends, shows its centre item in sCenterColor
- * and draws the centre lines of DefaultCenterDecoration.
+ * and draws the centre lines of DefaultCenterDecoration. The platform wheel always shows three
+ * rows, so the visible item count is only kept.
  */
 public class PickerView extends NumberPicker {
     public static int sCenterColor;

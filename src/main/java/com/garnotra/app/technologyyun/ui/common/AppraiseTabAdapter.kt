@@ -17,14 +17,14 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
- * Builds one tab per entry in activity.tabTitles. The tab titles and icons are built in c.
+ * Builds one tab per entry in activity.tabTitles. The tab titles and icons are built in getTitleView.
  */
 class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, private val tabClickListener: n3.d_2) :
     CommonNavigatorAdapter() {
 
 
     /**
-     * The tab count always equals tabTitles.size, so c is only valid for indexes below it.
+     * The tab count always equals tabTitles.size, so getTitleView is only valid for indexes below it.
      */
     override fun getCount(): Int {
         return activity.tabTitles.size
