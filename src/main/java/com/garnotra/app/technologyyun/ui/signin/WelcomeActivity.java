@@ -55,8 +55,8 @@ import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivit
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.shop.ClickActionListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.garnotra.app.technologyyun.utils.PrivacyDialogClickListener;
-import com.garnotra.app.technologyyun.utils.PrivacyPolicySpan;
+import com.garnotra.app.technologyyun.utils.DialogButtonListener;
+import com.garnotra.app.technologyyun.utils.PrivacyPolicySpan2;
 import com.garnotra.app.technologyyun.utils.ServiceAgreementSpan;
 
 import java.io.File;
@@ -92,7 +92,7 @@ public final class WelcomeActivity extends BaseActivity {
         // Until the "privacy_policy" flag is true, only the consent dialog is shown. No SDK is
         // started and no request is sent on that path.
         if (!XSpUtils.getBoolean("privacy_policy")) {
-            WelcomeDialogListener listener = new WelcomeDialogListener(this, 0);
+            WelcomeDialogClickListener listener = new WelcomeDialogClickListener(this, 0);
             int dialogStyle = R.style.dialog_pickerview;
             Dialog dialog = new Dialog(this, dialogStyle);
             View view = LayoutInflater.from(this)
@@ -101,7 +101,7 @@ public final class WelcomeActivity extends BaseActivity {
             TextView agreeButton = view.findViewById(com.garnotra.app.technologyyun.R.id.tv_agree);
             CheckBox agreeCheckBox = view.findViewById(com.garnotra.app.technologyyun.R.id.cb_agree);
             SpannableStringBuilder builder = new SpannableStringBuilder("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u793a\u4f8b\u7efc\u5408\u670d\u52a1\u7f51\u300a\u9690\u79c1\u653f\u7b56\u300b");
-            PrivacyPolicySpan policySpan = new PrivacyPolicySpan(this);
+            PrivacyPolicySpan2 policySpan = new PrivacyPolicySpan2(this);
             new ServiceAgreementSpan(this);
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The offsets are character positions in the text
             // above, so they must be updated if that text changes.
@@ -113,8 +113,8 @@ public final class WelcomeActivity extends BaseActivity {
             agreeInfo.setMovementMethod(LinkMovementMethod.getInstance());
             agreeInfo.setText(builder);
             view.findViewById(com.garnotra.app.technologyyun.R.id.tv_noagree)
-                    .setOnClickListener(new PrivacyDialogClickListener(dialog, listener, 0));
-            agreeButton.setOnClickListener(new PrivacyDialogClickListener(dialog, listener, 1));
+                    .setOnClickListener(new DialogButtonListener(dialog, listener, 0));
+            agreeButton.setOnClickListener(new DialogButtonListener(dialog, listener, 1));
             agreeCheckBox.setOnCheckedChangeListener(new j_2(agreeButton, 1));
             dialog.setContentView(view);
             // Not cancelable, so back and outside taps cannot dismiss it. The user has to press
@@ -164,7 +164,7 @@ public final class WelcomeActivity extends BaseActivity {
         if (rooted) {
             new AlertDialog.Builder(this).setTitle(com.garnotra.app.technologyyun.R.string.title_alert)
                     .setMessage(com.garnotra.app.technologyyun.R.string.root_check_tip)
-                    .setPositiveButton("\u9000\u51fa", new WelcomeDialogListener(this, 1)).setCancelable(false).create().show();
+                    .setPositiveButton("\u9000\u51fa", new WelcomeDialogClickListener(this, 1)).setCancelable(false).create().show();
         } else {
             toMain();
         }

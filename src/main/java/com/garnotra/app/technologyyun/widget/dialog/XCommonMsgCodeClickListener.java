@@ -20,13 +20,13 @@ public final class XCommonMsgCodeClickListener implements View.OnClickListener {
         // handler.
         switch (i) {
             case 0:
-                XCommonMsgCodeDialog.lambda$initView$0(xCommonMsgCodeDialog, view);
+                xCommonMsgCodeDialog.onCancelClicked(view);
                 return;
             case 1:
-                XCommonMsgCodeDialog.lambda$initView$1(xCommonMsgCodeDialog, view);
+                xCommonMsgCodeDialog.onResendClicked(view);
                 return;
             default:
-                XCommonMsgCodeDialog.lambda$setBtnsClickListener$2(xCommonMsgCodeDialog, view);
+                xCommonMsgCodeDialog.onConfirmClicked(view);
                 return;
         }
     }

@@ -152,7 +152,7 @@ public class XCommonMsgCodeDialog extends Dialog {
         btnCountdown.setOnClickListener(view -> onResendClicked(view));
     }
 
-    private void onConfirmClicked(View view) {
+    void onConfirmClicked(View view) {
         // An empty field blocks confirmation with an error toast and keeps the dialog open.
         // Otherwise the trimmed code and targetId go to the listener, if one is set, before the
         // dialog closes.
@@ -167,12 +167,12 @@ public class XCommonMsgCodeDialog extends Dialog {
         cancel();
     }
 
-    private void onCancelClicked(View view) {
+    void onCancelClicked(View view) {
         cancel();
     }
 
 
-    private void onResendClicked(View view) {
+    void onResendClicked(View view) {
         fetchMsgCode();
     }
 

@@ -19,13 +19,13 @@ public final class XCommonRefundClickListener implements View.OnClickListener {
         // reaches lambda$setBtnsClickListener$2, so an out-of-range action still runs it.
         switch (i) {
             case 0:
-                XCommonRefundDialog.lambda$initView$0(xCommonRefundDialog, view);
+                xCommonRefundDialog.onCancelClicked(view);
                 return;
             case 1:
-                XCommonRefundDialog.lambda$initView$1(xCommonRefundDialog, view);
+                xCommonRefundDialog.onResendClicked(view);
                 return;
             default:
-                XCommonRefundDialog.lambda$setBtnsClickListener$2(xCommonRefundDialog, view);
+                xCommonRefundDialog.onConfirmClicked(view);
                 return;
         }
     }

@@ -134,7 +134,7 @@ public class XCommonRefundDialog extends Dialog {
         btnCountdown.setOnClickListener(view -> onResendClicked(view));
     }
 
-    private void onConfirmClicked(View view) {
+    void onConfirmClicked(View view) {
         // An empty field blocks confirmation with an error toast. Otherwise the trimmed code goes
         // to the listener, if set, and cancel() closes the dialog, stops the countdown and hides
         // the keyboard.
@@ -148,7 +148,7 @@ public class XCommonRefundDialog extends Dialog {
         cancel();
     }
 
-    private void onCancelClicked(View view) {
+    void onCancelClicked(View view) {
         cancel();
     }
 
@@ -195,7 +195,7 @@ public class XCommonRefundDialog extends Dialog {
         }
     }
 
-    private void onResendClicked(View view) {
+    void onResendClicked(View view) {
         fetchSmsCode();
     }
 

@@ -19,13 +19,13 @@ public final class XInputMsgCodeClickListener implements View.OnClickListener {
         // reaches lambda$setBtnsClickListener$2, so an out-of-range action still runs it.
         switch (i) {
             case 0:
-                XInputMsgCodeDialog.lambda$initView$0(xInputMsgCodeDialog, view);
+                xInputMsgCodeDialog.onCancelClicked(view);
                 return;
             case 1:
-                XInputMsgCodeDialog.lambda$initView$1(xInputMsgCodeDialog, view);
+                xInputMsgCodeDialog.onResendClicked(view);
                 return;
             default:
-                XInputMsgCodeDialog.lambda$setBtnsClickListener$2(xInputMsgCodeDialog, view);
+                xInputMsgCodeDialog.onSureClicked(view);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class XInputRefuseClickListener implements View.OnClickListener {
         // lambda$setBtnsClickListener$1, so an out-of-range action still runs that handler.
         switch (i) {
             case 0:
-                XInputRefuseDialog.lambda$initView$0(xInputRefuseDialog, view);
+                xInputRefuseDialog.onCancelClicked(view);
                 return;
             default:
-                XInputRefuseDialog.lambda$setBtnsClickListener$1(xInputRefuseDialog, view);
+                xInputRefuseDialog.onSureClicked(view);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class XPayConfirmClickListener implements View.OnClickListener {
         // lambda$setBtnsClickListener$1, so an out-of-range action still runs it.
         switch (i) {
             case 0:
-                XPayConfirmDialog.lambda$initView$0(xPayConfirmDialog, view);
+                xPayConfirmDialog.onCancelClicked(view);
                 return;
             default:
-                XPayConfirmDialog.lambda$setBtnsClickListener$1(xPayConfirmDialog, view);
+                xPayConfirmDialog.onPayClicked(view);
                 return;
         }
     }

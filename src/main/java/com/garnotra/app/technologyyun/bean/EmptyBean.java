@@ -1,0 +1,15 @@
+package com.garnotra.app.technologyyun.bean;
+
+import java.io.Serializable;
+
+public class EmptyBean implements Serializable {
+    private boolean status;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,72 @@
+package com.garnotra.app.technologyyun.bean;
+
+import java.io.Serializable;
+
+public class JjHallDetailsBean implements Serializable {
+    private boolean status;
+    private String message;
+    private Data data;
+
+    public static class Data implements Serializable {
+        private String id;
+        private String biddingStatus;
+        private double deposit;
+        private String pkName;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getBiddingStatus() {
+            return biddingStatus;
+        }
+
+        public void setBiddingStatus(String biddingStatus) {
+            this.biddingStatus = biddingStatus;
+        }
+
+        public double getDeposit() {
+            return deposit;
+        }
+
+        public void setDeposit(double deposit) {
+            this.deposit = deposit;
+        }
+
+        public String getPkName() {
+            return pkName;
+        }
+
+        public void setPkName(String pkName) {
+            this.pkName = pkName;
+        }
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+}

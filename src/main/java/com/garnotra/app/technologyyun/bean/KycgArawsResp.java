@@ -1,0 +1,52 @@
+package com.garnotra.app.technologyyun.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class KycgArawsResp implements Serializable {
+    private List<AreaBean> data;
+
+    public static class AreaBean implements Serializable {
+        private String label;
+        private String value;
+        private List<AreaBean> children;
+        public AreaBean() {
+        }
+        public AreaBean(String label, String value) {
+            this.label = label;
+            this.value = value;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+
+        public void setLabel(String label) {
+            this.label = label;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public List<AreaBean> getChildren() {
+            return children;
+        }
+
+        public void setChildren(List<AreaBean> children) {
+            this.children = children;
+        }
+    }
+
+    public List<AreaBean> getData() {
+        return data;
+    }
+
+    public void setData(List<AreaBean> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,79 @@
+package com.garnotra.app.technologyyun.utils;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+/** Lists from arrays (the tab titles and the like), and a picked document copied to a file. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <T> ArrayList<T> toArrayList(T[] items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... items) {
+        return toArrayList(items);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> asList(T... items) {
+        return toArrayList(items);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> asArrayList(T... items) {
+        return toArrayList(items);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> fromArray(T... items) {
+        return toArrayList(items);
+    }
+
+    public static <T> List<T> toList(Collection<? extends T> items) {
+        return new ArrayList<>(items);
+    }
+
+    /** Copies the content behind uri into the app's cache, under the name the provider gives it. */
+    public static File getFileFromUri(Context context, Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) {
+            return new File(uri.getPath());
+        }
+        String name = null;
+        try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                if (index >= 0) {
+                    name = cursor.getString(index);
+                }
+            }
+        }
+        if (name == null) {
+            name = uri.getLastPathSegment();
+        }
+        File file = new File(context.getCacheDir(), name);
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return file;
+    }
+}

@@ -1,0 +1,43 @@
+package com.garnotra.app.technologyyun.widget.citypicker;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class City implements Serializable {
+    private String id;
+    private String name;
+    private String nameFull;
+    private List<County> children;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getNameFull() {
+        return nameFull;
+    }
+
+    public void setNameFull(String nameFull) {
+        this.nameFull = nameFull;
+    }
+
+    public List<County> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<County> children) {
+        this.children = children;
+    }
+}
