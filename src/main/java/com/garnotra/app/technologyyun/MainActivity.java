@@ -176,7 +176,7 @@ public class MainActivity extends BaseVersionActivity implements SceneRestorable
         AppHelper.refreshUnreadCount(msgRedPoint);
         tab1.postDelayed(new MainInitRunnable(this, 0), 1000);
 
-        LocationHelper.getInstance().locationCallback = new MainActivityCallback(this, 0);
+        LocationHelper.getInstance().callback = new MainActivityCallback(this, 0);
 
         registerEventBus();
 
@@ -410,7 +410,7 @@ public class MainActivity extends BaseVersionActivity implements SceneRestorable
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateStatus(EventBusAction eventAction) {
         if (eventAction.getType() == 2) {
-            LocationHelper.getInstance().locationCallback = new MainActivityCallback(this, 1);
+            LocationHelper.getInstance().callback = new MainActivityCallback(this, 1);
             LocationHelper locationHelper = LocationHelper.getInstance();
             PermissionDialogs.requestPermissions(this, 102, new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, new LocationPermissionListener(locationHelper, this));
         }

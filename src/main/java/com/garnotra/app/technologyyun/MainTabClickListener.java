@@ -45,21 +45,21 @@ public final class MainTabClickListener implements View.OnClickListener {
                 return;
             case 4:
                 if (requireLogin() && checkUserType() && activity.checkRealNameAndStatus() && activity.checkShopOpen()) {
-                    MainActivity.fadeOutView(activity.overlayView);
+                    MainActivity.fadeOutView(activity.serviceRoot);
                     activity.startActivityClearTop(PublishKycgActivity.class, null);
                     return;
                 }
                 return;
             case 5:
                 if (requireLogin() && checkUserType() && activity.checkRealNameAndStatus() && activity.checkShopOpen()) {
-                    MainActivity.fadeOutView(activity.overlayView);
+                    MainActivity.fadeOutView(activity.serviceRoot);
                     activity.startActivityClearTop(PublishKjsnActivity.class, null);
                     return;
                 }
                 return;
             case 6:
                 if (requireLogin() && checkUserType() && activity.checkRealNameAndStatus() && activity.checkShopOpen()) {
-                    MainActivity.fadeOutView(activity.overlayView);
+                    MainActivity.fadeOutView(activity.serviceRoot);
                     activity.startActivityClearTop(KyxmHallActivity.class, null);
                     return;
                 }
@@ -70,16 +70,16 @@ public final class MainTabClickListener implements View.OnClickListener {
                         activity.showAlertDialog("你暂时被限制发布，待解除之后才可以发布。", false);
                         return;
                     }
-                    if (activity.publishDialog == null) {
-                        activity.publishDialog = new PublishDialogFragment();
+                    if (activity.publishDialogFragment == null) {
+                        activity.publishDialogFragment = new PublishDialogFragment();
                     }
-                    activity.publishDialog.dismissCallback = new NullResultProvider();
-                    activity.publishDialog.show(activity.getSupportFragmentManager(), "PublishFragment");
+                    activity.publishDialogFragment.dismissCallback = new NullResultProvider();
+                    activity.publishDialogFragment.show(activity.getSupportFragmentManager(), "PublishFragment");
                     return;
                 }
                 return;
             default:
-                MainActivity.fadeOutView(activity.overlayView);
+                MainActivity.fadeOutView(activity.serviceRoot);
                 return;
         }
     }
@@ -102,7 +102,7 @@ public final class MainTabClickListener implements View.OnClickListener {
      * 账号类型为3时提示不支持此操作并返回false
      */
     private boolean checkUserType() {
-        if (UserDataUtils.getUserType() == 3) {
+        if (UserDataUtils.getUserAuthType() == 3) {
             XToast.normal("你的账号不支持此操作");
             return false;
         }

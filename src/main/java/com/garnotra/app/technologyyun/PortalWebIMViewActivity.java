@@ -160,8 +160,8 @@ public class PortalWebIMViewActivity extends BaseActivity {
 
         ShareHelper shareHelper = ShareHelper.getInstance();
         try {
-            ShareHelper.listener = null;
-            shareHelper.shareData = null;
+            shareHelper.callback = null;
+            shareHelper.params = null;
         } catch (Exception ignored) {
         }
         if (morePopupMenu != null) {

@@ -249,8 +249,8 @@ public class PortalWebViewActivity extends BaseActivity {
         }
         ShareHelper shareHelper = ShareHelper.getInstance();
         try {
-            ShareHelper.listener = null;
-            shareHelper.pendingShare = null;
+            shareHelper.callback = null;
+            shareHelper.params = null;
         } catch (Exception e) {
         }
         unregisterEventBus();

@@ -48,7 +48,7 @@ public abstract class BaseVersionActivity extends BaseActivity {
             VersionApi dataApi = RxHttp.createApi("update", ApiConfig.componentBmsUrl, VersionApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
             dataApi.checkVersion(body)
-                    .compose(l())
+                    .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new DataObserver<UpdateVersionBean>() {
                         @Override

@@ -25,7 +25,7 @@ public final class SanfangDetailDialogListener implements DialogInterface.OnClic
                 MyPublishProviderSanfangBaoxianDetailActivity.setShelfStatus((MyPublishProviderSanfangBaoxianDetailActivity) activity, finishOnClick);
                 break;
             case 2:
-                MyPublishProviderSanfangCaishuiDetailActivity.updateShowStatus((MyPublishProviderSanfangCaishuiDetailActivity) activity, finishOnClick);
+                MyPublishProviderSanfangCaishuiDetailActivity.updateShowState((MyPublishProviderSanfangCaishuiDetailActivity) activity, finishOnClick);
                 break;
             case 3:
                 MyPublishProviderSanfangDaikuanDetailActivity.toggleShelf((MyPublishProviderSanfangDaikuanDetailActivity) activity, finishOnClick);

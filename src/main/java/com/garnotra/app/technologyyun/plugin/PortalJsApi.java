@@ -22,7 +22,7 @@ import android.webkit.MimeTypeMap;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import apps.AppLauncher;
+import app.geofence.ActionHandler;
 import bus.EventDispatcher;
 import device.DeviceIdHelper;
 import events.CloseVerifyCodeEvent;
@@ -42,10 +42,10 @@ import com.garnotra.app.technologyyun.plugin.jsapi.CameraPermissionListener;
 import com.garnotra.app.technologyyun.plugin.jsapi.DownloadSaveListener;
 import com.garnotra.app.technologyyun.plugin.jsapi.FileSaveDownloadListener;
 import com.garnotra.app.technologyyun.plugin.jsapi.FileUploadPlugin;
+import com.garnotra.app.technologyyun.plugin.jsapi.GalleryPickerTask;
 import com.garnotra.app.technologyyun.plugin.jsapi.JsCallbackHolder;
 import com.garnotra.app.technologyyun.plugin.jsapi.JsResultSender;
 import com.garnotra.app.technologyyun.plugin.jsapi.PhotoJsApi;
-import com.garnotra.app.technologyyun.plugin.jsapi.PhotoPermissionCallback;
 import com.garnotra.app.technologyyun.plugin.jsapi.PluginState;
 import com.garnotra.app.technologyyun.plugin.jsapi.ScanResultPlugin;
 import com.garnotra.app.technologyyun.plugin.jsapi.SimpleDownloadListener;
@@ -89,7 +89,7 @@ public final class PortalJsApi {
     }
     PluginState plugin = PluginState.instance;
     JSONObject params = (JSONObject) msg;
-    plugin.context = activity;
+    plugin.activity = activity;
     plugin.handler = handler;
     try {
       JSONObject info = new JSONObject();
@@ -97,7 +97,7 @@ public final class PortalJsApi {
       info.put("os", "android");
       info.put("os_version", Build.VERSION.RELEASE);
       info.put("models", Build.MODEL);
-      Context context = plugin.context;
+      Context context = plugin.activity;
       TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
       String deviceId = "";
       if (TextUtils.isEmpty("")) {
@@ -108,12 +108,12 @@ public final class PortalJsApi {
       }
       info.put("UDID", TextUtils.isEmpty(deviceId) ? DeviceIdHelper.createId(context) : deviceId);
       NetworkInfo activeNetworkInfo =
-          ((ConnectivityManager) plugin.context.getSystemService("connectivity")).getActiveNetworkInfo();
+          ((ConnectivityManager) plugin.activity.getSystemService("connectivity")).getActiveNetworkInfo();
       boolean wifi = activeNetworkInfo != null && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI;
       info.put("networkStatus", wifi ? "Wifi" : "other");
       JSONObject card = new JSONObject();
       card.put("card_type",
-          ((ConnectivityManager) plugin.context.getSystemService("connectivity")).getActiveNetworkInfo()
+          ((ConnectivityManager) plugin.activity.getSystemService("connectivity")).getActiveNetworkInfo()
               .getSubtypeName());
       numbers.put(card);
       info.put("numbers", numbers);
@@ -137,24 +137,24 @@ public final class PortalJsApi {
     String key = params.optString("param1");
     String cacheType = params.optString("param2");
     if (TextUtils.isEmpty(key)) {
-      cacheHolder.sendResult(0, "key\u4e0d\u80fd\u4e3a\u7a7a");
+      cacheHolder.respond(0, "key\u4e0d\u80fd\u4e3a\u7a7a");
     } else if (!TextUtils.isEmpty(cacheType) && cacheType.equalsIgnoreCase("00")) {
       String value = XSpUtils.getString(key);
       if (TextUtils.isEmpty(value)) {
-        cacheHolder.sendResult(0, "\u672a\u67e5\u5230\u7f13\u5b58");
+        cacheHolder.respond(0, "\u672a\u67e5\u5230\u7f13\u5b58");
       } else {
-        cacheHolder.sendResult(200, "" + value);
+        cacheHolder.respond(200, "" + value);
       }
     } else if (!TextUtils.isEmpty(cacheType) && cacheType.equalsIgnoreCase("01")) {
-      String value = (String) JsCallbackHolder.memoryCache.get(key);
+      String value = (String) JsCallbackHolder.callbacks.get(key);
       if (TextUtils.isEmpty(value)) {
-        cacheHolder.sendResult(0, "\u672a\u67e5\u5230\u7f13\u5b58");
+        cacheHolder.respond(0, "\u672a\u67e5\u5230\u7f13\u5b58");
       } else {
-        cacheHolder.sendResult(200, "" + value);
+        cacheHolder.respond(200, "" + value);
       }
     } else {
       // File cache: a serialized map stored under the temp directory
-      StringBuilder builder = new StringBuilder().append(ApiConfig.ROOT_PATH);
+      StringBuilder builder = new StringBuilder().append(ApiConfig.technologyYunDir);
       String separator = File.separator;
       String cacheDirPath = androidx.activity.result.a_2.b(builder, separator, "temp");
       File cacheDir = new File(cacheDirPath);
@@ -166,19 +166,19 @@ public final class PortalJsApi {
       try {
         File cacheFile = new File(cacheDir.getAbsolutePath() + separator + "cache.data");
         if (!cacheFile.exists()) {
-          cacheHolder.sendResult(0, "\u672a\u67e5\u5230\u7f13\u5b58");
+          cacheHolder.respond(0, "\u672a\u67e5\u5230\u7f13\u5b58");
         } else {
           fileIn = new FileInputStream(cacheFile);
           objectIn = new ObjectInputStream(fileIn);
           String value = (String) ((ConcurrentHashMap) objectIn.readObject()).get(key);
           if (TextUtils.isEmpty(value)) {
-            cacheHolder.sendResult(0, "\u672a\u67e5\u5230\u7f13\u5b58");
+            cacheHolder.respond(0, "\u672a\u67e5\u5230\u7f13\u5b58");
           } else {
-            cacheHolder.sendResult(200, "" + value);
+            cacheHolder.respond(200, "" + value);
           }
         }
       } catch (Exception e) {
-        cacheHolder.sendResult(0, "\u672a\u67e5\u5230\u7f13\u5b58");
+        cacheHolder.respond(0, "\u672a\u67e5\u5230\u7f13\u5b58");
         e.printStackTrace();
       } finally {
         if (fileIn != null) {
@@ -194,7 +194,7 @@ public final class PortalJsApi {
           }
         }
       }
-      cacheHolder.sendResult(200, "\u7f13\u5b58\u6210\u529f");
+      cacheHolder.respond(200, "\u7f13\u5b58\u6210\u529f");
     }
   }
 
@@ -207,16 +207,16 @@ public final class PortalJsApi {
     String value = params.optString("param2");
     String cacheType = params.optString("param3");
     if (TextUtils.isEmpty(key)) {
-      cacheHolder.sendResult(0, "key\u4e0d\u80fd\u4e3a\u7a7a");
+      cacheHolder.respond(0, "key\u4e0d\u80fd\u4e3a\u7a7a");
     } else if (!TextUtils.isEmpty(cacheType) && cacheType.equalsIgnoreCase("00")) {
       XSpUtils.putString(key, "" + value);
-      cacheHolder.sendResult(200, "\u7f13\u5b58\u6210\u529f");
+      cacheHolder.respond(200, "\u7f13\u5b58\u6210\u529f");
     } else if (!TextUtils.isEmpty(cacheType) && cacheType.equalsIgnoreCase("01")) {
-      JsCallbackHolder.memoryCache.put(key, "" + value);
-      cacheHolder.sendResult(200, "\u7f13\u5b58\u6210\u529f");
+      JsCallbackHolder.callbacks.put(key, "" + value);
+      cacheHolder.respond(200, "\u7f13\u5b58\u6210\u529f");
     } else {
       // File cache: read the serialized map, update it and write it back
-      StringBuilder builder = new StringBuilder().append(ApiConfig.ROOT_PATH);
+      StringBuilder builder = new StringBuilder().append(ApiConfig.technologyYunDir);
       String separator = File.separator;
       String cacheDirPath = androidx.activity.result.a_2.b(builder, separator, "temp");
       File cacheDir = new File(cacheDirPath);
@@ -269,7 +269,7 @@ public final class PortalJsApi {
           }
         }
       }
-      cacheHolder.sendResult(200, "\u7f13\u5b58\u6210\u529f");
+      cacheHolder.respond(200, "\u7f13\u5b58\u6210\u529f");
     }
   }
 
@@ -281,20 +281,20 @@ public final class PortalJsApi {
     String key = params.optString("param1");
     String cacheType = params.optString("param2");
     if (TextUtils.isEmpty(key)) {
-      cacheHolder.sendResult(0, "key\u4e0d\u80fd\u4e3a\u7a7a");
+      cacheHolder.respond(0, "key\u4e0d\u80fd\u4e3a\u7a7a");
     } else {
       boolean empty = TextUtils.isEmpty(cacheType);
       if (!empty && cacheType.equalsIgnoreCase("00")) {
         XSpUtils.remove(key);
         PictureFileUtils.deleteCacheDirFile(activity, PictureMimeType.ofImage());
-        cacheHolder.sendResult(200, "\u79fb\u9664\u7f13\u5b58\u6210\u529f");
+        cacheHolder.respond(200, "\u79fb\u9664\u7f13\u5b58\u6210\u529f");
       } else if (!TextUtils.isEmpty(cacheType) && cacheType.equalsIgnoreCase("01")) {
-        JsCallbackHolder.memoryCache.remove(key);
+        JsCallbackHolder.callbacks.remove(key);
         PictureFileUtils.deleteCacheDirFile(activity, PictureMimeType.ofImage());
-        cacheHolder.sendResult(200, "\u79fb\u9664\u7f13\u5b58\u6210\u529f");
+        cacheHolder.respond(200, "\u79fb\u9664\u7f13\u5b58\u6210\u529f");
       } else {
         // File cache: read the serialized map, drop the key and write it back
-        StringBuilder builder = new StringBuilder().append(ApiConfig.ROOT_PATH);
+        StringBuilder builder = new StringBuilder().append(ApiConfig.technologyYunDir);
         String separator = File.separator;
         String cacheDirPath = androidx.activity.result.a_2.b(builder, separator, "temp");
         File cacheDir = new File(cacheDirPath);
@@ -347,7 +347,7 @@ public final class PortalJsApi {
             }
           }
         }
-        cacheHolder.sendResult(200, "\u79fb\u9664\u7f13\u5b58\u6210\u529f");
+        cacheHolder.respond(200, "\u79fb\u9664\u7f13\u5b58\u6210\u529f");
       }
     }
   }
@@ -368,7 +368,7 @@ public final class PortalJsApi {
     JSONObject params = (JSONObject) msg;
     plugin.activity = activity;
     plugin.handler = handler;
-    plugin.appLauncher = new AppLauncher(activity, 9);
+    plugin.appLauncher = new ActionHandler(activity, 9);
     String packageName = params.optString("param1");
     String startParams;
     if (!TextUtils.isEmpty(params.optString("param2"))) {
@@ -381,7 +381,7 @@ public final class PortalJsApi {
       try {
         startJson = new JSONObject(startParams);
       } catch (JSONException e) {
-        plugin.sendResult(0, "\u542f\u52a8\u53c2\u6570\u683c\u5f0f\u4e0d\u6b63\u786e,\u5fc5\u987b\u4e3ajson\u5b57\u7b26\u4e32\uff0c\u9519\u8bef\u4fe1\u606f:"
+        plugin.respond(0, "\u542f\u52a8\u53c2\u6570\u683c\u5f0f\u4e0d\u6b63\u786e,\u5fc5\u987b\u4e3ajson\u5b57\u7b26\u4e32\uff0c\u9519\u8bef\u4fe1\u606f:"
             + e.getMessage());
         return;
       }
@@ -389,7 +389,7 @@ public final class PortalJsApi {
       startJson = null;
     }
     if (TextUtils.isEmpty(packageName)) {
-      plugin.sendResult(0, "\u53c2\u6570run\u4e0d\u80fd\u4e3a\u7a7a");
+      plugin.respond(0, "\u53c2\u6570run\u4e0d\u80fd\u4e3a\u7a7a");
     } else {
       try {
         PackageInfo packageInfo;
@@ -400,15 +400,15 @@ public final class PortalJsApi {
           packageInfo = null;
         }
         if (packageInfo == null) {
-          plugin.sendResult(0, "\u5e94\u7528\u672a\u5b89\u88c5");
+          plugin.respond(0, "\u5e94\u7528\u672a\u5b89\u88c5");
         }
         if (startJson != null) {
-          plugin.appLauncher.launch(packageName, startJson);
+          plugin.appLauncher.launchApp(packageName, startJson);
         } else {
-          plugin.appLauncher.launch(packageName, null);
+          plugin.appLauncher.launchApp(packageName, null);
         }
       } catch (Exception e) {
-        plugin.sendResult(0, e.getMessage());
+        plugin.respond(0, e.getMessage());
       }
     }
   }
@@ -466,7 +466,7 @@ public final class PortalJsApi {
   public void version(Object msg, CompletionHandler<String> handler) throws JSONException {
     JsResultSender sender = JsResultSender.getInstance();
     JSONObject params = (JSONObject) msg;
-    sender.handler = handler;
+    sender.callback = handler;
     Context context = this.activity;
     String packageName = context.getPackageName();
     PackageManager packageManager = context.getPackageManager();
@@ -485,13 +485,13 @@ public final class PortalJsApi {
           result.put("portalCode", "200");
         } catch (JSONException ignored) {
         }
-        sender.handler.complete(result.toString());
+        sender.callback.complete(result.toString());
       } catch (JSONException e) {
         e.printStackTrace();
       }
     } catch (PackageManager.NameNotFoundException e) {
       e.printStackTrace();
-      sender.handler.complete("{\"portalCode\":\"0\",\"portalMsg\":\"\u83b7\u53d6\u95e8\u6237\u7248\u672c\u4fe1\u606f\u5931\u8d25\"}");
+      sender.callback.complete("{\"portalCode\":\"0\",\"portalMsg\":\"\u83b7\u53d6\u95e8\u6237\u7248\u672c\u4fe1\u606f\u5931\u8d25\"}");
     }
   }
 
@@ -510,7 +510,7 @@ public final class PortalJsApi {
   public void toPayActivity(Object msg, CompletionHandler handler) throws JSONException {
     JsResultSender sender = JsResultSender.getInstance();
     JSONObject params = (JSONObject) msg;
-    sender.handler = handler;
+    sender.callback = handler;
     String activityName = params.optString("activity");
     Bundle bundle = new Bundle();
     try {
@@ -603,7 +603,7 @@ public final class PortalJsApi {
     JSONObject params = (JSONObject) msg;
     scanPlugin.handler = handler;
     try {
-      ((PortalWebViewActivity) current).activityResultHandler = scanPlugin;
+      ((PortalWebViewActivity) current).jsApiPlugin = scanPlugin;
     } catch (Exception e) {
       scanPlugin.handler.complete("{\"portalCode\":\"0\",\"portalMsg\":\"\u64cd\u4f5c\u5931\u8d25\"}");
       return;
@@ -629,7 +629,7 @@ public final class PortalJsApi {
     plugin.activity = activity;
     plugin.handler = handler;
     String packageName = params.optString("param1");
-    plugin.appLauncher = new AppLauncher(activity, 9);
+    plugin.appLauncher = new ActionHandler(activity, 9);
     if (packageName != null) {
       PackageInfo packageInfo;
       try {
@@ -639,12 +639,12 @@ public final class PortalJsApi {
         packageInfo = null;
       }
       if (packageInfo == null) {
-        plugin.sendResult(0, "\u6ca1\u6709\u5b89\u88c5\u8be5\u5e94\u7528");
+        plugin.respond(0, "\u6ca1\u6709\u5b89\u88c5\u8be5\u5e94\u7528");
       } else {
-        plugin.sendResult(200, "\u5e94\u7528\u5df2\u7ecf\u5b89\u88c5");
+        plugin.respond(200, "\u5e94\u7528\u5df2\u7ecf\u5b89\u88c5");
       }
     } else {
-      plugin.sendResult(0, "\u83b7\u53d6\u4fe1\u606f\u5931\u8d25");
+      plugin.respond(0, "\u83b7\u53d6\u4fe1\u606f\u5931\u8d25");
     }
   }
 
@@ -654,11 +654,11 @@ public final class PortalJsApi {
     JSONObject params = (JSONObject) msg;
     plugin.activity = activity;
     plugin.handler = handler;
-    plugin.appLauncher = new AppLauncher(activity, 9);
+    plugin.appLauncher = new ActionHandler(activity, 9);
     try {
       params.optString("param2");
     } catch (Exception e) {
-      plugin.sendResult(0, "\u65e0\u6cd5\u5b89\u88c5\u5e94\u7528" + e.getLocalizedMessage());
+      plugin.respond(0, "\u65e0\u6cd5\u5b89\u88c5\u5e94\u7528" + e.getLocalizedMessage());
     }
   }
 
@@ -668,11 +668,11 @@ public final class PortalJsApi {
     JSONObject params = (JSONObject) msg;
     plugin.activity = activity;
     plugin.handler = handler;
-    AppLauncher launcher = plugin.appLauncher = new AppLauncher(activity, 9);
+    ActionHandler launcher = plugin.appLauncher = new ActionHandler(activity, 9);
     try {
-      launcher.uninstall(params.optString("param1"));
+      launcher.uninstallPackage(params.optString("param1"));
     } catch (Exception e) {
-      plugin.sendResult(0, "\u65e0\u6cd5\u5378\u8f7d\u5e94\u7528" + e.getLocalizedMessage());
+      plugin.respond(0, "\u65e0\u6cd5\u5378\u8f7d\u5e94\u7528" + e.getLocalizedMessage());
     }
   }
 
@@ -684,7 +684,7 @@ public final class PortalJsApi {
     plugin.handler = handler;
     String url = params.optString("param1");
     int mode = params.optInt("param2");
-    plugin.downloadDir = androidx.activity.result.a_2.b(new StringBuilder().append(ApiConfig.ROOT_PATH),
+    plugin.downloadDir = androidx.activity.result.a_2.b(new StringBuilder().append(ApiConfig.technologyYunDir),
         File.separator, "Downloads");
     File downloadDir = new File(plugin.downloadDir);
     if (!downloadDir.exists()) {
@@ -692,15 +692,15 @@ public final class PortalJsApi {
     }
     if (mode == 0) {
       try {
-        plugin.getProgressDialog().show();
+        plugin.getDownloadDialog().show();
       } catch (Exception ignored) {
       }
-      plugin.progressDialog.getProgressBar().setProgress(0);
-      plugin.progressDialog.getProgressTextView().setText("\u5df2\u7ecf\u4e0b\u8f7d");
+      plugin.downloadDialog.getProgressBar().setProgress(0);
+      plugin.downloadDialog.getProgressTextView().setText("\u5df2\u7ecf\u4e0b\u8f7d");
     }
     DownloadUtil.getInstance()
         .download(url,
-            androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.ROOT_PATH, "/downloads"), "",
+            androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"), "",
             new SimpleDownloadListener(plugin));
   }
 
@@ -715,26 +715,26 @@ public final class PortalJsApi {
     String fileName = params.optString("param2");
     int type = params.optInt("param3");
     if (current.checkStoragePermission()) {
-      String targetDir = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.ROOT_PATH, "/downloads");
+      String targetDir = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads");
       if (!TextUtils.isEmpty(fileName) && !isInsideDir(targetDir, fileName)) {
-        plugin.sendResult(0, "\u6587\u4ef6\u540d\u4e0d\u6b63\u786e");
+        plugin.respond(0, "\u6587\u4ef6\u540d\u4e0d\u6b63\u786e");
         return;
       }
       if (!TextUtils.isEmpty(fileId) && !TextUtils.isEmpty(fileName)) {
-        plugin.getProgressDialog().show();
-        plugin.progressDialog.getProgressBar().setProgress(0);
-        plugin.progressDialog.getProgressTextView().setText("\u5df2\u7ecf\u4e0b\u8f7d");
+        plugin.getDownloadDialog().show();
+        plugin.downloadDialog.getProgressBar().setProgress(0);
+        plugin.downloadDialog.getProgressTextView().setText("\u5df2\u7ecf\u4e0b\u8f7d");
         if (type == 10) {
           DownloadUtil.getInstance()
-              .downloadByGet(f_2.q(new StringBuilder(), ApiConfig.API_BASE_URL, "/api/file/download/", fileId),
-                  androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.ROOT_PATH, "/downloads"),
+              .downloadByGet(f_2.q(new StringBuilder(), ApiConfig.goFastDfsUrl, "/api/file/download/", fileId),
+                  androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
                   fileName, new DownloadSaveListener(plugin, current), UserDataUtils.getToken());
         }
       } else {
         DownloadUtil.getInstance()
-            .download3(ApiConfig.RESOURCE_BASE_URL + "/through/kepu/resource/attach/download?id="
+            .download3(ApiConfig.baseUrl + "/through/kepu/resource/attach/download?id="
                     + fileId + "&token=" + UserDataUtils.getToken(),
-                androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.ROOT_PATH, "/downloads"),
+                androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
                 fileName, new FileSaveDownloadListener(plugin, current), UserDataUtils.getToken());
       }
     }
@@ -788,10 +788,10 @@ public final class PortalJsApi {
         plugin.activity.startActivity(intent);
       } catch (Exception e) {
         e.printStackTrace();
-        plugin.sendResult(0, "\u5bf9\u4e0d\u8d77\uff0c\u4f60\u7684\u624b\u673a\u6ca1\u6709\u80fd\u6253\u5f00\u6b64\u6587\u4ef6\u7684\u5e94\u7528");
+        plugin.respond(0, "\u5bf9\u4e0d\u8d77\uff0c\u4f60\u7684\u624b\u673a\u6ca1\u6709\u80fd\u6253\u5f00\u6b64\u6587\u4ef6\u7684\u5e94\u7528");
       }
     } else {
-      plugin.sendResult(0, "\u5bf9\u4e0d\u8d77\uff0c\u4f60\u7684\u6587\u4ef6\u4e0d\u5b58\u5728");
+      plugin.respond(0, "\u5bf9\u4e0d\u8d77\uff0c\u4f60\u7684\u6587\u4ef6\u4e0d\u5b58\u5728");
     }
   }
 
@@ -804,7 +804,7 @@ public final class PortalJsApi {
   public void jumpActivity(Object msg, CompletionHandler handler) throws JSONException {
     JsResultSender sender = JsResultSender.getInstance();
     JSONObject params = (JSONObject) msg;
-    sender.handler = handler;
+    sender.callback = handler;
     String activityName = params.optString("activity");
     Bundle bundle = new Bundle();
     try {
@@ -828,7 +828,7 @@ public final class PortalJsApi {
   public void checkVersion(Object msg, CompletionHandler handler) throws JSONException {
     JsResultSender sender = JsResultSender.getInstance();
     JSONObject params = (JSONObject) msg;
-    sender.handler = handler;
+    sender.callback = handler;
     Context context = this.activity;
     String packageName = context.getPackageName();
     PackageManager packageManager = context.getPackageManager();
@@ -854,10 +854,10 @@ public final class PortalJsApi {
         result.put("portalCode", "200");
       } catch (JSONException ignored) {
       }
-      sender.handler.complete(result.toString());
+      sender.callback.complete(result.toString());
     } catch (PackageManager.NameNotFoundException e) {
       e.printStackTrace();
-      sender.handler.complete("{\"portalCode\":\"0\",\"portalMsg\":\"\u83b7\u53d6\u66f4\u65b0\u4fe1\u606f\u5931\u8d25\"}");
+      sender.callback.complete("{\"portalCode\":\"0\",\"portalMsg\":\"\u83b7\u53d6\u66f4\u65b0\u4fe1\u606f\u5931\u8d25\"}");
     }
   }
 
@@ -874,32 +874,32 @@ public final class PortalJsApi {
     JSONObject params = (JSONObject) msg;
     BaseActivity current = this.activity;
     photoApi.activity = current;
-    photoApi.handler = handler;
+    photoApi.callback = handler;
     try {
       if (current instanceof PortalWebViewActivity) {
-        ((PortalWebViewActivity) current).activityResultHandler = photoApi;
+        ((PortalWebViewActivity) current).jsApiPlugin = photoApi;
       }
       if (current instanceof PortalWebIMViewActivity) {
-        ((PortalWebIMViewActivity) current).activityResultHandler = photoApi;
+        ((PortalWebIMViewActivity) current).jsApiPlugin = photoApi;
       }
-      photoApi.destinationType = params.optInt("destinationType");
-      photoApi.pictureSourceType = params.optInt("pictureSourceType");
+      photoApi.returnType = params.optInt("destinationType");
+      photoApi.maxCount = params.optInt("pictureSourceType");
       photoApi.quality = params.optInt("quality");
-      photoApi.allowEdit = params.optBoolean("allowEdit");
+      photoApi.selectionDone = params.optBoolean("allowEdit");
       int limit = params.optInt("limit");
-      photoApi.limit = limit;
+      photoApi.selectLimit = limit;
       if (limit != 0 && limit != 1) {
-        photoApi.multiSelect = true;
+        photoApi.cutEnabled = true;
       } else {
-        photoApi.multiSelect = false;
+        photoApi.cutEnabled = false;
       }
     } catch (Exception e) {
-      photoApi.handler.complete("{\"portalCode\":\"0\",\"portalMsg\":\"\u53c2\u6570\u9519\u8bef\"}");
+      photoApi.callback.complete("{\"portalCode\":\"0\",\"portalMsg\":\"\u53c2\u6570\u9519\u8bef\"}");
       return;
     }
     PermissionDialogs.requestWithRationale(current, "\u5b58\u50a8\u6743\u9650",
         "\u8981\u5141\u8bb8\u661f\u6cb3\u5e94\u7528\u8bbf\u95ee\u60a8\u8bbe\u5907\u4e0a\u7684\u7167\u7247\u3001\u5a92\u4f53\u5185\u5bb9\u548c\u6587\u4ef6\u5417?\u83b7\u53d6\u5185\u5bb9\u4e3a\u661f\u6cb3\u5e94\u7528\u7528\u6237\u5728\u4f7f\u7528\u7cfb\u7edf\u8fc7\u7a0b\u4e2d\u9700\u8981\u83b7\u53d6\u7167\u7247\u53ca\u6587\u4ef6\u4fe1\u606f\uff0c\u5177\u4f53\u53ef\u5728\u7528\u6237\u4e2d\u5fc3\u9690\u79c1\u653f\u7b56\u8fdb\u884c\u67e5\u770b\u3002\u7981\u6b62\u540e\uff0c\u9700\u5230\u8bbe\u7f6e\u4e2d\u5f00\u542f\u76f8\u518c\u8bbf\u95ee\u6743\u9650\u3002",
-        new PhotoPermissionCallback(photoApi, 1), "android.permission.READ_EXTERNAL_STORAGE");
+        new GalleryPickerTask(photoApi, 1), "android.permission.READ_EXTERNAL_STORAGE");
   }
 
   @android.webkit.JavascriptInterface
@@ -915,25 +915,25 @@ public final class PortalJsApi {
     JSONObject params = (JSONObject) msg;
     BaseActivity current = this.activity;
     photoApi.activity = current;
-    photoApi.handler = handler;
+    photoApi.callback = handler;
     try {
       if (current instanceof PortalWebViewActivity) {
-        ((PortalWebViewActivity) current).activityResultHandler = photoApi;
+        ((PortalWebViewActivity) current).jsApiPlugin = photoApi;
       }
       if (current instanceof PortalWebIMViewActivity) {
-        ((PortalWebIMViewActivity) current).activityResultHandler = photoApi;
+        ((PortalWebIMViewActivity) current).jsApiPlugin = photoApi;
       }
-      photoApi.imgBase64 = params.optString("imgBase64");
+      photoApi.imageBase64 = params.optString("imgBase64");
     } catch (Exception e) {
-      photoApi.handler.complete("{\"portalCode\":\"0\",\"portalMsg\":\"\u53c2\u6570\u9519\u8bef\"}");
+      photoApi.callback.complete("{\"portalCode\":\"0\",\"portalMsg\":\"\u53c2\u6570\u9519\u8bef\"}");
       return;
     }
     if (!XPermission.isHavePermission(current, "android.permission.WRITE_EXTERNAL_STORAGE")) {
       PermissionDialogs.requestWithRationale(current, "\u5b58\u50a8\u6743\u9650",
           "\u8981\u5141\u8bb8\u661f\u6cb3\u5e94\u7528\u8bbf\u95ee\u60a8\u8bbe\u5907\u4e0a\u7684\u7167\u7247\u3001\u5a92\u4f53\u5185\u5bb9\u548c\u6587\u4ef6\u5417?\u83b7\u53d6\u5185\u5bb9\u4e3a\u661f\u6cb3\u5e94\u7528\u7528\u6237\u5728\u4f7f\u7528\u7cfb\u7edf\u8fc7\u7a0b\u4e2d\u9700\u8981\u83b7\u53d6\u7167\u7247\u53ca\u6587\u4ef6\u4fe1\u606f\uff0c\u5177\u4f53\u53ef\u5728\u7528\u6237\u4e2d\u5fc3\u9690\u79c1\u653f\u7b56\u8fdb\u884c\u67e5\u770b\u3002\u7981\u6b62\u540e\uff0c\u9700\u5230\u8bbe\u7f6e\u4e2d\u5f00\u542f\u76f8\u518c\u8bbf\u95ee\u6743\u9650\u3002",
-          new PhotoPermissionCallback(photoApi, 0), "android.permission.WRITE_EXTERNAL_STORAGE");
+          new GalleryPickerTask(photoApi, 0), "android.permission.WRITE_EXTERNAL_STORAGE");
     } else {
-      photoApi.saveImage();
+      photoApi.saveImageToAlbum();
     }
   }
 

@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +22,8 @@ import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.MessageApi;
+import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
+import com.garnotra.app.technologyyun.bean.UnreadMessageBean;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopFragmentCallbacks;
 import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 
@@ -64,7 +67,21 @@ public abstract class AppHelper {
         RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class)
                 .getUnReadMsgCount(body)
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new XUtils$getUnreadMsgCount$1(textView));
+                .subscribe(new CommonUpJsonObserver<UnreadMessageBean>() {
+                    // The badge shows the system, trade and match counts together, 99+ above 99,
+                    // and hides when there is nothing unread.
+                    @Override
+                    public void onSuccess(UnreadMessageBean result) {
+                        int count = result == null ? 0 : result.getSysMessage() + result.getTradeMessage() + result.getMatchMessage();
+                        textView.setText(count > 99 ? "99+" : String.valueOf(count));
+                        textView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMsg) {
+                        textView.setVisibility(View.GONE);
+                    }
+                });
     }
 
     /**

@@ -9,10 +9,10 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.garnotra.app.technologyyun.CitySwitchListener;
-import com.garnotra.app.technologyyun.LocationCallbackImpl;
+import com.garnotra.app.technologyyun.DialogChoiceListener;
+import com.garnotra.app.technologyyun.MainActivityCallback;
 
-import events.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model.LocationAddressEvent;
 
@@ -67,8 +67,8 @@ public final class LocationHelper implements AMapLocationListener {
 					String address = location.getAddress();
 					// The callback must be a LocationCallbackImpl. Type 0 may show a choice
 					// dialog, and any other type posts a LocationAddressEvent.
-					LocationCallbackImpl callbackImpl = (LocationCallbackImpl) callback;
-					switch (callbackImpl.type) {
+					MainActivityCallback callbackImpl = (MainActivityCallback) callback;
+					switch (callbackImpl.index) {
 						case 0:
 							// The stale value is cleared first, so an unresolved place leaves
 							// locationCity unset.
@@ -87,8 +87,8 @@ public final class LocationHelper implements AMapLocationListener {
 								//询问是否切换到当前定位城市
 								String message = f_2.m("\u60a8\u5f53\u524d\u5728", amapCity, ",\u662f\u5426\u5207\u6362");
 								String[] options = {"\u5207\u6362", "\u53d6\u6d88"};
-								CitySwitchListener switchListener = new CitySwitchListener(amapCity, address);
-								callbackImpl.host.showChoiceDialog(message, options, switchListener);
+								DialogChoiceListener switchListener = new DialogChoiceListener(amapCity, address);
+								callbackImpl.activity.showConfirmDialog(message, options, switchListener);
 							}
 							break;
 						default:
@@ -96,7 +96,7 @@ public final class LocationHelper implements AMapLocationListener {
 							if (!TextUtils.isEmpty(amapCity)) {
 								XSpUtils.putString("locationCity", amapCity);
 								XSpUtils.putString("searchCity", city);
-								EventCenter.getDefault().post(new LocationAddressEvent(address));
+								EventBus.getDefault().post(new LocationAddressEvent(address));
 							}
 							break;
 					}

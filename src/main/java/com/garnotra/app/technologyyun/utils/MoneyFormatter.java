@@ -5,7 +5,7 @@ import java.text.NumberFormat;
 
 public final class MoneyFormatter {
     public static final kotlin.Lazy instance = kotlin.LazyKt.lazy(
-            XMoneyFormatUtils$Companion$instance$2.INSTANCE
+            XMoneyFormatUtilsInstanceInitializer.INSTANCE
     );
     public DecimalFormat format;
 

@@ -34,7 +34,8 @@ import wendu.dsbridge.CompletionHandler;
  */
 public final class FileUploadPlugin implements ActivityResultListener {
     public BaseActivity activity;
-    public ActionHandler progressDialog;
+    public ActionHandler appLauncher;
+    public String downloadDir;
     public CompletionHandler handler;
     public static FileUploadPlugin instance;
     public String savePath = "";

@@ -28,10 +28,10 @@ public final class PayRadioClickListener implements View.OnClickListener {
         // RadioDialogs, and a mismatch throws ClassCastException only when clicked.
         switch (i) {
             case 0:
-                PayTypeDialog.lambda$initView$0((PayTypeDialog) dialog, (Context) obj, view);
+                ((PayTypeDialog) dialog).onSubmit((Context) obj, view);
                 return;
             default:
-                RadioDialog.lambda$initView$0((RadioDialog) dialog, (RadioDialog) obj, view);
+                ((RadioDialog) dialog).onConfirmClicked((RadioDialog) obj, view);
                 return;
         }
     }

@@ -130,7 +130,7 @@ public class PayTypeDialog extends Dialog {
         cancel();
     }
 
-    private void onSubmit(Context context, View v) {
+    void onSubmit(Context context, View v) {
         // Submission is blocked with a toast until the agreement box is checked.
         if (!checkbox.isChecked()) {
             XToast.error(context.getString(com.garnotra.app.technologyyun.R.string.xieyi_2));

@@ -120,7 +120,7 @@ public class RadioDialog extends Dialog {
         super.dismiss();
     }
 
-    private void onConfirmClicked(RadioDialog radioDialog, View view) {
+    void onConfirmClicked(RadioDialog radioDialog, View view) {
         // The group's children stay in place after dismiss, so the lookup below still finds the
         // checked button. It expects a checked button whose tag is set, and a listener from
         // setSureClickListener. The listener receives the tag's string form.

@@ -19,10 +19,10 @@ public final class UserTypeClickListener implements View.OnClickListener {
         // action numbers do not match the name suffixes.
         switch (i) {
             case 0:
-                UserTypeDialog.lambda$initView$1(userTypeDialog, view);
+                UserTypeDialog.onNextClicked(userTypeDialog, view);
                 return;
             default:
-                UserTypeDialog.lambda$initView$0(userTypeDialog, view);
+                UserTypeDialog.onBackClicked(userTypeDialog, view);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class UserTypeDialog extends Dialog {
         binding.tvNext.setOnClickListener(view -> onNextClicked(this, view));
     }
 
-    private static void onBackClicked(UserTypeDialog dialog, View view) {
+    static void onBackClicked(UserTypeDialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -32,7 +32,7 @@ public final class UserTypeDialog extends Dialog {
      * data screen, and any other tag opens BasicDataActivity. The dialog is dismissed after the
      * activity starts.
      */
-    private static void onNextClicked(UserTypeDialog dialog, View view) {
+    static void onNextClicked(UserTypeDialog dialog, View view) {
         RadioButton radioButton = dialog.findViewById(dialog.binding.rgUsertype.getCheckedRadioButtonId());
         if (radioButton.getTag().toString().equals("0")) {//企业用户
             Intent intent = new Intent(dialog.getContext(), EnterpriseBasicDataActivity.class);

@@ -659,7 +659,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     }
 
     // Clears every selection and typed price; the next confirm then reports no params
-    private IndicatorListener resetFilters() {
+    IndicatorListener resetFilters() {
         // For each group, typed prices are cleared, the default entry is reselected and every
         // other entry is deselected. An area entry chosen through the picker gets its label back,
         // but its params keep the picked code.
@@ -697,7 +697,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
      * Collects the first selected entry of every group into mParamsBean and hands it to the
      * listener. Right after a reset the listener gets null instead.
      */
-    private IndicatorListener submitParams() {
+    IndicatorListener submitParams() {
         // A confirm straight after a reset reports null without reading any selections. Clearing
         // the flag makes the following confirm read them again, so changes made between the reset
         // and this confirm are not reported.
@@ -1208,7 +1208,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
      * county gives the city. All entries of the group are deselected first, so only the picked one
      * stays selected. With nothing picked, name and params both become empty.
      */
-    private static void applyAreaChoice(FilterFirstLevelAdapter.FilterSecondLevelAdapter adapter, FilterLevelBean.DataBean bean, Province province, City city, County county, Street street) {
+    static void applyAreaChoice(FilterFirstLevelAdapter.FilterSecondLevelAdapter adapter, FilterLevelBean.DataBean bean, Province province, City city, County county, Street street) {
         String id;
         String name;
         if (street != null) {
@@ -1241,7 +1241,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
      * The address picker is reused for the industry tree, so its four levels stand for tree
      * depths. The deepest returned level wins, as in applyAreaChoice.
      */
-    private static void applyIndustryChoice(FilterFirstLevelAdapter.FilterSecondLevelAdapter adapter, FilterLevelBean.DataBean bean, Province province, City city, County county, Street street) {
+    static void applyIndustryChoice(FilterFirstLevelAdapter.FilterSecondLevelAdapter adapter, FilterLevelBean.DataBean bean, Province province, City city, County county, Street street) {
         String id;
         String name;
         if (street != null) {

@@ -19,9 +19,9 @@ public final class DialogValueSupplier implements NullaryFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BaseHallFilterDialog.runResetAction(this.dialog);
+                return this.dialog.resetFilters();
             default:
-                return BaseHallFilterDialog.runSureClick(this.dialog);
+                return this.dialog.submitParams();
         }
     }
 }

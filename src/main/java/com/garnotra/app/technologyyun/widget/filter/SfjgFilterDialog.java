@@ -321,7 +321,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
         // filled.
         if (result == null || result.length() == 0) {
             // No cached dictionaries yet: fetch them, store them, then build the filters
-            RxHttp.createApi("bms", ApiConfig.COMPONENT_BMS_URL, SysDictApi.class).findDataLists()
+            RxHttp.createApi("bms", ApiConfig.componentBmsUrl, SysDictApi.class).findDataLists()
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new JsonObjectObserver() {
                         @Override

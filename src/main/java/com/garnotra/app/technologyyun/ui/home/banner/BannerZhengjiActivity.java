@@ -96,7 +96,7 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
             if (ensureLoggedIn() && checkRealNameAndStatus()) {
                 // User type 3 is refused before checkPublishPermission, so those accounts never
                 // see the studio dialog.
-                if (UserDataUtils.getUserType() == 3) {
+                if (UserDataUtils.getUserAuthType() == 3) {
                     XToast.normal("你的账号不支持此操作");
                     return;
                 } else if (checkPublishPermission(2)) {
@@ -123,7 +123,7 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
         }
         if (view.getId() == R.id.ll_2) {
             if (ensureLoggedIn() && checkRealNameAndStatus()) {
-                if (UserDataUtils.getUserType() == 3) {
+                if (UserDataUtils.getUserAuthType() == 3) {
                     XToast.normal("你的账号不支持此操作");
                     return;
                 } else if (checkPublishPermission(1)) {
@@ -174,7 +174,7 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
                 } else if (UserDataUtils.getUserInfo().getIssue()) {
                     showAlertDialog("你暂时被限制发布，待解除之后才可以发布。", false);
                     return;
-                } else if (UserDataUtils.getUserType() == 3 || r3_2.d(XSpUtils.getString("kjxh_sf_orgType"), "1000003326")) {
+                } else if (UserDataUtils.getUserAuthType() == 3 || r3_2.d(XSpUtils.getString("kjxh_sf_orgType"), "1000003326")) {
                     // Organisation type codes: 1000003325 legal, 1000003326 fund, 1000003327 tax
                     String orgType = XSpUtils.getString("kjxh_sf_orgType");
                     if (r3_2.d(orgType, "1000003325")) {

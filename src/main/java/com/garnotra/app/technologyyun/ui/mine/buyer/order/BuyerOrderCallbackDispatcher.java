@@ -404,7 +404,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                     host.startActivity(new Intent(host.getActivity(), PublishSTServiceActivity.class));
                 } else if (position == 1) {
                     // this account type may not publish projects
-                    if (UserDataUtils.getUserType() == 3) {
+                    if (UserDataUtils.getUserAuthType() == 3) {
                         XToast.normal("你的账号不支持此操作");
                     } else {
                         host.startActivity(new Intent(host.getActivity(), PublishSTProjectActivity.class));

@@ -321,7 +321,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     // User type 3 sees a hint first, and the selector opens from the dialog's
                     // button through CompanyCertificationDialogListener type 0. Every other user
                     // type opens the selector at once with the same argument, 0.
-                    if (UserDataUtils.getUserType() == 3) {
+                    if (UserDataUtils.getUserAuthType() == 3) {
                         companyCertificationActivity.showAlertDialog("请上传营业执照/执业许可证/事业单位法定代表人证书", new String[]{"我知道了"}, new CompanyCertificationDialogListener(companyCertificationActivity, 0));
                     } else {
                         companyCertificationActivity.openPictureSelector(0);
