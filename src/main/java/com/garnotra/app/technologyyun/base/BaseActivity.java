@@ -1241,6 +1241,28 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         }
     }
 
+    /**
+     * True when storage may be read and written; otherwise asks for it and returns false, so the
+     * caller's action runs on a later try.
+     */
+    public final boolean checkStoragePermission() {
+        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        if (XPermission.isHavePermission(this, permissions)) {
+            return true;
+        }
+        XPermission.requestPermissions(this, 108, permissions, new XPermission.OnPermissionListener() {
+            @Override
+            public void onPermissionGranted() {
+            }
+
+            @Override
+            public void onPermissionDenied() {
+                showToastSafely("请进入设置-应用管理-打开存储权限");
+            }
+        });
+        return false;
+    }
+
     public final void downloadFileWithToken(String fileName, String filePath) {
         // The loading dialog is shown and cannot be cancelled. It stays up until something
         // dismisses the shared dialog.
@@ -1250,7 +1272,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // "api/file/download/a/b.pdf?token=<token>". Files are saved under technologyYunDir +
         // "/downloads".
         DownloadUtil.getInstance().download(ApiConfig.goFastDfsUrl + "api/file/download/" + filePath + "?token=" + UserDataUtils.getToken(),
-                ApiConfig.technologyYunDir + "/downloads", fileName, new FileDownloadListener(this));
+                ApiConfig.technologyYunDir + "/downloads", fileName, new ActivityDownloadCallback(this));
     }
 
     public final void downloadFileFromUrl(String fileName, String url) {
@@ -1258,6 +1280,6 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // The given URL is used as is, with no token added. The target directory is the same as in
         // downloadFileWithToken.
         DownloadUtil.getInstance().download(url,
-                ApiConfig.technologyYunDir + "/downloads", fileName, new UrlDownloadListener(this));
+                ApiConfig.technologyYunDir + "/downloads", fileName, new ActivityDownloadListener(this));
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class EmptyBean implements Serializable {
     private boolean status;
 
-    public boolean isStatus() {
+    public boolean getStatus() {
         return status;
     }
 

@@ -12,6 +12,16 @@ public class FileUpload implements Serializable {
     private String url;
     private String _url;
     private String value;
+    private String filesize;
+    private String filetype;
+    public String getFilesize() {
+        return filesize;
+    }
+
+    public String getFiletype() {
+        return filetype;
+    }
+
     public String getFileId() {
         return fileid;
     }

@@ -12,6 +12,8 @@ public class JjHallDetailsBean implements Serializable {
         private String biddingStatus;
         private double deposit;
         private String pkName;
+        private double startingPrice;
+        private double priceRange;
 
         public String getId() {
             return id;
@@ -37,6 +39,22 @@ public class JjHallDetailsBean implements Serializable {
             this.deposit = deposit;
         }
 
+        public double getStartingPrice() {
+            return startingPrice;
+        }
+
+        public void setStartingPrice(double startingPrice) {
+            this.startingPrice = startingPrice;
+        }
+
+        public double getPriceRange() {
+            return priceRange;
+        }
+
+        public void setPriceRange(double priceRange) {
+            this.priceRange = priceRange;
+        }
+
         public String getPkName() {
             return pkName;
         }
@@ -46,7 +64,7 @@ public class JjHallDetailsBean implements Serializable {
         }
     }
 
-    public boolean isStatus() {
+    public boolean getStatus() {
         return status;
     }
 

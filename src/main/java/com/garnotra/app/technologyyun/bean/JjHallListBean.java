@@ -10,11 +10,11 @@ public class JjHallListBean implements Serializable {
     public static class RecordsBean implements Serializable {
         private String id;
         private String biddingStarttime;
-        private String biddingStatus;
-        private String deposit;
+        private int biddingStatus;
+        private Double deposit;
         private String pkName;
-        private String startingPrice;
-        private String ultimatelyPrice;
+        private Double startingPrice;
+        private Double ultimatelyPrice;
         private String userName;
 
         public String getId() {
@@ -33,19 +33,19 @@ public class JjHallListBean implements Serializable {
             this.biddingStarttime = biddingStarttime;
         }
 
-        public String getBiddingStatus() {
+        public int getBiddingStatus() {
             return biddingStatus;
         }
 
-        public void setBiddingStatus(String biddingStatus) {
+        public void setBiddingStatus(int biddingStatus) {
             this.biddingStatus = biddingStatus;
         }
 
-        public String getDeposit() {
+        public Double getDeposit() {
             return deposit;
         }
 
-        public void setDeposit(String deposit) {
+        public void setDeposit(Double deposit) {
             this.deposit = deposit;
         }
 
@@ -57,19 +57,19 @@ public class JjHallListBean implements Serializable {
             this.pkName = pkName;
         }
 
-        public String getStartingPrice() {
+        public Double getStartingPrice() {
             return startingPrice;
         }
 
-        public void setStartingPrice(String startingPrice) {
+        public void setStartingPrice(Double startingPrice) {
             this.startingPrice = startingPrice;
         }
 
-        public String getUltimatelyPrice() {
+        public Double getUltimatelyPrice() {
             return ultimatelyPrice;
         }
 
-        public void setUltimatelyPrice(String ultimatelyPrice) {
+        public void setUltimatelyPrice(Double ultimatelyPrice) {
             this.ultimatelyPrice = ultimatelyPrice;
         }
 

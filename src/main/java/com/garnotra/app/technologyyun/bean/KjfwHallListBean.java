@@ -9,15 +9,15 @@ public class KjfwHallListBean implements Serializable {
 
     public static class DatasBean implements Serializable {
         private String id;
-        private String amount;
+        private Double amount;
         private String createName;
         private String createType;
-        private String highAmount;
+        private Double highAmount;
         private String jnsdGsdm;
         private String logo;
         private String name;
         private String ortherSkillsService;
-        private String paymentType;
+        private int paymentType;
         private String praise;
         private String requirementDescription;
         private String serviceLocationValue;
@@ -36,11 +36,11 @@ public class KjfwHallListBean implements Serializable {
             this.id = id;
         }
 
-        public String getAmount() {
+        public Double getAmount() {
             return amount;
         }
 
-        public void setAmount(String amount) {
+        public void setAmount(Double amount) {
             this.amount = amount;
         }
 
@@ -60,11 +60,11 @@ public class KjfwHallListBean implements Serializable {
             this.createType = createType;
         }
 
-        public String getHighAmount() {
+        public Double getHighAmount() {
             return highAmount;
         }
 
-        public void setHighAmount(String highAmount) {
+        public void setHighAmount(Double highAmount) {
             this.highAmount = highAmount;
         }
 
@@ -100,11 +100,11 @@ public class KjfwHallListBean implements Serializable {
             this.ortherSkillsService = ortherSkillsService;
         }
 
-        public String getPaymentType() {
+        public int getPaymentType() {
             return paymentType;
         }
 
-        public void setPaymentType(String paymentType) {
+        public void setPaymentType(int paymentType) {
             this.paymentType = paymentType;
         }
 

@@ -9,11 +9,11 @@ public class KycgHallListBean implements Serializable {
 
     public static class DatasBean implements Serializable {
         private String id;
-        private String amount;
+        private Double amount;
         private String apply;
         private String applys;
         private String area;
-        private String bidLow;
+        private Double bidLow;
         private String imageUrl;
         private String jnsdGsdm;
         private String logo;
@@ -33,7 +33,7 @@ public class KycgHallListBean implements Serializable {
         private String type;
         private String updateDatetime;
         private String userName;
-        private String userType;
+        private int userType;
 
         public String getId() {
             return id;
@@ -43,11 +43,11 @@ public class KycgHallListBean implements Serializable {
             this.id = id;
         }
 
-        public String getAmount() {
+        public Double getAmount() {
             return amount;
         }
 
-        public void setAmount(String amount) {
+        public void setAmount(Double amount) {
             this.amount = amount;
         }
 
@@ -75,11 +75,11 @@ public class KycgHallListBean implements Serializable {
             this.area = area;
         }
 
-        public String getBidLow() {
+        public Double getBidLow() {
             return bidLow;
         }
 
-        public void setBidLow(String bidLow) {
+        public void setBidLow(Double bidLow) {
             this.bidLow = bidLow;
         }
 
@@ -235,11 +235,11 @@ public class KycgHallListBean implements Serializable {
             this.userName = userName;
         }
 
-        public String getUserType() {
+        public int getUserType() {
             return userType;
         }
 
-        public void setUserType(String userType) {
+        public void setUserType(int userType) {
             this.userType = userType;
         }
     }

@@ -9,6 +9,10 @@ public final class MoneyFormatter {
     );
     public DecimalFormat format;
 
+    public static MoneyFormatter getInstance() {
+        return (MoneyFormatter) instance.getValue();
+    }
+
     public final String format(double v) {
         // Returns "0.00" whenever no formatter is set or it yields null.
         NumberFormat format = this.format;

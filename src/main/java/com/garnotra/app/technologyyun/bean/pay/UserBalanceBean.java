@@ -19,7 +19,7 @@ public class UserBalanceBean implements Serializable {
         }
     }
 
-    public boolean isStatus() {
+    public boolean getStatus() {
         return status;
     }
 
