@@ -239,9 +239,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                     try {
                         this.activity.showLoadingDialog(true);
                         if (this.activity.personalInfo == null) {
-                            this.activity.personalInfo = new PersonalInfoBean(null, 0, null, null, null, null, null, 0, null, 0, null,
-                                    null, null, null, null, null, null, null, null, null, null, 0, null, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, null, -1, 15, null);
+                            this.activity.personalInfo = new PersonalInfoBean();
                         }
                         // For picker fields the payload sends each view's tag rather than its
                         // displayed text, and a null tag becomes "". Text fields are sent exactly
