@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class HallGoodsDetailsBean implements Serializable {
     private String id;
-    private String amount;
+    private double amount;
     private String assessAccessory;
     private String createBy;
     private String createName;
@@ -31,11 +31,11 @@ public class HallGoodsDetailsBean implements Serializable {
         this.id = id;
     }
 
-    public String getAmount() {
+    public double getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(double amount) {
         this.amount = amount;
     }
 

@@ -15,7 +15,7 @@ import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.OrderApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
-import com.garnotra.app.technologyyun.plugin.jsapi.DispatchListener;
+import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
@@ -64,7 +64,7 @@ public class RefundListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new DispatchListener(this, 9);
+        refreshLayout.T = new DispatchHolder(this, 9);
 
         listAdapter.setOnLoadMoreListener(new RefundLoadMoreListener(this));
     }

@@ -30,7 +30,7 @@ import com.garnotra.app.technologyyun.api.DfsApi;
 import com.garnotra.app.technologyyun.api.PersonalApi;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
-import com.garnotra.app.technologyyun.plugin.jsapi.InstructionSwitch;
+import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.publish.view.MultiSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
@@ -447,7 +447,7 @@ public class MineNongjixieActivity extends BaseActivity {
             List parts = a_2.n(file, multipartBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
             RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
             OkHttpClient.Builder clientBuilder = a_2.p(new OkHttpClient.Builder());
-            InstructionSwitch instructionSwitch = new InstructionSwitch(this, 9);
+            DispatchHolder instructionSwitch = new DispatchHolder(this, 9);
             UploadInterceptor uploadInterceptor = new UploadInterceptor(instructionSwitch);
             DfsApi dfsApi = (DfsApi) a_2.e(clientBuilder, uploadInterceptor, retrofitBuilder, DfsApi.class);
             dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
