@@ -14,8 +14,4 @@ public class MBanner extends XBanner {
     public MBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public MBanner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

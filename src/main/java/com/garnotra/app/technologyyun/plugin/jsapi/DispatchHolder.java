@@ -201,9 +201,9 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 MineInviteActivity mineInviteActivity = ((SavePicClickListener) this.target).activity;
                 // With no saved image nothing happens. A FileNotFoundException is only printed, so
                 // no success dialog appears.
-                if (mineInviteActivity.imageFile != null) {
+                if (mineInviteActivity.qrFile != null) {
                     try {
-                        MediaStore.Images.Media.insertImage(mineInviteActivity.getApplication().getContentResolver(), mineInviteActivity.imageFile.getAbsolutePath(), mineInviteActivity.imageFile.getName(), (String) null);
+                        MediaStore.Images.Media.insertImage(mineInviteActivity.getApplication().getContentResolver(), mineInviteActivity.qrFile.getAbsolutePath(), mineInviteActivity.qrFile.getName(), (String) null);
                         mineInviteActivity.getApplication().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://")));
                         mineInviteActivity.showAlertDialog("保存到相册成功", false);
                     } catch (FileNotFoundException e) {
@@ -224,11 +224,11 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 return;
             case 5:
                 KyxmsndjActivity kyxmsndjActivity = (KyxmsndjActivity) this.target;
-                PictureSelector.create(kyxmsndjActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(1).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(kyxmsndjActivity.pickImageRequestCode);
+                PictureSelector.create(kyxmsndjActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(1).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(kyxmsndjActivity.uploadRequestCode);
                 return;
             default:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
-                ArrayList attachments = feedbackFragment.attachments;
+                ArrayList attachments = feedbackFragment.fileList;
                 // At most five attachments in total. The picker is capped at what is left, so with
                 // 3 attached up to 2 more can be chosen.
                 if (attachments.size() >= 5) {
@@ -266,44 +266,44 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         switch (this.kind) {
             case 0:
                 KepuMineHistoryResListFragment kepuMineHistoryResListFragment = (KepuMineHistoryResListFragment) this.target;
-                kepuMineHistoryResListFragment.mListView.C(false);
+                kepuMineHistoryResListFragment.refreshLayout.C(false);
                 kepuMineHistoryResListFragment.page = 1;
                 kepuMineHistoryResListFragment.loadData();
                 return;
             case 1:
                 KepuMineHuodongListFragment kepuMineHuodongListFragment = (KepuMineHuodongListFragment) this.target;
-                kepuMineHuodongListFragment.mListView.C(false);
+                kepuMineHuodongListFragment.refreshLayout.C(false);
                 kepuMineHuodongListFragment.pageIndex = 1;
                 kepuMineHuodongListFragment.loadData();
                 return;
             case 2:
                 KepuMineHuodongZhiyuanListFragment kepuMineHuodongZhiyuanListFragment = (KepuMineHuodongZhiyuanListFragment) this.target;
-                kepuMineHuodongZhiyuanListFragment.mListView.C(false);
+                kepuMineHuodongZhiyuanListFragment.refreshLayout.C(false);
                 kepuMineHuodongZhiyuanListFragment.pageIndex = 1;
                 kepuMineHuodongZhiyuanListFragment.loadData();
                 return;
             case 3:
                 KepuMineJidiActivity kepuMineJidiActivity = (KepuMineJidiActivity) this.target;
                 kepuMineJidiActivity.refreshLayout.C(false);
-                kepuMineJidiActivity.page = 1;
+                kepuMineJidiActivity.pageIndex = 1;
                 kepuMineJidiActivity.loadData();
                 return;
             case 4:
                 KepuMineTeamActivity kepuMineTeamActivity = (KepuMineTeamActivity) this.target;
                 kepuMineTeamActivity.refreshLayout.C(false);
-                kepuMineTeamActivity.page = 1;
+                kepuMineTeamActivity.pageNum = 1;
                 kepuMineTeamActivity.loadData();
                 return;
             case 5:
                 KepuMineUploadListFragment kepuMineUploadListFragment = (KepuMineUploadListFragment) this.target;
                 kepuMineUploadListFragment.refreshLayout.C(false);
-                kepuMineUploadListFragment.page = 1;
+                kepuMineUploadListFragment.pageNum = 1;
                 kepuMineUploadListFragment.requestList();
                 return;
             case 6:
                 BuyerContractListFragment buyerContractListFragment = (BuyerContractListFragment) this.target;
                 buyerContractListFragment.refreshLayout.C(false);
-                buyerContractListFragment.page = 1;
+                buyerContractListFragment.pageNo = 1;
                 buyerContractListFragment.loadContracts();
                 return;
             case 7:
@@ -326,7 +326,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             case 9:
                 RefundListFragment refundListFragment = (RefundListFragment) this.target;
                 refundListFragment.refreshLayout.C(false);
-                refundListFragment.page = 1;
+                refundListFragment.pageNo = 1;
                 refundListFragment.loadRefundList();
                 return;
             case 10:
@@ -344,13 +344,13 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             case 13:
                 MyPublishKjfwListFragment myPublishKjfwListFragment = (MyPublishKjfwListFragment) this.target;
                 myPublishKjfwListFragment.refreshLayout.C(false);
-                myPublishKjfwListFragment.page = 1;
+                myPublishKjfwListFragment.pageNo = 1;
                 myPublishKjfwListFragment.loadList();
                 return;
             case 14:
                 MyPublishKycgListFragment myPublishKycgListFragment = (MyPublishKycgListFragment) this.target;
                 myPublishKycgListFragment.refreshLayout.C(false);
-                myPublishKycgListFragment.page = 1;
+                myPublishKycgListFragment.pageNo = 1;
                 myPublishKycgListFragment.loadList();
                 return;
             case 15:
@@ -362,19 +362,19 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             case 16:
                 MineInviteListActivity mineInviteListActivity = (MineInviteListActivity) this.target;
                 mineInviteListActivity.refreshLayout.C(false);
-                mineInviteListActivity.page = 1;
+                mineInviteListActivity.pageIndex = 1;
                 mineInviteListActivity.loadList(true);
                 return;
             case 19:
                 MinePointActivity minePointActivity = (MinePointActivity) this.target;
                 minePointActivity.refreshLayout.C(false);
-                minePointActivity.page = 1;
+                minePointActivity.pageNo = 1;
                 minePointActivity.loadPointLog(true);
                 return;
             case 20:
                 MinePointDetailActivity minePointDetailActivity = (MinePointDetailActivity) this.target;
                 minePointDetailActivity.refreshLayout.C(false);
-                minePointDetailActivity.page = 1;
+                minePointDetailActivity.pageNo = 1;
                 minePointDetailActivity.loadLog(true);
                 return;
             case 21:
@@ -384,14 +384,14 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 return;
             case 25:
                 MineXuehuiActivity mineXuehuiActivity = (MineXuehuiActivity) this.target;
-                mineXuehuiActivity.refreshLayout.C(false);
-                mineXuehuiActivity.page = 1;
+                mineXuehuiActivity.mRefreshLayout.C(false);
+                mineXuehuiActivity.pageIndex = 1;
                 mineXuehuiActivity.loadList(true);
                 return;
             case 26:
                 SelectXuehuiListActivity selectXuehuiListActivity = (SelectXuehuiListActivity) this.target;
-                selectXuehuiListActivity.refreshLayout.C(false);
-                selectXuehuiListActivity.page = 1;
+                selectXuehuiListActivity.mRefreshLayout.C(false);
+                selectXuehuiListActivity.pageIndex = 1;
                 selectXuehuiListActivity.loadAssociations();
                 return;
             case 27:
@@ -491,7 +491,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 ((FileUploadPlugin) this.target).downloadDialog.dismiss();
                 break;
             case 1:
-                ((ApplyFileActivity) this.target).uploadDialog.dismiss();
+                ((ApplyFileActivity) this.target).loadingDialog2.dismiss();
                 break;
             case 2:
                 // Screens whose dialog may not exist yet are null-checked. The others assume the
@@ -546,7 +546,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 ((MineElrevexSelectJiangxiangActivity) this.target).uploadDialog.dismiss();
                 break;
             case 12:
-                ((MineXhnlSelectKejijiangxiangActivity) this.target).uploadDialog.dismiss();
+                ((MineXhnlSelectKejijiangxiangActivity) this.target).loadingDialog3.dismiss();
                 break;
             case 13:
                 ((MineXiangturencaiElrevexActivity) this.target).uploadDialog.dismiss();
@@ -576,7 +576,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 ((PublishSTServiceActivity) this.target).uploadDialog.dismiss();
                 break;
             case 20:
-                ((PublishSTServiceBigaoActivity) this.target).uploadDialog.dismiss();
+                ((PublishSTServiceBigaoActivity) this.target).downLoadDialog.dismiss();
                 break;
             default:
                 ((PublishSTServiceJibiaoActivity) this.target).uploadDialog.dismiss();
@@ -590,16 +590,16 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             // The selected value must be numeric text, or parseInt throws NumberFormatException.
             case 17:
                 InviteTypeFilterClickListener inviteTypeFilterClickListener = (InviteTypeFilterClickListener) this.target;
-                inviteTypeFilterClickListener.activity.inviteType = Integer.parseInt(bottomPopupBean.getValue().toString());
+                inviteTypeFilterClickListener.activity.authType = Integer.parseInt(bottomPopupBean.getValue().toString());
                 MineInviteListActivity mineInviteListActivity = inviteTypeFilterClickListener.activity;
                 // Changing the filter restarts at page 1 and reloads the list.
-                mineInviteListActivity.page = 1;
+                mineInviteListActivity.pageIndex = 1;
                 mineInviteListActivity.loadList(true);
                 return;
             case 18:
                 KyxmsndjActivity kyxmsndjActivity = (KyxmsndjActivity) this.target;
-                kyxmsndjActivity.typeView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, kyxmsndjActivity.typeView);
+                kyxmsndjActivity.fenleiText.setText(bottomPopupBean.getTitle());
+                com.huawei.hms.adapter.a_2.s(bottomPopupBean, kyxmsndjActivity.fenleiText);
                 return;
             case 22:
                 ChenghaoClickListener chenghaoClickListener = (ChenghaoClickListener) this.target;
@@ -608,19 +608,19 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 return;
             case 23:
                 JiaoliuClickListener jiaoliuClickListener = (JiaoliuClickListener) this.target;
-                jiaoliuClickListener.activity.titleView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, jiaoliuClickListener.activity.titleView);
+                jiaoliuClickListener.activity.nameView.setText(bottomPopupBean.getTitle());
+                com.huawei.hms.adapter.a_2.s(bottomPopupBean, jiaoliuClickListener.activity.nameView);
                 return;
             case 24:
                 SelectFieldClickListener selectFieldClickListener = (SelectFieldClickListener) this.target;
-                selectFieldClickListener.activity.titleView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, selectFieldClickListener.activity.titleView);
+                selectFieldClickListener.activity.typeView.setText(bottomPopupBean.getTitle());
+                com.huawei.hms.adapter.a_2.s(bottomPopupBean, selectFieldClickListener.activity.typeView);
                 return;
             // Any kind other than 17, 18 and 22 to 24 is treated as an award selection.
             default:
                 AwardClickListener awardClickListener = (AwardClickListener) this.target;
-                awardClickListener.activity.titleView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, awardClickListener.activity.titleView);
+                awardClickListener.activity.levelView.setText(bottomPopupBean.getTitle());
+                com.huawei.hms.adapter.a_2.s(bottomPopupBean, awardClickListener.activity.levelView);
                 return;
         }
     }
@@ -632,7 +632,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 ((FileUploadPlugin) this.target).downloadDialog.getProgressBar().setProgress(progressInfo.getPercent());
                 return;
             case 1:
-                ((ApplyFileActivity) this.target).uploadDialog.getProgressBar().setProgress(progressInfo.getPercent());
+                ((ApplyFileActivity) this.target).loadingDialog2.getProgressBar().setProgress(progressInfo.getPercent());
                 return;
             case 2:
                 XDownLoadDialog draftDialog = ((SubmitDraftActivity) this.target).progressDialog;
@@ -692,7 +692,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 ((MineElrevexSelectJiangxiangActivity) this.target).uploadDialog.getProgressBar().setProgress(progressInfo.getPercent());
                 return;
             case 12:
-                ((MineXhnlSelectKejijiangxiangActivity) this.target).uploadDialog.getProgressBar().setProgress(progressInfo.getPercent());
+                ((MineXhnlSelectKejijiangxiangActivity) this.target).loadingDialog3.getProgressBar().setProgress(progressInfo.getPercent());
                 return;
             case 13:
                 ((MineXiangturencaiElrevexActivity) this.target).uploadDialog.getProgressBar().setProgress(progressInfo.getPercent());
@@ -721,7 +721,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 ((PublishSTServiceActivity) this.target).uploadDialog.getProgressBar().setProgress(progressInfo.getPercent());
                 return;
             case 20:
-                ((PublishSTServiceBigaoActivity) this.target).uploadDialog.getProgressBar().setProgress(progressInfo.getPercent());
+                ((PublishSTServiceBigaoActivity) this.target).downLoadDialog.getProgressBar().setProgress(progressInfo.getPercent());
                 return;
             default:
                 ((PublishSTServiceJibiaoActivity) this.target).uploadDialog.getProgressBar().setProgress(progressInfo.getPercent());
