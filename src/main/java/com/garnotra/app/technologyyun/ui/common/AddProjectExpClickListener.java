@@ -86,7 +86,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                JSONArray array = UserDataUtils.getDictArray(activity, "hot_industry");
+                JSONArray array = UserDataUtils.readDictArray(activity, "hot_industry");
                 // A null or empty "hot_industry" dictionary falls back to onDictDataMissing
                 // instead of showing the picker.
                 if (array != null && array.length() > 0) {

@@ -78,7 +78,7 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
             return false;
         }
         // No studio yet: offer to complete it or publish and have one opened automatically
-        if (UserDataUtils.getStudioStatus() == 0) {
+        if (UserDataUtils.getSellerType() == 0) {
             // Not cancelable, so the dialog closes only through one of its three buttons. The
             // neutral one has no listener and just dismisses it.
             AlertDialog.Builder cancelable = new AlertDialog.Builder(this).setTitle(R.string.title_alert).setCancelable(false);
@@ -102,10 +102,10 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
                 } else if (checkPublishPermission(2)) {
                     // The frozen (3) and publish-restriction checks come after the studio-0 check,
                     // so an account with no studio gets the dialog first.
-                    if (UserDataUtils.getStudioStatus() == 3) {
+                    if (UserDataUtils.getSellerType() == 3) {
                         showToast("你的工作室被冻结，暂时不能提供服务");
                         return;
-                    } else if (UserDataUtils.getUserInfo().getIssue()) {
+                    } else if (UserDataUtils.getRestrictionInfo().getIssue()) {
                         showAlertDialog("你暂时被限制发布，待解除之后才可以发布。", false);
                         return;
                     } else {
@@ -127,10 +127,10 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
                     XToast.normal("你的账号不支持此操作");
                     return;
                 } else if (checkPublishPermission(1)) {
-                    if (UserDataUtils.getStudioStatus() == 3) {
+                    if (UserDataUtils.getSellerType() == 3) {
                         showToast("你的工作室被冻结，暂时不能提供服务");
                         return;
-                    } else if (UserDataUtils.getUserInfo().getIssue()) {
+                    } else if (UserDataUtils.getRestrictionInfo().getIssue()) {
                         showAlertDialog("你暂时被限制发布，待解除之后才可以发布。", false);
                         return;
                     } else {
@@ -150,7 +150,7 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
             if (ensureLoggedIn() && checkRealNameAndStatus()) {
                 // Unlike ll_1 and ll_2, this tile has no user-type or studio checks, only the
                 // publish restriction.
-                if (UserDataUtils.getUserInfo().getIssue()) {
+                if (UserDataUtils.getRestrictionInfo().getIssue()) {
                     showAlertDialog("你暂时被限制发布，待解除之后才可以发布。", false);
                     return;
                 }
@@ -165,13 +165,13 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
             if (ensureLoggedIn() && checkRealNameAndStatus()) {
                 // Only studio status 6 gets past this point. Every other status, 0 included, sees
                 // the invitation to apply for entry.
-                if (UserDataUtils.getStudioStatus() != 6) {
+                if (UserDataUtils.getSellerType() != 6) {
                     showAlertDialog("欢迎您参加星河智汇科创金融产品征集，您目前还不是平台认证的金融机构，根据《“星河智汇”平台第三方机构管理规则（试行）规则》，请先联系平台申请入驻（专家座席：02000000000，客服热线：100000），线下提供相关资料，再次诚挚邀请您参与征集，与科技工作者、科技型企事业单位共享您的优质产品。", false);
                     return;
-                } else if (UserDataUtils.getStudioStatus() == 3) {
+                } else if (UserDataUtils.getSellerType() == 3) {
                     showToast("你的工作室被冻结，暂时不能提供服务");
                     return;
-                } else if (UserDataUtils.getUserInfo().getIssue()) {
+                } else if (UserDataUtils.getRestrictionInfo().getIssue()) {
                     showAlertDialog("你暂时被限制发布，待解除之后才可以发布。", false);
                     return;
                 } else if (UserDataUtils.getUserAuthType() == 3 || r3_2.d(XSpUtils.getString("kjxh_sf_orgType"), "1000003326")) {

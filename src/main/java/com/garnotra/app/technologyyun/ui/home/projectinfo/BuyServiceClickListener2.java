@@ -65,7 +65,7 @@ public final class BuyServiceClickListener2 implements View.OnClickListener {
                                 CharSequence desc = this.activity.getBinding().mDescView.getText();
                                 if (desc.length() == 0) {
                                     this.activity.showWarning("\u8bf7\u8f93\u5165\u9700\u6c42\u63cf\u8ff0");
-                                } else if (this.activity.transactionWay == 1 && !UserDataUtils.isAccountOpened()) {
+                                } else if (this.activity.transactionWay == 1 && !UserDataUtils.isOpenAccount()) {
                                     new AlertDialog.Builder(this.activity).setTitle(R.string.title_alert).setCancelable(false)
                                             .setMessage("\u4f60\u8fd8\u6ca1\u6709\u5f00\u6237,\u9700\u8981\u5f00\u6237\u4e4b\u540e\u624d\u80fd\u4e0b\u5355\u5e76\u652f\u4ed8\uff0c\u662f\u5426\u73b0\u5728\u5f00\u6237?")
                                             .setPositiveButton("\u786e\u5b9a", new BuyServiceDialogListener(this.activity, 2))

@@ -59,7 +59,7 @@ public final class CommonReportClickListener implements View.OnClickListener {
                 case 1: {
                     int i = CommonReportActivity.DEFAULT_INDEX;
                     reportActivity.hideKeyboard();
-                    JSONArray array = UserDataUtils.getDictArray(reportActivity, "report_type");
+                    JSONArray array = UserDataUtils.readDictArray(reportActivity, "report_type");
                     // With an empty dictionary no dialog opens, so the type cannot be chosen and
                     // the form cannot be submitted.
                     if (array.length() != 0) {

@@ -107,7 +107,7 @@ public class PublishKjsnActivity extends BaseActivity {
         SingleSelectDialog dlg = new SingleSelectDialog(activity);
         ArrayList<BottomPopupBean> list = new ArrayList<>();
         int checkedPos = -1;
-        org.json.JSONArray arr = UserDataUtils.getDictArray(activity, optionKey);
+        org.json.JSONArray arr = UserDataUtils.readDictArray(activity, optionKey);
         if (arr == null) {
             // If the dictionary is not cached yet, the lists are reloaded and no dialog opens, so
             // the user has to tap the row again.
@@ -488,7 +488,7 @@ public class PublishKjsnActivity extends BaseActivity {
 
         // The first dictionary entry is the default unit. If the dictionary is missing, only a
         // fixed code is set as the tag and the text is left as the layout has it.
-        org.json.JSONArray items = UserDataUtils.getDictArray(this, "unit_valuation");
+        org.json.JSONArray items = UserDataUtils.readDictArray(this, "unit_valuation");
         if (items != null && items.length() > 0) {
             try {
                 unitValueView.setText("" + items.getJSONObject(0).optString("dictLabel"));

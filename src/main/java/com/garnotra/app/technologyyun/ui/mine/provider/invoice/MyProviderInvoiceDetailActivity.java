@@ -57,7 +57,7 @@ public class MyProviderInvoiceDetailActivity extends BaseActivity {
             return;
         }
 
-        expressDict = UserDataUtils.getDictData(this, "express_delivery");
+        expressDict = UserDataUtils.readDictArray(this, "express_delivery");
 
         basicInfo.add(new InvoiceDetailBean("订单编号", invoiceJson.optString("orderSn")));
         basicInfo.add(new InvoiceDetailBean("开票金额",

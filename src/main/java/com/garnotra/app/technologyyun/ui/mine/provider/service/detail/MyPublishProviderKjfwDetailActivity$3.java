@@ -96,7 +96,7 @@ class MyPublishProviderKjfwDetailActivity$3 extends JsonObjectObserver {
             if (!TextUtils.isEmpty(serviceClass)) {
                 // The first dictCode that matches, ignoring case, supplies the label. No card is
                 // added when the dictionary is missing or nothing matches.
-                JSONArray serviceClassArray = UserDataUtils.getDictArray(this$0, "service_class");
+                JSONArray serviceClassArray = UserDataUtils.readDictArray(this$0, "service_class");
                 if (serviceClassArray != null) {
                     for (int i = 0; i < serviceClassArray.length(); i++) {
                         if (serviceClassArray.optJSONObject(i).optString("dictCode")

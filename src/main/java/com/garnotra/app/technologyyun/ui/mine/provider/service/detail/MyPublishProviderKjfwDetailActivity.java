@@ -211,7 +211,7 @@ public class MyPublishProviderKjfwDetailActivity extends BaseActivity implements
      */
     public static void showPublishToggleDialog(MyPublishProviderKjfwDetailActivity activity) {
         int status = activity.serviceData.optInt("status");
-        if (UserDataUtils.getUserInfo().getIssue() && status == 0) {
+        if (UserDataUtils.getRestrictionInfo().getIssue() && status == 0) {
             activity.showAlertDialog("你暂时被限制上架，待解除之后才可以上架。", false);
         } else {
             AlertDialog dialog = new AlertDialog.Builder(activity)
