@@ -65,7 +65,7 @@ public final class ApplyFileClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         throw rethrow(e);
                     }
-                    AccountabnormalApi api = RxHttp.createApi("account_center", ApiConfig.BASE_URL, AccountabnormalApi.class);
+                    AccountabnormalApi api = RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountabnormalApi.class);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
                     NullChecks.checkExpressionNotNull(body, "create(...)");
                     api.enterpriseOldPhoneCheck(body).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers())

@@ -61,7 +61,7 @@ public class FaceCheckActivity extends BaseActivity {
                 // The request is still sent with whatever fields were added.
             }
             showLoadingDialog(true);
-            AccountabnormalApi api = RxHttp.createApi("account_center", ApiConfig.BASE_URL, AccountabnormalApi.class);
+            AccountabnormalApi api = RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountabnormalApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             NullChecks.checkExpressionNotNull(body, "create(...)");
             api.checkFace(body).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())

@@ -57,7 +57,7 @@ public final class AppraiseListAdapter extends XRecyclerViewAdapter {
         holder.setVisible(R.id.ll_user_name, true);
 
         ImageView tvUserAvatar = (ImageView) holder.getView(R.id.tvUserAvatar);
-        String shareUrl = ApiConfig.SHARE_URL;
+        String shareUrl = ApiConfig.shareUrl;
         // The head image value is appended to a fixed host prefix, so it must be a path.
         String url = "https://www.techcloud.example" + bean.getCommentUserHeadImg();
         // The same drawable shows while loading and when loading fails. The second apply merges in

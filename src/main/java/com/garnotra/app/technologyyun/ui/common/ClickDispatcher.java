@@ -96,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     ArrayList list = new ArrayList(files.size());
                     for (FileBean file : files) {
-                        String shareUrl = ApiConfig.SHARE_URL;
+                        String shareUrl = ApiConfig.shareUrl;
                         String filePath = file.getFilepath();
                         // Each preview URL is the fixed host prefix plus the file path.
                         list.add("https://www.techcloud.example" + filePath);

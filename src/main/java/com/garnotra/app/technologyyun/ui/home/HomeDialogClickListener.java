@@ -104,7 +104,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // The loading indicator is shown before the request is built. The subscriber
                     // passed to subscribe receives the outcome.
                     activity.showLoading(true);
-                    JjHallApi api = RxHttp.createApi("jj_hall_details", ApiConfig.HALL_URL, JjHallApi.class);
+                    JjHallApi api = RxHttp.createApi("jj_hall_details", ApiConfig.componentTcspUrl, JjHallApi.class);
                     String jjId = activity.jjId;
                     // A null jjId throws NullPointerException here. By then showLoading has
                     // already run and no request has been sent.
@@ -165,7 +165,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // Types 14 and 15 send activity.treatyParams to the same submitTreaty endpoint
                     // and differ only in activity and subscriber. Unlike types 5, 6 and 16, they
                     // show no loading before the request.
-                    RxHttp.createApi("order", ApiConfig.ORDER_URL, OrderApi.class).submitTreaty(activity.treatyParams)
+                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyParams)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new SellerPayTreatyActivity$submit$1(activity));
@@ -173,7 +173,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 }
                 case 15: {
                     SellerPayTreatyHistoryActivity activity = (SellerPayTreatyHistoryActivity) target;
-                    RxHttp.createApi("order", ApiConfig.ORDER_URL, OrderApi.class).submitTreaty(activity.treatyParams)
+                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyParams)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new SellerPayTreatyHistoryActivity$submit$1(activity));
@@ -188,7 +188,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     JSONObject object = new JSONObject();
                     object.put("id", activity.applyId);
                     object.put("applyStatus", 2);
-                    TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.TRIPARTITE_URL, TripartiteApi.class);
+                    TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                     api.saveThirdApplySeller(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                             .subscribe(new ProviderYwslDetailActivity$disagree$1(activity));
@@ -233,7 +233,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // is queried.
                     activity.showLoadingText("\u6b63\u5728\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c\uff0c\u8bf7\u4e0d\u8981\u53d6\u6d88\u91cd\u590d\u652f\u4ed8!",
                             false);
-                    RxHttp.createApi("pay", ApiConfig.PAY_URL, PayApi.class).queryPayResult(activity.payOrderId)
+                    RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).queryPayResult(activity.payOrderId)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new ChongZhiActivity$queryPayResult$1(activity));

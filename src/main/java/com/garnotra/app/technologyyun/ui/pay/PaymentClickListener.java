@@ -64,7 +64,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             paymentActivity.requestMsgCode();
                         } else {
                             paymentActivity.showLoadingDialog(true);
-                            RxHttp.createApi("pay", ApiConfig.payBaseUrl, PayApi.class).resendMsgCode(paymentActivity.paymentSn).compose(paymentActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentActivity$resendMsgCode$1(paymentActivity));
+                            RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).resendMsgCode(paymentActivity.paymentSn).compose(paymentActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentActivity$resendMsgCode$1(paymentActivity));
                         }
                     }
                     break;
@@ -100,7 +100,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             // JSONObject.put throws the checked JSONException. It is caught below
                             // and rethrown unchanged.
                             json.put("paymentSn", paymentActivity.paymentSn);
-                            Object payApi = RxHttp.createApi("pay", ApiConfig.payBaseUrl, PayApi.class);
+                            Object payApi = RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
                             r3_2.h(body, "create(...)");
                             ((PayApi) payApi).checkMsgCode(body).compose(paymentActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentActivity$pay$1(paymentActivity));

@@ -45,7 +45,7 @@ public final class ForgetPwdClickListener implements View.OnClickListener {
                             XCountdownButton btnCountdown = activity.getViewBinding().btnCountdown;
                             JSONObject object = new JSONObject();
                             object.put("phone", DesHexCipher.encrypt(phone));
-                            AccountApi api = RxHttp.createApi("account_center", ApiConfig.ACCOUNT_CENTER_URL,
+                            AccountApi api = RxHttp.createApi("account_center", ApiConfig.loginServiceUrl,
                                     AccountApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                     object.toString());
@@ -90,7 +90,7 @@ public final class ForgetPwdClickListener implements View.OnClickListener {
                                         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                                 object.toString());
                                         AccountApi api = RxHttp.createApi("account_center",
-                                                ApiConfig.ACCOUNT_CENTER_URL, AccountApi.class);
+                                                ApiConfig.loginServiceUrl, AccountApi.class);
                                         api.checkForgetMsgCode(body).compose(activity.bindToLifecycle())
                                                 .compose(Transformer.switchSchedulers())
                                                 .subscribe(new ForgetPwdActivity$check$1(activity));

@@ -30,7 +30,7 @@ public final class ScanLoginClickListener implements View.OnClickListener {
                     // Sends the scanned code with "1" as the confirm value. The result is dropped
                     // if the activity is destroyed first, and the observer handles hiding the
                     // loading indicator.
-                    RxHttp.createApi("account_center", ApiConfig.ACCOUNT_CENTER_URL, AccountApi.class)
+                    RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class)
                             .sureScanLogin(activity.scanCode, "1").compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new ScanLoginActivity$sureLogin$1(activity));

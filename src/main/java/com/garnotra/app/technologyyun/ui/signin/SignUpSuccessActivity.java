@@ -29,7 +29,7 @@ public class SignUpSuccessActivity extends BaseActivity {
      */
     public static void requestNannyRandom(SignUpSuccessActivity activity) {
         activity.showLoading(true);
-        RxHttp.createApi("asp_url", ApiConfig.ASP_URL, AspApi.class).saveNannyByRandom()
+        RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class).saveNannyByRandom()
                 .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new SignUpSuccessActivity$1(activity));
     }

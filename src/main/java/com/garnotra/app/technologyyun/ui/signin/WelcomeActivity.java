@@ -136,7 +136,7 @@ public final class WelcomeActivity extends BaseActivity {
             TextView mBtnJump = ((ActivityWelcomeBinding) binding).mBtnJump;
             (countdownTimer = new WelcomeCountDownTimer(this, mBtnJump, this)).start();
             ((ActivityWelcomeBinding) binding).mBtnJump.setOnClickListener(new ClickActionListener(this, 9));
-            RxHttp.createApi("account_center", ApiConfig.ACCOUNT_CENTER_URL, AccountApi.class).getUserInfo()
+            RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class).getUserInfo()
                     .compose(Transformer.switchSchedulers()).subscribe(new WelcomeActivity$fetchData$1(this));
             startVideo();
         }

@@ -64,7 +64,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // The label is compared exactly, and any label not listed below does nothing.
                 if (Objects.equals(text, "参与竞价")) {
                     activity.showLoadingDialog(true);
-                    JjHallApi jjHallApi = RxHttp.createApi("jj_hall_details", ApiConfig.JJH_API, JjHallApi.class);
+                    JjHallApi jjHallApi = RxHttp.createApi("jj_hall_details", ApiConfig.componentTcspUrl, JjHallApi.class);
                     String itemId = activity.itemId;
                     // Throws here if itemId is unset, rather than sending a request without it.
                     Objects.requireNonNull(itemId);

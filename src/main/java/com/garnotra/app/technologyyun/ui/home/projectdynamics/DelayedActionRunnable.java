@@ -156,7 +156,7 @@ public final class DelayedActionRunnable implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                KePuApi api = RxHttp.createApi("kepu", ApiConfig.KEPU_BASE_URL, KePuApi.class);
+                KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new KepuActiveDetailActivity$saveLiulanCount$1());
@@ -189,7 +189,7 @@ public final class DelayedActionRunnable implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                KePuApi api = RxHttp.createApi("kepu", ApiConfig.KEPU_BASE_URL, KePuApi.class);
+                KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new KepuResImageDetailActivity$saveLiulanCount$1(activity, object));
@@ -208,7 +208,7 @@ public final class DelayedActionRunnable implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                KePuApi api = RxHttp.createApi("kepu", ApiConfig.KEPU_BASE_URL, KePuApi.class);
+                KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new KepuResVideoDetailActivity$saveLiulanCount$1(activity, object));
@@ -333,7 +333,7 @@ public final class DelayedActionRunnable implements Runnable {
                     // The id is stored before the request is made, so it is kept even if the bind
                     // request fails.
                     XSpUtils.putString("kjxh_d_i", clientid);
-                    SignInApi api = RxHttp.createApi("login", ApiConfig.LOGIN_BASE_URL, SignInApi.class);
+                    SignInApi api = RxHttp.createApi("login", ApiConfig.loginServiceUrl, SignInApi.class);
                     api.bindJgId(clientid).compose(Transformer.switchSchedulers())
                             .subscribe(new WelcomeActivity$bindJgId$1());
                 }

@@ -127,7 +127,7 @@ public final class KpjdFragment extends BaseFragment {
             e.printStackTrace();
         }
         showDLG();
-        KePuBaseApi kePuBaseApi = RxHttp.createApi("kepujidi", ApiConfig.kepuUrl, KePuBaseApi.class);
+        KePuBaseApi kePuBaseApi = RxHttp.createApi("kepujidi", ApiConfig.baseUrl, KePuBaseApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
         // The request is composed with bindToLifecycle from the base fragment, so it follows the
         // fragment's lifecycle.
@@ -135,7 +135,7 @@ public final class KpjdFragment extends BaseFragment {
     }
 
     public final void fetchCharacteristics() {
-        RxHttp.createApi("bms", ApiConfig.bmsUrl, SysDictApi.class).fetchKpjdtese().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuJidiFragment$fetchTese$1(this));
+        RxHttp.createApi("bms", ApiConfig.componentBmsUrl, SysDictApi.class).fetchKpjdtese().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuJidiFragment$fetchTese$1(this));
     }
 
     /**

@@ -92,7 +92,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
         // Only the detail request closes this dialog, on both success and error. The follow-up
         // requests never touch it.
         showLoadingDialog(true)
-        RxHttp.createApi("kepu", ApiConfig.kepuBaseUrl, KePuApi::class.java)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
             .fetchKpResVideoDetail(resourceId).compose(bindLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
@@ -158,7 +158,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
                     }
 
                     //浏览量
-                    RxHttp.createApi("kepu", ApiConfig.kepuBaseUrl, KePuApi::class.java)
+                    RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
                         .liulanCount(1, resourceId).compose(bindLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(object : JsonObjectObserver() {
@@ -176,7 +176,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
                                 }
 
                                 //获取收藏点赞情况
-                                RxHttp.createApi("kepu", ApiConfig.kepuBaseUrl, KePuApi::class.java)
+                                RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
                                     .fetchIsCollected(resourceId)
                                     .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
                                     .subscribe(object : JsonObjectObserver() {
@@ -221,7 +221,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
                     saveJson.put("resourceForm", "1000001140")
                     saveJson.put("type", "1")
                     saveJson.put("resourceTitle", resourceTitle)
-                    RxHttp.createApi("kepu", ApiConfig.kepuBaseUrl, KePuApi::class.java).savehistory(
+                    RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java).savehistory(
                         RequestBody.create(
                             MediaType.parse("application/json"),
                             saveJson.toString()
@@ -253,7 +253,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
             })
 
         // This is sent alongside the detail request and does not depend on its outcome.
-        RxHttp.createApi("kepu", ApiConfig.browseBaseUrl, KePuApi::class.java).getBrowseAreaId()
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java).getBrowseAreaId()
             .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -272,7 +272,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
      * The text changes only when status is true. On an error, the previous count stays.
      */
     fun fetchZanNum() {
-        RxHttp.createApi("kepu", ApiConfig.kepuBaseUrl, KePuApi::class.java).fetchZanNum(resourceId)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java).fetchZanNum(resourceId)
             .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {

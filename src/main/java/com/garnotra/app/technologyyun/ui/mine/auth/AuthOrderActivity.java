@@ -41,7 +41,7 @@ public class AuthOrderActivity extends BaseVersionActivity {
         showLoadingDialog(true);
         // The request is keyed by this device's Settings.Secure.ANDROID_ID and is tied to the
         // activity lifecycle. The adapter is attached first so that onSuccess has a list to fill.
-        RxHttp.createApi("userapi", ApiConfig.USER_API_URL, Authority.class)
+        RxHttp.createApi("userapi", ApiConfig.userApiUrl, Authority.class)
                 .getAndroidUserMessageList(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID))
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())

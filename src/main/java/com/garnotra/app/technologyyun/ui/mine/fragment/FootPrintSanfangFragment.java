@@ -48,7 +48,7 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
             String serviceId = item.getServiceId();
             int serviceType = Integer.parseInt(item.getServiceType());
             fragment.showDLG();
-            RxHttp.createApi("footprint", ApiConfig.BASE_URL, FootPrintApi.class).cancelHistory(serviceId, serviceType)
+            RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).cancelHistory(serviceId, serviceType)
                     .compose(fragment.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new MineBrowserSanfangFragment$2(fragment));
@@ -74,7 +74,7 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        RxHttp.createApi("footprint", ApiConfig.BASE_URL, FootPrintApi.class).getDataList(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))
+        RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).getDataList(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MineBrowserSanfangFragment$1(this));

@@ -78,7 +78,7 @@ public class FootPrintShopFragment extends LazyLoadFragment {
         }
         if (arrayList.size() != 0) {
             showDLG();
-            FootPrintApi createApi = RxHttp.createApi("footprint", ApiConfig.BASE_URL, FootPrintApi.class);
+            FootPrintApi createApi = RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class);
             JsonArray jsonArray = new JsonArray();
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
@@ -108,7 +108,7 @@ public class FootPrintShopFragment extends LazyLoadFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        RxHttp.createApi("footprint", ApiConfig.BASE_URL, FootPrintApi.class).getDataList(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
+        RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).getDataList(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MineBrowserShopFragment$1(this));

@@ -160,13 +160,13 @@ public final class CommonReportClickListener implements View.OnClickListener {
                                 // itself is sent as linkId.
                                 if (reportActivity.isModify) {
                                     object.put("linkId", reportActivity.linkId);
-                                    EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityBaseUrl, EquityApi.class);
+                                    EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
                                     RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                             object.toString());
                                     observable = api.modifyReport(body, reportActivity.targetId);
                                 } else {
                                     object.put("linkId", reportActivity.targetId);
-                                    EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityBaseUrl, EquityApi.class);
+                                    EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
                                     RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                             object.toString());
                                     observable = api.hallReport(body);

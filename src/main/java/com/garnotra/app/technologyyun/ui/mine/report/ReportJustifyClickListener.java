@@ -76,7 +76,7 @@ public final class ReportJustifyClickListener implements View.OnClickListener {
                             // selfCertification or reportJustify, and each has its own result
                             // handler.
                             if (reportJustifyActivity.isSelfCertification) {
-                                EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityBaseUrl, EquityApi.class);
+                                EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
                                 RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                         object.toString());
                                 api.selfCertification(body, reportJustifyActivity.reportId).compose(reportJustifyActivity.bindToLifecycle())
@@ -84,7 +84,7 @@ public final class ReportJustifyClickListener implements View.OnClickListener {
                                         .subscribe(new ReportJustifyActivity$submit$1(reportJustifyActivity));
                                 return;
                             }
-                            EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityBaseUrl, EquityApi.class);
+                            EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                     object.toString());
                             api.reportJustify(body, reportJustifyActivity.reportId).compose(reportJustifyActivity.bindToLifecycle())

@@ -107,7 +107,7 @@ class ClickActionListener(val target: Any, val actionType: Int) : View.OnClickLi
                     // The loading state is shown before the request, and
                     // EnterpriseAccountAuthSubmit handles the response.
                     activity.showLoading(true)
-                    val api = RxHttp.createApi("pay", ApiConfig.payBaseUrl, PayApi::class.java)
+                    val api = RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi::class.java)
                     // bankCard must already be set, because the !! throws when it is null.
                     api.verificationEnterpriseAccount(activity.bankCard!!.id, amount)
                         .compose(Transformer.switchSchedulers())

@@ -63,7 +63,7 @@ class MyOrderWeiquanActivity : BaseActivity<ActivityMyOrderWeiquanBinding>() {
         // list is reloaded. orderId!! throws if the "id" extra was absent.
         if (requestCode == 45 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
-            RxHttp.createApi("EQUITY", ApiConfig.BASE_URL, EquityApi::class.java)
+            RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi::class.java)
                     .orderWeiquanList(orderId!!)
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())

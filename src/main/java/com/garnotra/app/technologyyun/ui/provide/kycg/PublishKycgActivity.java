@@ -275,7 +275,7 @@ public class PublishKycgActivity extends BaseActivity {
             findViewById(R.id.btn_save).setVisibility(View.GONE);
             showLoadingDialog(true);
 
-            RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.baseUrlProviderService, ServiceProviderApi.class)
+            RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceProviderApi.class)
                     .cgDetail(recordId)
                     .compose(this.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
@@ -1169,7 +1169,7 @@ public class PublishKycgActivity extends BaseActivity {
 
             ServiceProviderApi apiService = RxHttp.createApi(
                     "enrisingcomponenttcsp",
-                    ApiConfig.baseUrlProviderService,
+                    ApiConfig.componentTcspUrl,
                     ServiceProviderApi.class
             );
 

@@ -95,7 +95,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         } catch (Exception ignored) {
         }
 
-        RxHttp.createApi("kepu", ApiConfig.kepuServerUrl, KePuApi.class)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .savehistory(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))// parm为json类型
                 .compose(do_activity.bindLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -143,7 +143,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        RxHttp.createApi("kepu", ApiConfig.kepuServerUrl, KePuApi.class)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .fetchLiulanCount(RequestBody.create(MediaType.parse("application/json"), params.toString()))
                 .compose(do_activity.bindLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -224,7 +224,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
                 activity.findViewById(R.id.btnAtt).setVisibility(View.GONE);
             }
 
-            RxHttp.createApi("kepu", ApiConfig.kepuServerUrl, KePuApi.class)
+            RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                     .liulanCount(3, activity.resourceId)
                     .compose(activity.bindLifecycle())
                     .compose(Transformer.switchSchedulers())
@@ -377,19 +377,19 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
 
         showLoadingDialog(true);
 
-        RxHttp.createApi("KePuDongtaiApi", ApiConfig.kepuDongtaiServerUrl, KePuDongtaiApi.class)
+        RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class)
                 .meitiguanzhuDetail(resourceId)
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MeitiDetailObserver(this));
 
-        RxHttp.createApi("kepu", ApiConfig.kepuHomeServerUrl, KePuApi.class)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .getBrowseAreaId()
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BrowseAreaObserver(this));
 
-        RxHttp.createApi("KePuDongtaiApi", ApiConfig.kepuDongtaiServerUrl, KePuDongtaiApi.class)
+        RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class)
                 .kpdtstatus(resourceId)
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())

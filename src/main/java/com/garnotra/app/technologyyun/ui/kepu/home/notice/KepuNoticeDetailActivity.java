@@ -82,19 +82,19 @@ public class KepuNoticeDetailActivity extends BaseActivity {
         // Only the detail request's observer dismisses this dialog; the other two requests never
         // touch it.
         showLoadingDialog(true);
-        RxHttp.createApi("KePuNoticeApi", ApiConfig.noticeUrl, KePuNoticeApi.class)
+        RxHttp.createApi("KePuNoticeApi", ApiConfig.announceUrl, KePuNoticeApi.class)
                 .noticeDetail(noticeId)
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new NoticeDetailObserver(this));
         // These three requests are independent and can finish in any order.
-        RxHttp.createApi("kepu", ApiConfig.noticeUrl, KePuApi.class)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .getBrowseAreaId()
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BrowseAreaObserver(this));
 
-        RxHttp.createApi("KePuNoticeApi", ApiConfig.noticeUrl, KePuNoticeApi.class)
+        RxHttp.createApi("KePuNoticeApi", ApiConfig.announceUrl, KePuNoticeApi.class)
                 .kpggstatus(noticeId)
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -133,7 +133,7 @@ public class KepuNoticeDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Goes to kepuUrl, unlike the detail requests, which use noticeUrl.
-        KePuApi api = RxHttp.createApi("kepu", ApiConfig.kepuUrl, KePuApi.class);
+        KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         api.fetchLiulanCount(body)
                 .compose(activity.bindLifecycle())

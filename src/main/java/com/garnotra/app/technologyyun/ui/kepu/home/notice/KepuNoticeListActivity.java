@@ -150,7 +150,7 @@ public class KepuNoticeListActivity extends BaseActivity {
         }
         showLoadingDialog(true);
 
-        KePuNoticeApi api = RxHttp.createApi("KePuNoticeApi", ApiConfig.noticeUrl, KePuNoticeApi.class);
+        KePuNoticeApi api = RxHttp.createApi("KePuNoticeApi", ApiConfig.announceUrl, KePuNoticeApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         api.noticeList(body)

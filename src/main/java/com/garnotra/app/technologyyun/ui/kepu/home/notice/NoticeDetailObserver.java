@@ -81,7 +81,7 @@ class NoticeDetailObserver extends JsonObjectObserver {
 
 
         // 浏览量
-        RxHttp.createApi("kepu", ApiConfig.kepuUrl, KePuApi.class)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .liulanCount(2, activity.noticeId)
                 .compose(activity.bindLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -101,7 +101,7 @@ class NoticeDetailObserver extends JsonObjectObserver {
             jsonObject.put("resourceTitle", "" + activity.noticeData.optString("title"));
         } catch (Exception e) {
         }
-        KePuApi api = RxHttp.createApi("kepu", ApiConfig.kepuUrl, KePuApi.class);
+        KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         api.savehistory(body)
                 .compose(activity.bindLifecycle())

@@ -71,7 +71,7 @@ public final class BaomingKycgActivity extends BaseActivity {
             // The page number is sent as pgCt and the page size as the string "20".
             params.put("pgCt", pageNum);
             params.put("pgSz", "20");
-            RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.COMPONENT_TCSP_URL, ServiceProviderApi.class)
+            RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceProviderApi.class)
                     .baomingList(RequestBody.create(MediaType.parse("application/json"), params.toString()))
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())

@@ -64,7 +64,7 @@ public final class AddRequireClickListener implements View.OnClickListener {
                     // rather than a quoted string.
                     JSONArray jSONArray = new JSONArray(GsonHolder.getInstance().getGson().toJson(addRequireActivity.uploadedFiles));
                     jSONObject.put("fileList", jSONArray);
-                    OrderApi orderApi = RxHttp.createApi("order", ApiConfig.ORDER_URL, OrderApi.class);
+                    OrderApi orderApi = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
                     // bindLifecycle ties the request to the activity's lifecycle.
                     orderApi.addFunds(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString())).compose(addRequireActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AddRequireActivity$addRequest$1(addRequireActivity));
                     return;
@@ -78,7 +78,7 @@ public final class AddRequireClickListener implements View.OnClickListener {
                         return;
                     }
                     // The selection is delivered back to the activity under request code 1445.
-                    PictureSelector.create(addRequireActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.COMPRESS_DIR).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1445);
+                    PictureSelector.create(addRequireActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1445);
                     return;
             }
         } catch (JSONException e) {

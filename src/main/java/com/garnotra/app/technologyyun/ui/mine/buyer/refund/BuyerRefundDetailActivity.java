@@ -68,7 +68,7 @@ public class BuyerRefundDetailActivity extends BaseActivity {
         // This dialog is dismissed as soon as the refund detail arrives, before the order request
         // runs.
         showLoadingDialog(true);
-        RxHttp.createApi("order", ApiConfig.getOrderUrl, OrderApi.class)
+        RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .refundDetail(refundId)
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -83,7 +83,7 @@ public class BuyerRefundDetailActivity extends BaseActivity {
 
                             // Order details are requested only after the refund detail succeeds,
                             // because refreshDetailList reads refundDetail without a null check.
-                            RxHttp.createApi("order", ApiConfig.getOrderUrl, OrderApi.class).orderDetails(orderId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+                            RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).orderDetails(orderId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                                 @Override
                                 public void onSuccess(JSONObject res) {
                                     if (res.optJSONObject("data") != null) {

@@ -91,7 +91,7 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
         // The loading dialog stays up across both requests. It is closed here on error, or in
         // getTimeLine's callbacks.
         showLoadingDialog(true);
-        RxHttp.createApi("tripartite", ApiConfig.THIRD_PARTY_SERVICE_URL, TripartiteApi.class).getThirdApplyDetail(orderId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
+        RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getThirdApplyDetail(orderId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ApplyRecord>() {
                     @Override
                     public void onError(int code, String msg) {
@@ -143,7 +143,7 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
         return (ActivityBuyerJrorderDetailsBinding) viewBinding;
     }
     private void getTimeLine() {
-        RxHttp.createApi("tripartite", ApiConfig.THIRD_PARTY_SERVICE_URL, TripartiteApi.class).getThirdTimeList(orderId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
+        RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getThirdTimeList(orderId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<List<OrderTimeInfo>>() {
                     @Override
                     public void onSuccess(List<OrderTimeInfo> info) {

@@ -101,7 +101,7 @@ public final class BuyerYwsqActivity extends BaseActivity {
             if (applyStatus >= 0)
                 mJson.put("applyStatus", applyStatus);
             final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), mJson.toString());
-            RxHttp.createApi("tripartite", ApiConfig.THIRD_PARTY_SERVICE_URL, TripartiteApi.class)
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                     .getThirdBuyerList(requestBody).compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new CommonUpJsonObserver<PagedRecordList>() {

@@ -31,7 +31,7 @@ public final class JrorderDialogClickListener implements DialogInterface.OnClick
                 activity.showLoadingDialog(true);
                 // detailRecord is not null here because the confirm dialog is shown only after
                 // JrorderDetailClickListener checks it.
-                RxHttp.createApi("tripartite", ApiConfig.THIRD_PARTY_SERVICE_URL, TripartiteApi.class).saveThirdApplyYes(activity.detailRecord.recordId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
+                RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).saveThirdApplyYes(activity.detailRecord.recordId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override
                             public void onError(int code, String msg) {

@@ -291,7 +291,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     companyCertificationActivity.showLoadingDialog(true);
                     // Provinces come from the "bms" API at ApiConfig.bmsUrl, not from the rgUrl
                     // service that the other requests use.
-                    RxHttp.createApi("bms", ApiConfig.bmsUrl, FilterDialogApi.class).getProvinceList("bank_address").compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CompanyCertificationActivity$fetchProvince$1(companyCertificationActivity));
+                    RxHttp.createApi("bms", ApiConfig.componentBmsUrl, FilterDialogApi.class).getProvinceList("bank_address").compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CompanyCertificationActivity$fetchProvince$1(companyCertificationActivity));
                     return;
                 }
                 case 6: {

@@ -73,11 +73,11 @@ class CompanyInfoActivity : BaseActivity() {
         scaleList = UserDataUtils.readDictArray(this, "enterprise_scale")
         industryList = UserDataUtils.readOperationTree(this, "hot_industry")
         showLoadingDialog(true)
-        RxHttp.createApi("user_info", ApiConfig.getRGUrl(), PersonalApi::class.java).companyInfo.compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(object : DataObserver<CompanyInfoBean>() {
+        RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi::class.java).companyInfo.compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(object : DataObserver<CompanyInfoBean>() {
             override fun onSuccess(companyInfoBean: CompanyInfoBean) {
                 dismissLoadingDialog()
                 companyInfo = companyInfoBean
-                val safeAvatarPath = ApiConfig.getShareUrl() + companyInfoBean.headImg
+                val safeAvatarPath = ApiConfig.shareUrl + companyInfoBean.headImg
                 ImageLoader.loadCircleAvatar(safeAvatarPath, getBinding().ivAvatar)
                 getBinding().mNameView.setText(companyInfoBean.enterpriseName)
                 getBinding().mLxrView.setText(companyInfoBean.linkmanName)
@@ -203,7 +203,7 @@ class CompanyInfoActivity : BaseActivity() {
      * unchanged.
      */
     fun fetchStreets(district: String?) {
-        RxHttp.createApi("bms", ApiConfig.getComponentBmsUrl(), SysDictApi::class.java)
+        RxHttp.createApi("bms", ApiConfig.componentBmsUrl, SysDictApi::class.java)
             .streetList(district)
             .compose(bindLifecycle())
             .compose(Transformer.switchSchedulers())
@@ -255,7 +255,7 @@ class CompanyInfoActivity : BaseActivity() {
                                 if (PictureMimeType.isContent(path)) PictureFileUtils.getPath(this, Uri.parse(path)) else path
                             }
                         }
-                        val reg = ApiConfig.getGoFastDfsUrl() + "api/file/upload"
+                        val reg = ApiConfig.goFastDfsUrl + "api/file/upload"
                         // The progress dialog opened above is closed on both success and error.
                         RxHttp.uploadImg(reg, realPath, "file", UploadCallback(8))
                                 .compose(Transformer.switchSchedulers())
@@ -277,7 +277,7 @@ class CompanyInfoActivity : BaseActivity() {
                                         // is present. Otherwise the previous avatar stays.
                                         if (response.optBoolean("status") && response.optJSONObject("data") != null) {
                                             avatarPath = response.optJSONObject("data").optString("filepath")
-                                            ImageLoader.loadCircleAvatar(ApiConfig.getShareUrl() + avatarPath, getBinding().ivAvatar)
+                                            ImageLoader.loadCircleAvatar(ApiConfig.shareUrl + avatarPath, getBinding().ivAvatar)
                                         }
                                         dismissLoadingDialog()
                                     }

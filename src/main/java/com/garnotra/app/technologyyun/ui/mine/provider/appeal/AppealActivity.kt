@@ -49,7 +49,7 @@ class AppealActivity : BaseActivity() {
         if (orderWarningId != null) {
             jsonObject.put("orderWarningId", orderWarningId)
         }
-        val url = ApiConfig.getShareUrl()
+        val url = ApiConfig.shareUrl
         RxHttp.createApi("appeal", null, AppealApi::class.java)
             .getOrderList(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
             .compose(bindToLifecycle())

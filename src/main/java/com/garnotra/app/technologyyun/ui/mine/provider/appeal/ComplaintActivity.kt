@@ -149,7 +149,7 @@ class ComplaintActivity:BaseActivity() {
 
                 // Each image is uploaded on its own as form field "file". bindToLifecycle drops
                 // the response once the screen's lifecycle ends.
-                RxHttp.uploadImg("${ApiConfig.getGoFastDfsUrl()}api/file/upload", compressPath,"file", { })
+                RxHttp.uploadImg("${ApiConfig.goFastDfsUrl}api/file/upload", compressPath,"file", { })
                     .compose(Transformer.switchSchedulers())
                     .compose(bindToLifecycle())
                     .subscribe(object :JsonObjectObserver(){

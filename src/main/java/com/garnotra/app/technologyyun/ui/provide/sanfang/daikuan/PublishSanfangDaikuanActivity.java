@@ -107,7 +107,7 @@ public class PublishSanfangDaikuanActivity extends BaseActivity {
             // is 1.
             findViewById(R.id.btn_save).setVisibility(View.GONE);
             showLoadingDialog(true);
-            RxHttp.createApi("tripartite", ApiConfig.API_TRIPARTITE_HOST, TripartiteApi.class)
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                     .myDaikuanDetail(recordId)
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
@@ -408,7 +408,7 @@ public class PublishSanfangDaikuanActivity extends BaseActivity {
         }
 
         activity.showLoadingDialog(true);
-        final TripartiteApi api = RxHttp.createApi("tripartite",ApiConfig.API_TRIPARTITE_HOST, TripartiteApi.class);
+        final TripartiteApi api = RxHttp.createApi("tripartite",ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
         Observable request;
         // No id means publish, otherwise update. Both send the same JSON body.
         if (TextUtils.isEmpty(activity.recordId)) {

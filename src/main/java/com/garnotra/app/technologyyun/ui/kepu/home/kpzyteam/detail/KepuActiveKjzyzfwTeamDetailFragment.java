@@ -53,7 +53,7 @@ public class KepuActiveKjzyzfwTeamDetailFragment extends LazyLoadFragment {
         TextUtils.isEmpty(title);
 
         RxHttp
-            .createApi("kepu", ApiConfig.kepuServerUrl, KePuApi.class)
+            .createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .kepuTeamDetail(teamId)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())

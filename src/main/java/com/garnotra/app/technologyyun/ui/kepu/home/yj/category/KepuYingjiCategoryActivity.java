@@ -128,7 +128,7 @@ public class KepuYingjiCategoryActivity extends BaseActivity {
             jsonObj.put("dictCode", codes);
         } catch (Exception e) {
         }
-        SysDictApi sysDictApi = RxHttp.createApi("bms", ApiConfig.BMS_SERVICE_URL, SysDictApi.class);
+        SysDictApi sysDictApi = RxHttp.createApi("bms", ApiConfig.componentBmsUrl, SysDictApi.class);
         RequestBody jsonRequest = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
         sysDictApi.editDataListByUserId(jsonRequest)
                 .compose(bindToLifecycle())

@@ -76,7 +76,7 @@ public class KepuDxActivity extends BaseActivity {
         }
         // The loading dialog shows only for load-more, never for the first page.
         if (isLoadMore) showLoadingDialog(true);
-        KePuApi kePuApi = RxHttp.createApi("kepu",ApiConfig.POPULAR_SCIENCE_SERVICE_URL, KePuApi.class);
+        KePuApi kePuApi = RxHttp.createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class);
         RequestBody jsonRequest = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
         kePuApi.getSmsResourceList(jsonRequest)
                 .compose(bindToLifecycle())

@@ -79,7 +79,7 @@ public class KepuDxDetailActivity extends BaseActivity {
 
         id = obj.optString("id");
         // 7 is the same type value that loadViewCount sends as "7".
-        RxHttp.createApi("kepu", ApiConfig.POPULAR_SCIENCE_SERVICE_URL, KePuApi.class)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .liulanCount(7, id)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -123,7 +123,7 @@ public class KepuDxDetailActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        KePuApi kePuApi = RxHttp.createApi("kepu", ApiConfig.POPULAR_SCIENCE_SERVICE_URL, KePuApi.class);
+        KePuApi kePuApi = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
         RequestBody jsonRequest = RequestBody.create(MediaType.parse("application/json"), jsonObj.toString());
         kePuApi.fetchLiulanCount(jsonRequest)
                 .compose(activity.bindToLifecycle())

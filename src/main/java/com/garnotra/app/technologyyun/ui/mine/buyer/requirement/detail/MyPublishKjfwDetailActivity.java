@@ -172,7 +172,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
     public final void loadDetail() {
         showLoadingDialog(true);
 
-        RxHttp.createApi("sciencetechnologyservice", ApiConfig.SCIENCE_TECHNOLOGY_SERVICE_URL, ServiceNeedsApi.class)
+        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class)
                 .getDataById(requirementId)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -484,7 +484,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                             }
 
                             //查询支付
-                            RxHttp.createApi("pay", ApiConfig.ALIPAY_URL, PayApi.class)
+                            RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class)
                                     .xqPayAmount(requirementId)
                                     .compose(bindToLifecycle())
                                     .compose(Transformer.switchSchedulers())
@@ -516,7 +516,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                             }
 
                             //推荐科技服务
-                            AspApi api = RxHttp.createApi("asp_url", ApiConfig.ASP_URL, AspApi.class);
+                            AspApi api = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
                             // Requests page 1 with 10 entries, keyed by the requirement id as
                             // pkId. Page values are sent as strings.
                             JSONObject json = new JSONObject();
@@ -545,7 +545,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                         }
                                     });
                             //============================
-                            RxHttp.createApi("asp_url", ApiConfig.ASP_URL, AspApi.class)
+                            RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                                     .logList(requirementId, 2)
                                     .compose(bindToLifecycle())
                                     .compose(Transformer.switchSchedulers())
@@ -608,7 +608,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
         } catch (Exception e) {
         }
 
-        RxHttp.createApi("sciencetechnologyservice", ApiConfig.SCIENCE_TECHNOLOGY_SERVICE_URL, ServiceNeedsApi.class)
+        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class)
                 .canyuFuwushang(RequestBody.create(MediaType.parse("application/json"), object.toString()))
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -668,7 +668,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
 
         }
 
-        RxHttp.createApi("remind", ApiConfig.SEARCH_URL, RemindFwsApi.class)
+        RxHttp.createApi("remind", ApiConfig.searchUrl, RemindFwsApi.class)
                 .getKjfwRemindFws(RequestBody.create(MediaType.parse("application/json"), object.toString()))
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -777,7 +777,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
 
         }
 
-        RxHttp.createApi("sciencetechnologyservice", ApiConfig.SCIENCE_TECHNOLOGY_SERVICE_URL, ServiceNeedsApi.class)
+        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class)
                 .closeKjfw(RequestBody.create(MediaType.parse("application/json"), json.toString()))
                 .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -846,7 +846,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
             //关联需求成功
             String orderId = data.getStringExtra("id");
             showLoadingDialog(true);
-            AspApi api = RxHttp.createApi("asp_url", ApiConfig.ASP_URL, AspApi.class);
+            AspApi api = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
             api.bindNeedForOrder(requirementId, orderId)
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
@@ -906,7 +906,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
     public final void delayRequirement(boolean bigao) {
         showLoadingDialog(true);
         if (bigao) {
-            RxHttp.createApi("sciencetechnologyservice", ApiConfig.SCIENCE_TECHNOLOGY_SERVICE_URL, ServiceNeedsApi.class)
+            RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class)
                     .bigaoyanqi(paymentId)
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
@@ -928,7 +928,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                         }
                     });
         } else {
-            RxHttp.createApi("sciencetechnologyservice", ApiConfig.SCIENCE_TECHNOLOGY_SERVICE_URL, ServiceNeedsApi.class)
+            RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class)
                     .jingbiaoyanqi(paymentId)
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())

@@ -110,7 +110,7 @@ public class MyPublishProviderKjfwDetailActivity extends BaseActivity implements
         // The three requests run in parallel and may finish in any order. Each callback notifies
         // the adapter on its own, so the adapter must draw with some lists still empty.
         loadServiceDetail();
-        RxHttp.createApi("asp_url", ApiConfig.ASP_URL, AspApi.class)
+        RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                 .logList(serviceId, 3).compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MyPublishProviderKjfwDetailActivity$14(this));
@@ -128,7 +128,7 @@ public class MyPublishProviderKjfwDetailActivity extends BaseActivity implements
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RxHttp.createApi("asp_url", ApiConfig.ASP_URL, AspApi.class)
+        RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                 .recommendedKjfwSn(RequestBody.create(MediaType.parse("application/json"), params.toString()))
         .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -169,7 +169,7 @@ public class MyPublishProviderKjfwDetailActivity extends BaseActivity implements
             e.printStackTrace();
         }
         showLoadingDialog(true);
-        RxHttp.createApi("sciencetechnologyservice", ApiConfig.SCIENCE_TECHNOLOGY_SERVICE_URL, ServiceProviderApi.class)
+        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceProviderApi.class)
                 .getProvideKjfw(serviceId)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())

@@ -24,7 +24,7 @@ class FileImageAdapter(recyclerView: RecyclerView) :
      */
     override fun bindData(holder: XViewHolder, data: FileUpload, position: Int) {
         ImageLoader.loadRoundedImage(
-            ApiConfig.SHARE_URL + data.filepath,
+            ApiConfig.shareUrl + data.filepath,
             holder.itemView as ImageView
         )
     }

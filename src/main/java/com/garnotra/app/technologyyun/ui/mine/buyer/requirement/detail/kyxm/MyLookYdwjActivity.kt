@@ -90,7 +90,7 @@ class MyLookYdwjActivity : BaseActivity() {
         showLoadingDialog(true)
         RxHttp.createApi(
             "joined_business_kyxm_my",
-            ApiConfig.SCIENTIFIC_PROJECT_URL,
+            ApiConfig.scientificProjectUrl,
             KyxmHallApi::class.java
         )
             .getYdwjDetails(projectId)
@@ -228,7 +228,7 @@ class MyLookYdwjActivity : BaseActivity() {
         val preViewBeans = arrayListOf<String>()
 
         for (element in data) {
-            preViewBeans.add(ApiConfig.SHARE_URL + element.filepath)
+            preViewBeans.add(ApiConfig.shareUrl + element.filepath)
         }
         // An ArrayList of Strings is Serializable, so the list can travel through the Bundle.
         bundle.putSerializable("list", preViewBeans)

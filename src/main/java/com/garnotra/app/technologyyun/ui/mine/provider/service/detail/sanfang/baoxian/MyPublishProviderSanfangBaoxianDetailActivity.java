@@ -81,7 +81,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.TRIPARTITE_URL, TripartiteApi.class);
+        TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestObject.toString());
         JsonObjectObserver jsonObjectObserver = new JsonObjectObserver() {
 
@@ -169,7 +169,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
 
         loadDetail();
         // Errors from this log request are ignored and leave dataItems as they were.
-        RxHttp.createApi("asp_url", ApiConfig.ASP_URL, AspApi.class)
+        RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                 .logList(recordId, 3)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -217,7 +217,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
             e.printStackTrace();
         }
 
-        AspApi api = RxHttp.createApi("asp_url", ApiConfig.ASP_URL, AspApi.class);
+        AspApi api = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
         api.recommendedKjfwSn(body)
                 .compose(bindToLifecycle())
@@ -413,7 +413,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
                 }
             }
         };
-        RxHttp.createApi("tripartite", ApiConfig.TRIPARTITE_URL, TripartiteApi.class)
+        RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                 .myBaoxianDetail(recordId)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())

@@ -97,7 +97,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.tripartiteUrl, TripartiteApi.class);
+        TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         api.myCaishuiUpdown(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
@@ -278,7 +278,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
      * 加载详情
      */
     public final void loadDetail() {
-        RxHttp.createApi("tripartite", ApiConfig.tripartiteUrl, TripartiteApi.class)
+        RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                 .myCaishuiDetail(serviceId)
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
