@@ -10,7 +10,7 @@ import cn.org.bjca.identifycore.params.CtidReturnParams;
 /**
  * 权限检查回掉
  */
-public final class PermissionResultCallback extends cn.org.bjca.identifycore.callback.d_2 {
+public final class PermissionResultCallback extends cn.org.bjca.identifycore.callback.CameraPermissionCallback {
 
     public final Context appContext;
 
@@ -27,7 +27,7 @@ public final class PermissionResultCallback extends cn.org.bjca.identifycore.cal
      * results must not be empty.
      */
     @Override
-    public final void a(int[] results) {
+    public final void onPermissionResult(int[] results) {
         if (results[0] == 0) {
             callback.jump(appContext, model, authModel, callback);
             return;

@@ -7,13 +7,12 @@ import android.media.MediaCodecList;
 
 import callback.Callback;
 
-import cn.org.bjca.mssp.msspjce.asn1.ASN1EncodableVector;
-import cn.org.bjca.mssp.msspjce.asn1.ASN1Integer;
-import cn.org.bjca.mssp.msspjce.asn1.ASN1Primitive;
-import cn.org.bjca.mssp.msspjce.asn1.ASN1Sequence;
-import cn.org.bjca.mssp.msspjce.asn1.DERInteger;
-import cn.org.bjca.mssp.msspjce.asn1.DERSequence;
-import cn.org.bjca.mssp.msspjce.jcajce.provider.asymmetric.util.DSAEncoder;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.jcajce.provider.asymmetric.util.DSAEncoder;
 
 import com.syrirex.TengineID;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
@@ -79,7 +78,7 @@ public final class EngineAdapter implements DSAEncoder, Callback, Action, Hook, 
         // Input must be a DER sequence whose first two elements are integers; later elements are
         // ignored. A non-sequence fails the cast, and fewer than two elements fail in getObjectAt.
         ASN1Sequence aSN1Sequence = (ASN1Sequence) ASN1Primitive.fromByteArray(bArr);
-        return new BigInteger[]{DERInteger.getInstance(aSN1Sequence.getObjectAt(0)).getValue(), DERInteger.getInstance(aSN1Sequence.getObjectAt(1)).getValue()};
+        return new BigInteger[]{ASN1Integer.getInstance(aSN1Sequence.getObjectAt(0)).getValue(), ASN1Integer.getInstance(aSN1Sequence.getObjectAt(1)).getValue()};
     }
 
     @Override
@@ -147,8 +146,8 @@ public final class EngineAdapter implements DSAEncoder, Callback, Action, Hook, 
      * Indices not listed, including any new TengineID, fall back to BankCardEngine rather than
      * failing.
      */
-    public static com.evrozo.engine.b createEngine(TengineID TengineID) {
-        int i = com.evrozo.engine.a_2.$SwitchMap$com$idcard$TengineID[TengineID.ordinal()];
+    public static com.evrozo.engine.IdCardRecognizer createEngine(TengineID TengineID) {
+        int i = com.evrozo.engine.EngineIdSwitchMap.$SwitchMap$com$idcard$TengineID[TengineID.ordinal()];
         if (i == 2) {
             return new IdCardRecognizer();
         }

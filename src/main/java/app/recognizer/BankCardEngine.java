@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 
 import app.camera.DebugLog;
-import app.ocr.RecognitionResult;
+import app.result.RecognitionResult;
 
 import com.syrirex.Demo;
 import com.syrirex.TFieldID;
@@ -21,38 +21,38 @@ import com.evrozo.engine.InfoCollection;
  * finder view. Both keep their outcome in result, which is reset at each call and shows only the
  * latest one.
  */
-public final class BankCardEngine implements com.evrozo.engine.b {
+public final class BankCardEngine implements com.evrozo.engine.IdCardRecognizer {
     public RecognitionResult result = null;
 
     @Override
-    public final RecognitionResult b(Bitmap bitmap, Rect rect, TRECAPI tRECAPI, EngineConfig engineConfig) {
+    public final RecognitionResult recognize(Bitmap bitmap, Rect rect, TRECAPI tRECAPI, EngineConfig engineConfig) {
         this.result = null;
         TRECAPIPImpl tRECAPIPImpl = (TRECAPIPImpl) tRECAPI;
         // This exit returns null and skips c(). Every later exit calls c().
-        if (tRECAPIPImpl.g(bitmap) == TStatus.TR_FAIL) {
+        if (tRECAPIPImpl.loadMemBitmap(bitmap) == TStatus.TR_FAIL) {
             DebugLog.info("engine load bitmap faild");
             return this.result;
         }
-        if (engineConfig.l()) {
-            // With l() set, the name is engineConfig.b() + "/" + the current millis + ".jpg".
-            tRECAPIPImpl.i(engineConfig.b() + "/" + System.currentTimeMillis() + ".jpg");
+        if (engineConfig.isEngineSaveBitmap()) {
+            // With l() set, the name is engineConfig.getEngineSavePath() + "/" + the current millis + ".jpg".
+            tRECAPIPImpl.saveImage(engineConfig.getEngineSavePath() + "/" + System.currentTimeMillis() + ".jpg");
         }
-        TStatus recognizeAndCheck = tRECAPIPImpl.h();
+        TStatus recognizeAndCheck = tRECAPIPImpl.recognizeAndCheck();
         // A 400 status is reported as its own result and is never treated as an ordinary failure.
         if (recognizeAndCheck == TStatus.ERR_HTTP_RECEIVE_400) {
             RecognitionResult recognitionResult = new RecognitionResult(7);
             this.result = recognitionResult;
-            ((InfoCollection) recognitionResult.info).f(400);
-            ((InfoCollection) this.result.info).g("信息检验失败");
-            tRECAPIPImpl.c();
+            ((InfoCollection) recognitionResult.info).setCode(400);
+            ((InfoCollection) this.result.info).setDesc("信息检验失败");
+            tRECAPIPImpl.freeImage();
             return this.result;
         }
         if (recognizeAndCheck != null && recognizeAndCheck == TStatus.TR_OK) {
-            String ocrFieldString = tRECAPIPImpl.e(TFieldID.TBANK_NUM);
-            String ocrFieldString2 = tRECAPIPImpl.e(TFieldID.TBANK_NAME);
-            String ocrFieldString3 = tRECAPIPImpl.e(TFieldID.TBANK_ORGCODE);
-            String ocrFieldString4 = tRECAPIPImpl.e(TFieldID.TBANK_CLASS);
-            String ocrFieldString5 = tRECAPIPImpl.e(TFieldID.TBANK_CARD_NAME);
+            String ocrFieldString = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_NUM);
+            String ocrFieldString2 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_NAME);
+            String ocrFieldString3 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_ORGCODE);
+            String ocrFieldString4 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_CLASS);
+            String ocrFieldString5 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_CARD_NAME);
             // Summary lines are labelled and end with "\n". A null org code or class appended here
             // shows as the text null.
             StringBuilder concat = cb.xlibrary.utils.a_2.t("银行卡号: ", ocrFieldString, "\n发卡行    : ", ocrFieldString2, "\n机构代码: ");
@@ -80,50 +80,50 @@ public final class BankCardEngine implements com.evrozo.engine.b {
                     }
                 }
                 this.result = new RecognitionResult(7);
-                ((InfoCollection) this.result.info).h(TFieldID.TBANK_NUM, ocrFieldString);
-                ((InfoCollection) this.result.info).h(TFieldID.TBANK_NAME, ocrFieldString2);
-                ((InfoCollection) this.result.info).h(TFieldID.TBANK_ORGCODE, ocrFieldString3);
-                ((InfoCollection) this.result.info).h(TFieldID.TBANK_CLASS, ocrFieldString4);
-                ((InfoCollection) this.result.info).h(TFieldID.TBANK_CARD_NAME, ocrFieldString5);
-                ((InfoCollection) this.result.info).e(build);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_NUM, ocrFieldString);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_NAME, ocrFieldString2);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_ORGCODE, ocrFieldString3);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_CLASS, ocrFieldString4);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_CARD_NAME, ocrFieldString5);
+                ((InfoCollection) this.result.info).setAllInfo(build);
                 // Bounds are stored only when k() is false. a() stores them always.
-                if (!engineConfig.k()) {
-                    ((InfoCollection) this.result.info).i(new int[]{rect.left, rect.top, rect.right, rect.bottom});
+                if (!engineConfig.isDecodeInRectOfTakeMode()) {
+                    ((InfoCollection) this.result.info).setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
                 }
-                this.result.sourceImage = bitmap;
-                this.result.fieldImage = bitmap2;
-                ((InfoCollection) this.result.info).f(200);
-                ((InfoCollection) this.result.info).g("识别完成");
+                this.result.fullImage = bitmap;
+                this.result.headImage = bitmap2;
+                ((InfoCollection) this.result.info).setCode(200);
+                ((InfoCollection) this.result.info).setDesc("识别完成");
             } else {
                 RecognitionResult recognitionResult2 = new RecognitionResult(7);
                 this.result = recognitionResult2;
-                ((InfoCollection) recognitionResult2.info).f(0);
-                ((InfoCollection) this.result.info).g("识别失败");
+                ((InfoCollection) recognitionResult2.info).setCode(0);
+                ((InfoCollection) this.result.info).setDesc("识别失败");
             }
         } else {
             RecognitionResult recognitionResult3 = new RecognitionResult(7);
             this.result = recognitionResult3;
-            ((InfoCollection) recognitionResult3.info).f(0);
-            ((InfoCollection) this.result.info).g("识别失败");
+            ((InfoCollection) recognitionResult3.info).setCode(0);
+            ((InfoCollection) this.result.info).setDesc("识别失败");
         }
         // Every path after a successful load reaches c() before returning, so keep that for any
         // new exit.
-        tRECAPIPImpl.c();
+        tRECAPIPImpl.freeImage();
         return this.result;
     }
 
     @Override
-    public final RecognitionResult a(Bitmap bitmap, Rect rect, FinderView finderView, TRECAPI tRECAPI, EngineConfig engineConfig) {
+    public final RecognitionResult recognizeWithFinder(Bitmap bitmap, Rect rect, FinderView finderView, TRECAPI tRECAPI, EngineConfig engineConfig) {
         this.result = null;
         TRECAPIPImpl tRECAPIPImpl = (TRECAPIPImpl) tRECAPI;
-        if (tRECAPIPImpl.g(bitmap) == TStatus.TR_FAIL) {
+        if (tRECAPIPImpl.loadMemBitmap(bitmap) == TStatus.TR_FAIL) {
             DebugLog.info("engine load bitmap faild");
             return this.result;
         }
-        if (engineConfig.l()) {
+        if (engineConfig.isEngineSaveBitmap()) {
             // The rect is added to the name, so rect (10,20,300,200) gives
             // <millis>(10_20_300_200).jpg.
-            tRECAPIPImpl.i(engineConfig.b() + "/" + System.currentTimeMillis() + "(" + rect.left + "_" + rect.top + "_"
+            tRECAPIPImpl.saveImage(engineConfig.getEngineSavePath() + "/" + System.currentTimeMillis() + "(" + rect.left + "_" + rect.top + "_"
                     + rect.right + "_" + rect.bottom + ").jpg");
         }
         int BankJudgeExist4Margin = Demo.BankJudgeExist4Margin(rect.left, rect.top, rect.right, rect.bottom);
@@ -133,29 +133,29 @@ public final class BankCardEngine implements com.evrozo.engine.b {
         DebugLog.info("finded ret:" + BankJudgeExist4Margin);
         // only these card edge alignments are good enough to recognise
         if (BankJudgeExist4Margin == 15 || BankJudgeExist4Margin == 7 || BankJudgeExist4Margin == 11 || BankJudgeExist4Margin == 13 || BankJudgeExist4Margin == 14 || BankJudgeExist4Margin == 10) {
-            TStatus recognizeAndCheck = tRECAPIPImpl.h();
+            TStatus recognizeAndCheck = tRECAPIPImpl.recognizeAndCheck();
             DebugLog.info("recStatus:" + recognizeAndCheck);
             // This check comes before d(), so a 400 is still reported when d() would fail.
             if (recognizeAndCheck == TStatus.ERR_HTTP_RECEIVE_400) {
                 RecognitionResult recognitionResult = new RecognitionResult(7);
                 this.result = recognitionResult;
-                ((InfoCollection) recognitionResult.info).f(400);
-                ((InfoCollection) this.result.info).g("信息检验失败");
-                tRECAPIPImpl.c();
+                ((InfoCollection) recognitionResult.info).setCode(400);
+                ((InfoCollection) this.result.info).setDesc("信息检验失败");
+                tRECAPIPImpl.freeImage();
                 return this.result;
             }
             // Even when h() returned TR_OK, a d() failure returns null.
-            if (tRECAPIPImpl.d() == TStatus.TR_FAIL) {
+            if (tRECAPIPImpl.getCardNumState() == TStatus.TR_FAIL) {
                 DebugLog.info("status check faild");
-                tRECAPIPImpl.c();
+                tRECAPIPImpl.freeImage();
                 return this.result;
             }
             if (recognizeAndCheck != null && recognizeAndCheck == TStatus.TR_OK) {
-                String ocrFieldString = tRECAPIPImpl.e(TFieldID.TBANK_NUM);
-                String ocrFieldString2 = tRECAPIPImpl.e(TFieldID.TBANK_NAME);
-                String ocrFieldString3 = tRECAPIPImpl.e(TFieldID.TBANK_ORGCODE);
-                String ocrFieldString4 = tRECAPIPImpl.e(TFieldID.TBANK_CLASS);
-                String ocrFieldString5 = tRECAPIPImpl.e(TFieldID.TBANK_CARD_NAME);
+                String ocrFieldString = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_NUM);
+                String ocrFieldString2 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_NAME);
+                String ocrFieldString3 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_ORGCODE);
+                String ocrFieldString4 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_CLASS);
+                String ocrFieldString5 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_CARD_NAME);
                 StringBuilder concat2 = cb.xlibrary.utils.a_2.t("银行卡号: ", ocrFieldString, "\n发卡行    : ", ocrFieldString2, "\n机构代码: ");
                 concat2.append(ocrFieldString3);
                 concat2.append("\n卡种         : ");
@@ -176,21 +176,21 @@ public final class BankCardEngine implements com.evrozo.engine.b {
                         }
                     }
                     this.result = new RecognitionResult(7);
-                    ((InfoCollection) this.result.info).i(new int[]{rect.left, rect.top, rect.right, rect.bottom});
-                    ((InfoCollection) this.result.info).h(TFieldID.TBANK_NUM, ocrFieldString);
-                    ((InfoCollection) this.result.info).h(TFieldID.TBANK_NAME, ocrFieldString2);
-                    ((InfoCollection) this.result.info).h(TFieldID.TBANK_ORGCODE, ocrFieldString3);
-                    ((InfoCollection) this.result.info).h(TFieldID.TBANK_CLASS, ocrFieldString4);
-                    ((InfoCollection) this.result.info).h(TFieldID.TBANK_CARD_NAME, ocrFieldString5);
-                    ((InfoCollection) this.result.info).e(build);
-                    this.result.sourceImage = bitmap;
-                    this.result.fieldImage = bitmap2;
-                    ((InfoCollection) this.result.info).f(200);
-                    ((InfoCollection) this.result.info).g("识别完成");
+                    ((InfoCollection) this.result.info).setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_NUM, ocrFieldString);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_NAME, ocrFieldString2);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_ORGCODE, ocrFieldString3);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_CLASS, ocrFieldString4);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_CARD_NAME, ocrFieldString5);
+                    ((InfoCollection) this.result.info).setAllInfo(build);
+                    this.result.fullImage = bitmap;
+                    this.result.headImage = bitmap2;
+                    ((InfoCollection) this.result.info).setCode(200);
+                    ((InfoCollection) this.result.info).setDesc("识别完成");
                 }
             }
         }
-        tRECAPIPImpl.c();
+        tRECAPIPImpl.freeImage();
         return this.result;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 import app.camera.DebugLog;
-import app.ocr.RecognitionResult;
+import app.result.RecognitionResult;
 
 import com.syrirex.Demo;
 import com.syrirex.TFieldID;
@@ -19,86 +19,86 @@ import com.evrozo.engine.InfoCollection;
  * Business licence engine. It mirrors the bank card flow but stores the whole text from f()
  * instead of a labelled summary, and it has no field image.
  */
-public final class BlicEngine implements com.evrozo.engine.b {
+public final class BlicEngine implements com.evrozo.engine.IdCardRecognizer {
     public RecognitionResult result = null;
 
     @Override
-    public final RecognitionResult b(Bitmap bitmap, Rect rect, TRECAPI tRECAPI, EngineConfig engineConfig) {
+    public final RecognitionResult recognize(Bitmap bitmap, Rect rect, TRECAPI tRECAPI, EngineConfig engineConfig) {
         // Returns null only when g() rejects the bitmap. That path skips c(), and every other path
         // calls c() once at the end.
         this.result = null;
         TRECAPIPImpl tRECAPIPImpl = (TRECAPIPImpl) tRECAPI;
-        if (tRECAPIPImpl.g(bitmap) == TStatus.TR_FAIL) {
+        if (tRECAPIPImpl.loadMemBitmap(bitmap) == TStatus.TR_FAIL) {
             DebugLog.info("engine load bitmap faild");
             return this.result;
         }
-        if (engineConfig.l()) {
-            tRECAPIPImpl.i(engineConfig.b() + "/" + System.currentTimeMillis() + ".jpg");
+        if (engineConfig.isEngineSaveBitmap()) {
+            tRECAPIPImpl.saveImage(engineConfig.getEngineSavePath() + "/" + System.currentTimeMillis() + ".jpg");
         }
-        TStatus recognizeAndCheck = tRECAPIPImpl.h();
+        TStatus recognizeAndCheck = tRECAPIPImpl.recognizeAndCheck();
         if (recognizeAndCheck == TStatus.ERR_HTTP_RECEIVE_400) {
             RecognitionResult recognitionResult = new RecognitionResult(7);
             this.result = recognitionResult;
-            ((InfoCollection) recognitionResult.info).f(400);
-            ((InfoCollection) this.result.info).g("信息检验失败");
+            ((InfoCollection) recognitionResult.info).setCode(400);
+            ((InfoCollection) this.result.info).setDesc("信息检验失败");
         } else if (recognizeAndCheck == null || recognizeAndCheck != TStatus.TR_OK) {
             RecognitionResult recognitionResult2 = new RecognitionResult(7);
             this.result = recognitionResult2;
-            ((InfoCollection) recognitionResult2.info).f(0);
-            ((InfoCollection) this.result.info).g("识别失败");
+            ((InfoCollection) recognitionResult2.info).setCode(0);
+            ((InfoCollection) this.result.info).setDesc("识别失败");
         } else {
-            String ocrFieldString = tRECAPIPImpl.e(TFieldID.BLIC_CODE);
-            String ocrFieldString2 = tRECAPIPImpl.e(TFieldID.BLIC_NAME);
-            String ocrFieldString3 = tRECAPIPImpl.e(TFieldID.BLIC_TYPE);
-            String ocrFieldString4 = tRECAPIPImpl.e(TFieldID.BLIC_ADDR);
-            String ocrFieldString5 = tRECAPIPImpl.e(TFieldID.BLIC_PERSON);
-            String ocrFieldString6 = tRECAPIPImpl.e(TFieldID.BLIC_CAPTIAL);
-            String ocrFieldString7 = tRECAPIPImpl.e(TFieldID.BLIC_DATE);
-            String ocrFieldString8 = tRECAPIPImpl.e(TFieldID.BLIC_PERIOD);
-            String ocrFieldString9 = tRECAPIPImpl.e(TFieldID.BLIC_ISSUE);
-            String ocrString = tRECAPIPImpl.f();
+            String ocrFieldString = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_CODE);
+            String ocrFieldString2 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_NAME);
+            String ocrFieldString3 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_TYPE);
+            String ocrFieldString4 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_ADDR);
+            String ocrFieldString5 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_PERSON);
+            String ocrFieldString6 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_CAPTIAL);
+            String ocrFieldString7 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_DATE);
+            String ocrFieldString8 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_PERIOD);
+            String ocrFieldString9 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_ISSUE);
+            String ocrString = tRECAPIPImpl.getOcrString();
             // Success needs a code or a name. With only one of them present, the other fields are
             // stored even if null.
             if (ocrFieldString == null && ocrFieldString2 == null) {
                 RecognitionResult recognitionResult3 = new RecognitionResult(7);
                 this.result = recognitionResult3;
-                ((InfoCollection) recognitionResult3.info).f(0);
-                ((InfoCollection) this.result.info).g("识别失败");
+                ((InfoCollection) recognitionResult3.info).setCode(0);
+                ((InfoCollection) this.result.info).setDesc("识别失败");
             } else {
                 this.result = new RecognitionResult(7);
-                ((InfoCollection) this.result.info).h(TFieldID.BLIC_CODE, ocrFieldString);
-                ((InfoCollection) this.result.info).h(TFieldID.BLIC_NAME, ocrFieldString2);
-                ((InfoCollection) this.result.info).h(TFieldID.BLIC_TYPE, ocrFieldString3);
-                ((InfoCollection) this.result.info).h(TFieldID.BLIC_ADDR, ocrFieldString4);
-                ((InfoCollection) this.result.info).h(TFieldID.BLIC_PERSON, ocrFieldString5);
-                ((InfoCollection) this.result.info).h(TFieldID.BLIC_CAPTIAL, ocrFieldString6);
-                ((InfoCollection) this.result.info).h(TFieldID.BLIC_DATE, ocrFieldString7);
-                ((InfoCollection) this.result.info).h(TFieldID.BLIC_PERIOD, ocrFieldString8);
-                ((InfoCollection) this.result.info).h(TFieldID.BLIC_ISSUE, ocrFieldString9);
-                ((InfoCollection) this.result.info).e(ocrString);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_CODE, ocrFieldString);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_NAME, ocrFieldString2);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_TYPE, ocrFieldString3);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_ADDR, ocrFieldString4);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_PERSON, ocrFieldString5);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_CAPTIAL, ocrFieldString6);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_DATE, ocrFieldString7);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_PERIOD, ocrFieldString8);
+                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_ISSUE, ocrFieldString9);
+                ((InfoCollection) this.result.info).setAllInfo(ocrString);
                 // Bounds are stored only when k() is false, as in the bank card engine.
-                if (!engineConfig.k()) {
-                    ((InfoCollection) this.result.info).i(new int[]{rect.left, rect.top, rect.right, rect.bottom});
+                if (!engineConfig.isDecodeInRectOfTakeMode()) {
+                    ((InfoCollection) this.result.info).setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
                 }
-                this.result.sourceImage = bitmap;
-                ((InfoCollection) this.result.info).f(200);
-                ((InfoCollection) this.result.info).g("识别完成");
+                this.result.fullImage = bitmap;
+                ((InfoCollection) this.result.info).setCode(200);
+                ((InfoCollection) this.result.info).setDesc("识别完成");
             }
         }
-        tRECAPIPImpl.c();
+        tRECAPIPImpl.freeImage();
         return this.result;
     }
 
     @Override
-    public final RecognitionResult a(Bitmap bitmap, Rect rect, FinderView finderView, TRECAPI tRECAPI, EngineConfig engineConfig) {
+    public final RecognitionResult recognizeWithFinder(Bitmap bitmap, Rect rect, FinderView finderView, TRECAPI tRECAPI, EngineConfig engineConfig) {
         this.result = null;
         TRECAPIPImpl tRECAPIPImpl = (TRECAPIPImpl) tRECAPI;
-        if (tRECAPIPImpl.g(bitmap) == TStatus.TR_FAIL) {
+        if (tRECAPIPImpl.loadMemBitmap(bitmap) == TStatus.TR_FAIL) {
             DebugLog.info("engine load bitmap faild");
             return this.result;
         }
-        if (engineConfig.l()) {
-            tRECAPIPImpl.i(engineConfig.b() + "/" + System.currentTimeMillis() + "(" + rect.left + "_" + rect.top + "_"
+        if (engineConfig.isEngineSaveBitmap()) {
+            tRECAPIPImpl.saveImage(engineConfig.getEngineSavePath() + "/" + System.currentTimeMillis() + "(" + rect.left + "_" + rect.top + "_"
                     + rect.right + "_" + rect.bottom + ").jpg");
         }
         int BankJudgeExist4Margin = Demo.BankJudgeExist4Margin(rect.left, rect.top, rect.right, rect.bottom);
@@ -108,55 +108,55 @@ public final class BlicEngine implements com.evrozo.engine.b {
         DebugLog.info("finded ret:" + BankJudgeExist4Margin);
         // only these card edge alignments are good enough to recognise
         if (BankJudgeExist4Margin == 15 || BankJudgeExist4Margin == 7 || BankJudgeExist4Margin == 11 || BankJudgeExist4Margin == 13) {
-            TStatus recognizeAndCheck = tRECAPIPImpl.h();
+            TStatus recognizeAndCheck = tRECAPIPImpl.recognizeAndCheck();
             DebugLog.info("recStatus:" + recognizeAndCheck);
             // This check comes before d(), so a 400 is still reported when d() would fail.
             if (recognizeAndCheck == TStatus.ERR_HTTP_RECEIVE_400) {
                 RecognitionResult recognitionResult = new RecognitionResult(7);
                 this.result = recognitionResult;
-                ((InfoCollection) recognitionResult.info).f(400);
-                ((InfoCollection) this.result.info).g("信息检验失败");
-                tRECAPIPImpl.c();
+                ((InfoCollection) recognitionResult.info).setCode(400);
+                ((InfoCollection) this.result.info).setDesc("信息检验失败");
+                tRECAPIPImpl.freeImage();
                 return this.result;
             }
             // A d() failure returns null even after TR_OK.
-            if (tRECAPIPImpl.d() == TStatus.TR_FAIL) {
+            if (tRECAPIPImpl.getCardNumState() == TStatus.TR_FAIL) {
                 DebugLog.info("status check faild");
-                tRECAPIPImpl.c();
+                tRECAPIPImpl.freeImage();
                 return this.result;
             }
             if (recognizeAndCheck != null && recognizeAndCheck == TStatus.TR_OK) {
-                String ocrFieldString = tRECAPIPImpl.e(TFieldID.BLIC_CODE);
-                String ocrFieldString2 = tRECAPIPImpl.e(TFieldID.BLIC_NAME);
-                String ocrFieldString3 = tRECAPIPImpl.e(TFieldID.BLIC_TYPE);
-                String ocrFieldString4 = tRECAPIPImpl.e(TFieldID.BLIC_ADDR);
-                String ocrFieldString5 = tRECAPIPImpl.e(TFieldID.BLIC_PERSON);
-                String ocrFieldString6 = tRECAPIPImpl.e(TFieldID.BLIC_CAPTIAL);
-                String ocrFieldString7 = tRECAPIPImpl.e(TFieldID.BLIC_DATE);
-                String ocrFieldString8 = tRECAPIPImpl.e(TFieldID.BLIC_PERIOD);
-                String ocrFieldString9 = tRECAPIPImpl.e(TFieldID.BLIC_ISSUE);
-                String ocrString = tRECAPIPImpl.f();
+                String ocrFieldString = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_CODE);
+                String ocrFieldString2 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_NAME);
+                String ocrFieldString3 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_TYPE);
+                String ocrFieldString4 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_ADDR);
+                String ocrFieldString5 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_PERSON);
+                String ocrFieldString6 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_CAPTIAL);
+                String ocrFieldString7 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_DATE);
+                String ocrFieldString8 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_PERIOD);
+                String ocrFieldString9 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_ISSUE);
+                String ocrString = tRECAPIPImpl.getOcrString();
                 if (ocrFieldString != null || ocrFieldString2 != null) {
                     this.result = new RecognitionResult(7);
-                    ((InfoCollection) this.result.info).i(new int[]{rect.left, rect.top, rect.right, rect.bottom});
-                    ((InfoCollection) this.result.info).h(TFieldID.BLIC_CODE, ocrFieldString);
-                    ((InfoCollection) this.result.info).h(TFieldID.BLIC_NAME, ocrFieldString2);
-                    ((InfoCollection) this.result.info).h(TFieldID.BLIC_TYPE, ocrFieldString3);
-                    ((InfoCollection) this.result.info).h(TFieldID.BLIC_ADDR, ocrFieldString4);
-                    ((InfoCollection) this.result.info).h(TFieldID.BLIC_PERSON, ocrFieldString5);
-                    ((InfoCollection) this.result.info).h(TFieldID.BLIC_CAPTIAL, ocrFieldString6);
-                    ((InfoCollection) this.result.info).h(TFieldID.BLIC_DATE, ocrFieldString7);
-                    ((InfoCollection) this.result.info).h(TFieldID.BLIC_PERIOD, ocrFieldString8);
-                    ((InfoCollection) this.result.info).h(TFieldID.BLIC_ISSUE, ocrFieldString9);
-                    ((InfoCollection) this.result.info).e(ocrString);
-                    this.result.sourceImage = bitmap;
-                    ((InfoCollection) this.result.info).f(200);
-                    ((InfoCollection) this.result.info).g("识别完成");
+                    ((InfoCollection) this.result.info).setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_CODE, ocrFieldString);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_NAME, ocrFieldString2);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_TYPE, ocrFieldString3);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_ADDR, ocrFieldString4);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_PERSON, ocrFieldString5);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_CAPTIAL, ocrFieldString6);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_DATE, ocrFieldString7);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_PERIOD, ocrFieldString8);
+                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_ISSUE, ocrFieldString9);
+                    ((InfoCollection) this.result.info).setAllInfo(ocrString);
+                    this.result.fullImage = bitmap;
+                    ((InfoCollection) this.result.info).setCode(200);
+                    ((InfoCollection) this.result.info).setDesc("识别完成");
                 }
             }
         }
         // Rejected frames also reach c() here.
-        tRECAPIPImpl.c();
+        tRECAPIPImpl.freeImage();
         return this.result;
     }
 }

@@ -15,7 +15,7 @@ import com.evrozo.engine.EngineConfig;
 import com.evrozo.engine.IdCardRecognizer;
 import com.evrozo.engine.InfoCollection;
 
-import recognition.RecognitionResult;
+import app.result.RecognitionResult;
 
 /**
  * Driving licence recognizer. Every call first resets result and then overwrites it, so the field
@@ -65,8 +65,8 @@ public final class DrivingLicenseRecognizer implements IdCardRecognizer {
             // early, it must free the image itself.
             if(recStatus == TStatus.ERR_HTTP_RECEIVE_400) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.data).setCode(400);
-                ((InfoCollection) result.data).setMessage("信息检验失败");
+                ((InfoCollection) result.info).setCode(400);
+                ((InfoCollection) result.info).setDesc("信息检验失败");
                 apiImpl.freeImage();
                 return result;
             } else if(recStatus != null && recStatus == TStatus.TR_OK) {
@@ -88,23 +88,23 @@ public final class DrivingLicenseRecognizer implements IdCardRecognizer {
                     // This path requires a non-empty number, while recognize accepts an empty one.
                     if (dlNum != null && !"".equals(dlNum)) {
                         result = new RecognitionResult(7);
-                        ((InfoCollection) result.data).setRegion(new int[] {regin.left
+                        ((InfoCollection) result.info).setFramingRect(new int[] {regin.left
                                 , regin.top, regin.right, regin.bottom});
-                        ((InfoCollection) result.data).setField(TFieldID.DL_NUM, dlNum);
-                        ((InfoCollection) result.data).setField(TFieldID.DL_NAME, dlName);
-                        ((InfoCollection) result.data).setField(TFieldID.DL_SEX, dlSex);
-                        ((InfoCollection) result.data).setField(TFieldID.DL_COUNTRY, dlCountry);
-                        ((InfoCollection) result.data).setField(TFieldID.DL_ADDRESS, dlAddress);
-                        ((InfoCollection) result.data).setField(TFieldID.DL_BIRTHDAY, dlBirthday);
-                        ((InfoCollection) result.data).setField(TFieldID.DL_ISSUE_DATE, dlIssueDate);
-                        ((InfoCollection) result.data).setField(TFieldID.DL_CLASS, dlClass);
-                        ((InfoCollection) result.data).setField(TFieldID.DL_VALIDFROM, dlValidFrom);
-                        ((InfoCollection) result.data).setField(TFieldID.DL_VALIDFOR, dlValidFor);
-                        ((InfoCollection) result.data).setOcrString(ocrString);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_NUM, dlNum);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_NAME, dlName);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_SEX, dlSex);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_COUNTRY, dlCountry);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_ADDRESS, dlAddress);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_BIRTHDAY, dlBirthday);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_ISSUE_DATE, dlIssueDate);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_CLASS, dlClass);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_VALIDFROM, dlValidFrom);
+                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_VALIDFOR, dlValidFor);
+                        ((InfoCollection) result.info).setAllInfo(ocrString);
                         // The result references the same Bitmap object as src, not a copy.
-                        result.bitmap = src;
-                        ((InfoCollection) result.data).setCode(200);
-                        ((InfoCollection) result.data).setMessage("识别完成");
+                        result.fullImage = src;
+                        ((InfoCollection) result.info).setCode(200);
+                        ((InfoCollection) result.info).setDesc("识别完成");
                     }
                 }
             }
@@ -138,8 +138,8 @@ public final class DrivingLicenseRecognizer implements IdCardRecognizer {
         TStatus status = apiImpl.recognizeAndCheck();
         if(status == TStatus.ERR_HTTP_RECEIVE_400) {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.data).setCode(400);
-            ((InfoCollection) result.data).setMessage("信息检验失败");
+            ((InfoCollection) result.info).setCode(400);
+            ((InfoCollection) result.info).setDesc("信息检验失败");
             apiImpl.freeImage();
             return result;
         } else if(status != null && status == TStatus.TR_OK) {
@@ -158,36 +158,36 @@ public final class DrivingLicenseRecognizer implements IdCardRecognizer {
             // Only null is rejected, so an empty number still reports code 200.
             if(dlNum != null) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.data).setField(TFieldID.DL_NUM, dlNum);
-                ((InfoCollection) result.data).setField(TFieldID.DL_NAME, dlName);
-                ((InfoCollection) result.data).setField(TFieldID.DL_SEX, dlSex);
-                ((InfoCollection) result.data).setField(TFieldID.DL_COUNTRY, dlCountry);
-                ((InfoCollection) result.data).setField(TFieldID.DL_ADDRESS, dlAddress);
-                ((InfoCollection) result.data).setField(TFieldID.DL_BIRTHDAY, dlBirthday);
-                ((InfoCollection) result.data).setField(TFieldID.DL_ISSUE_DATE, dlIssueDate);
-                ((InfoCollection) result.data).setField(TFieldID.DL_CLASS, dlClass);
-                ((InfoCollection) result.data).setField(TFieldID.DL_VALIDFROM, dlValidFrom);
-                ((InfoCollection) result.data).setField(TFieldID.DL_VALIDFOR, dlValidFor);
-                ((InfoCollection) result.data).setOcrString(ocrString);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_NUM, dlNum);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_NAME, dlName);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_SEX, dlSex);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_COUNTRY, dlCountry);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_ADDRESS, dlAddress);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_BIRTHDAY, dlBirthday);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_ISSUE_DATE, dlIssueDate);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_CLASS, dlClass);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_VALIDFROM, dlValidFrom);
+                ((InfoCollection) result.info).setFieldString(TFieldID.DL_VALIDFOR, dlValidFor);
+                ((InfoCollection) result.info).setAllInfo(ocrString);
                 // The region is recorded only when isDecodeInRectOfTakeMode is false.
                 if(!config.isDecodeInRectOfTakeMode()) {
-                    ((InfoCollection) result.data).setRegion(new int[] {region.left
+                    ((InfoCollection) result.info).setFramingRect(new int[] {region.left
                             , region.top, region.right, region.bottom});
                 }
-                result.bitmap = src;
-                ((InfoCollection) result.data).setCode(200);
-                ((InfoCollection) result.data).setMessage("识别完成");
+                result.fullImage = src;
+                ((InfoCollection) result.info).setCode(200);
+                ((InfoCollection) result.info).setDesc("识别完成");
             } else {
                 // Code 0 with TR_OK status means the number field came back null.
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.data).setCode(0);
-                ((InfoCollection) result.data).setMessage("识别失败");
+                ((InfoCollection) result.info).setCode(0);
+                ((InfoCollection) result.info).setDesc("识别失败");
             }
         } else {
             // Covers every status other than TR_OK and the 400 error, including null.
             result = new RecognitionResult(7);
-            ((InfoCollection) result.data).setCode(0);
-            ((InfoCollection) result.data).setMessage("识别失败");
+            ((InfoCollection) result.info).setCode(0);
+            ((InfoCollection) result.info).setDesc("识别失败");
         }
         apiImpl.freeImage();
 

@@ -22,7 +22,7 @@ import com.evrozo.engine.InfoCollection;
  * alignment line and recognises only on certain alignment values. b() skips that check and returns
  * a result object whenever the bitmap loads.
  */
-public final class IdCardRecognizer implements com.evrozo.engine.b {
+public final class IdCardRecognizer implements com.evrozo.engine.IdCardRecognizer {
 
 	/**
 	 * Every call overwrites this field and also returns it, so it holds only the latest call's
@@ -31,19 +31,19 @@ public final class IdCardRecognizer implements com.evrozo.engine.b {
 	public RecognitionResult result = null;
 
 	@Override
-	public final RecognitionResult a(Bitmap bitmap, Rect finder, FinderView finderView, TRECAPI api, EngineConfig config) {
+	public final RecognitionResult recognizeWithFinder(Bitmap bitmap, Rect finder, FinderView finderView, TRECAPI api, EngineConfig config) {
 		result = null;
 		// Throws ClassCastException for any other TRECAPI implementation.
 		TRECAPIPImpl recapi = (TRECAPIPImpl) api;
-		TStatus status = recapi.g(bitmap);
+		TStatus status = recapi.loadMemBitmap(bitmap);
 		if (status == TStatus.TR_FAIL) {
 			DebugLog.info("engine load bitmap faild");
 			return result;
 		}
-		// Example saved name for finder left 40, top 120, right 680, bottom 520: config.b() +
+		// Example saved name for finder left 40, top 120, right 680, bottom 520: config.getEngineSavePath() +
 		// "/<millis>(40_120_680_520).jpg".
-		if (config.l()) {
-			recapi.i(config.b() + "/" + System.currentTimeMillis()
+		if (config.isEngineSaveBitmap()) {
+			recapi.saveImage(config.getEngineSavePath() + "/" + System.currentTimeMillis()
 					+ "(" + finder.left + "_" + finder.top + "_" + finder.right + "_" + finder.bottom + ").jpg");
 		}
 
@@ -55,36 +55,36 @@ public final class IdCardRecognizer implements com.evrozo.engine.b {
 		if (retIdCard == 0xF || retIdCard == 0x7 || retIdCard == 0xB || retIdCard == 0xD) {
 
 			// 识别图片
-			TStatus recStatus = recapi.h();
+			TStatus recStatus = recapi.recognizeAndCheck();
 			DebugLog.info("recStatus:" + recStatus);
 			// Status 400 gets its own result with code 400 and returns before d() is checked.
 			// Every exit after a successful load goes through c().
 			if (recStatus == TStatus.ERR_HTTP_RECEIVE_400) {
 				result = new RecognitionResult(7);
-				result.info.f(400);
-				result.info.g("信息检验失败");
-				recapi.c();
+				result.info.setCode(400);
+				result.info.setDesc("信息检验失败");
+				recapi.freeImage();
 				return result;
 			}
 
 			// Returns null on TR_FAIL here even when h() reported TR_OK.
-			if (recapi.d() == TStatus.TR_FAIL) {
+			if (recapi.getCardNumState() == TStatus.TR_FAIL) {
 				DebugLog.info("status check faild");
-				recapi.c();
+				recapi.freeImage();
 				return result;
 			}
 
 			if (recStatus != null && recStatus == TStatus.TR_OK) {
-				String num = recapi.e(TFieldID.NUM);
-				String name = recapi.e(TFieldID.NAME);
-				String birth = recapi.e(TFieldID.BIRTHDAY);
-				String address = recapi.e(TFieldID.ADDRESS);
-				String nation = recapi.e(TFieldID.FOLK);
-				String sex = recapi.e(TFieldID.SEX);
-				String passnum = recapi.e(TFieldID.IDC_PASS_NUM);
-				String period = recapi.e(TFieldID.PERIOD);
-				String unit = recapi.e(TFieldID.ISSUE);
-				String ocr = recapi.f();
+				String num = recapi.getOcrFieldString(TFieldID.NUM);
+				String name = recapi.getOcrFieldString(TFieldID.NAME);
+				String birth = recapi.getOcrFieldString(TFieldID.BIRTHDAY);
+				String address = recapi.getOcrFieldString(TFieldID.ADDRESS);
+				String nation = recapi.getOcrFieldString(TFieldID.FOLK);
+				String sex = recapi.getOcrFieldString(TFieldID.SEX);
+				String passnum = recapi.getOcrFieldString(TFieldID.IDC_PASS_NUM);
+				String period = recapi.getOcrFieldString(TFieldID.PERIOD);
+				String unit = recapi.getOcrFieldString(TFieldID.ISSUE);
+				String ocr = recapi.getOcrString();
 				int type = Demo.GetCardType();
 
 				// Linear match on nValue. A type code with no matching constant leaves cardType
@@ -115,29 +115,29 @@ public final class IdCardRecognizer implements com.evrozo.engine.b {
 							e.printStackTrace();
 						}
 					}
-					result.info.i(new int[]{finder.left, finder.top, finder.right, finder.bottom});
-					result.info.h(TFieldID.NAME, name);
-					result.info.h(TFieldID.SEX, sex);
-					result.info.h(TFieldID.FOLK, nation);
-					result.info.h(TFieldID.BIRTHDAY, birth);
-					result.info.h(TFieldID.ADDRESS, address);
-					result.info.h(TFieldID.NUM, num);
-					result.info.h(TFieldID.IDC_PASS_NUM, passnum);
-					result.info.h(TFieldID.PERIOD, period);
-					result.info.h(TFieldID.ISSUE, unit);
-					result.info.e(ocr);
+					result.info.setFramingRect(new int[]{finder.left, finder.top, finder.right, finder.bottom});
+					result.info.setFieldString(TFieldID.NAME, name);
+					result.info.setFieldString(TFieldID.SEX, sex);
+					result.info.setFieldString(TFieldID.FOLK, nation);
+					result.info.setFieldString(TFieldID.BIRTHDAY, birth);
+					result.info.setFieldString(TFieldID.ADDRESS, address);
+					result.info.setFieldString(TFieldID.NUM, num);
+					result.info.setFieldString(TFieldID.IDC_PASS_NUM, passnum);
+					result.info.setFieldString(TFieldID.PERIOD, period);
+					result.info.setFieldString(TFieldID.ISSUE, unit);
+					result.info.setAllInfo(ocr);
 					if (cardType != null && (cardType == TengineID.TIDCARD2 || cardType == TengineID.TIDCARDBACK)) {
-						result.info.j(cardType == TengineID.TIDCARD2 ? InfoCollection.IDCardType.IDFRONT : InfoCollection.IDCardType.IDBACK);
+						result.info.setIdCardType(cardType == TengineID.TIDCARD2 ? InfoCollection.IDCardType.IDFRONT : InfoCollection.IDCardType.IDBACK);
 				    }else{
-						result.info.j(InfoCollection.IDCardType.IDNONE);
+						result.info.setIdCardType(InfoCollection.IDCardType.IDNONE);
 				    }
-					if (config.j()){
+					if (config.isCheckCopyOfIdcard()){
 						int nCopyState = Demo.GetParam(TParam.T_SET_CHECKCOPY_MODE.nValue);
-						result.info.k(nCopyState);
+						result.info.setImageProperty(nCopyState);
 					}
-					result.info.l(isreverse);
+					result.info.setImageRotate(isreverse);
 
-					if (config.w()) {
+					if (config.isMattingOfIdcard()) {
 						// Writes into the TR_FULL_IMAGE constant itself, so every later user of
 						// that constant sees this value.
 						TFieldID.TR_FULL_IMAGE.nValue = config.FULL_IMAGE_OUTSIDE;
@@ -159,54 +159,54 @@ public final class IdCardRecognizer implements com.evrozo.engine.b {
 					} else {
 						result.fullImage = bitmap;
 					}
-					result.info.f(200);
-					result.info.g("识别完成");
+					result.info.setCode(200);
+					result.info.setDesc("识别完成");
 				}
 			}
 		}
 
 		// 释放图片
-		recapi.c();
+		recapi.freeImage();
 
 		return result;
 	}
 
 	@Override
-	public final RecognitionResult b(Bitmap bitmap, Rect finder, TRECAPI api, EngineConfig config) {
+	public final RecognitionResult recognize(Bitmap bitmap, Rect finder, TRECAPI api, EngineConfig config) {
 		result = null;
 		TRECAPIPImpl pimpl = (TRECAPIPImpl) api;
 		// LoadImage图片
 
-		if (pimpl.g(bitmap) == TStatus.TR_FAIL) {
+		if (pimpl.loadMemBitmap(bitmap) == TStatus.TR_FAIL) {
 			DebugLog.info("engine load bitmap faild");
 			return result;
 		}
 
-		if (config.l()) {
-			pimpl.i(config.b() + "/" + System.currentTimeMillis() + ".jpg");
+		if (config.isEngineSaveBitmap()) {
+			pimpl.saveImage(config.getEngineSavePath() + "/" + System.currentTimeMillis() + ".jpg");
 		}
 
 		// 进行图片识别
-		TStatus recStatus = pimpl.h();
+		TStatus recStatus = pimpl.recognizeAndCheck();
 		if (recStatus == TStatus.ERR_HTTP_RECEIVE_400) {
 			result = new RecognitionResult(7);
-			result.info.f(400);
-			result.info.g("信息检验失败");
-			pimpl.c();
+			result.info.setCode(400);
+			result.info.setDesc("信息检验失败");
+			pimpl.freeImage();
 			return result;
 		}
 		if (recStatus != null && recStatus == TStatus.TR_OK) {
-			String num = pimpl.e(TFieldID.NUM);
-			String name = pimpl.e(TFieldID.NAME);
-			String birth = pimpl.e(TFieldID.BIRTHDAY);
-			String address = pimpl.e(TFieldID.ADDRESS);
-			String nation = pimpl.e(TFieldID.FOLK);
-			String sex = pimpl.e(TFieldID.SEX);
-			String passnum = pimpl.e(TFieldID.IDC_PASS_NUM);
-			String period = pimpl.e(TFieldID.PERIOD);
-			String unit = pimpl.e(TFieldID.ISSUE);
+			String num = pimpl.getOcrFieldString(TFieldID.NUM);
+			String name = pimpl.getOcrFieldString(TFieldID.NAME);
+			String birth = pimpl.getOcrFieldString(TFieldID.BIRTHDAY);
+			String address = pimpl.getOcrFieldString(TFieldID.ADDRESS);
+			String nation = pimpl.getOcrFieldString(TFieldID.FOLK);
+			String sex = pimpl.getOcrFieldString(TFieldID.SEX);
+			String passnum = pimpl.getOcrFieldString(TFieldID.IDC_PASS_NUM);
+			String period = pimpl.getOcrFieldString(TFieldID.PERIOD);
+			String unit = pimpl.getOcrFieldString(TFieldID.ISSUE);
 
-			String ocr = pimpl.f();
+			String ocr = pimpl.getOcrString();
 
 			int type = Demo.GetCardType();
 
@@ -232,35 +232,35 @@ public final class IdCardRecognizer implements com.evrozo.engine.b {
 					}
 				}
 
-				result.info.h(TFieldID.NAME, name);
-				result.info.h(TFieldID.SEX, sex);
-				result.info.h(TFieldID.FOLK, nation);
-				result.info.h(TFieldID.BIRTHDAY, birth);
-				result.info.h(TFieldID.ADDRESS, address);
-				result.info.h(TFieldID.NUM, num);
-				result.info.h(TFieldID.IDC_PASS_NUM, passnum);
-				result.info.h(TFieldID.PERIOD, period);
-				result.info.h(TFieldID.ISSUE, unit);
-				result.info.e(ocr);
+				result.info.setFieldString(TFieldID.NAME, name);
+				result.info.setFieldString(TFieldID.SEX, sex);
+				result.info.setFieldString(TFieldID.FOLK, nation);
+				result.info.setFieldString(TFieldID.BIRTHDAY, birth);
+				result.info.setFieldString(TFieldID.ADDRESS, address);
+				result.info.setFieldString(TFieldID.NUM, num);
+				result.info.setFieldString(TFieldID.IDC_PASS_NUM, passnum);
+				result.info.setFieldString(TFieldID.PERIOD, period);
+				result.info.setFieldString(TFieldID.ISSUE, unit);
+				result.info.setAllInfo(ocr);
 				if (cardType != null && (cardType == TengineID.TIDCARD2 || cardType == TengineID.TIDCARDBACK)) {
-					result.info.j(cardType == TengineID.TIDCARD2 ? InfoCollection.IDCardType.IDFRONT : InfoCollection.IDCardType.IDBACK);
+					result.info.setIdCardType(cardType == TengineID.TIDCARD2 ? InfoCollection.IDCardType.IDFRONT : InfoCollection.IDCardType.IDBACK);
 				} else {
-					result.info.j(InfoCollection.IDCardType.IDNONE);
+					result.info.setIdCardType(InfoCollection.IDCardType.IDNONE);
 				}
 
 				// When k() is set, the finder rectangle is left out of the result; a() always
 				// stores it.
-				if (!config.k()) {
-					result.info.i(new int[]{finder.left, finder.top, finder.right, finder.bottom});
+				if (!config.isDecodeInRectOfTakeMode()) {
+					result.info.setFramingRect(new int[]{finder.left, finder.top, finder.right, finder.bottom});
 				}
 
-				if (config.j()){
+				if (config.isCheckCopyOfIdcard()){
 					int nCopyState = Demo.GetParam(TParam.T_SET_CHECKCOPY_MODE.nValue);
-					result.info.k(nCopyState);
+					result.info.setImageProperty(nCopyState);
 				}
-				result.info.l(isreverse);
+				result.info.setImageRotate(isreverse);
 
-				if (config.w()) {
+				if (config.isMattingOfIdcard()) {
 					TFieldID.TR_FULL_IMAGE.nValue = config.FULL_IMAGE_OUTSIDE;
 					imagebuf = Demo.GetFieldImage(config.FULL_IMAGE_OUTSIDE);
 					imagesize = Demo.GetFieldImageSize();
@@ -278,21 +278,21 @@ public final class IdCardRecognizer implements com.evrozo.engine.b {
 				} else {
 					result.fullImage = bitmap;
 				}
-				result.info.f(200);
-				result.info.g("识别完成");
+				result.info.setCode(200);
+				result.info.setDesc("识别完成");
 			} else {
 				result = new RecognitionResult(7);
-				result.info.f(0);
-				result.info.g("识别失败(无识别信息)");
+				result.info.setCode(0);
+				result.info.setDesc("识别失败(无识别信息)");
 			}
 		} else {
 			result = new RecognitionResult(7);
-			result.info.f(0);
-			result.info.g("识别失败(识别状态错误)");
+			result.info.setCode(0);
+			result.info.setDesc("识别失败(识别状态错误)");
 		}
 
 		// 释放图片
-		pimpl.c();
+		pimpl.freeImage();
 		return result;
 	}
 }

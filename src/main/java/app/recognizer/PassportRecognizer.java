@@ -17,21 +17,21 @@ import com.evrozo.engine.EngineConfig;
  * Same flow as the ID-card recogniser, but without head image, card type, copy check or full-image
  * extraction. fullImage is always the input bitmap.
  */
-public final class PassportRecognizer implements com.evrozo.engine.b {
+public final class PassportRecognizer implements com.evrozo.engine.IdCardRecognizer {
 
 	public RecognitionResult result = null;
 
 	@Override
-	public final RecognitionResult a(Bitmap bitmap, Rect finder, FinderView finderView, TRECAPI api, EngineConfig config) {
+	public final RecognitionResult recognizeWithFinder(Bitmap bitmap, Rect finder, FinderView finderView, TRECAPI api, EngineConfig config) {
 		result = null;
 		TRECAPIPImpl recapi = (TRECAPIPImpl) api;
-		TStatus status = recapi.g(bitmap);
+		TStatus status = recapi.loadMemBitmap(bitmap);
 		if (status == TStatus.TR_FAIL) {
 			DebugLog.info("engine load bitmap faild");
 			return result;
 		}
-		if (config.l()) {
-			recapi.i(config.b() + "/" + System.currentTimeMillis()
+		if (config.isEngineSaveBitmap()) {
+			recapi.saveImage(config.getEngineSavePath() + "/" + System.currentTimeMillis()
 					+ "(" + finder.left + "_" + finder.top + "_" + finder.right + "_" + finder.bottom + ").jpg");
 		}
 		int retIdCard = Demo.BankJudgeExist4Margin(finder.left, finder.top, finder.right, finder.bottom);
@@ -42,142 +42,142 @@ public final class PassportRecognizer implements com.evrozo.engine.b {
 		if (retIdCard == 0xF || retIdCard == 0x7 || retIdCard == 0xB || retIdCard == 0xD) {
 
 			// 识别图片
-			TStatus recStatus = recapi.h();
+			TStatus recStatus = recapi.recognizeAndCheck();
 			DebugLog.info("recStatus:" + recStatus);
 			if (recStatus == TStatus.ERR_HTTP_RECEIVE_400) {
 				result = new RecognitionResult(7);
-				result.info.f(400);
-				result.info.g("信息检验失败");
-				recapi.c();
+				result.info.setCode(400);
+				result.info.setDesc("信息检验失败");
+				recapi.freeImage();
 				return result;
 			}
 
 			// TR_FAIL drops the frame even after h() succeeded; c() is still called before
 			// returning.
-			if (recapi.d() == TStatus.TR_FAIL) {
+			if (recapi.getCardNumState() == TStatus.TR_FAIL) {
 				DebugLog.info("status check faild");
-				recapi.c();
+				recapi.freeImage();
 				return result;
 			}
 
 			if (recStatus != null && recStatus == TStatus.TR_OK) {
-				String passport = recapi.e(TFieldID.PAS_PASNO);
-				String name = recapi.e(TFieldID.PAS_NAME);
-				String sex = recapi.e(TFieldID.PAS_SEX);
-				String cardid = recapi.e(TFieldID.PAS_IDCARDNUM);
-				String birth = recapi.e(TFieldID.PAS_BIRTH);
-				String birthunit = recapi.e(TFieldID.PAS_PLACE_BIRTH);
-				String issuedate = recapi.e(TFieldID.PAS_DATE_ISSUE);
-				String viladate = recapi.e(TFieldID.PAS_DATE_EXPIRY);
-				String unit = recapi.e(TFieldID.PAS_PLACE_ISSUE);
-				String nation = recapi.e(TFieldID.PAS_NATION_NAME);
-				String other = recapi.e(TFieldID.PAS_MACHINE_RCODE);
-				String ocr = recapi.f();
+				String passport = recapi.getOcrFieldString(TFieldID.PAS_PASNO);
+				String name = recapi.getOcrFieldString(TFieldID.PAS_NAME);
+				String sex = recapi.getOcrFieldString(TFieldID.PAS_SEX);
+				String cardid = recapi.getOcrFieldString(TFieldID.PAS_IDCARDNUM);
+				String birth = recapi.getOcrFieldString(TFieldID.PAS_BIRTH);
+				String birthunit = recapi.getOcrFieldString(TFieldID.PAS_PLACE_BIRTH);
+				String issuedate = recapi.getOcrFieldString(TFieldID.PAS_DATE_ISSUE);
+				String viladate = recapi.getOcrFieldString(TFieldID.PAS_DATE_EXPIRY);
+				String unit = recapi.getOcrFieldString(TFieldID.PAS_PLACE_ISSUE);
+				String nation = recapi.getOcrFieldString(TFieldID.PAS_NATION_NAME);
+				String other = recapi.getOcrFieldString(TFieldID.PAS_MACHINE_RCODE);
+				String ocr = recapi.getOcrString();
 
 				// Both passport number and name must be present. The remaining fields may be null
 				// and are stored unchanged.
 				if (passport != null && name != null) {
 					result = new RecognitionResult(7);
-					result.info.i(new int[]{finder.left, finder.top, finder.right, finder.bottom});
-					result.info.h(TFieldID.PAS_PASNO, passport);
-					result.info.h(TFieldID.PAS_NAME, name);
-					result.info.h(TFieldID.PAS_SEX, sex);
-					result.info.h(TFieldID.PAS_IDCARDNUM, cardid);
-					result.info.h(TFieldID.PAS_BIRTH, birth);
-					result.info.h(TFieldID.PAS_PLACE_BIRTH, birthunit);
-					result.info.h(TFieldID.PAS_DATE_ISSUE, issuedate);
-					result.info.h(TFieldID.PAS_DATE_EXPIRY, viladate);
-					result.info.h(TFieldID.PAS_PLACE_ISSUE, unit);
-					result.info.h(TFieldID.PAS_NATION_NAME, nation);
-					result.info.h(TFieldID.PAS_MACHINE_RCODE, other);
-					result.info.e(ocr);
+					result.info.setFramingRect(new int[]{finder.left, finder.top, finder.right, finder.bottom});
+					result.info.setFieldString(TFieldID.PAS_PASNO, passport);
+					result.info.setFieldString(TFieldID.PAS_NAME, name);
+					result.info.setFieldString(TFieldID.PAS_SEX, sex);
+					result.info.setFieldString(TFieldID.PAS_IDCARDNUM, cardid);
+					result.info.setFieldString(TFieldID.PAS_BIRTH, birth);
+					result.info.setFieldString(TFieldID.PAS_PLACE_BIRTH, birthunit);
+					result.info.setFieldString(TFieldID.PAS_DATE_ISSUE, issuedate);
+					result.info.setFieldString(TFieldID.PAS_DATE_EXPIRY, viladate);
+					result.info.setFieldString(TFieldID.PAS_PLACE_ISSUE, unit);
+					result.info.setFieldString(TFieldID.PAS_NATION_NAME, nation);
+					result.info.setFieldString(TFieldID.PAS_MACHINE_RCODE, other);
+					result.info.setAllInfo(ocr);
 					result.fullImage = bitmap;
-					result.info.f(200);
-					result.info.g("识别完成");
+					result.info.setCode(200);
+					result.info.setDesc("识别完成");
 				}
 			}
 		}
 		// 释放图片
-		recapi.c();
+		recapi.freeImage();
 
 		return result;
 	}
 
 	@Override
-	public final RecognitionResult b(Bitmap bitmap, Rect finder, TRECAPI api, EngineConfig config) {
+	public final RecognitionResult recognize(Bitmap bitmap, Rect finder, TRECAPI api, EngineConfig config) {
 		result = null;
 		TRECAPIPImpl pimpl = (TRECAPIPImpl) api;
 		// LoadImage图片
 
-		if (pimpl.g(bitmap) == TStatus.TR_FAIL) {
+		if (pimpl.loadMemBitmap(bitmap) == TStatus.TR_FAIL) {
 			DebugLog.info("engine load bitmap faild");
 			return result;
 		}
 
-		if (config.l()) {
-			pimpl.i(config.b() + "/" + System.currentTimeMillis() + ".jpg");
+		if (config.isEngineSaveBitmap()) {
+			pimpl.saveImage(config.getEngineSavePath() + "/" + System.currentTimeMillis() + ".jpg");
 		}
 
 		// 进行图片识别
-		TStatus recStatus = pimpl.h();
+		TStatus recStatus = pimpl.recognizeAndCheck();
 		if (recStatus == TStatus.ERR_HTTP_RECEIVE_400) {
 			result = new RecognitionResult(7);
-			result.info.f(400);
-			result.info.g("信息检验失败");
-			pimpl.c();
+			result.info.setCode(400);
+			result.info.setDesc("信息检验失败");
+			pimpl.freeImage();
 			return result;
 		}
 		if (recStatus != null && recStatus == TStatus.TR_OK) {
-			String passport = pimpl.e(TFieldID.PAS_PASNO);
-			String name = pimpl.e(TFieldID.PAS_NAME);
-			String sex = pimpl.e(TFieldID.PAS_SEX);
-			String cardid = pimpl.e(TFieldID.PAS_IDCARDNUM);
-			String birth = pimpl.e(TFieldID.PAS_BIRTH);
-			String birthunit = pimpl.e(TFieldID.PAS_PLACE_BIRTH);
-			String issuedate = pimpl.e(TFieldID.PAS_DATE_ISSUE);
-			String viladate = pimpl.e(TFieldID.PAS_DATE_EXPIRY);
-			String unit = pimpl.e(TFieldID.PAS_PLACE_ISSUE);
-			String nation = pimpl.e(TFieldID.PAS_NATION_NAME);
-			String other = pimpl.e(TFieldID.PAS_MACHINE_RCODE);
-			String ocr = pimpl.f();
+			String passport = pimpl.getOcrFieldString(TFieldID.PAS_PASNO);
+			String name = pimpl.getOcrFieldString(TFieldID.PAS_NAME);
+			String sex = pimpl.getOcrFieldString(TFieldID.PAS_SEX);
+			String cardid = pimpl.getOcrFieldString(TFieldID.PAS_IDCARDNUM);
+			String birth = pimpl.getOcrFieldString(TFieldID.PAS_BIRTH);
+			String birthunit = pimpl.getOcrFieldString(TFieldID.PAS_PLACE_BIRTH);
+			String issuedate = pimpl.getOcrFieldString(TFieldID.PAS_DATE_ISSUE);
+			String viladate = pimpl.getOcrFieldString(TFieldID.PAS_DATE_EXPIRY);
+			String unit = pimpl.getOcrFieldString(TFieldID.PAS_PLACE_ISSUE);
+			String nation = pimpl.getOcrFieldString(TFieldID.PAS_NATION_NAME);
+			String other = pimpl.getOcrFieldString(TFieldID.PAS_MACHINE_RCODE);
+			String ocr = pimpl.getOcrString();
 
 			// Same two required fields, but a missing one yields a code 0 failure result instead
 			// of null.
 			if (passport != null && name != null) {
 				result = new RecognitionResult(7);
-				result.info.h(TFieldID.PAS_PASNO, passport);
-				result.info.h(TFieldID.PAS_NAME, name);
-				result.info.h(TFieldID.PAS_SEX, sex);
-				result.info.h(TFieldID.PAS_IDCARDNUM, cardid);
-				result.info.h(TFieldID.PAS_BIRTH, birth);
-				result.info.h(TFieldID.PAS_PLACE_BIRTH, birthunit);
-				result.info.h(TFieldID.PAS_DATE_ISSUE, issuedate);
-				result.info.h(TFieldID.PAS_DATE_EXPIRY, viladate);
-				result.info.h(TFieldID.PAS_PLACE_ISSUE, unit);
-				result.info.h(TFieldID.PAS_NATION_NAME, nation);
-				result.info.h(TFieldID.PAS_MACHINE_RCODE, other);
-				result.info.e(ocr);
+				result.info.setFieldString(TFieldID.PAS_PASNO, passport);
+				result.info.setFieldString(TFieldID.PAS_NAME, name);
+				result.info.setFieldString(TFieldID.PAS_SEX, sex);
+				result.info.setFieldString(TFieldID.PAS_IDCARDNUM, cardid);
+				result.info.setFieldString(TFieldID.PAS_BIRTH, birth);
+				result.info.setFieldString(TFieldID.PAS_PLACE_BIRTH, birthunit);
+				result.info.setFieldString(TFieldID.PAS_DATE_ISSUE, issuedate);
+				result.info.setFieldString(TFieldID.PAS_DATE_EXPIRY, viladate);
+				result.info.setFieldString(TFieldID.PAS_PLACE_ISSUE, unit);
+				result.info.setFieldString(TFieldID.PAS_NATION_NAME, nation);
+				result.info.setFieldString(TFieldID.PAS_MACHINE_RCODE, other);
+				result.info.setAllInfo(ocr);
 				// When k() is set, the finder rectangle is left out; a() always stores it.
-				if (!config.k()) {
-					result.info.i(new int[]{finder.left, finder.top, finder.right, finder.bottom});
+				if (!config.isDecodeInRectOfTakeMode()) {
+					result.info.setFramingRect(new int[]{finder.left, finder.top, finder.right, finder.bottom});
 				}
 
 				result.fullImage = bitmap;
-				result.info.f(200);
-				result.info.g("识别完成");
+				result.info.setCode(200);
+				result.info.setDesc("识别完成");
 			} else {
 				result = new RecognitionResult(7);
-				result.info.f(0);
-				result.info.g("识别失败");
+				result.info.setCode(0);
+				result.info.setDesc("识别失败");
 			}
 		} else {
 			result = new RecognitionResult(7);
-			result.info.f(0);
-			result.info.g("识别失败");
+			result.info.setCode(0);
+			result.info.setDesc("识别失败");
 		}
 
 		// 释放图片
-		pimpl.c();
+		pimpl.freeImage();
 		return result;
 	}
 }

@@ -58,8 +58,8 @@ public final class TrainTicketEngine implements IdCardRecognizer{
                 // The 400 error is reported as a result with code 400 instead of null, so the
                 // caller can tell a failed check from an unusable frame.
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setResultCode(400);
-                ((InfoCollection) result.info).setResultMessage("信息检验失败");
+                ((InfoCollection) result.info).setCode(400);
+                ((InfoCollection) result.info).setDesc("信息检验失败");
                 impl.freeImage();
                 return result;
             }
@@ -87,7 +87,7 @@ public final class TrainTicketEngine implements IdCardRecognizer{
                 // read.
                 if (ticCardNum != null || ticName != null) {
                     result = new RecognitionResult(7);
-                    ((InfoCollection) result.info).setCardRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                    ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
                     ((InfoCollection) result.info).setFieldString(TFieldID.TIC_START,ticStart);
                     ((InfoCollection) result.info).setFieldString(TFieldID.TIC_NUM,ticNum);
                     ((InfoCollection) result.info).setFieldString(TFieldID.TIC_END,ticEnd);
@@ -97,11 +97,11 @@ public final class TrainTicketEngine implements IdCardRecognizer{
                     ((InfoCollection) result.info).setFieldString(TFieldID.TIC_PRICE,ticPrice);
                     ((InfoCollection) result.info).setFieldString(TFieldID.TIC_SEATCLASS,ticSeatClass);
                     ((InfoCollection) result.info).setFieldString(TFieldID.TIC_CARDNUM,ticCardNum);
-                    ((InfoCollection) result.info).setOcrString(allOcr);
+                    ((InfoCollection) result.info).setAllInfo(allOcr);
                     // Holds the caller's bitmap, not a copy.
-                    result.bitmap = bitmap;
-                    ((InfoCollection) result.info).setResultCode(200);
-                    ((InfoCollection) result.info).setResultMessage("识别完成");
+                    result.fullImage = bitmap;
+                    ((InfoCollection) result.info).setCode(200);
+                    ((InfoCollection) result.info).setDesc("识别完成");
                 }
             }
         }
@@ -129,8 +129,8 @@ public final class TrainTicketEngine implements IdCardRecognizer{
         TStatus status = impl.recognizeAndCheck();
         if(status == TStatus.ERR_HTTP_RECEIVE_400) {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setResultCode(400);
-            ((InfoCollection) result.info).setResultMessage("信息检验失败");
+            ((InfoCollection) result.info).setCode(400);
+            ((InfoCollection) result.info).setDesc("信息检验失败");
             impl.freeImage();
             return result;
         }
@@ -147,8 +147,8 @@ public final class TrainTicketEngine implements IdCardRecognizer{
             String allOcr = impl.getOcrString();
             if (ticCardNum == null && ticName == null) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setResultCode(0);
-                ((InfoCollection) result.info).setResultMessage("识别失败");
+                ((InfoCollection) result.info).setCode(0);
+                ((InfoCollection) result.info).setDesc("识别失败");
             } else {
                 result = new RecognitionResult(7);
                 ((InfoCollection) result.info).setFieldString(TFieldID.TIC_START,ticStart);
@@ -160,19 +160,19 @@ public final class TrainTicketEngine implements IdCardRecognizer{
                 ((InfoCollection) result.info).setFieldString(TFieldID.TIC_PRICE,ticPrice);
                 ((InfoCollection) result.info).setFieldString(TFieldID.TIC_SEATCLASS,ticSeatClass);
                 ((InfoCollection) result.info).setFieldString(TFieldID.TIC_CARDNUM,ticCardNum);
-                ((InfoCollection) result.info).setOcrString(allOcr);
+                ((InfoCollection) result.info).setAllInfo(allOcr);
                 // faceRect is read only when this is false; with in-rect decoding in take mode the
                 // card rect stays unset.
                 if(!engineConfig.isDecodeInRectOfTakeMode())
-                    ((InfoCollection) result.info).setCardRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
-                result.bitmap = bitmap;
-                ((InfoCollection) result.info).setResultCode(200);
-                ((InfoCollection) result.info).setResultMessage("识别完成");
+                    ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                result.fullImage = bitmap;
+                ((InfoCollection) result.info).setCode(200);
+                ((InfoCollection) result.info).setDesc("识别完成");
             }
         } else {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setResultCode(0);
-            ((InfoCollection) result.info).setResultMessage("识别失败");
+            ((InfoCollection) result.info).setCode(0);
+            ((InfoCollection) result.info).setDesc("识别失败");
         }
         impl.freeImage();
         return result;

@@ -58,8 +58,8 @@ public final class VehicleLicenseEngine implements IdCardRecognizer{
                 // A 400 error comes back as a result with code 400, not null, and frees the image
                 // before returning.
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setResultCode(400);
-                ((InfoCollection) result.info).setResultMessage("信息检验失败");
+                ((InfoCollection) result.info).setCode(400);
+                ((InfoCollection) result.info).setDesc("信息检验失败");
                 impl.freeImage();
                 return result;
             }
@@ -95,7 +95,7 @@ public final class VehicleLicenseEngine implements IdCardRecognizer{
                     // missing here. The other twenty fields are stored as read, null included.
                     if (plateNo != null && !"".equals(plateNo)) {
                         result = new RecognitionResult(7);
-                        ((InfoCollection) result.info).setCardRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                        ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
                         ((InfoCollection) result.info).setFieldString(TFieldID.DP_PLATENO,plateNo);
                         ((InfoCollection) result.info).setFieldString(TFieldID.DP_TYPE,type);
                         ((InfoCollection) result.info).setFieldString(TFieldID.DP_OWNER,owner);
@@ -117,12 +117,12 @@ public final class VehicleLicenseEngine implements IdCardRecognizer{
                         ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_REMARK,bRemark);
                         ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_RECODE,bRecode);
                         ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_BARNUM,bBarNum);
-                        ((InfoCollection) result.info).setOcrString(allOcr);
+                        ((InfoCollection) result.info).setAllInfo(allOcr);
                         // The result refers to the caller's bitmap directly, so that bitmap must
                         // stay usable while the result is in use.
-                        result.bitmap = bitmap;
-                        ((InfoCollection) result.info).setResultCode(200);
-                        ((InfoCollection) result.info).setResultMessage("识别完成");
+                        result.fullImage = bitmap;
+                        ((InfoCollection) result.info).setCode(200);
+                        ((InfoCollection) result.info).setDesc("识别完成");
                     }
                 }
             }
@@ -153,8 +153,8 @@ public final class VehicleLicenseEngine implements IdCardRecognizer{
         TStatus status = impl.recognizeAndCheck();
         if(status == TStatus.ERR_HTTP_RECEIVE_400) {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setResultCode(400);
-            ((InfoCollection) result.info).setResultMessage("信息检验失败");
+            ((InfoCollection) result.info).setCode(400);
+            ((InfoCollection) result.info).setDesc("信息检验失败");
             impl.freeImage();
             return result;
         }
@@ -206,24 +206,24 @@ public final class VehicleLicenseEngine implements IdCardRecognizer{
                 ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_REMARK,bRemark);
                 ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_RECODE,bRecode);
                 ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_BARNUM,bBarNum);
-                ((InfoCollection) result.info).setOcrString(allOcr);
+                ((InfoCollection) result.info).setAllInfo(allOcr);
                 // With in-rect decoding in take mode the card rect stays unset, and faceRect is
                 // not read at all.
                 if(!engineConfig.isDecodeInRectOfTakeMode())
-                    ((InfoCollection) result.info).setCardRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                    ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
                 // The caller's bitmap is kept, not copied.
-                result.bitmap = bitmap;
-                ((InfoCollection) result.info).setResultCode(200);
-                ((InfoCollection) result.info).setResultMessage("识别完成");
+                result.fullImage = bitmap;
+                ((InfoCollection) result.info).setCode(200);
+                ((InfoCollection) result.info).setDesc("识别完成");
             } else {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setResultCode(0);
-                ((InfoCollection) result.info).setResultMessage("识别失败");
+                ((InfoCollection) result.info).setCode(0);
+                ((InfoCollection) result.info).setDesc("识别失败");
             }
         } else {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setResultCode(0);
-            ((InfoCollection) result.info).setResultMessage("识别失败");
+            ((InfoCollection) result.info).setCode(0);
+            ((InfoCollection) result.info).setDesc("识别失败");
         }
         // Freed on every path after a successful load; the 400 return frees it separately.
         impl.freeImage();

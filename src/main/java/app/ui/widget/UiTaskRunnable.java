@@ -26,7 +26,7 @@ import cn.org.bjca.identifycore.callback.IdentifyCallBack;
 import cn.org.bjca.identifycore.util.AppEnvironment;
 import cn.org.bjca.identifycore.util.PopupHelper;
 import cn.org.bjca.identifycore.util.SecureUtils;
-import cn.org.bjca.mssp.clientalg.codec.ByteEncoder;
+import cn.org.bjca.mssp.clientalg.encode.ByteEncoder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;

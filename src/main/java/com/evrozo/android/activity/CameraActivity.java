@@ -51,7 +51,7 @@ import com.evrozo.android.cameraview.R;
 import com.evrozo.engine.EngineConfig;
 import com.evrozo.engine.InfoCollection;
 
-import result.RecognitionResult;
+import app.result.RecognitionResult;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -382,8 +382,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             if (initStatus != null && initStatus == TStatus.TR_ENGINE_ERROR) {
 
                 InfoCollection failInfo = new InfoCollection();
-                failInfo.setErrorCode(700);
-                failInfo.setErrorMessage("TR_SetSupportEngine() UnsatisfiedLinkError");
+                failInfo.setCode(700);
+                failInfo.setDesc("TR_SetSupportEngine() UnsatisfiedLinkError");
 
                 Intent intentFail = this.getIntent();
                 Bundle bundleFail = new Bundle();
@@ -1434,8 +1434,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
             if (recognitionResult != null) {
 
-                takeBitmap = (Bitmap) recognitionResult.takeBitmap;
-                smallBitmap = (Bitmap) recognitionResult.smallBitmap;
+                takeBitmap = (Bitmap) recognitionResult.fullImage;
+                smallBitmap = (Bitmap) recognitionResult.headImage;
 
                 return (InfoCollection) recognitionResult.info;
             }
@@ -1635,8 +1635,8 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
                 // A non-null result replaces the shared statics with the engine's images. A null
                 // result makes the method return null, which counts as a failed frame.
-                takeBitmap = (Bitmap) recognitionResult.takeBitmap;
-                smallBitmap = (Bitmap) recognitionResult.smallBitmap;
+                takeBitmap = (Bitmap) recognitionResult.fullImage;
+                smallBitmap = (Bitmap) recognitionResult.headImage;
 
                 return (InfoCollection) recognitionResult.info;
             }

@@ -48,7 +48,7 @@ public class LivenessGuideActivity extends AppCompatActivity {
             liveCheckParams.setErrMsg("活体检测出现未知异常");
             liveCheckParams.setErrCode("0x0018");
             // resultCallback must be set before the check starts, or this report throws.
-            resultCallback.onLiveCheckResult(liveCheckParams);
+            resultCallback.onLivenessResult(liveCheckParams);
             finish();
         }
     }

@@ -13,8 +13,8 @@ import adapter.ItemViewHolder;
 import cb.xlibrary.bean.BottomPopupBean;
 import cb.xlibrary.dialog.XDownLoadDialog;
 
-import cn.org.bjca.mssp.msspjce.crypto.prng.BasicEntropySourceProvider;
-import cn.org.bjca.mssp.msspjce.crypto.prng.EntropySource;
+import org.bouncycastle.crypto.prng.BasicEntropySourceProvider;
+import org.bouncycastle.crypto.prng.EntropySource;
 
 import com.misarel.everisk.core.RiskStubAPI;
 import com.google.android.exoplayer2.ParserException;
@@ -429,14 +429,14 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         throw new IndexOutOfBoundsException(android.support.v4.media.f_2.s("Invalid index ", i, ", size is ").append(this.kind).toString());
     }
 
-    @Override // cn.org.bjca.mssp.msspjce.crypto.prng.EntropySource
+    @Override // org.bouncycastle.crypto.prng.EntropySource
     public int entropySize() {
         // In this role kind is the entropy size in bits, and target is the provider whose
         // generator and flag are read.
         return this.kind;
     }
 
-    @Override // cn.org.bjca.mssp.msspjce.crypto.prng.EntropySource
+    @Override // org.bouncycastle.crypto.prng.EntropySource
     public byte[] getEntropy() {
         // The bit count is rounded up to whole bytes, so 256 bits asks for 32 bytes and 12 bits
         // for 2.
@@ -477,7 +477,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         return value;
     }
 
-    @Override // cn.org.bjca.mssp.msspjce.crypto.prng.EntropySource
+    @Override // org.bouncycastle.crypto.prng.EntropySource
     public boolean isPredictionResistant() {
         return ((BasicEntropySourceProvider) this.target)._predictionResistant;
     }

@@ -743,10 +743,10 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL);
         m_engine = new TRECAPIImpl();
         //这里设置引擎时间
-        TRECAPIPImpl.a(Demo.GetUseTimeString());
-        String engineTime = ((TRECAPIPImpl) m_engine).a(Demo.GetEngineTimeKey());
+        TRECAPIPImpl.decodeGbk(Demo.GetUseTimeString());
+        String engineTime = ((TRECAPIPImpl) m_engine).decodeGbk(Demo.GetEngineTimeKey());
         // 初始化引擎处理接口
-        m_ret = TStatus.a(Demo.RECOCRBoot(this, engineTime));
+        m_ret = TStatus.fromValue(Demo.RECOCRBoot(this, engineTime));
         // The boot status is only logged here. It is then overwritten by the engine selection
         // result below, which is what getEngineStatus returns.
         if (m_ret == TStatus.TR_TIME_OUT) {
@@ -758,10 +758,10 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         } else if (m_ret == TStatus.TR_OK) {
             System.out.println("初始化引擎正常");
         }
-        m_ret = ((TRECAPIPImpl) m_engine).k(TengineID.TIDCARD2);
+        m_ret = ((TRECAPIPImpl) m_engine).setSupportEngine(TengineID.TIDCARD2);
         if (m_ret == TStatus.TR_FAIL)
             System.out.println("引擎不支持");
-        ((TRECAPIPImpl) m_engine).j(TParam.T_SET_HEADIMG, 1);//设置提取人证合一照片信息
+        ((TRECAPIPImpl) m_engine).setParam(TParam.T_SET_HEADIMG, 1);//设置提取人证合一照片信息
         pendingCount = 0;
         // Drops a bitmap left from an earlier capture so it is not reused and its memory is freed.
         if (cbitmap != null) {

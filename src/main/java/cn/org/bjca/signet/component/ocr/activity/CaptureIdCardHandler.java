@@ -95,19 +95,19 @@ public final class CaptureIdCardHandler extends Handler {
                     // The cut-out is held statically and is later encoded as the side image in the
                     // result map.
                     CaptureIdCardActivity.setCachedBitmap(Bitmap.createBitmap(bitmap, leftOffset, topOffset - cropOffset, rightOffset, rightOffset));
-                    CaptureIdCardActivity.setLastBitmap(this.activity, ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).g(CaptureIdCardActivity.getLastBitmap(this.activity)));
-                    CaptureIdCardActivity.setEngineStatus(this.activity, ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).h());
+                    CaptureIdCardActivity.setLastBitmap(this.activity, ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).loadMemBitmap(CaptureIdCardActivity.getLastBitmap(this.activity)));
+                    CaptureIdCardActivity.setEngineStatus(this.activity, ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).recognizeAndCheck());
                     // Fields are read only when the status is TR_OK. With any other status this
                     // message ends without touching the result map.
                     if (CaptureIdCardActivity.getEngineStatus(this.activity) == TStatus.TR_OK) {
-                        String name = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).e(TFieldID.NAME);
-                        String sex = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).e(TFieldID.SEX);
-                        String nd = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).e(TFieldID.FOLK);
-                        String birth = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).e(TFieldID.BIRTHDAY);
-                        String address = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).e(TFieldID.ADDRESS);
-                        String id = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).e(TFieldID.NUM);
-                        String issue = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).e(TFieldID.ISSUE);
-                        String period = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).e(TFieldID.PERIOD);
+                        String name = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).getOcrFieldString(TFieldID.NAME);
+                        String sex = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).getOcrFieldString(TFieldID.SEX);
+                        String nd = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).getOcrFieldString(TFieldID.FOLK);
+                        String birth = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).getOcrFieldString(TFieldID.BIRTHDAY);
+                        String address = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).getOcrFieldString(TFieldID.ADDRESS);
+                        String id = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).getOcrFieldString(TFieldID.NUM);
+                        String issue = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).getOcrFieldString(TFieldID.ISSUE);
+                        String period = ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).getOcrFieldString(TFieldID.PERIOD);
                         byte[] headData = Demo.GetHeadImgBuf();
                         // FLAG_SIDE, and BOTH_SIDE while the preview-ready flag is false, take the
                         // first branch. INFO_SIDE, and BOTH_SIDE with the flag true, take the
@@ -152,7 +152,7 @@ public final class CaptureIdCardHandler extends Handler {
                                 CaptureIdCardActivity.getCamera(this.activity).release();
                                 CaptureIdCardActivity.setCamera(this.activity, null);
                                 CaptureIdCardActivity.ocrCallBack.onOcrResult(CaptureIdCardActivity.getResultMap(this.activity));
-                                ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).c();
+                                ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).freeImage();
                                 this.activity.finish();
                             }
 
@@ -216,7 +216,7 @@ public final class CaptureIdCardHandler extends Handler {
                                     CaptureIdCardActivity.getCamera(this.activity).release();
                                     CaptureIdCardActivity.setCamera(this.activity, null);
                                     CaptureIdCardActivity.ocrCallBack.onOcrResult(CaptureIdCardActivity.getResultMap(this.activity));
-                                    ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).c();
+                                    ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).freeImage();
                                     this.activity.finish();
                                 }
                             }

@@ -254,15 +254,15 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
             IdCardInfo cardInfo = buildIdCardInfo(result);
             // A result that is IDNONE, or that does not match the side currently expected, only
             // shows a toast. The page stays open.
-            if (result.b() == InfoCollection.IDCardType.IDNONE) {
+            if (result.getIdCardType() == InfoCollection.IDCardType.IDNONE) {
                 ToastHelper.show(SimpleCustomUIIDCardActivity.this, "识别失败，请重试");
-            } else if (this.cardType != result.b()) {
+            } else if (this.cardType != result.getIdCardType()) {
                 if (this.cardType == IDCardType.IDFRONT) {
                     ToastHelper.show(SimpleCustomUIIDCardActivity.this, "请拍摄身份证正面照片");
                 } else if (this.cardType == IDCardType.IDBACK) {
                     ToastHelper.show(SimpleCustomUIIDCardActivity.this, "请拍摄身份证背面照片");
                 }
-            } else if (result.b() == IDCardType.IDFRONT
+            } else if (result.getIdCardType() == IDCardType.IDFRONT
                     && sideType.equals(IDCardSide.BOTH_SIDE)){
                 // In two-sided mode a front result does not finish the page. It stores the front
                 // fields, switches the expected side to IDBACK and shows the emblem tip.
@@ -270,7 +270,7 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
                     if (!IdCardValidator.validate(cardInfo)) {
                         fillFrontSideInfo(result);
                         this.cardType = IDCardType.IDBACK;
-                        this.imageProperty = result.c();
+                        this.imageProperty = result.getImageProperty();
 
                         this.setTipBitmap(cameraView.getFinderView(), EngineConfig.TipBitmapType.IDCARD_EMBLEM);
                     }
@@ -279,7 +279,7 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
                 }
 
             }else {
-                if(result.b() == IDCardType.IDFRONT){
+                if(result.getIdCardType() == IDCardType.IDFRONT){
                     fillFrontSideInfo(result);
                 }else {
                     fillBackSideInfo(result);
@@ -288,7 +288,7 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
                 // Keeps the front capture's value from the two-sided flow. Only a still-unset 0 is
                 // replaced by this capture's value.
                 if(this.imageProperty == 0) {
-                    this.imageProperty = result.c();
+                    this.imageProperty = result.getImageProperty();
                 }
                 resultMap.put("USER_IMAGE_PROPERTY", String.valueOf(imageProperty));
 
@@ -305,8 +305,8 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
                 finish();
             }
 
-            if(result.d() != 0){
-                result.d();
+            if(result.getImageRotate() != 0){
+                result.getImageRotate();
             }
         }
 
@@ -324,14 +324,14 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
      */
     private IdCardInfo buildIdCardInfo(InfoCollection result) {
         IdCardInfo info = new IdCardInfo();
-        info.setName(result.a(TFieldID.NAME));
-        info.setSex(result.a(TFieldID.SEX));
-        info.setFolk(result.a(TFieldID.FOLK));
-        info.setBirthday(result.a(TFieldID.BIRTHDAY));
-        info.setAddress(result.a(TFieldID.ADDRESS));
-        info.setIdNumber(result.a(TFieldID.NUM));
-        info.setIssue(result.a(TFieldID.ISSUE));
-        info.setPeriod(result.a(TFieldID.PERIOD));
+        info.setName(result.getFieldString(TFieldID.NAME));
+        info.setSex(result.getFieldString(TFieldID.SEX));
+        info.setFolk(result.getFieldString(TFieldID.FOLK));
+        info.setBirthday(result.getFieldString(TFieldID.BIRTHDAY));
+        info.setAddress(result.getFieldString(TFieldID.ADDRESS));
+        info.setIdNumber(result.getFieldString(TFieldID.NUM));
+        info.setIssue(result.getFieldString(TFieldID.ISSUE));
+        info.setPeriod(result.getFieldString(TFieldID.PERIOD));
 
         return info;
     }
@@ -341,12 +341,12 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
      * @param result 识别结果
      */
     private void fillFrontSideInfo(InfoCollection result){
-        resultMap.put("USER_NAME", result.a(TFieldID.NAME));
-        resultMap.put("USER_SEX", result.a(TFieldID.SEX));
-        resultMap.put("USER_FOLK", result.a(TFieldID.FOLK));
-        resultMap.put("USER_BIRTHDAY", result.a(TFieldID.BIRTHDAY));
-        resultMap.put("USER_ADDRESS", result.a(TFieldID.ADDRESS));
-        resultMap.put("USER_ID_CARD_NUMBER", result.a(TFieldID.NUM));
+        resultMap.put("USER_NAME", result.getFieldString(TFieldID.NAME));
+        resultMap.put("USER_SEX", result.getFieldString(TFieldID.SEX));
+        resultMap.put("USER_FOLK", result.getFieldString(TFieldID.FOLK));
+        resultMap.put("USER_BIRTHDAY", result.getFieldString(TFieldID.BIRTHDAY));
+        resultMap.put("USER_ADDRESS", result.getFieldString(TFieldID.ADDRESS));
+        resultMap.put("USER_ID_CARD_NUMBER", result.getFieldString(TFieldID.NUM));
         // Encodes whatever CameraActivity.takeBitmap holds at this moment.
         resultMap.put("USER_ID_CARD_INFOSIDE_IMGBASE64", ImageBase64Encoder.encode(CameraActivity.takeBitmap));
 
@@ -359,8 +359,8 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
      * @param result 识别结果
      */
     private void fillBackSideInfo(InfoCollection result){
-        resultMap.put("USER_ID_CARD_ISSUE", result.a(TFieldID.ISSUE));
-        resultMap.put("USER_ID_CARD_PERIOD", result.a(TFieldID.PERIOD));
+        resultMap.put("USER_ID_CARD_ISSUE", result.getFieldString(TFieldID.ISSUE));
+        resultMap.put("USER_ID_CARD_PERIOD", result.getFieldString(TFieldID.PERIOD));
         resultMap.put("USER_ID_CARD_FLAGSIDE_IMGBASE64", ImageBase64Encoder.encode(CameraActivity.takeBitmap));
 
         resultMap.put("ERR_CODE", "0x00000000");

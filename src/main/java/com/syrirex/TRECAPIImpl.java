@@ -1,0 +1,7 @@
+package com.syrirex;
+
+/**
+ * The engine handle the screens create; all its calls are TRECAPIPImpl's.
+ */
+public class TRECAPIImpl extends TRECAPIPImpl {
+}
