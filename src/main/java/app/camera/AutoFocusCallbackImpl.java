@@ -21,12 +21,12 @@ public final class AutoFocusCallbackImpl implements Camera.AutoFocusCallback {
             case 0:
                 DebugLog.debug("onAutoFocus:" + success);
                 try {
-                    controller.cameraDevice.cancelAutoFocus();
+                    controller.camera.cancelAutoFocus();
                     // Parameters are pushed only when applyFocusAreas returns true; failures are
                     // printed and ignored.
                     boolean draw = controller.applyFocusAreas(controller.focusAreas);
                     if (draw) {
-                        controller.cameraDevice.setParameters(controller.focusParameters);
+                        controller.camera.setParameters(controller.focusParameters);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -26,28 +26,28 @@ public final class CameraErrorTask implements Runnable {
             // errorHandler must be a CameraSwitchErrorHandler, or this cast throws; errorType does
             // not change the outcome.
             case 0:
-                ((CameraSwitchErrorHandler) controller.errorHandler).handleError(error);
+                ((CameraSwitchErrorHandler) controller.errorListener).handleError(error);
                 return;
             case 1:
-                ((CameraSwitchErrorHandler) controller.errorHandler).handleError(error);
+                ((CameraSwitchErrorHandler) controller.errorListener).handleError(error);
                 return;
             case 2:
-                ((CameraSwitchErrorHandler) controller.errorHandler).handleError(error);
+                ((CameraSwitchErrorHandler) controller.errorListener).handleError(error);
                 return;
             case 3:
-                ((CameraSwitchErrorHandler) controller.errorHandler).handleError(error);
+                ((CameraSwitchErrorHandler) controller.errorListener).handleError(error);
                 return;
             case 4:
-                ((CameraSwitchErrorHandler) controller.errorHandler).handleError(error);
+                ((CameraSwitchErrorHandler) controller.errorListener).handleError(error);
                 return;
             case 5:
-                ((CameraSwitchErrorHandler) controller.errorHandler).handleError(error);
+                ((CameraSwitchErrorHandler) controller.errorListener).handleError(error);
                 return;
             case 6:
-                ((CameraSwitchErrorHandler) controller.errorHandler).handleError(error);
+                ((CameraSwitchErrorHandler) controller.errorListener).handleError(error);
                 return;
             case 7:
-                ((CameraSwitchErrorHandler) controller.errorHandler).handleError(error);
+                ((CameraSwitchErrorHandler) controller.errorListener).handleError(error);
         }
     }
 }

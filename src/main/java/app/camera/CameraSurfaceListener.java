@@ -18,8 +18,8 @@ public final class CameraSurfaceListener implements TextureView.SurfaceTextureLi
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
-        cameraView.surfaceWidth = width;
-        cameraView.surfaceHeight = height;
+        cameraView.width = width;
+        cameraView.height = height;
         Matrix matrix = new Matrix();
         // Resets to the identity matrix so configureTransform starts from a fresh transform for
         // the new size.
@@ -29,8 +29,8 @@ public final class CameraSurfaceListener implements TextureView.SurfaceTextureLi
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
-        cameraView.surfaceWidth = width;
-        cameraView.surfaceHeight = height;
+        cameraView.width = width;
+        cameraView.height = height;
         cameraView.textureView.setTransform(new Matrix());
         cameraView.configureTransform();
     }
@@ -38,8 +38,8 @@ public final class CameraSurfaceListener implements TextureView.SurfaceTextureLi
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
         // A size of zero marks that no surface is present.
-        cameraView.surfaceWidth = 0;
-        cameraView.surfaceHeight = 0;
+        cameraView.width = 0;
+        cameraView.height = 0;
         // Returning true tells TextureView to release the SurfaceTexture itself.
         return true;
     }

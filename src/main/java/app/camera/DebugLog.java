@@ -3,7 +3,6 @@ package app.camera;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.evrozo.android.cameraview.DebugLog$LogLevel;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -16,6 +15,15 @@ import java.util.concurrent.Executors;
  * Static logger: messages go to Logcat and are queued on one background thread.
  */
 public abstract class DebugLog {
+
+    /** Levels in rising order; NOTSAVE is above all, so with it nothing is written to the file. */
+    public enum LogLevel {
+        VERBOSE, DEBUG, INFO, WARN, ERROR, NOTSAVE;
+
+        public int priority() {
+            return ordinal();
+        }
+    }
 
     public static String callerClass;
 
@@ -37,7 +45,7 @@ public abstract class DebugLog {
 
     public static boolean enabled = false;
 
-    public static DebugLog$LogLevel level = DebugLog$LogLevel.VERBOSE;
+    public static LogLevel level = LogLevel.VERBOSE;
 
     public static final ArrayBlockingQueue pendingQueue = new ArrayBlockingQueue<Object>(1);
 
@@ -87,7 +95,7 @@ public abstract class DebugLog {
         }
     }
 
-    public static void writeAsync(final String tag, final String message, DebugLog$LogLevel level) {
+    public static void writeAsync(final String tag, final String message, LogLevel level) {
         // Messages below the configured level are dropped before queuing.
         if (level.priority() < DebugLog.level.priority()) return;
         android.support.v4.media.l_2 task = new android.support.v4.media.l_2(tag, message);
@@ -117,7 +125,7 @@ public abstract class DebugLog {
         captureCaller(new Throwable().getStackTrace());
         message = formatMessage(message);
         Log.d(callerFile, message);
-        writeAsync(callerFile, message, DebugLog$LogLevel.DEBUG);
+        writeAsync(callerFile, message, LogLevel.DEBUG);
     }
 
     public static void info(String message) {
@@ -125,7 +133,7 @@ public abstract class DebugLog {
         captureCaller(new Throwable().getStackTrace());
         message = formatMessage(message);
         Log.i(callerFile, message);
-        writeAsync(callerFile, message, DebugLog$LogLevel.INFO);
+        writeAsync(callerFile, message, LogLevel.INFO);
     }
 
     public static void warn(String message) {
@@ -133,6 +141,14 @@ public abstract class DebugLog {
         captureCaller(new Throwable().getStackTrace());
         message = formatMessage(message);
         Log.w(callerFile, message);
-        writeAsync(callerFile, message, DebugLog$LogLevel.WARN);
+        writeAsync(callerFile, message, LogLevel.WARN);
+    }
+
+    public static void error(String message) {
+        if (!enabled) return;
+        captureCaller(new Throwable().getStackTrace());
+        message = formatMessage(message);
+        Log.e(callerFile, message);
+        writeAsync(callerFile, message, LogLevel.ERROR);
     }
 }

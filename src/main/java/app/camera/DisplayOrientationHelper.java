@@ -62,14 +62,14 @@ public final class DisplayOrientationHelper {
             } else {
                 orientation = (360 - (cameraInfo.orientation + camera.displayOrientation) % 360) % 360;
             }
-            camera.cameraDevice.setDisplayOrientation(orientation);
+            camera.camera.setDisplayOrientation(orientation);
             camera.cameraDisplayOrientation = orientation;
             DebugLog.debug("相机cameraDisplayOrientation1:" + camera.cameraDisplayOrientation);
         } catch (Exception e) {
             // Errors are posted to the camera's handler only when an error handler is set;
             // otherwise they are dropped.
-            if (camera.errorHandler != null) {
-                camera.handlerHolder.getHandler().post(new CameraErrorTask(camera, e, 0));
+            if (camera.errorListener != null) {
+                camera.getHandler().post(new CameraErrorTask(camera, e, 0));
             }
         }
     }

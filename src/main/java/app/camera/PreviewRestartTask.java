@@ -43,7 +43,7 @@ public final class PreviewRestartTask implements Runnable {
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 // If restarting the preview throws, it is retried through ScanTask after 500 ms.
-                camera1.handlerHolder.getHandler().postDelayed(new ScanTask(this, 1), 500L);
+                camera1.getHandler().postDelayed(new ScanTask(this, 1), 500L);
             }
         }
     }

@@ -15,11 +15,11 @@ public final class ShutterCallbackImpl implements Camera.ShutterCallback {
     @Override
     public void onShutter() {
         DebugLog.debug("takePictureInternal onShutter");
-        CameraEventListener eventListener = controller.eventListener;
+        CameraEventListener eventListener = controller.focusLockedListener;
         if (eventListener != null) {
             // The listener must be a CameraSwitchErrorHandler; its activity is notified only when
             // a listener is set.
-            CameraActivity._access$000(((CameraSwitchErrorHandler) eventListener).activity);
+            CameraActivity.showShutterEffect(((CameraSwitchErrorHandler) eventListener).activity);
         }
     }
 }

@@ -151,25 +151,25 @@ public final class ScanTask implements Runnable {
                     PreviewRestartTask previewRestartTask = (PreviewRestartTask) target;
                     // The failure goes to the camera callback handler instead of being thrown on
                     // this thread.
-                    previewRestartTask.camera1.callbackHandler.getHandler().post(new l_2(this, e, 6));
+                    previewRestartTask.camera1.getHandler().post(new l_2(this, e, 6));
                 }
                 return;
             default:
                 PreviewFrameCallback self = (PreviewFrameCallback) target;
                 Camera1Impl controller = self.controller;
                 FrameBytesListener listener = controller.frameBytesListener;
-                byte[] bytes = controller.frameData;
-                int width = controller.frameWidth;
-                int height = controller.frameHeight;
+                byte[] bytes = controller.latestFrame;
+                int width = controller.previewWidth;
+                int height = controller.previewHeight;
                 int orientation = controller.orientation;
                 int displayRotation = controller.getDisplayRotation();
                 // Example: orientation 90 and display rotation 0 give -90.
                 int rotation = -(orientation + displayRotation);
 
-                ((com.evrozo.android.activity.c) listener).b.decodeByScanOnCallback(bytes, width, height, rotation);
+                ((com.evrozo.android.activity.CameraSwitchErrorHandler) listener).activity.decodeByScanOnCallback(bytes, width, height, rotation);
                 // Cleared only after the decode call returns, so no other frame is handled while
                 // one is in progress.
-                self.controller.processing.set(false);
+                self.controller.frameProcessing.set(false);
         }
     }
 

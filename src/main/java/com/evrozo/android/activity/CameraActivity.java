@@ -45,7 +45,6 @@ import com.syrirex.TStatus;
 import com.syrirex.TengineID;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.SelectionTarget;
 import com.evrozo.android.cameraview.CameraView;
-import com.evrozo.android.cameraview.DebugLog$LogLevel;
 import com.evrozo.android.cameraview.FinderView;
 import com.evrozo.android.cameraview.R;
 import com.evrozo.engine.EngineConfig;
@@ -444,7 +443,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
                     //文件路径为空路径,则不存
                     DebugLog.enabled = engineConfig.isLogcatEnable();
-                    DebugLog.level = DebugLog$LogLevel.NOTSAVE;//不存
+                    DebugLog.level = DebugLog.LogLevel.NOTSAVE;//不存
 
                 } else {
 
@@ -454,16 +453,16 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                     if (!logDir.exists() || !logDir.isDirectory()) {
                         throw new InvalidParameterException();
                     }
-                    DebugLog.logFilePath = logPath;
+                    DebugLog.logDir = logPath;
                     DebugLog.enabled = engineConfig.isLogcatEnable();
                     if (engineConfig.isLogcatSaveToFile()) {
 
                         //开启log存在文件中的功能
-                        DebugLog.level = DebugLog$LogLevel.VERBOSE;
+                        DebugLog.level = DebugLog.LogLevel.VERBOSE;
 
                     } else {
 
-                        DebugLog.level = DebugLog$LogLevel.NOTSAVE;
+                        DebugLog.level = DebugLog.LogLevel.NOTSAVE;
                     }
                 }
 
@@ -472,11 +471,11 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
                 DebugLog.enabled = engineConfig.isLogcatEnable();
                 if (engineConfig.isLogcatSaveToFile()) {
 
-                    DebugLog.level = DebugLog$LogLevel.VERBOSE;
+                    DebugLog.level = DebugLog.LogLevel.VERBOSE;
 
                 } else {
 
-                    DebugLog.level = DebugLog$LogLevel.NOTSAVE;
+                    DebugLog.level = DebugLog.LogLevel.NOTSAVE;
                 }
             }
         }
@@ -528,16 +527,16 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
             // If start fails, a new Camera1Impl is built on a fresh preview. It copies the preview
             // and picture options, and the view state saved beforehand is restored onto it before
             // a second start.
-            if (!cameraView.cameraImpl.start()) {
+            if (!cameraView.camera.start()) {
                 DebugLog.debug("!start");
                 //启动失败时重建相机实现,并恢复之前的状态
                 Parcelable state = cameraView.onSaveInstanceState();
-                Camera1Impl cameraImpl = new Camera1Impl(cameraView.createPreviewImpl(cameraView.getContext(), true), cameraView.getContext());
-                cameraView.cameraImpl = cameraImpl;
-                cameraImpl.previewOption = cameraView.previewOption;
-                cameraImpl.pictureOption = cameraView.pictureOption;
+                Camera1Impl cameraImpl = new Camera1Impl(cameraView.createPreview(cameraView.getContext(), true), cameraView.getContext());
+                cameraView.camera = cameraImpl;
+                cameraImpl.maxPreviewWidth = cameraView.maxPreviewWidth;
+                cameraImpl.maxPictureWidth = cameraView.maxPictureWidth;
                 cameraView.onRestoreInstanceState(state);
-                cameraView.cameraImpl.start();
+                cameraView.camera.start();
             }
             // Set after start, so the finder gets the sizes of the opened camera.
             cameraView.getFinderView().setScanPhotoSize(cameraView.getPreviewSize());
@@ -613,16 +612,16 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     public void startTakePicture() {
 
         if (cameraView != null) {
-            Camera1Impl cameraImpl = cameraView.cameraImpl;
+            Camera1Impl cameraImpl = cameraView.camera;
             if (!cameraImpl.isCameraOpened()) {
                 // Opening errors are reported through the camera callback. That callback must be a
                 // CameraSwitchErrorHandler.
-                CameraCallback callback = cameraImpl.callback;
+                CameraCallback callback = cameraImpl.errorListener;
                 if (callback != null) {
                     Exception exception = new Exception("camera open error");
-                    ((CameraSwitchErrorHandler) callback).onCameraError(exception);
+                    ((CameraSwitchErrorHandler) callback).handleError(exception);
                 }
-            } else if (cameraImpl.getAutoFocus()) {
+            } else if (cameraImpl.isAutoFocus()) {
                 //先对焦,再拍照
                 cameraImpl.camera.cancelAutoFocus();
                 cameraImpl.camera.autoFocus(new AutoFocusCallbackImpl(cameraImpl, 1));
@@ -774,7 +773,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         super.onPause();
         // The beep player is released and nulled under the beepManager lock. cameraOnResume
         // prepares it again.
-        cameraView.cameraImpl.stop();
+        cameraView.camera.stop();
         //释放提示音播放器
         synchronized (beepManager) {
             MediaPlayer mediaPlayer = beepManager.mediaPlayer;
@@ -1111,7 +1110,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         }
 
         //播放提示音
-        beepManager.playBeep();
+        beepManager.playBeepSound();
         // The dialog is only dismissed in take mode, where it was shown.
         if (engingModeType == EngineConfig.EngingModeType.TAKE) {
 
@@ -1377,7 +1376,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         //decode
         try {
 
-            SelectionTarget selectionTarget = cameraView.computeFramingSpec(true);
+            SelectionTarget selectionTarget = cameraView.mapFramingRect(true);
 
             //按识别区域大小裁剪bitmap
             try {
@@ -1570,7 +1569,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
         //设置被识别图片的旋转角度,横屏时角度需要另外处理
         float degrees = changeDegree(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
-                ? w > h ? cameraView.getCameraViewImpl().displayDegree : cameraView.getCameraViewImpl().getCameraDegree() - 90
+                ? w > h ? cameraView.getCameraViewImpl().displayOrientation : cameraView.getCameraViewImpl().getCameraDegree() - 90
                 : cameraView.getCameraViewImpl().getCameraDegree());
 
         Matrix mat = new Matrix();
@@ -1597,7 +1596,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         //decode
         try {
 
-            SelectionTarget selectionTarget = cameraView.computeFramingSpec(false);
+            SelectionTarget selectionTarget = cameraView.mapFramingRect(false);
 
             if (cameraView.getFinderView() != null) {//防止异常
 

@@ -224,8 +224,8 @@ public class CameraView extends FrameLayout {
         Rect rect = new Rect((int) (left * scaledWidth), (int) (top * scaledHeight),
                 (int) (scaledWidth * right), (int) (scaledHeight * bottom));
         Size size = new Size(imageWidth, imageHeight);
-        target.rect = rect;
-        target.size = size;
+        target.view = rect;
+        target.target = size;
         DebugLog.info("fragment rect:" + rect);
         DebugLog.info("realBitmap size:" + size);
         return target;
@@ -304,7 +304,7 @@ public class CameraView extends FrameLayout {
             // exact width of 900 gives a height of 1200.
             if (widthMode == MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY) {
                 final AspectRatio ratio = getAspectRatio();
-                int height = (int) ((float) ratio.x / ratio.y * MeasureSpec.getSize(widthMeasureSpec));
+                int height = (int) ((float) ratio.numerator / ratio.denominator * MeasureSpec.getSize(widthMeasureSpec));
                 if (heightMode == MeasureSpec.AT_MOST) {
                     height = Math.min(height, MeasureSpec.getSize(heightMeasureSpec));
                 }
@@ -314,7 +314,7 @@ public class CameraView extends FrameLayout {
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
             } else if (widthMode != MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
                 final AspectRatio ratio = getAspectRatio();
-                int width = (int) ((float) ratio.x / ratio.y * MeasureSpec.getSize(heightMeasureSpec));
+                int width = (int) ((float) ratio.numerator / ratio.denominator * MeasureSpec.getSize(heightMeasureSpec));
                 if (widthMode == MeasureSpec.AT_MOST) {
                     width = Math.min(width, MeasureSpec.getSize(widthMeasureSpec));
                 }
@@ -340,7 +340,7 @@ public class CameraView extends FrameLayout {
         // is sized.
         if (orientationHelper.displayOrientation % 180 == 0) {
             DebugLog.debug("ration.inverse()");
-            ratio = AspectRatio.of(ratio.y, ratio.x);
+            ratio = AspectRatio.of(ratio.denominator, ratio.numerator);
         }
 
         DebugLog.debug("previewImpl measure");
@@ -351,14 +351,14 @@ public class CameraView extends FrameLayout {
         // zero.
         if (makeMeasureSpec) {
             DebugLog.debug("makeMeasureSpec On");
-            if (height < ratio.y * width / ratio.x) {
+            if (height < ratio.denominator * width / ratio.numerator) {
                 camera.preview.getView().measure(
                         MeasureSpec.makeMeasureSpec(width,
                                 MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(width * ratio.y / ratio.x, MeasureSpec.EXACTLY));
+                        MeasureSpec.makeMeasureSpec(width * ratio.denominator / ratio.numerator, MeasureSpec.EXACTLY));
             } else {
                 camera.preview.getView().measure(
-                        MeasureSpec.makeMeasureSpec(ratio.x * height / ratio.y,
+                        MeasureSpec.makeMeasureSpec(ratio.numerator * height / ratio.denominator,
                                 MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
             }
@@ -378,7 +378,7 @@ public class CameraView extends FrameLayout {
             helper.orientationListener.enable();
             // The current rotation is applied now rather than waiting for the listener's first
             // event.
-            helper.updateDisplayOrientation(DisplayOrientationHelper.DISPLAY_ORIENTATIONS.get(display.getRotation()));
+            helper.onDisplayOrientationChanged(DisplayOrientationHelper.ORIENTATIONS.get(display.getRotation()));
         }
     }
 
@@ -560,16 +560,16 @@ public class CameraView extends FrameLayout {
         MultiActionCallback previewSizes = impl.previewSizes;
         // Removes from the camera's preview-size map every ratio that has no picture sizes. The
         // removal persists, and the returned set is a view of that map.
-        Iterator iterator = ((ArrayMap) previewSizes.ratioMap).keySet().iterator();
+        Iterator iterator = ((ArrayMap) previewSizes.target).keySet().iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
-            Object ratioMap = previewSizes.ratioMap;
+            Object ratioMap = previewSizes.target;
             if (!hasNext) {
                 return ((ArrayMap) ratioMap).keySet();
             }
             AspectRatio ratio = (AspectRatio) iterator.next();
             // drop preview ratios that have no matching picture size
-            if (impl.pictureSizes.getSizes(ratio) == null) {
+            if (impl.pictureSizes.getGroup(ratio) == null) {
                 ((ArrayMap) ratioMap).remove(ratio);
             }
         }
@@ -612,11 +612,11 @@ public class CameraView extends FrameLayout {
             if (impl.aspectRatio.equals(ratio)) {
                 changed = false;
             } else {
-                if (impl.previewSizes.getSizes(ratio) == null) {
+                if (impl.previewSizes.getGroup(ratio) == null) {
                     throw new UnsupportedOperationException(ratio + " is not supported");
                 }
                 impl.aspectRatio = ratio;
-                impl.adjustCameraParameters();
+                impl.adjustParameters();
                 changed = true;
             }
         } else {

@@ -47,4 +47,23 @@ public final class TextureCameraView extends CameraPreview {
         return textureView.getSurfaceTexture();
     }
 
+
+    /**
+     * Turns the texture to the display's rotation (a quarter turn maps the preview's corners onto
+     * the rotated view), then lets the camera set up its preview on the surface again.
+     */
+    public final void configureTransform() {
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        if (displayOrientation % 180 == 90) {
+            float w = width;
+            float h = height;
+            matrix.setPolyToPoly(new float[]{0.f, 0.f, w, 0.f, 0.f, h, w, h}, 0,
+                    displayOrientation == 90 ? new float[]{0.f, h, 0.f, 0.f, w, h, w, 0.f}
+                            : new float[]{w, 0.f, w, h, 0.f, 0.f, 0.f, h}, 0, 4);
+        } else if (displayOrientation == 180) {
+            matrix.postRotate(180, width / 2f, height / 2f);
+        }
+        textureView.setTransform(matrix);
+        dispatchSurfaceChanged();
+    }
 }

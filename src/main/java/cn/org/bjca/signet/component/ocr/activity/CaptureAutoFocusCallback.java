@@ -24,10 +24,10 @@ public final class CaptureAutoFocusCallback implements Camera.AutoFocusCallback 
                     // request and later successes end the loop, while failures retry without
                     // limit.
                     if (++this.activity.pendingCount <= 1) {
-                        CaptureIdCardActivity.getUiHandler(this.activity).sendEmptyMessage(110);
+                        CaptureIdCardActivity.getHandler(this.activity).sendEmptyMessage(110);
                     }
                 } else {
-                    CaptureIdCardActivity.getUiHandler(this.activity).sendEmptyMessage(110);
+                    CaptureIdCardActivity.getHandler(this.activity).sendEmptyMessage(110);
                 }
                 return;
             case 1:
@@ -37,7 +37,7 @@ public final class CaptureAutoFocusCallback implements Camera.AutoFocusCallback 
                 // The capture fires 300 ms later, and only while preview is launched, the same
                 // flag that 222 checks.
                 if (CaptureIdCardActivity.isPreviewLaunched(this.activity)) {
-                    CaptureIdCardActivity.getUiHandler(this.activity).sendEmptyMessageDelayed(222, 300L);
+                    CaptureIdCardActivity.getHandler(this.activity).sendEmptyMessageDelayed(222, 300L);
                 }
                 return;
         }

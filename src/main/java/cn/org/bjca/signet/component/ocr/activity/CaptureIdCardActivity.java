@@ -42,7 +42,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import cn.org.bjca.signet.component.ocr.camera.CameraConfigurator;
-import cn.org.bjca.signet.component.ocr.camera.ImageBase64Encoder;
+import cn.org.bjca.signet.component.ocr.util.ImageBase64Encoder;
 import cn.org.bjca.signet.component.ocr.view.PreviewOverlayView;
 import cn.org.bjca.signet.component.ocr.callback.OcrBaseCallBack;
 import cn.org.bjca.signet.component.ocr.consts.IDCardSide;
@@ -125,7 +125,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
     private IDCardSide sideType;
     private TStatus m_ret;    //引擎启动返回结果
     @SuppressLint("HandlerLeak")
-    private Handler handler = new CaptureHandler(this);
+    private Handler handler = new CaptureIdCardHandler(this);
 
 
     private boolean startvideopp = false;
@@ -349,7 +349,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         // Every touch starts a focus. mfocusable keeps this off a camera that has been stopped or
         // released.
         if (mfocusable)
-            mCamera.autoFocus(new AutoFocusCallback(this, 1));//自动对焦
+            mCamera.autoFocus(new CaptureAutoFocusCallback(this, 1));//自动对焦
         return super.onTouchEvent(paramMotionEvent);
     }
 
@@ -551,7 +551,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         backButton.setBackgroundDrawable(resource);
         backButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         backButton.setGravity(Gravity.CENTER);
-        backButton.setOnClickListener(new BackClickListener(this));
+        backButton.setOnClickListener(new CaptureErrorClickListener(this));
 
         linearLayout.addView(backButton,new LinearLayout.LayoutParams((int)(width*0.06),(int)((bHeight)*0.5)));
 
@@ -779,8 +779,8 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         // Separate callback instances for the continuous and sensor-driven focus paths. Touch
         // focus creates its own in onTouchEvent.
-        mFocusBack = new AutoFocusCallback(this, 2);
-        autoFocusCallback = new AutoFocusCallback(this, 0);
+        mFocusBack = new CaptureAutoFocusCallback(this, 2);
+        autoFocusCallback = new CaptureAutoFocusCallback(this, 0);
         // 110 equals MSG_START_PREVIEW, delivered after 100 ms.
         handler.sendEmptyMessageDelayed(110, 100);
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -52,7 +53,7 @@ public final class CaptureIdCardHandler extends Handler {
                 // taking another picture before the first one arrives. PictureTakenCallback sets
                 // the flag again.
                 if (CaptureIdCardActivity.getCamera(this.activity) != null && CaptureIdCardActivity.isPreviewLaunched(this.activity)) {
-                    CaptureIdCardActivity.getCamera(this.activity).takePicture(this.activity.shutterCallback, null, this.activity.pictureCallback);
+                    CaptureIdCardActivity.getCamera(this.activity).takePicture(this.activity.shutterCallback, null, this.activity.mPicCallback);
                     CaptureIdCardActivity.setPreviewLaunched(this.activity, false);
                 }
                 break;
@@ -67,7 +68,7 @@ public final class CaptureIdCardHandler extends Handler {
                     Toast.makeText(this.activity.getApplicationContext(), "拍照数据获取失败，请手动对焦", 0).show();
                     CaptureIdCardActivity.getCamera(this.activity).startPreview();
                     CaptureIdCardActivity.setPreviewLaunched(this.activity, true);
-                    CaptureIdCardActivity.setAutoFocusEnabled(this.activity, true);
+                    CaptureIdCardActivity.setFocusEnabled(this.activity, true);
                     CaptureIdCardActivity.getCamera(this.activity).autoFocus(CaptureIdCardActivity.getAutoFocusCallback(this.activity));
                 } else {
                     BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
@@ -95,7 +96,7 @@ public final class CaptureIdCardHandler extends Handler {
                     // The cut-out is held statically and is later encoded as the side image in the
                     // result map.
                     CaptureIdCardActivity.setCachedBitmap(Bitmap.createBitmap(bitmap, leftOffset, topOffset - cropOffset, rightOffset, rightOffset));
-                    CaptureIdCardActivity.setLastBitmap(this.activity, ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).loadMemBitmap(CaptureIdCardActivity.getLastBitmap(this.activity)));
+                    CaptureIdCardActivity.setEngineStatus(this.activity, ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).loadMemBitmap(CaptureIdCardActivity.getLastBitmap(this.activity)));
                     CaptureIdCardActivity.setEngineStatus(this.activity, ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).recognizeAndCheck());
                     // Fields are read only when the status is TR_OK. With any other status this
                     // message ends without touching the result map.
@@ -122,15 +123,15 @@ public final class CaptureIdCardHandler extends Handler {
                                     || IDCardSide.FLAG_SIDE.equals(CaptureIdCardActivity.getSideType(this.activity))) {
                                 // If any of these five fields is missing, the user is sent back to
                                 // the preview with a prompt and nothing is stored.
-                                if (!IdCardValidator.isPresent(name) || !IdCardValidator.isPresent(address)
-                                        || !IdCardValidator.isPresent(birth) || !IdCardValidator.isPresent(nd)
-                                        || !IdCardValidator.isPresent(sex)) {
+                                if (!TextUtils.isEmpty(name) || !TextUtils.isEmpty(address)
+                                        || !TextUtils.isEmpty(birth) || !TextUtils.isEmpty(nd)
+                                        || !TextUtils.isEmpty(sex)) {
                                     Toast.makeText(this.activity, "拍摄背面照", 0).show();
                                     this.activity.startCameraPreview();
                                     return;
                                 }
 
-                                if (IdCardValidator.isPresent(period) || IdCardValidator.isPresent(issue)) {
+                                if (TextUtils.isEmpty(period) || TextUtils.isEmpty(issue)) {
                                     Toast.makeText(this.activity, "辨识失败,请重新拍摄", 0).show();
                                     this.activity.startCameraPreview();
                                     return;
@@ -147,7 +148,7 @@ public final class CaptureIdCardHandler extends Handler {
                                 // The camera is stopped, released and set to null before the
                                 // callback and finish. Messages still queued then find no camera,
                                 // and 110, 111 and 222 all check for null.
-                                CaptureIdCardActivity.setAutoFocusEnabled(this.activity, false);
+                                CaptureIdCardActivity.setFocusEnabled(this.activity, false);
                                 CaptureIdCardActivity.getCamera(this.activity).stopPreview();
                                 CaptureIdCardActivity.getCamera(this.activity).release();
                                 CaptureIdCardActivity.setCamera(this.activity, null);
@@ -158,7 +159,7 @@ public final class CaptureIdCardHandler extends Handler {
 
                         } else {
                             // Info side expected
-                            if (!IdCardValidator.isPresent(issue) || !IdCardValidator.isPresent(period)) {
+                            if (!TextUtils.isEmpty(issue) || !TextUtils.isEmpty(period)) {
                                 // The info-side fields are stored only after all of these checks
                                 // pass. Each rejection restarts the preview and leaves the map as
                                 // it was.
@@ -167,7 +168,7 @@ public final class CaptureIdCardHandler extends Handler {
                                 return;
                             }
 
-                            if (IdCardValidator.isPresent(name) || IdCardValidator.isPresent(id)
+                            if (TextUtils.isEmpty(name) || TextUtils.isEmpty(id)
                                     || !IdCardValidator.isValidName(name) || name.length() < 2
                                     || !IdCardValidator.isValidIdNumber(id)) {
                                 Toast.makeText(this.activity, "辨识失败,请重新拍摄", 0).show();
@@ -211,7 +212,7 @@ public final class CaptureIdCardHandler extends Handler {
                                 } else if (IDCardSide.INFO_SIDE.equals(CaptureIdCardActivity.getSideType(this.activity))) {
                                     // INFO_SIDE needs only one picture, so capture ends here, in
                                     // the same order as on the flag side.
-                                    CaptureIdCardActivity.setAutoFocusEnabled(this.activity, false);
+                                    CaptureIdCardActivity.setFocusEnabled(this.activity, false);
                                     CaptureIdCardActivity.getCamera(this.activity).stopPreview();
                                     CaptureIdCardActivity.getCamera(this.activity).release();
                                     CaptureIdCardActivity.setCamera(this.activity, null);

@@ -25,12 +25,12 @@ public final class PictureTakenCallback implements Camera.PictureCallback {
                     // here and stays stopped while the handler works, and previewStarted is
                     // cleared so taps are ignored meanwhile.
                     CaptureIdCardActivity.setPreviewLaunched(this.activity, true);
-                    CaptureIdCardActivity.setAutoFocusEnabled(this.activity, false);
+                    CaptureIdCardActivity.setFocusEnabled(this.activity, false);
                     CaptureIdCardActivity.getCamera(this.activity).stopPreview();
                     Message message = Message.obtain();
                     message.what = 333;
                     message.obj = data;
-                    CaptureIdCardActivity.getUiHandler(this.activity).sendMessage(message);
+                    CaptureIdCardActivity.getHandler(this.activity).sendMessage(message);
                     CaptureIdCardActivity.setPreviewStarted(this.activity, false);
                 }
                 return;

@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
+import com.evrozo.android.cameraview.R;
 import cn.org.bjca.signet.component.ocr.model.IdCardInfo;
 import cn.org.bjca.signet.component.ocr.util.ImageBase64Encoder;
 import cn.org.bjca.signet.component.ocr.util.IdCardValidator;
@@ -78,9 +79,9 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
         if(IDCardSide.FLAG_SIDE.equals(sideType))
             cardType = IDCardType.IDBACK;
 
-        // Sets the first tip image from engineConfig.i(). decodeSuccess later switches it to the
+        // Sets the first tip image from engineConfig.getTipBitmapType(). decodeSuccess later switches it to the
         // emblem image.
-        this.setTipBitmap(cameraView.getFinderView(), engineConfig.i());
+        this.setTipBitmap(cameraView.getFinderView(), engineConfig.getTipBitmapType());
 
         closeButton.setOnClickListener(
                 new SimpleCustomCancelClickListener(
@@ -93,7 +94,7 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
             return finderView;
         } else {
             int resId = 0;
-            if (null != this.engineConfig && engineConfig.i() != EngineConfig.TipBitmapType.NONE) {
+            if (null != this.engineConfig && engineConfig.getTipBitmapType() != EngineConfig.TipBitmapType.NONE) {
                 if (type == EngineConfig.TipBitmapType.IDCARD_PORTRAIT) {
                     resId = com.evrozo.android.cameraview.R.drawable.tip_idcard_portrait;
                 } else {
@@ -298,7 +299,7 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("info", result);
                 resultIntent.putExtras(bundle);
-                SimpleCustomUIIDCardActivity.this.setResult(engineConfig.e(), resultIntent);
+                SimpleCustomUIIDCardActivity.this.setResult(engineConfig.getResultCode(), resultIntent);
 
 
                 callback.onOcrResult(resultMap);

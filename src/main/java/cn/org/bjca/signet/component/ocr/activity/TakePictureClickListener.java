@@ -14,9 +14,9 @@ public final class TakePictureClickListener implements View.OnClickListener {
         // Clearing previewStarted first means further taps do nothing until it is set again. The
         // picture is requested 300 ms after the focus call.
         if (CaptureIdCardActivity.isPreviewStarted(this.activity) && CaptureIdCardActivity.getCamera(this.activity) != null) {
-            this.activity.focusAt(CaptureIdCardActivity.getPreviewSize(this.activity), CaptureIdCardActivity.getContinuousFocusCallback(this.activity));
+            this.activity.focusAt(CaptureIdCardActivity.getPreviewViewSize(this.activity), CaptureIdCardActivity.getContinuousFocusCallback(this.activity));
             CaptureIdCardActivity.setPreviewStarted(this.activity, false);
-            CaptureIdCardActivity.getUiHandler(this.activity).sendEmptyMessageDelayed(222, 300L);
+            CaptureIdCardActivity.getHandler(this.activity).sendEmptyMessageDelayed(222, 300L);
         }
 
     }
