@@ -24,6 +24,9 @@ import java.util.Properties;
  */
 public final class Demo {
     private static final Charset GBK = Charset.forName("GBK");
+    /** TStatus.TR_OK and TR_FAIL as the engine codes them. */
+    private static final int OK = 0;
+    private static final int FAIL = 1;
     private static final Map<Integer, Integer> params = new HashMap<>();
     private static byte[] lastImage;
 
@@ -63,17 +66,44 @@ public final class Demo {
         return b == null ? null : new String(b, StandardCharsets.UTF_8).trim().getBytes(GBK);
     }
 
+    /** The constants of the engine's enum com.syrirex.NAME (TStatus, TengineID, TFieldID). */
+    private static Enum<?>[] constants(String name) {
+        try {
+            return (Enum<?>[]) Class.forName("com.syrirex." + name).getEnumConstants();
+        } catch (ClassNotFoundException e) {
+            return new Enum<?>[0];
+        }
+    }
+
+    /** The engine's code (nValue) of a constant. */
+    private static int code(Enum<?> constant) {
+        try {
+            return constant.getClass().getField("nValue").getInt(constant);
+        } catch (ReflectiveOperationException e) {
+            return -1;
+        }
+    }
+
+    private static int code(String enumName, String constantName) {
+        for (Enum<?> constant : constants(enumName)) {
+            if (constant.name().equals(constantName)) {
+                return code(constant);
+            }
+        }
+        return -1;
+    }
+
     public static int RECOCRBoot(Context context, String timeKey) {
-        return TStatus.TR_OK.nValue;
+        return OK;
     }
 
     public static int SetSupportEngine(int engine) {
-        return TStatus.TR_OK.nValue;
+        return OK;
     }
 
     public static int SetParam(int param, int value) {
         params.put(param, value);
-        return TStatus.TR_OK.nValue;
+        return OK;
     }
 
     public static int GetParam(int param) {
@@ -82,15 +112,15 @@ public final class Demo {
     }
 
     public static int LoadMemBitMap(Bitmap bitmap) {
-        return bitmap == null ? TStatus.TR_FAIL.nValue : TStatus.TR_OK.nValue;
+        return bitmap == null ? FAIL : OK;
     }
 
     public static int SaveImage(String path) {
-        return TStatus.TR_OK.nValue;
+        return OK;
     }
 
     public static int FreeImage() {
-        return TStatus.TR_OK.nValue;
+        return OK;
     }
 
     /** The card's four edges count as found (0xF) when the folder holds a result, else none. */
@@ -101,24 +131,24 @@ public final class Demo {
     public static int RECOCR() {
         Properties p = fields();
         if (p == null) {
-            return TStatus.TR_FAIL.nValue;
+            return FAIL;
         }
-        return TStatus.valueOf(p.getProperty("status", "TR_OK")).nValue;
+        return code("TStatus", p.getProperty("status", "TR_OK"));
     }
 
     public static int GetCardNumState() {
-        return fields() != null ? TStatus.TR_OK.nValue : TStatus.TR_FAIL.nValue;
+        return fields() != null ? OK : FAIL;
     }
 
     public static int GetCardType() {
         Properties p = fields();
-        return p == null ? -1 : TengineID.valueOf(p.getProperty("cardType", "TIDCARD2")).nValue;
+        return p == null ? -1 : code("TengineID", p.getProperty("cardType", "TIDCARD2"));
     }
 
     public static byte[] GetOCRFieldStringBuf(int field) {
         Properties p = fields();
-        for (TFieldID id : TFieldID.values()) {
-            if (id.nValue == field && p != null && p.getProperty(id.name()) != null) {
+        for (Enum<?> id : constants("TFieldID")) {
+            if (code(id) == field && p != null && p.getProperty(id.name()) != null) {
                 return p.getProperty(id.name()).getBytes(GBK);
             }
         }
@@ -131,7 +161,7 @@ public final class Demo {
             return null;
         }
         StringBuilder all = new StringBuilder();
-        for (TFieldID id : TFieldID.values()) {
+        for (Enum<?> id : constants("TFieldID")) {
             if (p.getProperty(id.name()) != null) {
                 all.append(id.name()).append(':').append(p.getProperty(id.name())).append('\n');
             }
