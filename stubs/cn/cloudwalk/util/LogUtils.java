@@ -3,14 +3,13 @@ package cn.cloudwalk.util;
 import android.util.Log;
 
 /**
- * Stands in for CloudWalk's log helper (cn.cloudwalk.util.LogUtils): info lines to logcat.
+ * Stand-in for CloudWalk's LogUtils: its info log goes to the platform log.
  */
 public final class LogUtils {
-
     private LogUtils() {
     }
 
-    public static void LOGI(String tag, String message) {
-        Log.i(tag, message);
+    public static void LOGI(String tag, String msg) {
+        Log.i(tag, msg);
     }
 }
