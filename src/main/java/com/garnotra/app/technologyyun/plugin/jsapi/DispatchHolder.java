@@ -440,7 +440,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
     public byte[] getEntropy() {
         // The bit count is rounded up to whole bytes, so 256 bits asks for 32 bytes and 12 bits
         // for 2.
-        return ((BasicEntropySourceProvider) this.target)._sr.generateSeed((this.kind + 7) / 8);
+        return ((BasicEntropySourceProvider) this.target).get(this.kind).getEntropy();
     }
 
     // Reads a variable-length integer whose first set bit gives the number of bytes that follow.
@@ -479,7 +479,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
 
     @Override // org.bouncycastle.crypto.prng.EntropySource
     public boolean isPredictionResistant() {
-        return ((BasicEntropySourceProvider) this.target)._predictionResistant;
+        return ((BasicEntropySourceProvider) this.target).get(this.kind).isPredictionResistant();
     }
 
     @Override // com.retorfit.library.upload.UploadProgressListener
