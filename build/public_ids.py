@@ -2,7 +2,7 @@
 """Writes a public.xml that pins the resource ids of the first commit's R pieces.
 
 Usage: public_ids.py OUT_DIR RES_DIR...
-The ids come from the R pieces (R.java, R.2.java, R.3.java, R.4.java and com/cb/xlibrary/R.java),
+The ids come from the R pieces (R.java, R.2.java, R.3.java, R.4.java, com/cb/xlibrary/R.java and the scanner's R),
 which stay out of the compile; a resource is pinned only where one of the RES_DIRs defines it,
 since aapt 1 refuses a public entry for a resource that does not exist. The attr and anim ids are
 left to aapt: it keeps attr as the first type, where the pieces have anim (no code names those ids by number).
@@ -12,7 +12,7 @@ import os, re, sys
 ROOT = os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "src", "main", "java")
 PIECES = ["com/garnotra/app/technologyyun/R.java", "com/garnotra/app/technologyyun/R.2.java",
           "com/garnotra/app/technologyyun/R.3.java", "com/garnotra/app/technologyyun/R.4.java",
-          "com/cb/xlibrary/R.java"]
+          "com/cb/xlibrary/R.java", "com/zalvavio/app/barcode/zxing/R.java"]
 CLASS = re.compile(r"class\s+(\w+)\s*\{")
 FIELD = re.compile(r"public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;")
 VALUE_TYPES = {"string": "string", "color": "color", "dimen": "dimen", "style": "style", "array": "array",

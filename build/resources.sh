@@ -31,11 +31,11 @@ app_res=(src/main/res)
 python3 build/public_ids.py "$T/public-res" "${app_res[@]}" "${res_dirs[@]}"
 # the R classes of the app's own library and of the stand-ins' resources (stubs/res-packages.txt, one a line)
 [ -f stubs/res-packages.txt ] && while read -r p; do [ -n "$p" ] && packages+=("$p"); done < stubs/res-packages.txt
-extra=$(IFS=:; echo "${packages[*]}:com.cb.xlibrary")
+extra=$(IFS=:; echo "${packages[*]}:com.cb.xlibrary:com.zalvavio.app.barcode.zxing")
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S "$T/public-res" $(printf -- '-S %s ' "${app_res[@]}") "${res[@]}" \
-  --extra-packages "$extra" -I "$FRAMEWORK" -F "$T/resources.ap_"
+  $([ -d src/main/assets ] && echo -A src/main/assets) --extra-packages "$extra" -I "$FRAMEWORK" -F "$T/resources.ap_"
 # the stand-in of the native library MainActivity loads (stubs/native); tests find it on java.library.path
 if command -v gcc >/dev/null; then
   jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
@@ -46,4 +46,5 @@ cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.garnotra.app.technologyyun
+android_merged_assets=$PWD/src/main/assets
 PROPS
