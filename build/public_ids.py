@@ -83,6 +83,8 @@ def main():
         f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- made by build/public_ids.py from the first commit's R pieces -->\n<resources>\n")
         for (kind, name), value in sorted(pinned().items(), key=lambda e: e[1]):
             if (kind, name) in have:
+                if kind == "id":  # aapt 1 checks public ids before it reads the layouts' @+id
+                    f.write('    <item type="id" name="%s" />\n' % name)
                 f.write('    <public type="%s" name="%s" id="0x%08x" />\n' % (kind, names.get(name, name) if kind == "style" else name, value))
         f.write("</resources>\n")
 

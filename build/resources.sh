@@ -15,6 +15,11 @@ for aar in "$T"/aars/*.aar; do
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
+    # the SmartRefreshLayout AARs are built against the old support library: their classes get the AndroidX names
+    case "$name" in refresh-*)
+      java -cp "$T/kotlin-plugins/asm.jar:$T/kotlin-plugins/asm-commons.jar:$T/kotlin-plugins/asm-tree.jar" build/Jetify.java "$dir/classes.jar" "$dir/jetified.jar"
+      mv "$dir/jetified.jar" "$dir/classes.jar" ;;
+    esac
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*'
     # aapt 1 reads no <id name=.../> tag, nor ${applicationId} in a manifest
     [ -d "$dir/res" ] && grep -rl '<id name=' "$dir/res" | xargs -r sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' || true

@@ -30,7 +30,6 @@ class PickerInterceptorListener : BasePicker.Interceptor, XRecyclerViewAdapter.O
     }
 
     override fun onScanFinish() {
-        PictureExternalPreviewActivity.o()
     }
 
     override fun onItemClick(view: View, position: Int) {

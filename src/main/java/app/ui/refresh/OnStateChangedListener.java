@@ -1,6 +1,6 @@
 package app.ui.refresh;
 
-import com.simple.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import refresh.ConfigInitializer;
 

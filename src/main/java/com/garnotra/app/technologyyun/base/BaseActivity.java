@@ -65,7 +65,7 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import device.DeviceIdUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import receiver.NetworkChangeReceiver;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.DrawableCenterTextView;
 import com.garnotra.app.technologyyun.widget.NoScrollWebView;

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.api.request;
 
-import app.location.CommonUtils;
 
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -120,7 +119,7 @@ public class BaozhengjinRequest {
         // This overload keeps the request alive until DESTROY, whatever event it started in. The
         // bindToLifecycle overloads may dispose it earlier.
         RxHttp.createApi("bzj", ApiConfig.alipayUrl, BaozhengjinApi.class).isReturnApply(id)
-                .compose(CommonUtils.bindUntilEvent(activity.lifecycleSubject, ActivityEvent.DESTROY))
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(Transformer.switchSchedulers())
                 .subscribe(observer);
     }

@@ -175,7 +175,7 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
             else -> {val target = target as BannerAdapter<*, *>
                 // Every actionType outside 0–22 ends here, so an unknown code is only safe with a
                 // BannerAdapter target.
-                BannerAdapter.a(target, position, view)
+                target.viewHolder?.itemView?.performClick()
             }
         }
     }

@@ -18,8 +18,8 @@ import com.garnotra.app.technologyyun.databinding.FragmentMessage2Binding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.model.MessageChangedEvent;
 import app.location.Intrinsics;
 

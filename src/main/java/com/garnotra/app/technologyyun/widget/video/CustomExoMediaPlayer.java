@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.dueeeke.videoplayer.exo.ExoMediaPlayer;
+import xyz.doikki.videoplayer.exo.ExoMediaPlayer;
 
 import kotlinx.coroutines.internal.i_2;
 
-import p1.TripartiteClickListener;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import x.Timeline;
-import x.TimelineSnapshot;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
 
-import y0.MediaSource;
-import y0.TrackGroups;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * Every player callback here is overridden with an empty body, so these events are dropped. The
@@ -35,7 +35,7 @@ public class CustomExoMediaPlayer extends ExoMediaPlayer {
     }
 
     @Override
-    public void onPlaybackParametersChanged(TimelineSnapshot playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CustomExoMediaPlayer extends ExoMediaPlayer {
     }
 
     @Override
-    public void onTracksChanged(TrackGroups trackGroups, TripartiteClickListener selections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray selections) {
     }
 
     /**

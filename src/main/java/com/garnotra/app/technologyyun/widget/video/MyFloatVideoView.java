@@ -12,16 +12,16 @@ import androidx.annotation.Nullable;
 
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.dueeeke.videocontroller.R;
-import com.dueeeke.videoplayer.player.AndroidMediaPlayer;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.util.PlayerUtils;
+import xyz.doikki.videocontroller.R;
+import xyz.doikki.videoplayer.player.AndroidMediaPlayer;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 /**
  * 小窗口实现
  */
 
-public class MyFloatVideoView extends VideoView<AndroidMediaPlayer> {
+public class MyFloatVideoView extends VideoView {
 
     private int dp1;
 

@@ -13,10 +13,10 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dueeeke.videoplayer.controller.ControlWrapper;
-import com.dueeeke.videoplayer.controller.IControlComponent;
-import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.VideoViewManager;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 import com.garnotra.app.technologyyun.R;
 
 /**
@@ -44,14 +44,14 @@ public class MyPrepareView extends FrameLayout implements IControlComponent {
         // This inflates the app's layout but looks views up by videocontroller library ids. The
         // layout must define all of them, or the fields below stay null.
         LayoutInflater.from(getContext()).inflate(R.layout.player_layout_prepare_view, this, true);
-        mThumb = findViewById(com.dueeeke.videocontroller.R.id.thumb);
-        mStartPlay = findViewById(com.dueeeke.videocontroller.R.id.start_play);
-        mLoading = findViewById(com.dueeeke.videocontroller.R.id.loading);
-        mNetWarning = findViewById(com.dueeeke.videocontroller.R.id.net_warning_layout);
+        mThumb = findViewById(xyz.doikki.videocontroller.R.id.thumb);
+        mStartPlay = findViewById(xyz.doikki.videocontroller.R.id.start_play);
+        mLoading = findViewById(xyz.doikki.videocontroller.R.id.loading);
+        mNetWarning = findViewById(xyz.doikki.videocontroller.R.id.net_warning_layout);
 
         // Accepting mobile data sets a flag on the shared VideoViewManager, which affects every
         // player. This handler relies on attach having supplied mControlWrapper.
-        findViewById(com.dueeeke.videocontroller.R.id.status_btn).setOnClickListener(new OnClickListener() {
+        findViewById(xyz.doikki.videocontroller.R.id.status_btn).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 mNetWarning.setVisibility(GONE);

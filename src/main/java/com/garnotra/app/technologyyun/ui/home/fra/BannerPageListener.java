@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.garnotra.app.technologyyun.databinding.FragmentHallDetailsBannerBinding;
 
 import java.util.ArrayList;

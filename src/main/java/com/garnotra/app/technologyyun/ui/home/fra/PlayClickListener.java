@@ -3,8 +3,8 @@ package com.garnotra.app.technologyyun.ui.home.fra;
 import android.os.Handler;
 import android.view.View;
 
-import com.dueeeke.videoplayer.controller.GestureVideoController;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.controller.GestureVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 
 //type为0时播放，其他为暂停
 public final class PlayClickListener implements View.OnClickListener {

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.fra;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.garnotra.app.technologyyun.widget.video.MyFloatVideoView;
 
 //视频播放状态监听

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import cb.xlibrary.dialog.XDownLoadDialog
 import cb.xlibrary.statusbar.StatusBarUtils
 
-import com.dueeeke.videocontroller.StandardVideoController
+import xyz.doikki.videocontroller.StandardVideoController
 import com.retorfit.library.RxHttp
 import com.retorfit.library.interceptor.Transformer
 import com.garnotra.app.technologyyun.R
@@ -84,7 +84,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
 
         val controller = StandardVideoController(this)
         controller.setEnableOrientation(true)
-        controller.a()
+        controller.addDefaultControlComponent("", false)
         videoBinding.mVideoView.setVideoController(controller)
         //取消AudioFocus拦截其他应用播放声音
         videoBinding.mVideoView.setEnableAudioFocus(false)

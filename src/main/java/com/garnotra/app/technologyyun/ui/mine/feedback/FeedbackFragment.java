@@ -79,7 +79,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(dp2px);
         getFeedbackBinding().photoRecyclerView.addItemDecoration(gridSpacingItemDecoration);
         getFeedbackBinding().photoRecyclerView.setAdapter(this.photoAdapter);
-        getFeedbackBinding().mRefreshLayout.A = false;
+        getFeedbackBinding().mRefreshLayout.setEnableRefresh(false);
     }
 
     @Override

@@ -143,7 +143,7 @@ class MyRateZhuipingActivity : BaseActivity() {
                         }
                     }
 
-                    RxHttp.uploadImg(uploadUrl, photoPath, "file") { percent, tag ->
+                    RxHttp.uploadImg(uploadUrl, photoPath, "file") { progressInfo ->
                         // 上传进度
                     }
                         .compose(Transformer.switchSchedulers())

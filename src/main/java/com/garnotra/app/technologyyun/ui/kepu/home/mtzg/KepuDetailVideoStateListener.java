@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.kepu.home.mtzg;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.garnotra.app.technologyyun.R;
 
 public final class KepuDetailVideoStateListener implements VideoView.OnStateChangeListener {

@@ -16,8 +16,8 @@ import cb.xlibrary.utils.XDateUtils;
 import cb.xlibrary.utils.XDensityUtils;
 import cb.xlibrary.utils.XSpUtils;
 
-import com.dueeeke.videocontroller.StandardVideoController;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.google.gson.reflect.TypeToken;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -371,7 +371,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         //根据屏幕方向自动进入/退出全屏
         controller.setEnableOrientation(true);
 
-        controller.a();
+        controller.addDefaultControlComponent("", false);
         videoView.setVideoController(controller); //设置控制器
         videoView.setOnStateChangeListener(new KepuDetailVideoStateListener(this));
 

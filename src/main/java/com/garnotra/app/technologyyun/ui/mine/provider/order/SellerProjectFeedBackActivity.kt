@@ -206,7 +206,7 @@ class SellerProjectFeedBackActivity : BaseActivity() {
                     }
                 }
 
-                RxHttp.uploadImg(uploadUrl, photoPath, "file") { percent, tag ->
+                RxHttp.uploadImg(uploadUrl, photoPath, "file") { progressInfo ->
                     // 上传进度
                 }
                     .compose(Transformer.switchSchedulers())

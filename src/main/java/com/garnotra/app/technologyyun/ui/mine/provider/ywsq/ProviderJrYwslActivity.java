@@ -54,7 +54,7 @@ public final class ProviderJrYwslActivity extends BaseActivity {
     @Override
     public final void initViews() {
         binding().mRefreshLayout
-                .refreshListener = new ProviderJrYwslListener(this);
+                .T = new ProviderJrYwslListener(this);
 
         getAdapter().setOnLoadMoreListener(new ProviderJrYwslListener(this));
         getAdapter().setOnItemClickListener(new ProviderJrYwslListener(this));

@@ -59,7 +59,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
     public final void initViews() {
 
         binding().mRefreshLayout
-                .refreshListener = new BuyerOrderCallbackDispatcher(this, 19);
+                .T = new BuyerOrderCallbackDispatcher(this, 19);
         binding().tvYwslCancel
                 .setOnClickListener(new ProviderYwslDetailClickListener(this, 0));
         binding().tvYwslSure

@@ -142,7 +142,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
         findViewById(R.id.tv_error_close).setOnClickListener(this);
 
         refreshLayout.h(true);
-        refreshLayout.J = true;
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.T = new KjfwRefreshLoadListener(this);
         refreshLayout.D(new KjfwRefreshLoadListener(this));
 

@@ -76,7 +76,7 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
     public final void initViews() {
         findViewById(R.id.tv_error_update).setOnClickListener(new KycgConfirmClickListener(this));
         refreshLayout.h(true);
-        refreshLayout.J = true;
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.T = new KycgRefreshListener(this);
         refreshLayout.D(new KycgRefreshListener(this));
         requirementList.setOnItemClickListener(new KycgItemClickListener(this));

@@ -130,7 +130,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
         // Uses refreshLayout and listView, so initData must already have assigned them.
         findViewById(R.id.tv_error_update).setOnClickListener(new ErrorUpdateClickListener(this));
         refreshLayout.h(true);
-        refreshLayout.J = true;
+        refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.T = new KyxmRefreshListener(this);
         refreshLayout.D(new KyxmRefreshListener(this));
         listView.setOnItemClickListener(new KyxmItemClickListener(this));

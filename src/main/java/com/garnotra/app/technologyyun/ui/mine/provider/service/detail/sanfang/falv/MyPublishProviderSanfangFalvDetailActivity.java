@@ -108,7 +108,7 @@ public class MyPublishProviderSanfangFalvDetailActivity extends BaseActivity imp
     @Override
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
-        refreshLayout.mRefreshListener = (new RatingDialogCallback(this));
+        refreshLayout.T = (new RatingDialogCallback(this));
         listView.setOnItemClickListener(new DetailItemClickListener(this));
     }
 

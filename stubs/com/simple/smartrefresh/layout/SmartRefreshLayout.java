@@ -1,0 +1,64 @@
+package com.simple.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.ui.refresh.OnLoadMoreListener;
+import app.ui.refresh.OnRefreshListener;
+
+/**
+ * Stands in for the app's renamed build of SmartRefreshLayout: the served io.github.scwang90 layout
+ * (com.scwang.smart.refresh.layout), under the short member names its callers use.
+ */
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout {
+    /** The refresh listener (setOnRefreshListener), read when a refresh starts. */
+    public OnRefreshListener T;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnRefreshListener(layout -> {
+            if (T != null) {
+                T.onRefresh(this);
+            }
+        });
+    }
+
+    /** finishRefresh() */
+    public void u() {
+        finishRefresh();
+    }
+
+    /** autoRefresh() */
+    public void q() {
+        autoRefresh();
+    }
+
+    /** setNoMoreData(noMoreData) */
+    public void C(boolean noMoreData) {
+        setNoMoreData(noMoreData);
+    }
+
+    /** finishLoadMore(success) */
+    public void s(boolean success) {
+        finishLoadMore(success);
+    }
+
+    /** setEnableLoadMore(enabled) */
+    public void h(boolean enabled) {
+        setEnableLoadMore(enabled);
+    }
+
+    /** finishLoadMoreWithNoMoreData() */
+    public void t() {
+        finishLoadMoreWithNoMoreData();
+    }
+
+    /** setOnLoadMoreListener(listener) */
+    public void D(OnLoadMoreListener listener) {
+        setOnLoadMoreListener(layout -> listener.onLoadMore());
+    }
+}
