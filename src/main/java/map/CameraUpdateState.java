@@ -2,7 +2,7 @@ package map;
 
 import android.graphics.Point;
 
-import com.amap.api.interfaces.MapCameraMessage$Type;
+import com.amap.api.interfaces.MapCameraMessage;
 import com.amap.api.maps2d.model.CameraPosition;
 import com.amap.api.maps2d.model.LatLngBounds;
 
@@ -17,7 +17,7 @@ public abstract class CameraUpdateState {
     public Point focus = null;
     public int height;
     public boolean isChangeFinished = false;
-    public MapCameraMessage$Type nowType = MapCameraMessage$Type.none;
+    public MapCameraMessage.Type nowType = MapCameraMessage.Type.none;
     public int padding;
     public int width;
     public float xPixel;

@@ -187,7 +187,7 @@ public final class KepuActiveApplyActivity extends BaseActivity {
                         DfsApi.class);
                 // The type string is taken from the mode at the moment the request is sent.
                 uploadApi.upload2(parts, isVideoMode ? "video" : "image")
-                        .compose(lifecycle())
+                        .compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new KepuActiveApplyActivity$uploadFile$1(this));
             }

@@ -479,7 +479,7 @@ public class FinancingProjectActivity extends BaseActivity {
         // The returned request is never subscribed, so nothing is sent here
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         serviceNeedsApi.investProjectApply(requestBody);
-        Observable<JSONObject> observable;
+        Observable<okhttp3.ResponseBody> observable;
         if(activity.projectData != null){
             observable = serviceNeedsApi.investProjectApplyUpdate(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
         }else{

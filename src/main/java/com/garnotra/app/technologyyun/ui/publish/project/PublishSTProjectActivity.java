@@ -473,7 +473,7 @@ public class PublishSTProjectActivity extends BaseActivity {
                 DfsApi dfsApi = (DfsApi) com.huawei.hms.adapter.a_2.e(
                         com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()),
                         new UploadInterceptor(new PublishUploadProgressListener(this)), retrofit, DfsApi.class);
-                Observable<JSONObject> observable = dfsApi.upload(part);
+                Observable<okhttp3.ResponseBody> observable = dfsApi.upload(part);
                 observable.compose(this.bindLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override
@@ -681,7 +681,7 @@ public class PublishSTProjectActivity extends BaseActivity {
 
                 activity.showLoadingDialog(true);
                 ServiceNeedsApi serviceNeedsApi = RxHttp.createApi("scientificproject", ApiConfig.scientificProjectUrl, ServiceNeedsApi.class);
-                Observable<JSONObject> observable;
+                Observable<okhttp3.ResponseBody> observable;
                 // The same body goes to save for a new project and to update when an id was passed
                 // in. Only the update body carries the id.
                 if (TextUtils.isEmpty(activity.projectId)) {

@@ -29,7 +29,7 @@ public final class CancelTeamDialogListener implements DialogInterface.OnClickLi
         // The id goes as the call argument, not in a JSON body like the list request.
         kePuApi.cancelVolunteerOrg(volunteerId)
                 .compose(activity.activityLifeManager())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int code, String msg) {

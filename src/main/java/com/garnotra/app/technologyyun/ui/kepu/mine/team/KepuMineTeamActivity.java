@@ -95,7 +95,7 @@ public class KepuMineTeamActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
         kePuApi.getMyVolunteerOrgList(body)
                 .compose(activityLifeManager())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int code, String msg) {

@@ -64,7 +64,7 @@ public final class JoinedKycgJingJiaActivity extends BaseActivity {
     @Override
     public final void initViews() {
         adapter.setOnItemClickListener(new ListEventListener(this));
-        requireBinding().mRefreshLayout.mRefreshListener = new ListEventListener(this);
+        requireBinding().mRefreshLayout.T = new ListEventListener(this);
         adapter.setOnLoadMoreListener(new ListEventListener(this));
     }
 

@@ -148,7 +148,7 @@ public class KyxmsndjActivity extends BaseActivity implements View.OnClickListen
         RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class)
                 .rgProjectAbilityInfo()
                 .compose(bindToLifecycle())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
 
                     @Override
@@ -336,7 +336,7 @@ public class KyxmsndjActivity extends BaseActivity implements View.OnClickListen
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
                 DfsApi api = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 8)), retrofitBuilder, DfsApi.class);
                 api.upload(parts).compose(bindToLifecycle())
-                        .compose(Transformer.<JSONObject>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override
                             public void onError(int i, String s) {

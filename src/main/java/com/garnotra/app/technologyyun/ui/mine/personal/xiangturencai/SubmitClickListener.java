@@ -123,7 +123,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
             PersonalApi personalApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-            personalApi.xiangturencaiSave(requestBody).compose(activity.bindToLifecycle()).compose(Transformer.<JSONObject>switchSchedulers())
+            personalApi.xiangturencaiSave(requestBody).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                     .subscribe(new JsonObjectObserver() {
                         @Override
                         public void onError(int code, String msg) {

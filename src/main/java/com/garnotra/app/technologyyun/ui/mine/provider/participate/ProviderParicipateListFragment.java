@@ -75,7 +75,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
             e.printStackTrace();
         }
         showDLG();
-          Observable<JSONObject> observable;
+          Observable<okhttp3.ResponseBody> observable;
             // Only type 2 switches base URL and endpoint. Every other value, including the default
             // 0, uses the technology service.
             if(type!=2){

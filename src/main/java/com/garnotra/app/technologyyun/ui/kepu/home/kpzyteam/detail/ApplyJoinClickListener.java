@@ -25,7 +25,7 @@ public final class ApplyJoinClickListener implements View.OnClickListener {
             RxHttp.createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class)
                     .isVolunteer()
                     .compose(this.activity.<JSONObject>bindLifecycle())
-                    .compose(Transformer.<JSONObject>switchSchedulers())
+                    .compose(Transformer.switchSchedulers())
                     .subscribe(new VolunteerCheckObserver(this.activity));
         }
     }

@@ -40,7 +40,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
                 RxHttp.createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class)
                         .applyJoinVolunteerOrg(activity.activityId)
                         .compose(activity.<JSONObject>bindLifecycle())
-                        .compose(Transformer.<JSONObject>switchSchedulers())
+                        .compose(Transformer.switchSchedulers())
                         .subscribe(new ApplyJoinObserver(activity));
                 break;
             }

@@ -81,7 +81,7 @@ public class KepuActiveKjzyzfwDetailActivity extends BaseActivity {
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl , KePuApi.class)
                 .kepuTeamDetail(activityId)
                 .compose(this.<JSONObject>bindLifecycle())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
 
                     @SuppressLint("SetTextI18n")

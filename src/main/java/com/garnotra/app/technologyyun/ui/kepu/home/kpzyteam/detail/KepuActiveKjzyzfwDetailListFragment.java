@@ -123,8 +123,8 @@ public class KepuActiveKjzyzfwDetailListFragment extends LazyLoadFragment {
         RxHttp
                 .createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .fetchKpzyhuodongList2(pageNo, "20", type + 1, RequestBody.create(MediaType.parse("application/json"), params.toString()))
-                .compose(this.<JSONObject>bindToLifecycle())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(this.bindToLifecycle())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
 
                     @Override

@@ -40,7 +40,7 @@ final class VolunteerCheckObserver extends JsonObjectObserver {
         RxHttp.createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .isJoinThisOrg(activity.activityId)
                 .compose(activity.<JSONObject>bindLifecycle())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JoinCheckObserver(activity));
     }
 

@@ -140,8 +140,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
         // documentaryType only changes when otherData is present, otherwise it keeps its previous
         // value.
         pgUrlApi.logList(supplyId, 4)
-                .compose(this.<JSONObject>bindToLifecycle())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(this.bindToLifecycle())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onSuccess(JSONObject value) {
@@ -238,8 +238,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
     public void loadDetail() {
         ServiceProviderApi api = RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceProviderApi.class);
         api.cgDetail(supplyId)
-                .compose(this.<JSONObject>bindToLifecycle())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(this.bindToLifecycle())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onSuccess(JSONObject value) {
