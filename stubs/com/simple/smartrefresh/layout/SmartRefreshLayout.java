@@ -11,7 +11,7 @@ import app.ui.refresh.OnRefreshListener;
  * (com.scwang.smart.refresh.layout), under the short member names its callers use.
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout {
-    /** The refresh listener (setOnRefreshListener), read when a refresh starts. */
+    /** The refresh listener (setOnRefreshListener), read when a refresh starts; without one the layout closes after 3 s, as the served one does. */
     public OnRefreshListener T;
 
     public SmartRefreshLayout(Context context) {
@@ -23,6 +23,8 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         setOnRefreshListener(layout -> {
             if (T != null) {
                 T.onRefresh(this);
+            } else {
+                finishRefresh(3000);
             }
         });
     }

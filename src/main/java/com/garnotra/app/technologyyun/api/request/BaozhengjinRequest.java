@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.trello.rxlifecycle3.android.ActivityEvent;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-import lifecycle.RxLifecycleComponent;
+import com.trello.rxlifecycle3.LifecycleProvider;
 
 import io.reactivex.Observer;
 
@@ -54,7 +54,7 @@ public class BaozhengjinRequest {
      * @param type
      * @param observer
      */
-    public void getVerification(RxLifecycleComponent lifecycle, String phone, int type, Observer observer) {
+    public void getVerification(LifecycleProvider lifecycle, String phone, int type, Observer observer) {
         // This overload serves owners that aren't activities and binds through
         // RxLifecycleComponent.
         RxHttp.createApi("bzj", ApiConfig.alipayUrl, BaozhengjinApi.class).getVerification(phone)
@@ -70,7 +70,7 @@ public class BaozhengjinRequest {
      * @param type
      * @param observer
      */
-    public void isReturnApply(RxLifecycleComponent lifecycle, String id, int type, Observer observer) {
+    public void isReturnApply(LifecycleProvider lifecycle, String id, int type, Observer observer) {
         // The observer is raw, so the caller must pass one that matches the type BaozhengjinApi
         // returns.
         RxHttp.createApi("bzj", ApiConfig.alipayUrl, BaozhengjinApi.class).isReturnApply(id)
