@@ -97,7 +97,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.tripartiteUrl, TripartiteApi.class);
+        TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         api.myCaishuiUpdown(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
@@ -130,7 +130,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
     public static void confirmShowChange(MyPublishProviderSanfangCaishuiDetailActivity activity, boolean show) {
         // When getIssue() is true and show is false, a tip replaces the confirmation and no
         // request is made.
-        if (UserDataUtils.getUser().getIssue() && !show) {
+        if (UserDataUtils.getRestrictionInfo().getIssue() && !show) {
             activity.showTipDialog("你暂时被限制上架，待解除之后才可以上架。", false);
         } else {
             // Only the positive button acts, through SanfangDetailDialogListener with show and 2.
@@ -278,7 +278,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
      * 加载详情
      */
     public final void loadDetail() {
-        RxHttp.createApi("tripartite", ApiConfig.tripartiteUrl, TripartiteApi.class)
+        RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                 .myCaishuiDetail(serviceId)
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
