@@ -103,7 +103,7 @@ public final class MyReportActivity
             // The page size here must equal the 10 passed to calculatePageCount below, or the
             // last-page check goes wrong.
             jsonObject.put("pgSz", 10);
-            Observable<MySendReportBean> observable;
+            Observable<okhttp3.ResponseBody> observable;
             if (reportTab == 0) {
                 observable = RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class)
                         .getMySendReportList(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));

@@ -74,7 +74,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
             params.put("size", 10);
             KycgHallApi kycgFindDemandApi = RxHttp.createApi("fjfw_hall", ApiConfig.searchUrl, KycgHallApi.class);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString());
-            kycgFindDemandApi.getXqDataList(requestBody).compose(this.<KycgHallListBean>bindToLifecycle()).compose(Transformer.<KycgHallListBean>switchSchedulers()).subscribe(new CommonUpJsonObserver<KycgHallListBean>() {
+            kycgFindDemandApi.getXqDataList(requestBody).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<KycgHallListBean>() {
                 @Override
                 public void onError(int code, String errorMsg) {
                     disMissDLG();

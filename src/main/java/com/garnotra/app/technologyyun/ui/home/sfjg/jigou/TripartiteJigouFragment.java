@@ -115,7 +115,7 @@ public final class TripartiteJigouFragment extends BaseFragment {
             jSONObject.put("size", 10);
 
             RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getHallList(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))
-                    .compose(bindToLifecycle()).compose(Transformer.<TripartiteHallListBean>switchSchedulers()).subscribe(new CommonUpJsonObserver<TripartiteHallListBean>() {
+                    .compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<TripartiteHallListBean>() {
                         @Override
                         public void onSuccess(TripartiteHallListBean rep) {
                             disMissDLG();

@@ -185,8 +185,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
         AspApi api = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         api.recommendedKycg(requestBody)
-                .compose(this.<MyKjfwRemindFwsBean>bindToLifecycle())
-                .compose(Transformer.<MyKjfwRemindFwsBean>switchSchedulers())
+                .compose(this.bindToLifecycle())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<MyKjfwRemindFwsBean>() {
 
                     @Override
@@ -604,8 +604,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject1.toString());
         latentClient.getLatentClientList(requestBody)
-                .compose(this.<KycgLattenClienListBean>bindToLifecycle())
-                .compose(Transformer.<KycgLattenClienListBean>switchSchedulers())
+                .compose(this.bindToLifecycle())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<KycgLattenClienListBean>() {
                     @Override
                     public void onError(int code, String msg) {
