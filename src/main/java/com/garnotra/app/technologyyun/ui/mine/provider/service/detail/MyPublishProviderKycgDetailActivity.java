@@ -140,8 +140,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
         // documentaryType only changes when otherData is present, otherwise it keeps its previous
         // value.
         pgUrlApi.logList(supplyId, 4)
-                .compose(this.<JSONObject>bindToLifecycle())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(this.bindToLifecycle())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onSuccess(JSONObject value) {
@@ -185,8 +185,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
         AspApi api = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         api.recommendedKycg(requestBody)
-                .compose(this.<MyKjfwRemindFwsBean>bindToLifecycle())
-                .compose(Transformer.<MyKjfwRemindFwsBean>switchSchedulers())
+                .compose(this.bindToLifecycle())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<MyKjfwRemindFwsBean>() {
 
                     @Override
@@ -238,8 +238,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
     public void loadDetail() {
         ServiceProviderApi api = RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceProviderApi.class);
         api.cgDetail(supplyId)
-                .compose(this.<JSONObject>bindToLifecycle())
-                .compose(Transformer.<JSONObject>switchSchedulers())
+                .compose(this.bindToLifecycle())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onSuccess(JSONObject value) {
@@ -604,8 +604,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
 
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject1.toString());
         latentClient.getLatentClientList(requestBody)
-                .compose(this.<KycgLattenClienListBean>bindToLifecycle())
-                .compose(Transformer.<KycgLattenClienListBean>switchSchedulers())
+                .compose(this.bindToLifecycle())
+                .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<KycgLattenClienListBean>() {
                     @Override
                     public void onError(int code, String msg) {
