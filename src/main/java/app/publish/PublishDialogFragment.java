@@ -24,7 +24,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDisp
 import com.garnotra.app.technologyyun.ui.mine.shop.ClickActionListener;
 
 import app.functions.NullaryFunction;
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublishDialogFragment extends DialogFragment {
     public static final int STABILITY;

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.CommonMenuBean;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.bean;
 
-import app.location.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class CommonItemBean implements Serializable {
     }
 
     public final void setName(String name) {
-        NullChecks.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -36,7 +36,7 @@ public final class CommonItemBean implements Serializable {
     }
 
     public final void setValue(Object value) {
-        NullChecks.checkNotNullParameter(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
     private boolean isSelected;
@@ -48,8 +48,8 @@ public final class CommonItemBean implements Serializable {
     public CommonItemBean(String name, Object value) {
         super();
         this.isSelected = false;
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -57,8 +57,8 @@ public final class CommonItemBean implements Serializable {
     public CommonItemBean(String name, Object value, boolean isSelected) {
         super();
         this.isSelected = isSelected;
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -70,7 +70,7 @@ public final class CommonItemBean implements Serializable {
         // leaves value null.
         this.value = (Object)"";
         this.isSelected = false;
-        NullChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         // The earlier false is overwritten here, so the argument decides the final selection
         // state.
@@ -81,7 +81,7 @@ public final class CommonItemBean implements Serializable {
         super();
         this.value= "";
         this.isSelected = false;
-        NullChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.resId = resId;
         this.isSelected = isSelected;
@@ -94,8 +94,8 @@ public final class CommonItemBean implements Serializable {
     public CommonItemBean(String  name, int resId, boolean isSelected, Object value) {
         super();
         this.isSelected = false;
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
         this.resId = resId;

@@ -20,7 +20,7 @@ import com.garnotra.app.technologyyun.databinding.FragmentBiddingHallBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.api.KjfwHallApi;
 import com.garnotra.app.technologyyun.base.BaseFragment;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that loads and shows one shop's details for the "storeId" passed in its arguments.
@@ -25,13 +25,13 @@ public final class ShopDescribeFragment extends BaseFragment {
 
     @Override
     public final void initUI(View v) {
-        ArgChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         Bundle arguments = getArguments();
         if (arguments != null) {
             // A missing "storeId" falls back to "", so the request still goes out with an empty
             // id. Only a missing arguments bundle skips the request.
             String string = arguments.getString("storeId","");
-            ArgChecks.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The call is tied to the fragment's lifecycle before the scheduler switch. The
             // response is handed to ShopDescFragment$fetchData$1 along with this fragment.
             RxHttp.createApi("shop_details", ApiConfig.shopManageUrl, KjfwHallApi.class)
@@ -44,6 +44,6 @@ public final class ShopDescribeFragment extends BaseFragment {
 
     @Override
     public final void initEvent(View view) {
-        ArgChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

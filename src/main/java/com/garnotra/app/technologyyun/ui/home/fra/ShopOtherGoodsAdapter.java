@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import format.FormatSettings;
 
 /**
@@ -32,15 +32,15 @@ public final class ShopOtherGoodsAdapter extends XRecyclerViewAdapter {
         // The cast runs before the null checks, so an item of another type fails with
         // ClassCastException. A null item passes the cast and then fails the check.
         ShopOtherGoodsBean.Data data = (ShopOtherGoodsBean.Data) obj;
-        ArgChecks.checkNotNullParameter(holder, "holder");
-        ArgChecks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         ImageView imageView = (ImageView) holder.getView(R.id.iv_cover);
         TextView textView = (TextView) holder.getView(R.id.tv_position);
         TextView textView2 = (TextView) holder.getView(R.id.tv_title);
         TextView textView3 = (TextView) holder.getView(R.id.tv_sell_num);
         TextView textView4 = (TextView) holder.getView(R.id.tv_money);
         String str = ApiConfig.shareUrl;
-        ArgChecks.checkNotNull(imageView);
+        Intrinsics.checkNotNull(imageView);
         // The logo path is appended to the fixed host exactly as returned, with no separator
         // added.
         ImageLoader.loadImageCenterCrop("https://www.site.example" + data.getLogo(), imageView);

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseFragment;
 import com.garnotra.app.technologyyun.databinding.FragmentShopOtherGoodsBinding;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class ShopOtherGoodsFragment extends BaseFragment {
 
     @Override // com.garnotra.app.technologyyun.base.BaseFragment
     public final void initUI(View v) {
-        ArgChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Posting to mGoodsRv queues the runnable on the view's message queue. It therefore runs
         // after initUI returns, not during it.
         getGoodsBinding().mGoodsRv.post(new androidx.camera.core.impl.c(this, 19));
@@ -38,12 +38,12 @@ public final class ShopOtherGoodsFragment extends BaseFragment {
      */
     public final FragmentShopOtherGoodsBinding getGoodsBinding() {
         ViewBinding binding = getBinding();
-        ArgChecks.checkNotNullExpressionValue(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentShopOtherGoodsBinding) binding;
     }
 
     @Override // com.garnotra.app.technologyyun.base.BaseFragment
     public final void initEvent(View view) {
-        ArgChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.bean.HallSortBean;
 import com.garnotra.app.technologyyun.databinding.ActivityGzsHallBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +54,13 @@ public final class GzsHallActivity extends BaseActivity {
         // first.
         getHallBinding().tvFilter.setOnClickListener(new s_2(this, 22));
         XRecyclerViewAdapter adapter = this.adapter;
-        ArgChecks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.setOnItemClickListener(new GzsHallListener(this, 0));
         // Listener type codes: 0 is item click, 1 is refresh, 2 is load more, and 3 to 7 are the
         // five sort headers.
         getHallBinding().mRefreshLayout.T = new GzsHallListener(this, 1);
         XRecyclerViewAdapter adapter2 = this.adapter;
-        ArgChecks.checkNotNull(adapter2);
+        Intrinsics.checkNotNull(adapter2);
         adapter2.setOnLoadMoreListener(new GzsHallListener(this, 2));
         getHallBinding().ftvSort1.setOnCheckListener(new GzsHallListener(this, 3));
         getHallBinding().ftvSort2.setOnCheckListener(new GzsHallListener(this, 4));
@@ -74,7 +74,7 @@ public final class GzsHallActivity extends BaseActivity {
         setTitleText("工作室大厅");
         getHallBinding().mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getHallBinding().mRecyclerView;
-        ArgChecks.checkNotNullExpressionValue(recyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mRecyclerView");
         this.adapter = new GzsHallAdapter(recyclerView);
         getHallBinding().mRecyclerView.setAdapter(this.adapter);
         // The first load sorts by "compresort" descending, starting at page 1.
@@ -115,14 +115,14 @@ public final class GzsHallActivity extends BaseActivity {
             jSONObject.put("size", 10);
             KjfwHallApi kjfwHallApi = RxHttp.createApi("fjfw_hall", ApiConfig.searchUrl, KjfwHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-            ArgChecks.checkNotNullExpressionValue(create, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             kjfwHallApi.getFwDataList(create)
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new CommonUpJsonObserver<GzsHallBean>() {
                         @Override
                         public void onSuccess(GzsHallBean gzsHallBean) {
-                            ArgChecks.checkNotNullParameter(gzsHallBean, "response");
+                            Intrinsics.checkNotNullParameter(gzsHallBean, "response");
                             dismissLoadingDialog();
                             getHallBinding().mRefreshLayout.u();
                             // Page 1 clears the list, refills it and scrolls to the top. Later
@@ -133,15 +133,15 @@ public final class GzsHallActivity extends BaseActivity {
                                 List<GzsHallBean.DatasBean> datas = gzsHallBean.getDatas();
                                 // Null datas fails this check on page 1. On later pages it goes
                                 // straight to addAll.
-                                ArgChecks.checkNotNull(datas);
+                                Intrinsics.checkNotNull(datas);
                                 arrayList.addAll(datas);
                                 XRecyclerViewAdapter adapter = GzsHallActivity.this.adapter;
-                                ArgChecks.checkNotNull(adapter);
+                                Intrinsics.checkNotNull(adapter);
                                 adapter.setDataLists(dataList);
                                 getHallBinding().mRecyclerView.scrollToPosition(0);
                             } else {
                                 GzsHallAdapter adapter = GzsHallActivity.this.adapter;
-                                ArgChecks.checkNotNull(adapter);
+                                Intrinsics.checkNotNull(adapter);
                                 adapter.addAll(gzsHallBean.getDatas());
                             }
                             // totalPages is recomputed from each response's total. Once
@@ -150,18 +150,18 @@ public final class GzsHallActivity extends BaseActivity {
                             totalPages = calculatePageCount(10, gzsHallBean.getTotal());
                             if (totalPages <= currentPage) {
                                 XRecyclerViewAdapter adapter = GzsHallActivity.this.adapter;
-                                ArgChecks.checkNotNull(adapter);
+                                Intrinsics.checkNotNull(adapter);
                                 adapter.showLoadComplete();
                             } else {
                                 XRecyclerViewAdapter adapter = GzsHallActivity.this.adapter;
-                                ArgChecks.checkNotNull(adapter);
+                                Intrinsics.checkNotNull(adapter);
                                 adapter.isLoadMore(true);
                             }
                         }
 
                         @Override
                         public void onError(int i, String str) {
-                            ArgChecks.checkNotNullParameter(str, "errorMsg");
+                            Intrinsics.checkNotNullParameter(str, "errorMsg");
                             dismissLoadingDialog();
                             // The error path makes the same dismiss and refresh-layout calls as
                             // success before showing the message, and it leaves currentPage as it
@@ -179,7 +179,7 @@ public final class GzsHallActivity extends BaseActivity {
 
     public final ActivityGzsHallBinding getHallBinding() {
         ViewBinding binding = this.binding;
-        ArgChecks.checkNotNullExpressionValue(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityGzsHallBinding) binding;
     }
 

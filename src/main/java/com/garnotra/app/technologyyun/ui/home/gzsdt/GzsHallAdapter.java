@@ -8,7 +8,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.GzsHallBean;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GzsHallAdapter extends XRecyclerViewAdapter {
     public GzsHallAdapter(RecyclerView recyclerView) {
@@ -18,8 +18,8 @@ public final class GzsHallAdapter extends XRecyclerViewAdapter {
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         GzsHallBean.DatasBean datasBean = (GzsHallBean.DatasBean) obj;
-        ArgChecks.checkNotNullParameter(xViewHolder, "holder");
-        ArgChecks.checkNotNullParameter(datasBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(datasBean, "data");
         // A fresh listener is set on each bind, so a recycled row never keeps the previous row's
         // listener. These use types 0 and 1.
         xViewHolder.setOnClickListener(R.id.tv_jdkk, new GzsActionClickListener(0));

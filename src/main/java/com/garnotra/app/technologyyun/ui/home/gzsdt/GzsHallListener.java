@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.refresh.OnRefreshListener;
 
 /**
@@ -32,10 +32,10 @@ public final class GzsHallListener implements XRecyclerViewAdapter.OnItemClickLi
     public final void onItemClick(View view, int i) {
         int i2 = GzsHallActivity.DEFAULT_FLAG;
         GzsHallActivity gzsHallActivity = this.activity;
-        ArgChecks.checkNotNullParameter(gzsHallActivity, "this$0");
+        Intrinsics.checkNotNullParameter(gzsHallActivity, "this$0");
         Bundle bundle = new Bundle();
         BaseRecyclerViewAdapter baseRecyclerViewAdapter = gzsHallActivity.adapter;
-        ArgChecks.checkNotNull(baseRecyclerViewAdapter);
+        Intrinsics.checkNotNull(baseRecyclerViewAdapter);
         // The cast assumes every adapter item is a GzsHallBean.DatasBean, and the position must be
         // within the adapter's items.
         bundle.putString("id", ((GzsHallBean.DatasBean) baseRecyclerViewAdapter.getItem(i)).getId());
@@ -46,8 +46,8 @@ public final class GzsHallListener implements XRecyclerViewAdapter.OnItemClickLi
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         int i = GzsHallActivity.DEFAULT_FLAG;
         GzsHallActivity gzsHallActivity = this.activity;
-        ArgChecks.checkNotNullParameter(gzsHallActivity, "this$0");
-        ArgChecks.checkNotNullParameter(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(gzsHallActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         // Resetting to page 1 makes onSuccess replace the list instead of appending to it.
         gzsHallActivity.currentPage = 1;
         gzsHallActivity.fetchData();
@@ -57,7 +57,7 @@ public final class GzsHallListener implements XRecyclerViewAdapter.OnItemClickLi
     public final void onLoadMore() {
         int i = GzsHallActivity.DEFAULT_FLAG;
         GzsHallActivity gzsHallActivity = this.activity;
-        ArgChecks.checkNotNullParameter(gzsHallActivity, "this$0");
+        Intrinsics.checkNotNullParameter(gzsHallActivity, "this$0");
         // The page is advanced before fetching, because fetchData reads currentPage to build the
         // request.
         gzsHallActivity.currentPage++;
@@ -73,7 +73,7 @@ public final class GzsHallListener implements XRecyclerViewAdapter.OnItemClickLi
             case 3:
                 int i2 = GzsHallActivity.DEFAULT_FLAG;
                 GzsHallActivity gzsHallActivity = this.activity;
-                ArgChecks.checkNotNullParameter(gzsHallActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gzsHallActivity, "this$0");
                 gzsHallActivity.getHallBinding().ftvSort2.setmStatus(0);
                 gzsHallActivity.getHallBinding().ftvSort3.setmStatus(0);
                 gzsHallActivity.getHallBinding().ftvSort4.setmStatus(0);
@@ -84,7 +84,7 @@ public final class GzsHallListener implements XRecyclerViewAdapter.OnItemClickLi
             case 4:
                 int i3 = GzsHallActivity.DEFAULT_FLAG;
                 GzsHallActivity gzsHallActivity2 = this.activity;
-                ArgChecks.checkNotNullParameter(gzsHallActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(gzsHallActivity2, "this$0");
                 gzsHallActivity2.getHallBinding().ftvSort1.setmStatus(0);
                 gzsHallActivity2.getHallBinding().ftvSort3.setmStatus(0);
                 gzsHallActivity2.getHallBinding().ftvSort4.setmStatus(0);
@@ -95,7 +95,7 @@ public final class GzsHallListener implements XRecyclerViewAdapter.OnItemClickLi
             case 5:
                 int i4 = GzsHallActivity.DEFAULT_FLAG;
                 GzsHallActivity gzsHallActivity3 = this.activity;
-                ArgChecks.checkNotNullParameter(gzsHallActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(gzsHallActivity3, "this$0");
                 gzsHallActivity3.getHallBinding().ftvSort1.setmStatus(0);
                 gzsHallActivity3.getHallBinding().ftvSort2.setmStatus(0);
                 gzsHallActivity3.getHallBinding().ftvSort4.setmStatus(0);
@@ -106,7 +106,7 @@ public final class GzsHallListener implements XRecyclerViewAdapter.OnItemClickLi
             case 6:
                 int i5 = GzsHallActivity.DEFAULT_FLAG;
                 GzsHallActivity gzsHallActivity4 = this.activity;
-                ArgChecks.checkNotNullParameter(gzsHallActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(gzsHallActivity4, "this$0");
                 gzsHallActivity4.getHallBinding().ftvSort1.setmStatus(0);
                 gzsHallActivity4.getHallBinding().ftvSort2.setmStatus(0);
                 gzsHallActivity4.getHallBinding().ftvSort3.setmStatus(0);
@@ -118,7 +118,7 @@ public final class GzsHallListener implements XRecyclerViewAdapter.OnItemClickLi
             default:
                 int i6 = GzsHallActivity.DEFAULT_FLAG;
                 GzsHallActivity gzsHallActivity5 = this.activity;
-                ArgChecks.checkNotNullParameter(gzsHallActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(gzsHallActivity5, "this$0");
                 gzsHallActivity5.getHallBinding().ftvSort1.setmStatus(0);
                 gzsHallActivity5.getHallBinding().ftvSort2.setmStatus(0);
                 gzsHallActivity5.getHallBinding().ftvSort3.setmStatus(0);

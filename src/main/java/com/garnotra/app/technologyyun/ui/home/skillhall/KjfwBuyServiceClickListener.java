@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.home.skillhall;
 import android.content.Intent;
 import android.view.View;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.bean.HallGoodsDetailsBean;
@@ -22,7 +22,7 @@ public final class KjfwBuyServiceClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:{
                 int i = KjfwBuyServiceActivity.DEFAULT_VALUE;
-                ArgChecks.checkParameterIsNotNull(activity, "this$0");
+                Intrinsics.checkParameterIsNotNull(activity, "this$0");
                 activity.hideKeyboard();
                 activity.selectPayMode(0);
                 break;
@@ -30,7 +30,7 @@ public final class KjfwBuyServiceClickListener implements View.OnClickListener {
 
             case 1: {
                 int i = KjfwBuyServiceActivity.DEFAULT_VALUE;
-                ArgChecks.checkParameterIsNotNull(activity, "this$0");
+                Intrinsics.checkParameterIsNotNull(activity, "this$0");
                 activity.hideKeyboard();
                 activity.selectPayMode(1);
                 break;
@@ -38,7 +38,7 @@ public final class KjfwBuyServiceClickListener implements View.OnClickListener {
 
             case 2: {
                 int i = KjfwBuyServiceActivity.DEFAULT_VALUE;
-                ArgChecks.checkParameterIsNotNull(activity, "this$0");
+                Intrinsics.checkParameterIsNotNull(activity, "this$0");
                 activity.hideKeyboard();
                 // The submit checks run in order: the protocol box must be ticked, then the amount
                 // must be non-empty, then it must parse. Each failure shows a toast and stops
@@ -62,7 +62,7 @@ public final class KjfwBuyServiceClickListener implements View.OnClickListener {
                     // dataResp must be loaded before a submit, because a null value throws here
                     // instead of continuing.
                     if (goodsDetailsBean == null) {
-                        ArgChecks.throwUninitializedPropertyAccessException("dataResp");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataResp");
                         throw null;
                     }
                     // An amount below the listed price asks for confirmation first, and dialog
@@ -79,7 +79,7 @@ public final class KjfwBuyServiceClickListener implements View.OnClickListener {
 
             default:{
                 int i = KjfwBuyServiceActivity.DEFAULT_VALUE;
-                ArgChecks.checkParameterIsNotNull(activity, "this$0");
+                Intrinsics.checkParameterIsNotNull(activity, "this$0");
                 Intent intent = new Intent(activity, PortalWebViewActivity.class);
                 intent.putExtra("url", "https://portal.example/privacyPolicy-mobile.html");
                 intent.putExtra("title", "隐私政策");

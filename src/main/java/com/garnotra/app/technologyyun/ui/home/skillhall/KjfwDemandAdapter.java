@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import holder.InstanceHolder;
 import provider.FormatterProvider;
 
@@ -31,8 +31,8 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
 
     @Override
     public final void bindData(XViewHolder xViewHolder, KjfwHallListBean.DatasBean datasBean, int i) {
-        ArgChecks.checkParameterIsNotNull(xViewHolder, "holder");
-        ArgChecks.checkParameterIsNotNull(datasBean, "data");
+        Intrinsics.checkParameterIsNotNull(xViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(datasBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_user_name);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_role);
         TextView textView3 = (TextView) xViewHolder.getView(R.id.tv_time);
@@ -44,7 +44,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         textView.setText(String.valueOf(datasBean.getCreateName()));
         try {
             String updateDate = datasBean.getUpdateDate();
-            ArgChecks.checkExpressionValueIsNotNull(updateDate, "getUpdateDate(...)");
+            Intrinsics.checkExpressionValueIsNotNull(updateDate, "getUpdateDate(...)");
             // Only the text before the first space is shown, so "day time" displays as "day". If
             // the split throws, the raw value is shown instead.
             textView3.setText((CharSequence) kotlin.text.h_2.O(updateDate, new String[]{" "}).get(0));
@@ -59,7 +59,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         // The span below covers 0 to str.length, so the title must begin with exactly the label
         // string str.
         String title = android.support.v4.media.f_2.r(str).append(datasBean.getOrtherSkillsService()).toString();
-        ArgChecks.checkParameterIsNotNull(title, "txt");
+        Intrinsics.checkParameterIsNotNull(title, "txt");
         // Flag 17 is SPAN_EXCLUSIVE_INCLUSIVE, so text inserted at the span's end takes the same
         // color.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
@@ -69,7 +69,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         InstanceHolder instanceHolder = MoneyFormatter.instanceHolder;
         MoneyFormatter instance = FormatterProvider.getMoneyFormatter();
         Number highAmount = datasBean.getHighAmount();
-        ArgChecks.checkExpressionValueIsNotNull(highAmount, "getHighAmount(...)");
+        Intrinsics.checkExpressionValueIsNotNull(highAmount, "getHighAmount(...)");
         // highAmount must be non-null, because it is formatted before the negotiable check.
         textView6.setText("¥".concat(instance.format(highAmount.doubleValue())));
         textView8.setText(datasBean.getRequirementDescription());
@@ -79,10 +79,10 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         }
         // createType "1" shows as personal and "2" as organization. Any other value shows as
         // third-party.
-        if (ArgChecks.areEqual(datasBean.getCreateType(), "1")) {
+        if (Intrinsics.areEqual(datasBean.getCreateType(), "1")) {
             textView2.setText("个人");
             textView2.setBackgroundResource(R.drawable.shape_roletype_1_bg);
-        } else if (ArgChecks.areEqual(datasBean.getCreateType(), "2")) {
+        } else if (Intrinsics.areEqual(datasBean.getCreateType(), "2")) {
             textView2.setText("组织机构");
             textView2.setBackgroundResource(R.drawable.shape_roletype_2_bg);
         } else {

@@ -10,7 +10,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.view.XRatingBar;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
@@ -31,8 +31,8 @@ public final class KjfwFindServiceAdapter extends XRecyclerViewAdapter<KjfwHallL
 
     @Override
     public final void bindData(XViewHolder xViewHolder, KjfwHallListBean.DatasBean datasBean, int i) {
-        ArgChecks.checkParameterIsNotNull(xViewHolder, "holder");
-        ArgChecks.checkParameterIsNotNull(datasBean, "data");
+        Intrinsics.checkParameterIsNotNull(xViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(datasBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_user_name);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_role);
         TextView textView3 = (TextView) xViewHolder.getView(R.id.tv_service_count);
@@ -51,14 +51,14 @@ public final class KjfwFindServiceAdapter extends XRecyclerViewAdapter<KjfwHallL
         String str = ApiConfig.shareUrl;
         // The logo value is appended directly to the host, so it must carry its own leading slash.
         String logoUrl = "https://portal.example" + datasBean.getLogo();
-        ArgChecks.checkNotNull(imageView);
+        Intrinsics.checkNotNull(imageView);
         ImageLoader.loadRoundedImage(logoUrl, imageView);
         // createType "1" shows as personal and "2" as organization. Any other value shows as
         // third-party.
-        if (ArgChecks.areEqual(datasBean.getCreateType(), "1")) {
+        if (Intrinsics.areEqual(datasBean.getCreateType(), "1")) {
             textView2.setText("个人");
             textView2.setBackgroundResource(R.drawable.shape_roletype_1_bg);
-        } else if (ArgChecks.areEqual(datasBean.getCreateType(), "2")) {
+        } else if (Intrinsics.areEqual(datasBean.getCreateType(), "2")) {
             textView2.setText("组织机构");
             textView2.setBackgroundResource(R.drawable.shape_roletype_2_bg);
         } else {
@@ -70,7 +70,7 @@ public final class KjfwFindServiceAdapter extends XRecyclerViewAdapter<KjfwHallL
         String synthetical = datasBean.getSynthetical();
         // synthetical must be non-null and numeric, because Float.parseFloat throws
         // NumberFormatException for other text during binding.
-        ArgChecks.checkExpressionValueIsNotNull(synthetical, "getSynthetical(...)");
+        Intrinsics.checkExpressionValueIsNotNull(synthetical, "getSynthetical(...)");
         xRatingBar.setStar(Float.parseFloat(synthetical));
         // The consult button's listener receives the fragment and this row's data.
         textView6.setOnClickListener(new a_2(this.fragment, datasBean, 17));

@@ -22,7 +22,7 @@ import com.huawei.hms.adapter.a_2;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -58,16 +58,16 @@ public final class KjfwFindServiceFragment extends BaseFragment {
 
     @Override
     public final void initEvent(View view) {
-        ArgChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         getServiceBinding().tvFilter.setOnClickListener(new s_2(this, 27));
         // initEvent needs the adapter created in initUI, so checkNotNull fails if initUI has not
         // run first.
         XRecyclerViewAdapter<KjfwHallListBean.DatasBean> xRecyclerViewAdapter = this.adapter;
-        ArgChecks.checkNotNull(xRecyclerViewAdapter);
+        Intrinsics.checkNotNull(xRecyclerViewAdapter);
         xRecyclerViewAdapter.setOnItemClickListener(new KjfwFindServiceListener(this, 0));
         getServiceBinding().mRefreshLayout.T = new KjfwFindServiceListener(this, 1);
         XRecyclerViewAdapter<KjfwHallListBean.DatasBean> xRecyclerViewAdapter2 = this.adapter;
-        ArgChecks.checkNotNull(xRecyclerViewAdapter2);
+        Intrinsics.checkNotNull(xRecyclerViewAdapter2);
         xRecyclerViewAdapter2.setOnLoadMoreListener(new KjfwFindServiceListener(this, 2));
         getServiceBinding().ftvSort1.setOnCheckListener(new KjfwFindServiceListener(this, 3));
         getServiceBinding().ftvSort2.setOnCheckListener(new KjfwFindServiceListener(this, 4));
@@ -78,10 +78,10 @@ public final class KjfwFindServiceFragment extends BaseFragment {
 
     @Override
     public final void initUI(View view) {
-        ArgChecks.checkParameterIsNotNull(view, "v");
+        Intrinsics.checkParameterIsNotNull(view, "v");
         getServiceBinding().mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView = getServiceBinding().mRecyclerView;
-        ArgChecks.checkExpressionValueIsNotNull(recyclerView, "mRecyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "mRecyclerView");
         this.adapter = new KjfwFindServiceAdapter(this, recyclerView);
         getServiceBinding().mRecyclerView.setAdapter(this.adapter);
         // The first load uses the default order: index -1 maps to compresort and status 2 maps to
@@ -103,7 +103,7 @@ public final class KjfwFindServiceFragment extends BaseFragment {
         // The binding is cast to this fragment's binding type, so any other binding fails the
         // cast.
         ViewBinding binding = getBinding();
-        ArgChecks.checkExpressionValueIsNotNull(binding, "getBinding(...)");
+        Intrinsics.checkExpressionValueIsNotNull(binding, "getBinding(...)");
         return (FragmentFjfwFindServiceBinding) binding;
     }
 
@@ -142,7 +142,7 @@ public final class KjfwFindServiceFragment extends BaseFragment {
             jSONObject.put("size", 10);
             KjfwHallApi kjfwHallApi = RxHttp.createApi("fjfw_hall", ApiConfig.searchUrl, KjfwHallApi.class);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-            ArgChecks.checkExpressionValueIsNotNull(requestBody, "create(...)");
+            Intrinsics.checkExpressionValueIsNotNull(requestBody, "create(...)");
             kjfwHallApi.getFwDataList(requestBody).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KjfwFindFwFragment$fetchData$2(this));
         } catch (Throwable th) {
             // Any failure, including a JSONException from put, reaches the caller unchecked.

@@ -6,7 +6,7 @@ import android.view.View;
 import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.refresh.OnRefreshListener;
 
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
@@ -25,8 +25,8 @@ public final class KjfwFindServiceListener implements XRecyclerViewAdapter.OnIte
     @Override
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
         int i = KjfwFindServiceFragment.DEFAULT_FLAG;
-        ArgChecks.checkParameterIsNotNull(fragment, "this$0");
-        ArgChecks.checkParameterIsNotNull(refreshLayout, "it");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "it");
         // Refresh always restarts from page 1 before requesting.
         fragment.page = 1;
         fragment.requestData();
@@ -41,7 +41,7 @@ public final class KjfwFindServiceListener implements XRecyclerViewAdapter.OnIte
             case 3:
                 {
                     int i = KjfwFindServiceFragment.DEFAULT_FLAG;
-                    ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+                    Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                     fragment.getServiceBinding().ftvSort2.setmStatus(0);
                     fragment.getServiceBinding().ftvSort3.setmStatus(0);
                     fragment.getServiceBinding().ftvSort4.setmStatus(0);
@@ -52,7 +52,7 @@ public final class KjfwFindServiceListener implements XRecyclerViewAdapter.OnIte
             case 4:
                 {
                     int i = KjfwFindServiceFragment.DEFAULT_FLAG;
-                    ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+                    Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                     fragment.getServiceBinding().ftvSort1.setmStatus(0);
                     fragment.getServiceBinding().ftvSort3.setmStatus(0);
                     fragment.getServiceBinding().ftvSort4.setmStatus(0);
@@ -63,7 +63,7 @@ public final class KjfwFindServiceListener implements XRecyclerViewAdapter.OnIte
             case 5:
                 {
                     int i = KjfwFindServiceFragment.DEFAULT_FLAG;
-                    ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+                    Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                     fragment.getServiceBinding().ftvSort1.setmStatus(0);
                     fragment.getServiceBinding().ftvSort2.setmStatus(0);
                     fragment.getServiceBinding().ftvSort4.setmStatus(0);
@@ -74,7 +74,7 @@ public final class KjfwFindServiceListener implements XRecyclerViewAdapter.OnIte
             case 6:
                 {
                     int i = KjfwFindServiceFragment.DEFAULT_FLAG;
-                    ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+                    Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                     fragment.getServiceBinding().ftvSort1.setmStatus(0);
                     fragment.getServiceBinding().ftvSort2.setmStatus(0);
                     fragment.getServiceBinding().ftvSort3.setmStatus(0);
@@ -85,7 +85,7 @@ public final class KjfwFindServiceListener implements XRecyclerViewAdapter.OnIte
             default:
             {
                 int i = KjfwFindServiceFragment.DEFAULT_FLAG;
-                ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 fragment.getServiceBinding().ftvSort1.setmStatus(0);
                 fragment.getServiceBinding().ftvSort2.setmStatus(0);
                 fragment.getServiceBinding().ftvSort3.setmStatus(0);
@@ -99,10 +99,10 @@ public final class KjfwFindServiceListener implements XRecyclerViewAdapter.OnIte
     @Override
     public final void onItemClick(View view, int position) {
         int i = KjfwFindServiceFragment.DEFAULT_FLAG;
-        ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
         Bundle bundle = new Bundle();
         BaseRecyclerViewAdapter adapter = fragment.adapter;
-        ArgChecks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
         // The clicked item is cast to DatasBean, and its id is the only extra handed to the
         // details screen.
         bundle.putString("id", ((KjfwHallListBean.DatasBean) adapter.getItem(position)).getId());
@@ -112,7 +112,7 @@ public final class KjfwFindServiceListener implements XRecyclerViewAdapter.OnIte
     @Override
     public final void onLoadMore() {
         int i = KjfwFindServiceFragment.DEFAULT_FLAG;
-        ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
         // Load-more advances the page before requesting. With a fixed size of 10, page 3 asks for
         // the third block of ten items.
         fragment.page++;

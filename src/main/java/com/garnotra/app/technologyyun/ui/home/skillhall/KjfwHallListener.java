@@ -6,7 +6,7 @@ import android.view.View;
 import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.refresh.OnRefreshListener;
 
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
@@ -27,8 +27,8 @@ public final class KjfwHallListener implements XRecyclerViewAdapter.OnItemClickL
     @Override
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
         int i = KjfwFindDemandFragment.DEFAULT_SORT_TYPE;
-        ArgChecks.checkParameterIsNotNull(fragment, "this$0");
-        ArgChecks.checkParameterIsNotNull(refreshLayout, "it");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(refreshLayout, "it");
         // Refresh always restarts from page 1.
         fragment.page = 1;
         fragment.loadData();
@@ -41,7 +41,7 @@ public final class KjfwHallListener implements XRecyclerViewAdapter.OnItemClickL
         switch (this.position) {
             case 3:{
                 int i = KjfwFindDemandFragment.DEFAULT_SORT_TYPE;
-                ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 fragment.getViewBinding().ftvSort2.setmStatus(0);
                 fragment.getViewBinding().ftvSort3.setmStatus(0);
                 fragment.setSort(0, status);
@@ -50,7 +50,7 @@ public final class KjfwHallListener implements XRecyclerViewAdapter.OnItemClickL
 
             case 4: {
                 int i = KjfwFindDemandFragment.DEFAULT_SORT_TYPE;
-                ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 fragment.getViewBinding().ftvSort1.setmStatus(0);
                 fragment.getViewBinding().ftvSort3.setmStatus(0);
                 fragment.setSort(1, status);
@@ -59,7 +59,7 @@ public final class KjfwHallListener implements XRecyclerViewAdapter.OnItemClickL
 
             default: {
                 int i = KjfwFindDemandFragment.DEFAULT_SORT_TYPE;
-                ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+                Intrinsics.checkParameterIsNotNull(fragment, "this$0");
                 fragment.getViewBinding().ftvSort1.setmStatus(0);
                 fragment.getViewBinding().ftvSort2.setmStatus(0);
                 fragment.setSort(2, status);
@@ -72,13 +72,13 @@ public final class KjfwHallListener implements XRecyclerViewAdapter.OnItemClickL
     @Override
     public final void onItemClick(View view, int position) {
         int i = KjfwFindDemandFragment.DEFAULT_SORT_TYPE;
-        ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
         Bundle extras = new Bundle();
         BaseRecyclerViewAdapter adapter = fragment.adapter;
-        ArgChecks.checkNotNull(adapter);
+        Intrinsics.checkNotNull(adapter);
         extras.putString("id", ((KjfwHallListBean.DatasBean) adapter.getItem(position)).getId());
         BaseRecyclerViewAdapter adapter2 = fragment.adapter;
-        ArgChecks.checkNotNull(adapter2);
+        Intrinsics.checkNotNull(adapter2);
         // The details screen depends on paymentType: 2 opens draft details, 3 opens bidding
         // details, and any other value opens demand details. All three receive the same id extra.
         switch (((KjfwHallListBean.DatasBean) adapter2.getItem(position)).getPaymentType()) {
@@ -100,7 +100,7 @@ public final class KjfwHallListener implements XRecyclerViewAdapter.OnItemClickL
     @Override
     public final void onLoadMore() {
         int i = KjfwFindDemandFragment.DEFAULT_SORT_TYPE;
-        ArgChecks.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
         // Load-more advances the page before loadData runs.
         fragment.page++;
         fragment.loadData();

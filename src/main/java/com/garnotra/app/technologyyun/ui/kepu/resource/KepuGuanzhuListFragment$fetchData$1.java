@@ -5,7 +5,7 @@ import android.view.View;
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.KepuResListBean;
 
-import intrinsics.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class KepuGuanzhuListFragment$fetchData$1 extends CommonUpJsonObser
             this.this$0.items.clear();
             List<KepuResListBean.Data> list = data.getData();
             // A null data list on page 1 throws here instead of showing an empty list.
-            ArgChecks.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             this.this$0.items.addAll(list);
             this.this$0.adapter.setDataLists(this.this$0.items);
         } else {

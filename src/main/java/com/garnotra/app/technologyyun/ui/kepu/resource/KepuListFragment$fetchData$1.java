@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.kepu.resource;
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.KepuResListBean;
 
-import intrinsics.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class KepuListFragment$fetchData$1 extends CommonUpJsonObserver<Kep
             this.this$0.items.clear();
             List<KepuResListBean.Data> list = data.getData();
             // Throws when the first page has no data list.
-            ArgChecks.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             this.this$0.items.addAll(list);
             this.this$0.adapter.setDataLists(this.this$0.items);
         } else {

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.ui.home.search.SearchPagerAdapter;
 import callbacks.FocusChangeListener;
 import events.EventDispatcher;
 import indicator.IndicatorPageChangeListener;
-import intrinsics.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.LabeledFlag;
 import watchers.InputWatcher;
 
@@ -72,7 +72,7 @@ public final class KepuResSearchActivity extends BaseActivity {
         }
         // The flag is true when the page's stored keyword differs from the search box text. Pages
         // that are not KepuListFragment have no stored keyword, so they always get true.
-        EventDispatcher.getDefault().post(new LabeledFlag(this$0.tabList.get(this$0.currentIndex).getName(), this$0.keyword, !ArgChecks.areEqual(string1, this$0.keyword)));
+        EventDispatcher.getDefault().post(new LabeledFlag(this$0.tabList.get(this$0.currentIndex).getName(), this$0.keyword, !Intrinsics.areEqual(string1, this$0.keyword)));
 
     }
 
@@ -163,7 +163,7 @@ public final class KepuResSearchActivity extends BaseActivity {
             if (navigator == null) {
                 navigator = new CommonNavigator(this);
                 navigator.setAdjustMode(true);
-                ArgChecks.checkNotNull(navigator);
+                Intrinsics.checkNotNull(navigator);
                 navigator.setAdapter(new KepuResSearchNavigatorAdapter(this));
                 getSearchBinding().mIndicator.setNavigator(navigator);
                 MagicIndicator magicIndicator = getSearchBinding().mIndicator;

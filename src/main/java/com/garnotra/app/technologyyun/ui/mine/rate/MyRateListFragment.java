@@ -8,7 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.location.r3_2;
 import com.huawei.hms.adapter.a_2;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -138,7 +139,7 @@ public class MyRateListFragment extends LazyLoadFragment {
         showDLG();
         final EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        Intrinsics.h(body, "create(...)");
+        r3_2.h(body, "create(...)");
         evaluationApi.commentsList(body)
                 .compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())

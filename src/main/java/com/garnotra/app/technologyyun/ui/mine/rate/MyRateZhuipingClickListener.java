@@ -2,7 +2,8 @@ package com.garnotra.app.technologyyun.ui.mine.rate;
 
 import android.view.View;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.location.r3_2;
 import com.huawei.hms.adapter.a_2;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -36,7 +37,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultPosition = MyRateZhuipingActivity.DEFAULT_POSITION;
-                Intrinsics.i(activity, "this$0");
+                r3_2.i(activity, "this$0");
                 // The keyboard is hidden first so the toast or picker is not covered.
                 activity.hideKeyboard();
                 boolean valid;
@@ -53,7 +54,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         boolean startFound = false;
                         // trim surrounding whitespace
                         while (start <= end) {
-                            boolean blank = Intrinsics.m(content.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean blank = r3_2.m(content.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (blank) {
                                     start++;
@@ -88,7 +89,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         boolean startFound = false;
                         // trim surrounding whitespace
                         while (start <= end) {
-                            boolean blank = Intrinsics.m(content.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean blank = r3_2.m(content.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (blank) {
                                     start++;
@@ -130,9 +131,9 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                     if (activity.zhuiping) {
                         EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
                         String rateId = activity.rateId;
-                        Intrinsics.f(rateId);
+                        r3_2.f(rateId);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-                        Intrinsics.h(body, "create(...)");
+                        r3_2.h(body, "create(...)");
                         evaluationApi.zhuiping(rateId, body)
                                 .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
@@ -140,9 +141,9 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                     } else {
                         EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
                         String rateId = activity.rateId;
-                        Intrinsics.f(rateId);
+                        r3_2.f(rateId);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-                        Intrinsics.h(body, "create(...)");
+                        r3_2.h(body, "create(...)");
                         evaluationApi.reply(rateId, body)
                                 .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
@@ -153,7 +154,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultPosition = MyRateZhuipingActivity.DEFAULT_POSITION;
-                Intrinsics.i(activity, "this$0");
+                r3_2.i(activity, "this$0");
                 activity.hideKeyboard();
                 // The picker allows 1 to 3 still images, with no camera and no GIFs, compressed
                 // into ApiConfig.compressImageDir. The result arrives in the activity's

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.databinding.ActivitySettingBinding;
 import com.garnotra.app.technologyyun.utils.AppUtils;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pushswitch.PushSwitchListener;
 
@@ -30,7 +30,7 @@ public final class SettingActivity extends BaseVersionActivity {
         getSettingBinding().btnVersionUpdate.setText("检查更新(当前版本:1.4.04171101." + AppUtils.getChannelName() + ")");
         // The box is checked when the stored "mob_push_open" value is "0". Because the default is
         // "0", it is also checked when nothing has been stored yet.
-        getSettingBinding().checkbox.setChecked(ArgChecks.areEqual(XSpUtils.getString("mob_push_open", "0"), "0"));
+        getSettingBinding().checkbox.setChecked(Intrinsics.areEqual(XSpUtils.getString("mob_push_open", "0"), "0"));
         // Sums the bytes in the three app folders and the external "formats" folder, then divides
         // by 1024 twice to get megabytes with two decimals. For example, 3,145,728 bytes shows as
         // "3.00M".
@@ -66,7 +66,7 @@ public final class SettingActivity extends BaseVersionActivity {
                 File file = new File(str);
                 if (file.isDirectory()) {
                     File[] listFiles = file.listFiles();
-                    ArgChecks.checkNotNull(listFiles);
+                    Intrinsics.checkNotNull(listFiles);
                     for (File absolutePath : listFiles) {
                         // Children are always deleted with deleteSelf true, so subfolders are
                         // removed once they are empty.
@@ -96,7 +96,7 @@ public final class SettingActivity extends BaseVersionActivity {
         if (file.exists()) {
             try {
                 File[] listFiles = file.listFiles();
-                ArgChecks.checkNotNull(listFiles);
+                Intrinsics.checkNotNull(listFiles);
                 int length = listFiles.length;
                 int i = 0;
                 while (i < length) {

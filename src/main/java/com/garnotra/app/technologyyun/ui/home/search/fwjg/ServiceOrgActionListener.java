@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.garnotra.app.technologyyun.utils.AppHelper;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.filter.BaseHallFilterDialog;
 import com.garnotra.app.technologyyun.widget.filter.FilterDialogFactory;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler serves every tab and filter button, and tabIndex selects what it does. Index 0

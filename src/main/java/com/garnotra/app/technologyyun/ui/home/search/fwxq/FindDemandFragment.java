@@ -29,7 +29,7 @@ import app.model.LabeledFlag;
 import app.location.r3_2;
 
 import i7.e;
-import i7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -143,7 +143,7 @@ public final class FindDemandFragment extends BaseFragment {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(LabeledFlag event) {
         r3_2.i(event, "event");
         // Only events whose label equals this fragment's title apply. The keyword and page are

@@ -21,8 +21,7 @@ import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import i7.EventBus;
-import i7.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -288,15 +287,15 @@ public final class KycgFindResultFragment extends BaseFragment {
         String warpKeywordStr = args != null ? args.getString("keyword") : null;
         this.keyword = warpKeywordStr == null ? "" : warpKeywordStr;
 
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this);
+        if (!i7.e.b().e(this)) {
+            i7.e.b().j(this);
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.b().l(this);
+        i7.e.b().l(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.dialog.KepuFilterPopWindows;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import i7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -116,7 +116,7 @@ public final class KycgFindSfjgFragment extends BaseFragment {
      * even for unselected events, so the next fetch uses them, but only a selected event fetches
      * now.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(LabeledFlag event) {
         if (Objects.equals(event.categoryName, KycgFindSfjgFragment.this.categoryName)) {
             KycgFindSfjgFragment.this.page = 1;

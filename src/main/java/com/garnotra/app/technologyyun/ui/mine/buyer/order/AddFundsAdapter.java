@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import format.FormatHolder;
 import money.MoneyFormats;
 

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.bean.order.OrderFeedbackHistoryBean;
 import com.garnotra.app.technologyyun.ui.pay.PaymentActivity;
 import com.garnotra.app.technologyyun.utils.ApiConstants;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.api.OrderApi;
 import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 import com.garnotra.app.technologyyun.utils.ApiConstants;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button handler for the agree and refuse dialogs opened by AddFundsClickListener. Type 0 refuses,

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
 import android.view.View;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.refresh.OnRefreshListener;
 

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.MyPublish
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.MyPublishKyxmDetailActivity;
 import com.garnotra.app.technologyyun.utils.AppHelper;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cb.xlibrary.utils.BundleUtils;
 

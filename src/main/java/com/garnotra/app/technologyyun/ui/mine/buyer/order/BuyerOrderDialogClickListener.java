@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
 import android.content.DialogInterface;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 import android.os.Bundle;
 import android.view.View;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuyerPayTreatyClickListener implements View.OnClickListener {
     public final int action;

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
 import android.content.DialogInterface;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuyerPayTreatyDialogListener implements DialogInterface.OnClickListener {
     public final int action;

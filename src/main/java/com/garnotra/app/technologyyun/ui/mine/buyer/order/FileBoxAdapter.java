@@ -10,7 +10,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.FileBoxListBean;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one FileBoxListBean per row of item_list_order_file_box, showing only its file name and

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
 import app.location.CommonUtils;
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.geofence.MagicIndicatorHelper;
 import view.adapter.ItemAdapterListener;
 import view.adapter.ItemProviderAdapter;

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.bean.order.OrderWaterBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import format.FormatHolder;
 import money.MoneyFormats;
 

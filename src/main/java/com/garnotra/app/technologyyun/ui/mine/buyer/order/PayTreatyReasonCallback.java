@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayTreatyReasonCallback {
     public final int action;

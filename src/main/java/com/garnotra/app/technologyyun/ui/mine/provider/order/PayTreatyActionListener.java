@@ -10,7 +10,8 @@ import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.ui.home.auction.DialogClickDispatcher;
 import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuDetailCallbacks;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
+import app.location.r3_2;
 
 /**
  * Per-row listener for a payment term. PayTreatyAdapter wires action 0 to delete, 1 to change, and
@@ -35,8 +36,8 @@ public final class PayTreatyActionListener implements View.OnClickListener {
         final SellerPayTreatyActivity sellerPayTreatyActivity = this.activity;
         switch (i10) {
             case 0:
-                ArgChecks.i(sellerPayTreatyActivity, "this$0");
-                ArgChecks.i(payTreatyBean, "$data");
+                r3_2.i(sellerPayTreatyActivity, "this$0");
+                r3_2.i(payTreatyBean, "$data");
                 String id = payTreatyBean.getId();
                 // Any earlier tip dialog is dismissed before the field is overwritten, so at most
                 // one stays open and none is left showing without a reference.
@@ -53,8 +54,8 @@ public final class PayTreatyActionListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                ArgChecks.i(sellerPayTreatyActivity, "this$0");
-                ArgChecks.i(payTreatyBean, "$data");
+                r3_2.i(sellerPayTreatyActivity, "this$0");
+                r3_2.i(payTreatyBean, "$data");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", sellerPayTreatyActivity.treatyId);
                 bundle.putString("type", "1");
@@ -64,8 +65,8 @@ public final class PayTreatyActionListener implements View.OnClickListener {
                 sellerPayTreatyActivity.startActivityForResultClearTop(AddTreatyActivity.class, bundle, 1463);
                 break;
             default:
-                ArgChecks.i(sellerPayTreatyActivity, "this$0");
-                ArgChecks.i(payTreatyBean, "$data");
+                r3_2.i(sellerPayTreatyActivity, "this$0");
+                r3_2.i(payTreatyBean, "$data");
                 // With singleTerm set, a one-button warning is shown and the whole bean goes to
                 // the handler. Otherwise a two-button confirmation passes only the id.
                 if (sellerPayTreatyActivity.singleTerm) {

@@ -9,7 +9,8 @@ import com.garnotra.app.technologyyun.ui.home.HomeDialogClickListener;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDispatcher;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
+import app.location.r3_2;
 
 import java.util.ArrayList;
 
@@ -34,14 +35,14 @@ public final class PayTreatyClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 int i11 = SellerPayTreatyActivity.DEFAULT_VALUE;
-                ArgChecks.i(sellerPayTreatyActivity, "this$0");
+                r3_2.i(sellerPayTreatyActivity, "this$0");
                 // Only asks the seller to confirm sending the pending terms to the buyer; the
                 // submission itself runs in HomeDialogClickListener with code 14.
                 sellerPayTreatyActivity.showConfirmDialog("请确定是否提交待确认的付款条款至买家确认?", new String[]{"确定", "取消"}, new HomeDialogClickListener(sellerPayTreatyActivity, 14));
                 return;
             case 1:
                 int i12 = SellerPayTreatyActivity.DEFAULT_VALUE;
-                ArgChecks.i(sellerPayTreatyActivity, "this$0");
+                r3_2.i(sellerPayTreatyActivity, "this$0");
                 PopupWindow popupWindow = sellerPayTreatyActivity.morePopupMenu;
                 // Works as a toggle. A showing menu is dismissed and the field nulled, so the next
                 // click builds a fresh menu.
@@ -59,22 +60,22 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                         sellerPayTreatyActivity.morePopupMenu = new MorePopupMenu(sellerPayTreatyActivity);
                         sellerPayTreatyActivity.morePopupMenu.setButton((String[]) arrayList.toArray(new String[0]));
                         MorePopupMenu morePopupMenu2 = sellerPayTreatyActivity.morePopupMenu;
-                        ArgChecks.f(morePopupMenu2);
+                        r3_2.f(morePopupMenu2);
                         morePopupMenu2.setOnClickListener(new BuyerOrderCallbackDispatcher(sellerPayTreatyActivity, 16));
                     }
                     MorePopupMenu morePopupMenu3 = sellerPayTreatyActivity.morePopupMenu;
-                    ArgChecks.f(morePopupMenu3);
+                    r3_2.f(morePopupMenu3);
                     morePopupMenu3.showLocation(R.id.ivMore);
                     return;
                 }
                 PopupWindow popupWindow2 = sellerPayTreatyActivity.morePopupMenu;
-                ArgChecks.f(popupWindow2);
+                r3_2.f(popupWindow2);
                 popupWindow2.dismiss();
                 sellerPayTreatyActivity.morePopupMenu = null;
                 return;
             default:
                 int i13 = SellerPayTreatyActivity.DEFAULT_VALUE;
-                ArgChecks.i(sellerPayTreatyActivity, "this$0");
+                r3_2.i(sellerPayTreatyActivity, "this$0");
                 Bundle bundle = new Bundle();
                 // Type "0" is sent without a bean, unlike the edit path, which sends "1" plus the
                 // bean. Request code 1463 is shared by every AddTreatyActivity launch.

@@ -13,7 +13,8 @@ import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuDetailCallbacks;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
+import app.location.r3_2;
 
 /**
  * Row listener for the history screen. Delete and edit match PayTreatyActionListener, but the
@@ -38,8 +39,8 @@ public final class PayTreatyHistoryActionListener implements View.OnClickListene
         final SellerPayTreatyHistoryActivity sellerPayTreatyHistoryActivity = this.activity;
         switch (i10) {
             case 0:
-                ArgChecks.i(sellerPayTreatyHistoryActivity, "this$0");
-                ArgChecks.i(payTreatyBean, "$data");
+                r3_2.i(sellerPayTreatyHistoryActivity, "this$0");
+                r3_2.i(payTreatyBean, "$data");
                 String id = payTreatyBean.getId();
                 Dialog dialog = sellerPayTreatyHistoryActivity.tipDialog;
                 if (dialog != null) {
@@ -54,8 +55,8 @@ public final class PayTreatyHistoryActionListener implements View.OnClickListene
                 }
                 break;
             case 1:
-                ArgChecks.i(sellerPayTreatyHistoryActivity, "this$0");
-                ArgChecks.i(payTreatyBean, "$data");
+                r3_2.i(sellerPayTreatyHistoryActivity, "this$0");
+                r3_2.i(payTreatyBean, "$data");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", sellerPayTreatyHistoryActivity.treatyId);
                 bundle.putString("type", "1");
@@ -63,8 +64,8 @@ public final class PayTreatyHistoryActionListener implements View.OnClickListene
                 sellerPayTreatyHistoryActivity.startActivityForResultClearTop(AddTreatyActivity.class, bundle, 1463);
                 break;
             default:
-                ArgChecks.i(sellerPayTreatyHistoryActivity, "this$0");
-                ArgChecks.i(payTreatyBean, "$data");
+                r3_2.i(sellerPayTreatyHistoryActivity, "this$0");
+                r3_2.i(payTreatyBean, "$data");
                 String id2 = payTreatyBean.getId();
                 int i11 = SellerPayTreatyHistoryActivity.DEFAULT_VALUE;
                 // The request is bound to the activity's lifecycle, so its result is dropped once

@@ -11,7 +11,8 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
+import app.location.r3_2;
 
 /**
  * Adapter over plain string labels for a row of order buttons; the position alone picks the layout
@@ -43,8 +44,8 @@ public final class SellerOrderDetailsAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object data, int i10) {
         String str = (String) data;
-        ArgChecks.i(xViewHolder, "holder");
-        ArgChecks.i(str, "data");
+        r3_2.i(xViewHolder, "holder");
+        r3_2.i(str, "data");
         SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
         if (i10 < 3) {
             TextView textView = (TextView) xViewHolder.getView(R.id.textView);

@@ -5,7 +5,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.location.r3_2;
 import app.model.bean.ApplyRecord;
 import com.garnotra.app.technologyyun.ui.home.HomeDialogClickListener;
 
@@ -21,7 +22,7 @@ public final class ProviderYwslDetailClickListener implements View.OnClickListen
         switch (this.action) {
             case 0: {
                 int defaultStatus = ProviderYwslDetailActivity.DEFAULT_STATUS;
-                Intrinsics.i(activity, "this$0");
+                r3_2.i(activity, "this$0");
                 // Rejection is never sent straight away; the user must first confirm it in the
                 // dialog, and the dialog's button handling lives in HomeDialogClickListener.
                 if (activity.detail != null) {
@@ -33,7 +34,7 @@ public final class ProviderYwslDetailClickListener implements View.OnClickListen
             }
             case 1: {
                 int defaultStatus = ProviderYwslDetailActivity.DEFAULT_STATUS;
-                Intrinsics.i(activity, "this$0");
+                r3_2.i(activity, "this$0");
                 // Request code 1 is what the detail activity must match in onActivityResult to
                 // react when the confirm screen returns. The screen gets only the apply id, not
                 // the loaded detail.
@@ -48,7 +49,7 @@ public final class ProviderYwslDetailClickListener implements View.OnClickListen
             }
             default: {
                 int defaultStatus = ProviderYwslDetailActivity.DEFAULT_STATUS;
-                Intrinsics.i(activity, "this$0");
+                r3_2.i(activity, "this$0");
                 if (activity.detail != null) {
                     // This builds a "tel:" VIEW intent, so the dialer opens with the number but no
                     // call is placed. Any exception is swallowed, for example when no app handles
@@ -56,7 +57,7 @@ public final class ProviderYwslDetailClickListener implements View.OnClickListen
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         ApplyRecord applyRecord = activity.detail;
-                        Intrinsics.f(applyRecord);
+                        r3_2.f(applyRecord);
                         StringBuilder sb = new StringBuilder();
                         sb.append("tel:");
                         sb.append(applyRecord.phone);

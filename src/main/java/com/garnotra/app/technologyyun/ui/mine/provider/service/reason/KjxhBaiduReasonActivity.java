@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityKjxhBaiduReasonBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 

@@ -25,7 +25,7 @@ import app.location.r3_2;
 import app.model.IntValueHolder;
 import app.model.LabeledFlag;
 
-import i7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -288,7 +288,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
      * the "name" argument, are handled. On a match, the keyword and page are always reset, but a
      * fetch happens only when enabled is set.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(LabeledFlag event) {
         r3_2.i(event, "event");
         if (r3_2.d(event.label, this.title)) {
@@ -306,7 +306,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
      * 0 clicks tvFlfw, 1 clicks tvJrfw, and any other value clicks tvCsfw. performClick runs the
      * same listener as a user tap.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(IntValueHolder event) {
         r3_2.i(event, "event");
         int value = event.value;
