@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.common
 
+import app.location.CommonUtils;
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -30,9 +31,9 @@ class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, priva
     override fun b(context: Context): f7.c {
         return LinePagerIndicator(context).apply {
             setMode(2)
-            setLineHeight(d4.d0_2.m(context, 3.0).toFloat())
-            setRoundRadius(d4.d0_2.m(context, 2.0).toFloat())
-            setLineWidth(d4.d0_2.m(context, 50.0).toFloat())
+            setLineHeight(CommonUtils.dpToPx(context, 3.0).toFloat())
+            setRoundRadius(CommonUtils.dpToPx(context, 2.0).toFloat())
+            setLineWidth(CommonUtils.dpToPx(context, 50.0).toFloat())
             setColors(ContextCompat.getColor(activity.applicationContext,R.color.common_tab_indicator_color))
         }
     }

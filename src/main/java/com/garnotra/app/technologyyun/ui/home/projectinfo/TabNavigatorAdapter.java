@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.projectinfo;
 
+import app.location.CommonUtils;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -34,9 +35,9 @@ public final class TabNavigatorAdapter extends f7.a_2 {
         LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
         // The indicator is 3 high, 40 wide, with radius 2. Each value goes through d4.d0_2.m with
         // the context.
-        linePagerIndicator.setLineHeight(d4.d0_2.m(context, 3.0));
-        linePagerIndicator.setRoundRadius(d4.d0_2.m(context, 2.0));
-        linePagerIndicator.setLineWidth(d4.d0_2.m(context, 40.0));
+        linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
+        linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0));
+        linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 40.0));
         linePagerIndicator.setColors(Integer.valueOf(ContextCompat.getColor(context, R.color.common_tab_indicator_color)));
         return linePagerIndicator;
     }

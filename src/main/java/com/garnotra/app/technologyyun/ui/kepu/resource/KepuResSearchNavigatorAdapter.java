@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener;
 
-import app.location.d0_2;
+import app.location.CommonUtils;
 import app.location.r3_2;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -37,9 +37,9 @@ public final class KepuResSearchNavigatorAdapter extends f7.a_2 {
         // Rounded line indicator, 3 high, radius 2, 60 wide, all converted with the context before
         // use.
         LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
-        linePagerIndicator.setLineHeight(d0_2.m(context, 3.0d));
-        linePagerIndicator.setRoundRadius(d0_2.m(context, 2.0d));
-        linePagerIndicator.setLineWidth(d0_2.m(context, 60.0d));
+        linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
+        linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
+        linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 60.0d));
         linePagerIndicator.setColors(Integer.valueOf(ContextCompat.getColor(context, R.color.common_tab_indicator_color)));
         return linePagerIndicator;
     }

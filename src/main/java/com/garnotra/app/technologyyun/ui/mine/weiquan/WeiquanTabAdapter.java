@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
-import app.location.d0_2;
+import app.location.CommonUtils;
 import app.location.r3_2;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -36,9 +36,9 @@ public final class WeiquanTabAdapter extends f7.a_2 {
     @Override
     public final f7.c b(Context context) {
         LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
-        linePagerIndicator.setLineHeight(d0_2.m(context, 3.0d));
-        linePagerIndicator.setRoundRadius(d0_2.m(context, 2.0d));
-        linePagerIndicator.setLineWidth(d0_2.m(context, 70.0d));
+        linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
+        linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
+        linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 70.0d));
         // Provider mode uses main_tab_selected2, the same color the list adapters use for status
         // text.
         if (this.activity.isProvider) {

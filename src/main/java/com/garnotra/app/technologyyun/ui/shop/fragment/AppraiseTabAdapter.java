@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.shop.fragment;
 
+import app.location.CommonUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,9 +71,9 @@ public final class AppraiseTabAdapter extends f7.a_2 {
         ShopTradeCommentFragment fragment = this.fragment;
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(fragment.getContext());
         linePagerIndicator.setMode(2);
-        linePagerIndicator.setLineHeight(d4.d0_2.m(context, 3.0d));
-        linePagerIndicator.setRoundRadius(d4.d0_2.m(context, 2.0d));
-        linePagerIndicator.setLineWidth(d4.d0_2.m(context, 50.0d));
+        linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
+        linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
+        linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 50.0d));
         // The indicator colour comes from a resource, so it follows the app theme values.
         linePagerIndicator.setColors(ContextCompat.getColor(fragment.getContext(), R.color.common_tab_indicator_color));
         return linePagerIndicator;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
-import app.location.d0_2;
+import app.location.CommonUtils;
 import app.location.r3_2;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -38,9 +38,9 @@ public final class BuyerOrderTabAdapter extends f7.a_2 {
    @Override
    public final f7.c b(Context context) {
       LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
-      indicator.setLineHeight(d0_2.m(context, 3.0D));
-      indicator.setRoundRadius(d0_2.m(context, 2.0D));
-      indicator.setLineWidth(d0_2.m(context, 40.0D));
+      indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0D));
+      indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0D));
+      indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0D));
       // A single indicator colour is given, so every tab uses the same line colour.
       indicator.setColors(new Integer[]{ContextCompat.getColor(this.activity.getApplicationContext(), R.color.common_tab_indicator_color)});
       return indicator;

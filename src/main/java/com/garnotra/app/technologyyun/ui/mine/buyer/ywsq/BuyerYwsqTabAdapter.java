@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
-import app.location.d0_2;
+import app.location.CommonUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
@@ -33,9 +33,9 @@ public final class BuyerYwsqTabAdapter extends f7.a_2 {
     @Override
     public final f7.c b(Context context) {
         LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
-        indicator.setLineHeight(d0_2.m(context, 3.0D));
-        indicator.setRoundRadius(d0_2.m(context, 2.0D));
-        indicator.setLineWidth(d0_2.m(context, 40.0D));
+        indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0D));
+        indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0D));
+        indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0D));
         // The indicator colour matches the selected title colour, color_0488DC.
         indicator.setColors(ContextCompat.getColor(activity.getApplicationContext(), R.color.color_0488DC));
         return indicator;

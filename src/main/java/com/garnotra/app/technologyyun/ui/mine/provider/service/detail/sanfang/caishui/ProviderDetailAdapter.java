@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.MyKjfwRemindFwsBean;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 
-import app.location.d0_2;
+import app.location.CommonUtils;
 
 import org.json.JSONObject;
 
@@ -199,7 +199,7 @@ public final class ProviderDetailAdapter extends BaseAdapter {
             case 0:
                 MyPublishBaseBean bean = (MyPublishBaseBean) getItem(position);
                 textRow.titleView.setText(bean.getTitle());
-                textRow.valueView.setText(d0_2.l(bean.getValueOrEmpty()));
+                textRow.valueView.setText(CommonUtils.stripHtmlTags(bean.getValueOrEmpty()));
                 if (bean.getOnClickListener() != null) {
                     textRow.valueView.setOnClickListener(bean.getOnClickListener());
                 }
