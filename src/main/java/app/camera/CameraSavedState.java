@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.os.ParcelableCompat;
 
-import app.common.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * Saved view state for the camera settings.

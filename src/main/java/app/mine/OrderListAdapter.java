@@ -1,5 +1,6 @@
 package app.mine;
 
+import app.dialog.EngineAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,6 @@ import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
 
 import app.hall.adapter.ClickDispatcher;
 
-import format.AmountFormatter;
 
 /**
  * Binds one order record per row. Role 0 titles the row with the seller name; any other role uses
@@ -54,7 +54,7 @@ public final class OrderListAdapter extends XRecyclerViewAdapter {
             type.setBackgroundResource(R.drawable.shape_orange_btn_5dp_bg);
         }
         content.setText(record.getOrderTitle());
-        money.setText("¥".concat(AmountFormatter.getInstance().format(record.getOrderAmount())));
+        money.setText("¥".concat(EngineAdapter.getConfig().format(record.getOrderAmount())));
         String orderStatus = record.getOrderStatus();
         // A switch on a null String throws NullPointerException. A code outside "0" to "7" sets no
         // text, so the view keeps whatever it showed before.

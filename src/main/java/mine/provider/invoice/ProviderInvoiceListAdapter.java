@@ -1,5 +1,6 @@
 package mine.provider.invoice;
 
+import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,6 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import config.AppConfig;
 
-import format.NumberFormats;
 
 import org.json.JSONObject;
 
@@ -37,7 +37,7 @@ public final class ProviderInvoiceListAdapter extends XRecyclerViewAdapter {
         xViewHolder.setText(R.id.tv_name, json.optString("name"));
         AppConfig appConfig = MoneyFormatter.appConfig;
         xViewHolder.setText(R.id.tv_price,
-                com.huawei.hms.adapter.a_2.j(json, "amount", NumberFormats.amountFormat(), "￥"));
+                com.huawei.hms.adapter.a_2.j(json, "amount", EngineAdapter.getConfig(), "￥"));
         // A missing invoiceType or 0 shows 普通发票. Any other value shows 增值税专用发票.
         if (json.optInt("invoiceType", 0) == 0) {
             xViewHolder.setText(R.id.tv_type, "普通发票");

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

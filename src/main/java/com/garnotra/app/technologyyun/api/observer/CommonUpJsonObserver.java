@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import gsonholder.GsonHolder;
+import app.gson.GsonHolder;
 
 public abstract class CommonUpJsonObserver<T> extends BaseObserver<ResponseBody> {
     @Override

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import config.GsonConfig;
-import holder.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * Handles two buttons on the bid submission screen. Type 0 submits the bid, and any other type

@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.home.fra;
 
+import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import formatting.MoneyFormatterProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +83,7 @@ public final class DemandListAdapter extends XRecyclerViewAdapter {
         tvClassify.setText(" " + classifyText + " ");
 
         // 价格格式化
-        MoneyFormatter formatter = MoneyFormatterProvider.getConfig();
+        MoneyFormatter formatter = EngineAdapter.getConfig();
         // Only the high amount is shown. A null amount throws here, because nothing catches it.
         String priceString = formatter.format(item.getHighAmount().doubleValue());
         tvMoney.setText("¥" + priceString);

@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.home.fra;
 
+import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import formatting.MoneyFormatterProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class ProjectListAdapter extends XRecyclerViewAdapter {
         tvYdCount.setText(String.valueOf(item.getResponseSum()));
 
         // 金额格式化
-        MoneyFormatter formatter = MoneyFormatterProvider.getConfig();
+        MoneyFormatter formatter = EngineAdapter.getConfig();
         // Only the minimum budget is shown, followed by "/起". A null minimum throws here.
         String minMoney = formatter.format(item.getFundsBudgetMin().doubleValue());
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.fra;
 
+import app.dialog.EngineAdapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import formatting.MoneyFormatterProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class ResultListAdapter extends XRecyclerViewAdapter {
         tvTitle.setText(item.getName());
 
         // 报价
-        MoneyFormatter formatter = MoneyFormatterProvider.getConfig();
+        MoneyFormatter formatter = EngineAdapter.getConfig();
         // A null amount throws here, because nothing catches it.
         tvMoney.setText("¥" + formatter.format(item.getAmount().doubleValue()));
 

@@ -24,7 +24,7 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
 import config.GsonConfig;
 
-import gson.GsonHolder;
+import app.gson.GsonHolder;
 
 import java.util.Objects;
 

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import gson.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * The type chooses the action. 0 validates and submits the draft; any other value opens the picker

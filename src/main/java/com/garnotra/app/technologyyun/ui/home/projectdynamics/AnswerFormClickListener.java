@@ -28,7 +28,7 @@ import config.GsonConfig;
 
 import java.util.ArrayList;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import kotlin.text.StringsKt;
 

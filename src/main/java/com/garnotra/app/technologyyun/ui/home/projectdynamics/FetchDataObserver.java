@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
+import app.dialog.EngineAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -15,8 +16,6 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import amount.AmountFormatter;
-import pricing.PriceFormat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +83,9 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
         arrayList.add(new MyPublishBaseBean("合作方式", response.getCooperationModeText(), -1));
 
         PriceFormat priceFormat = MoneyFormatter.priceFormat;
-        String budgetMin = "￥".concat(AmountFormatter.getInstance().format(response.getFundsBudgetMin()));
-        String budgetMax = "￥".concat(AmountFormatter.getInstance().format(response.getFundsBudgetMax()));
-        AmountFormatter.getInstance().format(response.getDeposit());
+        String budgetMin = "￥".concat(EngineAdapter.getConfig().format(response.getFundsBudgetMin()));
+        String budgetMax = "￥".concat(EngineAdapter.getConfig().format(response.getFundsBudgetMax()));
+        EngineAdapter.getConfig().format(response.getDeposit());
         // -65536 is opaque red (0xFFFF0000), which marks the budget range.
         arrayList.add(new MyPublishBaseBean("经费预算", android.support.v4.media.f_2.C(budgetMin, " - ", budgetMax), -65536));
 

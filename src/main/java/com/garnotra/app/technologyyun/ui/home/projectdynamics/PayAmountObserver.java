@@ -1,11 +1,10 @@
 package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
+import app.dialog.EngineAdapter;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import amount.AmountFormatter;
-import pricing.PriceFormat;
 
 import java.util.ArrayList;
 
@@ -27,7 +26,7 @@ public final class PayAmountObserver extends JsonObjectObserver {
         if (response.optJSONObject("data") != null) {
             ArrayList arrayList = hallActivity.dataList;
             PriceFormat priceFormat = MoneyFormatter.priceFormat;
-            String amount = "￥".concat(AmountFormatter.getInstance().format(response.optJSONObject("data").optDouble("transactionAmount")));
+            String amount = "￥".concat(EngineAdapter.getConfig().format(response.optJSONObject("data").optDouble("transactionAmount")));
             arrayList.add(new MyPublishBaseBean("已支付保证金", amount, -65536));
             hallActivity.adapter.notifyDataSetChanged();
         }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall;
 
+import app.dialog.EngineAdapter;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import holder.InstanceHolder;
-import provider.FormatterProvider;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
@@ -67,7 +67,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         spannableStringBuilder.setSpan(new ForegroundColorSpan(0), 0, str.length(), 17);
         textView5.setText(spannableStringBuilder);
         InstanceHolder instanceHolder = MoneyFormatter.instanceHolder;
-        MoneyFormatter instance = FormatterProvider.getMoneyFormatter();
+        MoneyFormatter instance = EngineAdapter.getConfig();
         Number highAmount = datasBean.getHighAmount();
         Intrinsics.checkExpressionValueIsNotNull(highAmount, "getHighAmount(...)");
         // highAmount must be non-null, because it is formatted before the negotiable check.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import gson.GsonConfig;
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.model.Marker;

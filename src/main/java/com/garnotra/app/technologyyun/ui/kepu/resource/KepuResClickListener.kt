@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.garnotra.app.technologyyun.base.BaseActivity
 import com.garnotra.app.technologyyun.bean.KepuResTabBean
 import com.garnotra.app.technologyyun.ui.kepu.resource.categroy.KepuResCategoryActivity
-import json.GsonHolder
+import app.gson.GsonHolder
 import app.model.LabeledFlag
 import org.greenrobot.eventbus.EventBus
 

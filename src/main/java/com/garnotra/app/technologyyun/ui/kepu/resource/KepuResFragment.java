@@ -26,7 +26,7 @@ import app.location.r3_2;
 
 import event.PageVisibleEvent;
 
-import gson.GsonHolder;
+import app.gson.GsonHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;

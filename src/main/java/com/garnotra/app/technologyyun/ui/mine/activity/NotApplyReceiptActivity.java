@@ -1,8 +1,8 @@
 package com.garnotra.app.technologyyun.ui.mine.activity;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 
-import format.DecimalFormatter;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
@@ -45,7 +45,7 @@ public class NotApplyReceiptActivity extends BaseActivity {
             amount = Double.parseDouble(record.getInvoiceAmount());
         } catch (Exception ignored) {
         }
-        receiptBinding.notapplyTvAmount.setText("¥".concat(DecimalFormatter.getInstance().format(amount)));
+        receiptBinding.notapplyTvAmount.setText("¥".concat(EngineAdapter.getConfig().format(amount)));
     }
 
     @Override

@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

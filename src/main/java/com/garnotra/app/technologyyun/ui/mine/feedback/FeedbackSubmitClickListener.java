@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
 import kotlin.text.h_2;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -20,7 +20,7 @@ import com.garnotra.app.technologyyun.utils.TextViewCountDownTimer;
 import cb.xlibrary.utils.XRegexUtils;
 
 import gsonconfig.GsonConfig;
-import gsonholder.GsonHolder;
+import app.gson.GsonHolder;
 
 import org.json.JSONObject;
 

@@ -23,7 +23,7 @@ import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import gsonconfig.GsonConfig;
-import gsonholder.GsonHolder;
+import app.gson.GsonHolder;
 
 import org.json.JSONObject;
 

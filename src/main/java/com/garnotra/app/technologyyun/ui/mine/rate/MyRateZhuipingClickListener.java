@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * Action 0 validates and submits the text, as a follow-up comment when zhuiping is true and as a

@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import jsonutil.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * Handles every click on the report form; type picks the action: 0 downloads an attachment, 1

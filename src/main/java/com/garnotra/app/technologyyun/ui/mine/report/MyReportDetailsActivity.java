@@ -25,7 +25,7 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
 import io.reactivex.Observable;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import jsonutil.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * Handles the justification form: type 0 adds an image, any other value validates and submits.

@@ -20,7 +20,7 @@ import holder.InstanceHolder;
 import java.util.ArrayList;
 import java.util.Date;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,12 +1,12 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
+import app.dialog.EngineAdapter;
 import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.order.OrderDetailsBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import format.AmountFormatter;
 
 import holder.InstanceHolder;
 
@@ -30,7 +30,7 @@ public final class MyWeiquanDetailsActivity$fetchOrderInfo$1 extends CommonUpJso
         InstanceHolder holder = MoneyFormatter.holder;
         // The price is "¥" followed by AmountFormatter's output, so decimals and grouping are
         // decided there.
-        textView.setText("\u00a5".concat(AmountFormatter.getInstance().format(response.getOrderAmount())));
+        textView.setText("\u00a5".concat(EngineAdapter.getConfig().format(response.getOrderAmount())));
     }
 
     @Override

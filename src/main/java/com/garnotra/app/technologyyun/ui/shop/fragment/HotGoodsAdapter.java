@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.shop.fragment;
 
+import app.dialog.EngineAdapter;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.ShopHotGoodsBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import money.MoneyFormat;
 
 public final class HotGoodsAdapter extends XRecyclerViewAdapter {
 
@@ -31,7 +31,7 @@ public final class HotGoodsAdapter extends XRecyclerViewAdapter {
         holder.setText(R.id.tv_service_count, "" + data.getTurnover());
         try {
             int viewId = R.id.item_tv_money;
-            holder.setText(viewId, "¥ ".concat(MoneyFormat.getInstance().format(Float.parseFloat(data.getAmount()))));
+            holder.setText(viewId, "¥ ".concat(EngineAdapter.getConfig().format(Float.parseFloat(data.getAmount()))));
         } catch (Exception e) {
             holder.setText(R.id.item_tv_money, "¥ 0.00");
         }

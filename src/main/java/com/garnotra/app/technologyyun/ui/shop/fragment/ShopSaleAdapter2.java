@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.shop.fragment;
 
+import app.dialog.EngineAdapter;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +13,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.ShopSaleKycgBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import money.MoneyFormat;
 
 /**
  * Binds ShopSaleKycgBean.DatasBean entries into item_shop_sale.
@@ -33,7 +33,7 @@ public final class ShopSaleAdapter2 extends XRecyclerViewAdapter {
         // The turnover count is shown with a count suffix, for example 12 becomes "12次".
         viewHolder.setText(R.id.tv_service_count, datasBean.getTurnover() + "次");
         viewHolder.setText(R.id.item_tv_title, datasBean.getName());
-        viewHolder.setText(R.id.item_tv_money, "¥" + MoneyFormat.getInstance().format(datasBean.getAmount()));
+        viewHolder.setText(R.id.item_tv_money, "¥" + EngineAdapter.getConfig().format(datasBean.getAmount()));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.search.fwjg;
 
+import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
@@ -19,7 +20,6 @@ import com.huawei.hms.adapter.a_2;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import pricing.PriceFormatter;
 
 import java.util.Arrays;
 
@@ -237,7 +237,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             }
             textView6.setText(spannableString4);
             // The low and high prices are formatted separately and joined as "¥low-high元".
-            xViewHolder.setText(R.id.tv_money, "¥" + PriceFormatter.getInstance().format(jSONObject.optDouble("priceLow")) + "-" + PriceFormatter.getInstance().format(jSONObject.optDouble("priceHigh")) + "元");
+            xViewHolder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceLow")) + "-" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceHigh")) + "元");
             String optString4 = jSONObject.optString("areaName");
             xViewHolder.setText(R.id.tv_service_addr, "服务区域：".concat(g_2.F(g_2.F(optString4, "全国,", ""), ",", "-")));
             a_2.C(jSONObject, "industryName", new StringBuilder("面向行业:"), xViewHolder, R.id.tv_info1);

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.search.kycg;
 
+import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
@@ -19,7 +20,6 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import kotlin.text.StringsKt;
 
-import app.dialog.MoneyFormatterProvider;
 
 import app.hall.adapter.ClickDispatcher;
 
@@ -63,7 +63,7 @@ public final class KycgHallAdapter extends XRecyclerViewAdapter {
             }
         }
         ((TextView)xViewHolder.getView(R.id.tv_title)).setText(title);
-        ((TextView)xViewHolder.getView(R.id.tv_money)).setText("¥" + MoneyFormatterProvider.getInstance().format(datasBean.getAmount().doubleValue()));
+        ((TextView)xViewHolder.getView(R.id.tv_money)).setText("¥" + EngineAdapter.getConfig().format(datasBean.getAmount().doubleValue()));
         ((TextView)xViewHolder.getView(R.id.tv_cgsx_value)).setText(datasBean.getType() + " | " + datasBean.getTransfer() + " | " + datasBean.getApply() + ' ');
         ((TextView)xViewHolder.getView(R.id.tv_yyly_value)).setText(datasBean.getArea());
         // The logo field is treated as a path and prefixed with a fixed host.

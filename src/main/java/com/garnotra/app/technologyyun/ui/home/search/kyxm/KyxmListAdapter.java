@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.search.kyxm;
 
+import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -22,7 +23,6 @@ import kotlin.text.StringsKt;
 
 import app.hall.adapter.ClickDispatcher;
 
-import money.MoneyFormatterHolder;
 
 /**
  * Binds project hall rows. fragment.keyword is read at bind time, so title highlighting follows
@@ -81,7 +81,7 @@ public final class KyxmListAdapter extends XRecyclerViewAdapter {
         tvTitle.setText(ss);
         tvYd.setText(String.valueOf(item.getResponseSum()));
 
-        MoneyFormatter formatter = MoneyFormatterHolder.getInstance();
+        MoneyFormatter formatter = EngineAdapter.getConfig();
         Number fundsBudgetMin = item.getFundsBudgetMin();
         // Expects a non-null minimum budget, because doubleValue is called on it directly.
         String money = formatter.format(fundsBudgetMin.doubleValue());

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.sfjg.fuwu;
 
+import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
@@ -26,7 +27,6 @@ import kotlin.text.g_2;
 import kotlin.text.h_2;
 
 import money.MoneyFormatSupport;
-import numberformat.NumberFormats;
 import runtime.RuntimeChecks;
 
 import org.json.JSONArray;
@@ -253,8 +253,8 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 titleView.setText(title);
                 MoneyFormatSupport moneyFormatSupport = MoneyFormatter.support;
                 // Builds "¥<low>-<high>元" from priceLow and priceHigh, each formatted by
-                // NumberFormats.getDefault().
-                holder.setText(R.id.tv_money, "¥" + NumberFormats.getDefault().format(data.optDouble("priceLow")) + '-' + NumberFormats.getDefault().format(data.optDouble("priceHigh")) + "元");
+                // EngineAdapter.getConfig().
+                holder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(data.optDouble("priceLow")) + '-' + EngineAdapter.getConfig().format(data.optDouble("priceHigh")) + "元");
                 String areaName = data.optString("areaName");
                 String areaText = g_2.F(g_2.F(areaName, "全国,", ""), ",", "-");
                 holder.setText(R.id.tv_service_addr, "服务区域：" + areaText);

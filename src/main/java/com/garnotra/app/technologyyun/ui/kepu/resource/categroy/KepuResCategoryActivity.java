@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import gson.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * Lists all resource tabs in a grid, lets the user drag to reorder them and tap to pick one. The

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.baoming;
 
+import app.dialog.EngineAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import cb.xlibrary.utils.XDensityUtils;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.TagTextView;
 
-import format.AmountFormat;
 
 import java.util.Arrays;
 
@@ -46,7 +46,7 @@ public final class BaomingAdapter extends XRecyclerViewAdapter {
             holder.setText(R.id.tv_status, "未上架");
         }
         String apply = data.optString("apply");
-        holder.setText(R.id.tv_price, com.huawei.hms.adapter.a_2.j(data, "amount", AmountFormat.getFormatter(), "￥"));
+        holder.setText(R.id.tv_price, com.huawei.hms.adapter.a_2.j(data, "amount", EngineAdapter.getConfig(), "￥"));
         // apply is always passed as a list with exactly one tag.
         tageTextView.setContentAndTag(com.huawei.hms.adapter.a_2.l(data, "pkName", new StringBuilder(), ""), Arrays.asList(apply));
         // The button is 65×25 dp with a 10 dp left margin, converted to pixels for the device

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import app.dialog.EngineAdapter;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 
@@ -15,7 +16,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import money.MoneyFormatterHolder;
 
 /**
  * Applies a freshly loaded order, rebuilds the buttons, then requests the timeline and the dispute
@@ -69,9 +69,9 @@ public final class BuyerOrderDetailsActivity$fetchDetails$1
         BuyerOrderDetailsActivity.refreshButtons(this.activity);
         this.activity.getViewBinding().tvServiceName.setText(String.valueOf(orderDetailsBean.getSellerName()));
         this.activity.getViewBinding().tvContent.setText(orderDetailsBean.getOrderTitle());
-        this.activity.getViewBinding().tvMoney1.setText("\u00a5".concat(MoneyFormatterHolder.getInstance().format(orderDetailsBean.getOrderAmount())));
-        this.activity.getViewBinding().tvMoney2.setText("\u00a5".concat(MoneyFormatterHolder.getInstance().format(orderDetailsBean.getManagedAmount())));
-        this.activity.getViewBinding().tvMoney3.setText("\u00a5".concat(MoneyFormatterHolder.getInstance().format(orderDetailsBean.getPaidAmount())));
+        this.activity.getViewBinding().tvMoney1.setText("\u00a5".concat(EngineAdapter.getConfig().format(orderDetailsBean.getOrderAmount())));
+        this.activity.getViewBinding().tvMoney2.setText("\u00a5".concat(EngineAdapter.getConfig().format(orderDetailsBean.getManagedAmount())));
+        this.activity.getViewBinding().tvMoney3.setText("\u00a5".concat(EngineAdapter.getConfig().format(orderDetailsBean.getPaidAmount())));
         this.activity.getViewBinding().tvOrderNum.setText(new XSpanUtils(this.activity).append("订单号            ").setForegroundColor(Color.parseColor("#2a2a2a")).appendLine(orderDetailsBean.getOrderSn()).setForegroundColor(Color.parseColor("#808080")).create());
         this.activity.getViewBinding().tvSubmitTime.setText(new XSpanUtils(this.activity).append("创建时间        ").setForegroundColor(Color.parseColor("#2a2a2a")).appendLine(orderDetailsBean.getGmtCreate()).setForegroundColor(Color.parseColor("#808080")).create());
         this.activity.getViewBinding().tvRequireDesc.setText(new XSpanUtils(this.activity).append("需求描述        ").setForegroundColor(Color.parseColor("#2a2a2a")).appendLine(orderDetailsBean.getDemandContent()).setForegroundColor(Color.parseColor("#808080")).create());

@@ -5,7 +5,7 @@ import com.garnotra.app.technologyyun.bean.MyRightsListBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -45,7 +46,6 @@ import com.garnotra.app.technologyyun.widget.dialog.XInputRefuseDialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import money.MoneyFormatterHolder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -326,7 +326,7 @@ public final class BuyerOrderDetailsActivity
                             showAlertDialog("请先托管订单金至平台才可以确认验收", false);
                             return;
                         }
-                        String amountText = MoneyFormatterHolder.getInstance().format(orderDetails.getManagedAmount());
+                        String amountText = EngineAdapter.getConfig().format(orderDetails.getManagedAmount());
                         Spanned message = Html.fromHtml("<font color='#2A2A2A'>确认验收后，平台将支付</font>"
                                 + "<font color='#D90000'>\u00a5" + amountText + "</font>"
                                 + "<font color='#2A2A2A'>给" + orderDetails.getSellerName() + "</font>");

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -19,7 +20,6 @@ import com.garnotra.app.technologyyun.databinding.ActivityPayTreatyBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import formatting.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import settings.GsonConfig;
 
@@ -155,7 +155,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
                   TextView totalMoneyView = BuyerPayTreatyActivity.this.getViewBinding().tvTotalMoney;
                   GsonConfig config = MoneyFormatter.config;
                   // Shown with a "¥" prefix. The sum covers every term, whatever its status.
-                  totalMoneyView.setText("¥".concat(AmountFormatter.getInstance().format(totalPrice)));
+                  totalMoneyView.setText("¥".concat(EngineAdapter.getConfig().format(totalPrice)));
                }
             }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import common.InstanceDelegate;
-import money.MoneyFormatterHolder;
 
 /**
  * Binds one payment term per row and wires its accept and refuse taps to PayTreatyClickListener
@@ -140,7 +140,7 @@ extends XRecyclerViewAdapter {
         InstanceDelegate formatterDelegate = MoneyFormatter.INSTANCE$delegate;
         // Same numeric-string rule as the accept dialog: a null or non-numeric amount throws out
         // of bindData.
-        textAmount.setText((CharSequence)("¥" + MoneyFormatterHolder.getInstance().format(Double.parseDouble(data.getAmount()))));
+        textAmount.setText((CharSequence)("¥" + EngineAdapter.getConfig().format(Double.parseDouble(data.getAmount()))));
         BuyerPayTreatyActivity buyerPayTreatyActivity = this.activity;
         int n = BuyerPayTreatyActivity.DEFAULT_TYPE;
         // New listeners are built on every bind, so a recycled row always acts on the bean it

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import app.dialog.EngineAdapter;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -12,8 +13,7 @@ import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import common.InstanceDelegate;
-import json.GsonHolder;
-import money.MoneyFormatterHolder;
+import app.gson.GsonHolder;
 
 import org.json.JSONArray;
 
@@ -181,6 +181,6 @@ extends GroupedRecyclerViewAdapter {
         InstanceDelegate formatterDelegate = MoneyFormatter.INSTANCE$delegate;
         // The amount must be a numeric string, because Double.parseDouble throws on null or
         // anything else.
-        textAmount.setText((CharSequence)("¥" + MoneyFormatterHolder.getInstance().format(Double.parseDouble(bean.getAmount()))));
+        textAmount.setText((CharSequence)("¥" + EngineAdapter.getConfig().format(Double.parseDouble(bean.getAmount()))));
     }
 }

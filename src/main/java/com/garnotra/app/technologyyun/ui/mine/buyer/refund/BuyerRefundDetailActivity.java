@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.refund;
 
+import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -20,7 +21,6 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.KjfwDetailSectionItem;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import format.MoneyFormatterProvider;
 
 import java.util.ArrayList;
 
@@ -150,14 +150,14 @@ public class BuyerRefundDetailActivity extends BaseActivity {
 
         MyPublishBaseBean idBean = new MyPublishBaseBean("退款ID", refundDetail.optString("id"), Color.WHITE);
         data.add(new KjfwDetailSectionItem(1, idBean));
-        String amount = a_2.j(refundDetail, "amount", MoneyFormatterProvider.get(), "￥");
+        String amount = a_2.j(refundDetail, "amount", EngineAdapter.getConfig(), "￥");
         MyPublishBaseBean moneyBean = new MyPublishBaseBean("退款金额", amount, Color.RED);
         data.add(new KjfwDetailSectionItem(1, moneyBean));
 
         // optString never returns null. A JSON null becomes the text "null", which this check
         // skips. A missing key gives "", so the row still appears, with an empty value.
         if (refundDetail.optString("compensateAmount") != null && !refundDetail.optString("compensateAmount").equalsIgnoreCase("null")) {
-            String compensateAmount = a_2.j(refundDetail, "compensateAmount", MoneyFormatterProvider.get(), "￥");
+            String compensateAmount = a_2.j(refundDetail, "compensateAmount", EngineAdapter.getConfig(), "￥");
             MyPublishBaseBean compensateAmountBean = new MyPublishBaseBean("补偿给科技工作者金额", compensateAmount, Color.RED);
             data.add(new KjfwDetailSectionItem(1, compensateAmountBean));
         }

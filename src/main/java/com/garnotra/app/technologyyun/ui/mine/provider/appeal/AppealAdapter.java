@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.appeal;
 
+import app.dialog.EngineAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,6 @@ import com.garnotra.app.technologyyun.bean.Records;
 
 import app.hall.adapter.ClickDispatcher;
 
-import format.AmountFormat;
 
 /**
  * Binds appeal records: order number, type, title, penalty type, amount and a status label.
@@ -34,7 +34,7 @@ public final class AppealAdapter extends XRecyclerViewAdapter {
       holder.setText(R.id.tv_content, records.getOrderTitle());
       holder.setText(R.id.tv_order_status, records.getPunishmentTypeName());
       // The amount is formatted by AmountFormat and prefixed with the yuan sign.
-      holder.setText(R.id.tv_money, "¥".concat(AmountFormat.getInstance().format(records.getOrderAmount())));
+      holder.setText(R.id.tv_money, "¥".concat(EngineAdapter.getConfig().format(records.getOrderAmount())));
       ((TextView)holder.getView(R.id.tv_order_status)).setTextColor(this.getContext().getResources().getColor(R.color.main_tab_selected2));
       ((TextView)holder.getView(R.id.tv_type)).setBackgroundResource(R.drawable.shape_orange_btn_5dp_bg);
       ((TextView)holder.getView(R.id.tv_detail)).setVisibility(4);

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 
 import java.util.ArrayList;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

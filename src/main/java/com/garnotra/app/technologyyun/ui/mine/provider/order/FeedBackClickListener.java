@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 
 import cb.xlibrary.utils.BundleUtils;
-import json.GsonHolder;
+import app.gson.GsonHolder;
 import lombok.SneakyThrows;
 
 import okhttp3.MediaType;

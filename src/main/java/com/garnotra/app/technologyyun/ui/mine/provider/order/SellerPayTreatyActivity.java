@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +23,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import format.AmountFormat;
 
 import holder.ValueHolder;
 
@@ -137,7 +137,7 @@ public final class SellerPayTreatyActivity extends BaseActivity {
                         ValueHolder formatterHolder = MoneyFormatter.instance;
                         // The total is prefixed with "¥". AmountFormat decides the digits and
                         // separators.
-                        getViewBinding().tvAllMoney.setText("¥".concat(AmountFormat.getInstance().format(allMoney)));
+                        getViewBinding().tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(allMoney)));
                     }
                 });
     }

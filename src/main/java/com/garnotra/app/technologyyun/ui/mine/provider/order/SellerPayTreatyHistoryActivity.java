@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
@@ -23,7 +24,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.AppHelper;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import format.AmountFormat;
 
 import holder.ValueHolder;
 
@@ -109,7 +109,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
                             }
                         }
                         ValueHolder formatterHolder = MoneyFormatter.instance;
-                        getViewBinding().tvAllMoney.setText("¥".concat(AmountFormat.getInstance().format(allMoney)));
+                        getViewBinding().tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(allMoney)));
                     }
                 });
     }

@@ -26,7 +26,7 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

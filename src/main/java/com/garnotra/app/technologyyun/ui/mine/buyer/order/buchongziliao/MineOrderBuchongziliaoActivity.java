@@ -32,7 +32,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.AppConfig;
 import com.garnotra.app.technologyyun.utils.ListUtils;
 
-import gson.GsonHolder;
+import app.gson.GsonHolder;
 
 import app.geofence.MagicIndicatorHelper;
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
+import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -22,7 +23,6 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.location.CommonUtils;
 import config.GsonConfig;
-import format.NumberFormats;
 
 import org.json.JSONObject;
 
@@ -604,7 +604,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
 
                 GsonConfig gsonConfig = MoneyFormatter.gsonConfig;
-                viewHolder3.priceText.setText("￥" + NumberFormats.getInstance().format(item.optDouble("amount")) + item.optString("unitValue"));
+                viewHolder3.priceText.setText("￥" + EngineAdapter.getConfig().format(item.optDouble("amount")) + item.optString("unitValue"));
                 viewHolder3.praiseText.setText("成交量：" + item.optString("turnover") + "次    " + "好评率:" + item.optInt("praise") + "%");
 
                 StringBuilder builder = new StringBuilder("https://www.tech-portal.example");

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.media.f_2;
@@ -40,7 +41,6 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.XuQiuBottomBtnDialog;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import format.MoneyFormatters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -435,18 +435,18 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                     com.huawei.hms.adapter.a_2.x("预算金额", "面议", -1, list);
                                 } else {
                                     if (paymentType == 1) {
-                                        String lowAmount = com.huawei.hms.adapter.a_2.j(detailData, "lowAmount", MoneyFormatters.getInstance(), "￥");
-                                        String highAmount = com.huawei.hms.adapter.a_2.j(detailData, "highAmount", MoneyFormatters.getInstance(), "￥");
+                                        String lowAmount = com.huawei.hms.adapter.a_2.j(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
+                                        String highAmount = com.huawei.hms.adapter.a_2.j(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
                                         StringBuilder uBuilder = new StringBuilder();
                                         uBuilder.append(lowAmount).append(" - ").append(highAmount);
                                         String unitValue = com.huawei.hms.adapter.a_2.k(detailData, "unitValue", uBuilder);
                                         list.add(new MyPublishBaseBean("预算金额", unitValue, -65536));
                                     } else if (paymentType == 2) {
-                                        String highAmount = com.huawei.hms.adapter.a_2.j(detailData, "highAmount", MoneyFormatters.getInstance(), "￥");
+                                        String highAmount = com.huawei.hms.adapter.a_2.j(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
                                         list.add(new MyPublishBaseBean("预算金额", highAmount, -65536));
                                     } else {
-                                        String lowAmount = com.huawei.hms.adapter.a_2.j(detailData, "lowAmount", MoneyFormatters.getInstance(), "￥");
-                                        String amountValue = f_2.C(lowAmount, " - ", com.huawei.hms.adapter.a_2.j(detailData, "highAmount", MoneyFormatters.getInstance(), "￥"));
+                                        String lowAmount = com.huawei.hms.adapter.a_2.j(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
+                                        String amountValue = f_2.C(lowAmount, " - ", com.huawei.hms.adapter.a_2.j(detailData, "highAmount", EngineAdapter.getConfig(), "￥"));
                                         list.add(new MyPublishBaseBean("预算金额", amountValue, -65536));
                                     }
                                 }
@@ -497,9 +497,9 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                             dismissLoadingDialog();
                                             if (result.optJSONObject("data") != null) {
                                                 if (detailData.optInt("paymentType") == 2) {
-                                                    detailItems.add(new MyPublishBaseBean("已托管奖金", "￥".concat(MoneyFormatters.getInstance().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
+                                                    detailItems.add(new MyPublishBaseBean("已托管奖金", "￥".concat(EngineAdapter.getConfig().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
                                                 } else {
-                                                    detailItems.add(new MyPublishBaseBean("已支付竞标保证金", "￥".concat(MoneyFormatters.getInstance().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
+                                                    detailItems.add(new MyPublishBaseBean("已支付竞标保证金", "￥".concat(EngineAdapter.getConfig().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
                                                 }
                                                 detailAdapter.notifyDataSetChanged();
                                             }

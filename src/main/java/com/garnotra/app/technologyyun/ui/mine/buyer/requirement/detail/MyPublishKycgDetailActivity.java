@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
+import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +37,6 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import provider.FormatterProvider;
 
 /**
  * Detail screen for one technology-achievement requirement, identified by the "id" extra. Below
@@ -193,8 +193,8 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
                                     baseBeans.add(new MyPublishBaseBean("需求描述", detailJson.  optString("rdDescribe"), -1, true));
                                     baseBeans.add(new MyPublishBaseBean("应用行业", detailJson.  optString("area"), -1));
                                     baseBeans.add(new MyPublishBaseBean("自定义关键词", detailJson.  optString("antistop"), -1));
-                                    String bidLowMoney = com.huawei.hms.adapter.a_2.j(detailJson, "bidLow", FormatterProvider.getMoneyFormatter(), "￥");
-                                    String bidTallMoney = com.huawei.hms.adapter.a_2.j(detailJson, "bidTall", FormatterProvider.getMoneyFormatter(), "￥");
+                                    String bidLowMoney = com.huawei.hms.adapter.a_2.j(detailJson, "bidLow", EngineAdapter.getConfig(), "￥");
+                                    String bidTallMoney = com.huawei.hms.adapter.a_2.j(detailJson, "bidTall", EngineAdapter.getConfig(), "￥");
                                     baseBeans.add(new MyPublishBaseBean("资金预算", bidLowMoney + " - " + bidTallMoney, -65536));
                                     baseBeans.add(new MyPublishBaseBean("成果类型", detailJson.  optString("type"), -1));//类型
                                     baseBeans.add(new MyPublishBaseBean("转让方式", detailJson.  optString("transfer"), -1));//转让方式

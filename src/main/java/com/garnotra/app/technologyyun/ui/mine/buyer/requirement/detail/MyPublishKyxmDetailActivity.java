@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
+import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.dialog.XuQiuBottomBtnDialog;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import formatter.MoneyFormatterHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -241,9 +241,9 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                                 String cooperationModeText = detailJson.optString("cooperationModeText");
                                 basicList.add(new MyPublishBaseBean("合作方式",cooperationModeText,-1));
                                 // 预算经费
-                                String minAmount = "￥" + MoneyFormatterHolder.getInstance().format(detailJson.optDouble("fundsBudgetMin"));
-                                String maxAmount = "￥" + MoneyFormatterHolder.getInstance().format(detailJson.optDouble("fundsBudgetMax"));
-                                String depositAmount = "￥" + MoneyFormatterHolder.getInstance().format(detailJson.optDouble("deposit"));
+                                String minAmount = "￥" + EngineAdapter.getConfig().format(detailJson.optDouble("fundsBudgetMin"));
+                                String maxAmount = "￥" + EngineAdapter.getConfig().format(detailJson.optDouble("fundsBudgetMax"));
+                                String depositAmount = "￥" + EngineAdapter.getConfig().format(detailJson.optDouble("deposit"));
                                 // The result has the form "￥min - ￥max".
                                 String amount = minAmount + " - " +maxAmount;
                                 basicList.add(new MyPublishBaseBean("经费预算",amount,0xFFFF0000));
@@ -329,7 +329,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                                                         // Appended after all other rows. While showAll is
                                                         // false it can fall outside the first five visible
                                                         // rows.
-                                                        baseItems.add(new MyPublishBaseBean("已支付保证金", "￥"+MoneyFormatterHolder.getInstance().format(jsonObject.optJSONObject("data").optDouble("transactionAmount")), 0xFFFF0000));
+                                                        baseItems.add(new MyPublishBaseBean("已支付保证金", "￥"+EngineAdapter.getConfig().format(jsonObject.optJSONObject("data").optDouble("transactionAmount")), 0xFFFF0000));
                                                         adapter.notifyDataSetChanged();
                                                     }
                                                 }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw;
 
+import app.dialog.EngineAdapter;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +15,6 @@ import com.huawei.hms.adapter.a_2;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.TagTextView;
 
-import format.PriceFormat;
 
 import java.util.Arrays;
 
@@ -41,8 +41,8 @@ public final class MyPublishKjfwAdapter extends XRecyclerViewAdapter {
         // paymentType 1 shows a low-high range tagged 议价. A value of 2 shows only the high amount,
         // tagged 比稿. Any other value shows the range, tagged 竞标.
         int optInt = jSONObject.optInt("paymentType");
-        String str1 = a_2.j(jSONObject, "lowAmount", PriceFormat.create(), "￥");
-        String str2 = a_2.j(jSONObject, "highAmount", PriceFormat.create(), "￥");
+        String str1 = a_2.j(jSONObject, "lowAmount", EngineAdapter.getConfig(), "￥");
+        String str2 = a_2.j(jSONObject, "highAmount", EngineAdapter.getConfig(), "￥");
         String str3 = "竞标";
         if (optInt == 1) {
             xViewHolder.setText(R.id.tv_price, str1 + "-" + str2);

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kycg;
 
+import app.dialog.EngineAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -12,8 +13,6 @@ import cb.xlibrary.utils.XDensityUtils;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import format.NumberFormats;
-import formatter.PriceFormatter;
 
 import org.json.JSONObject;
 
@@ -53,8 +52,8 @@ public final class MyPublishKycgListAdapter extends XRecyclerViewAdapter {
             else status.setText("已发布");
         }
         PriceFormatter priceFormatter = MoneyFormatter.INSTANCE;
-        String BidLow = com.huawei.hms.adapter.a_2.j(item, "bidLow", NumberFormats.getMoneyFormat(), "￥");
-        String BidTall = com.huawei.hms.adapter.a_2.j(item, "bidTall", NumberFormats.getMoneyFormat(), "￥");
+        String BidLow = com.huawei.hms.adapter.a_2.j(item, "bidLow", EngineAdapter.getConfig(), "￥");
+        String BidTall = com.huawei.hms.adapter.a_2.j(item, "bidTall", EngineAdapter.getConfig(), "￥");
         holder.setText(R.id.tv_price, BidLow + "-" + BidTall);
 
         // One set of params is shared by every button in the row: 65x25 dp with a 10 dp left gap.

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.search.fwxq;
 
+import app.dialog.EngineAdapter;
 import android.support.v4.media.f_2;
 import android.widget.TextView;
 
@@ -19,7 +20,6 @@ import java.util.List;
 
 import kotlin.text.h_2;
 
-import money.MoneyFormatterProvider;
 
 /**
  * Binds one demand row. The title highlights the owner fragment's current keyword.
@@ -68,7 +68,7 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
         // The title text begins with classifyText. Its length is passed along with the full text
         // and the keyword.
         title.setText(AppHelper.highlightKeyword(classifyText.length(), highColor, this.owner.keyword));
-        MoneyFormatter formatter = MoneyFormatterProvider.getConfig();
+        MoneyFormatter formatter = EngineAdapter.getConfig();
         Number highAmount = bean.getHighAmount();
         r3_2.h(highAmount, "getHighAmount(...)");
         money.setText("¥".concat(formatter.format(highAmount.doubleValue())));

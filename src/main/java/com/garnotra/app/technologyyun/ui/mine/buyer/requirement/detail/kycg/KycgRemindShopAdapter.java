@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kycg;
 
+import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.hall.adapter.ClickDispatcher;
 
-import formatting.MoneyFormatterProvider;
 
 /**
  * Binds each recommended result row into item_list_kycgdt_find_result.
@@ -54,7 +54,7 @@ public final class KycgRemindShopAdapter extends XRecyclerViewAdapter {
 
         tvTitle.setText(data.getSupplyName());
 
-        MoneyFormatter formatter = MoneyFormatterProvider.getMoneyFormatter();
+        MoneyFormatter formatter = EngineAdapter.getConfig();
         // amount must be non-null, or doubleValue throws. The formatter's output gets the "¥"
         // prefix.
         Number amount = data.getAmount();

@@ -25,7 +25,7 @@ import com.garnotra.app.technologyyun.ui.common.ImagePreviewActivity
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.UserDataUtils
 
-import gson.GsonHolder
+import app.gson.GsonHolder
 
 import org.json.JSONArray
 import org.json.JSONObject

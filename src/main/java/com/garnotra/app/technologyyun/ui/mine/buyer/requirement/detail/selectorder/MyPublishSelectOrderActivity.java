@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.utils.GsonUtils;
 
 import config.GsonConfig;
 
-import gson.GsonHolder;
+import app.gson.GsonHolder;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.canyu;
 
+import app.dialog.EngineAdapter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,6 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.huawei.hms.adapter.a_2;
 
 import config.GsonConfig;
-import format.PriceFormat;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ public final class ShopBidAdapter extends BidAdapter {
         ImageLoader.loadRoundedImage(a_2.k(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
         holder.setText(R.id.tv_name, a_2.l(infoJson, "shopName", new StringBuilder(), ""));
         GsonConfig formatConfig = MoneyFormatter.instance;
-        holder.setText(R.id.tv_price, a_2.j(infoJson, "bidPrice", PriceFormat.create(), "￥"));
+        holder.setText(R.id.tv_price, a_2.j(infoJson, "bidPrice", EngineAdapter.getConfig(), "￥"));
         holder.setText(R.id.tv_zhouqi, a_2.l(infoJson, "excutionCycle", new StringBuilder("完成周期："), "天"));
         holder.setText(R.id.tv_date, a_2.l(infoJson, "deliveryDate", new StringBuilder("竞标时间："), ""));
         // Row status from the item: 1 won, 2 alternate, 3 eliminated. Any other value counts as
