@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Declares no method of its own; it only adds the FunctionBase type.
  */
-public interface ActionHandler extends FunctionBase {}
+public interface ActionHandler extends Function {}

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Marker subtype of FunctionBase with no method of its own.
  */
-public interface CallbackHandler extends FunctionBase {}
+public interface CallbackHandler extends Function {}

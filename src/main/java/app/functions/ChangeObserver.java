@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Extends FunctionBase without declaring any method of its own.
  */
-public interface ChangeObserver extends FunctionBase {}
+public interface ChangeObserver extends Function {}

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
- * Declares no method; it only extends FunctionBase.
+ * Declares no method; it only extends Function.
  */
-public interface CompletionHandler2 extends FunctionBase {}
+public interface CompletionHandler2 extends Function {}

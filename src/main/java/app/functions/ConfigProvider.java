@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Marker interface over FunctionBase with no method of its own.
  */
-public interface ConfigProvider extends FunctionBase {}
+public interface ConfigProvider extends Function {}

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Marker subtype of FunctionBase that declares no method.
  */
-public interface DataProcessor extends FunctionBase {}
+public interface DataProcessor extends Function {}

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Marker subtype of FunctionBase; it declares no method.
  */
-public interface ErrorHandler extends FunctionBase {}
+public interface ErrorHandler extends Function {}

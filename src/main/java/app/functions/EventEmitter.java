@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Marker interface; it adds nothing to FunctionBase.
  */
-public interface EventEmitter extends FunctionBase {}
+public interface EventEmitter extends Function {}

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Adds no method beyond what FunctionBase itself declares here.
  */
-public interface EventHandler extends FunctionBase {}
+public interface EventHandler extends Function {}

@@ -1,10 +1,10 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Zero-argument callback; invoke returns an untyped result that callers must cast.
  */
-public interface NullaryFunction extends FunctionBase {
+public interface NullaryFunction extends Function {
     Object invoke();
 }

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Carries only the FunctionBase type and adds no method.
  */
-public interface ProgressListener extends FunctionBase {}
+public interface ProgressListener extends Function {}

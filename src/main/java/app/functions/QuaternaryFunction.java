@@ -1,10 +1,10 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Four untyped arguments and an untyped result, through invoke.
  */
-public interface QuaternaryFunction extends FunctionBase {
+public interface QuaternaryFunction extends Function {
     Object invoke(Object productName1, Object productRate1, Object productName, Object productRate);
 }

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Adds no method; it exists only as a FunctionBase subtype.
  */
-public interface RequestHandler extends FunctionBase {}
+public interface RequestHandler extends Function {}

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Declares nothing beyond extending FunctionBase.
  */
-public interface ResponseHandler extends FunctionBase {}
+public interface ResponseHandler extends Function {}

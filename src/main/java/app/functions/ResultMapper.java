@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Declares no method; it only carries the FunctionBase type.
  */
-public interface ResultMapper extends FunctionBase {}
+public interface ResultMapper extends Function {}

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Marker interface; it carries only the FunctionBase type, with no method.
  */
-public interface ResultReceiver extends FunctionBase {}
+public interface ResultReceiver extends Function {}

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * No method of its own; implementers only satisfy FunctionBase.
  */
-public interface StateListener extends FunctionBase {}
+public interface StateListener extends Function {}

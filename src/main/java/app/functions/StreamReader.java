@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
- * No method of its own; it only extends FunctionBase.
+ * No method of its own; it only extends Function.
  */
-public interface StreamReader extends FunctionBase {}
+public interface StreamReader extends Function {}

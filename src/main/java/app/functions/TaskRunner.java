@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * Extends FunctionBase and declares no method of its own.
  */
-public interface TaskRunner extends FunctionBase {}
+public interface TaskRunner extends Function {}

@@ -1,10 +1,10 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
  * One-argument callback; both the argument and the result are untyped Object.
  */
-public interface UnaryFunction extends FunctionBase {
+public interface UnaryFunction extends Function {
     Object invoke(Object productRate);
 }

@@ -1,8 +1,8 @@
 package app.functions;
 
-import app.core.FunctionBase;
+import kotlin.Function;
 
 /**
- * Declares nothing of its own; it only extends FunctionBase.
+ * Declares nothing of its own; it only extends Function.
  */
-public interface ValueProvider extends FunctionBase {}
+public interface ValueProvider extends Function {}
