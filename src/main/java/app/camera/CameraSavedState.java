@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.os.ParcelableCompat;
 
-import app.gson.GsonHolder;
+import app.common.GsonHolder;
 
 /**
  * Saved view state for the camera settings.

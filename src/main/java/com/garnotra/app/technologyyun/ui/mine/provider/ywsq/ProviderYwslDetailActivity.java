@@ -23,7 +23,7 @@ import com.garnotra.app.technologyyun.databinding.ActivitySellerYwslDetailsBindi
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DialogClickListener;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDispatcher;
 import com.garnotra.app.technologyyun.utils.AppConfig;
-import app.gson.GsonHolder;
+import com.garnotra.app.technologyyun.utils.GsonHolder;
 
 import config.GsonConfig;
 
