@@ -90,7 +90,7 @@ class HallJoinedBusinessAdapter(
                 activity.reportAdapter = ReportListAdapter(reportRv)
                 reportRv.adapter = activity.reportAdapter
                 activity.reportAdapter!!.setDataLists(list)
-                textView.setOnClickListener(activity.datePicker)
+                textView.setOnClickListener(activity.listener)
                 activity.reportAdapter!!.setOnItemClickListener(
                     JoinedBusinessListener(
                         activity
