@@ -27,7 +27,7 @@ import com.garnotra.app.technologyyun.widget.dialog.DialogFactory;
 
 import java.lang.reflect.Method;
 
-public abstract class BaseFragment extends i6.a_2 {
+public abstract class BaseFragment extends com.trello.rxlifecycle3.components.support.RxFragment {
     protected Context mContext;
     protected boolean isInitUi = false;
 

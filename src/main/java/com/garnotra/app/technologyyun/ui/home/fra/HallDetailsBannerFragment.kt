@@ -262,7 +262,8 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
          * A true value only shows the pause icon and leaves the thumbnail as is. A false value
          * makes the thumbnail INVISIBLE, keeping its layout space, and removes the pause icon.
          */
-        private fun updateCoverVisibility(d_: HallDetailsBannerFragment, show: Boolean) {
+        @JvmStatic
+        fun updateCoverVisibility(d_: HallDetailsBannerFragment, show: Boolean) {
             if (show) {
                 if (d_.pauseIcon != null) {
                     d_.pauseIcon!!.visibility = View.VISIBLE

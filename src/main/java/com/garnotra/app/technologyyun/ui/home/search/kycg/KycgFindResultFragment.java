@@ -21,7 +21,8 @@ import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import org.greenrobot.eventbus.Subscribe;
+import i7.EventBus;
+import i7.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -287,15 +288,15 @@ public final class KycgFindResultFragment extends BaseFragment {
         String warpKeywordStr = args != null ? args.getString("keyword") : null;
         this.keyword = warpKeywordStr == null ? "" : warpKeywordStr;
 
-        if (!i7.e.b().e(this)) {
-            i7.e.b().j(this);
+        if (!EventBus.b().e(this)) {
+            EventBus.b().j(this);
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        i7.e.b().l(this);
+        EventBus.b().l(this);
     }
 
     @Override
