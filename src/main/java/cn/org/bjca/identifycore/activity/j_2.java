@@ -1,0 +1,26 @@
+package cn.org.bjca.identifycore.activity;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+/** Merged check listener: index 1 lets the agree button work only while the box is ticked. */
+public final class j_2 implements CompoundButton.OnCheckedChangeListener {
+    public final View view;
+    public final int index;
+
+    public j_2(View view, int index) {
+        this.view = view;
+        this.index = index;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        switch (index) {
+            case 1:
+                view.setEnabled(checked);
+                return;
+            default:
+                throw new IllegalStateException("no check action " + index);
+        }
+    }
+}
