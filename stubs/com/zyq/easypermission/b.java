@@ -14,6 +14,8 @@ import android.provider.Settings;
 
 public final class b {
     private static final b INSTANCE = new b();
+    /** Set once e(application) has started the helper. */
+    public static boolean h;
     private Activity top;
     private Object callback;
     private a_2 pending;
@@ -40,6 +42,7 @@ public final class b {
 
     /** Starts tracking the activities of the application. */
     public void e(Application application) {
+        h = true;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { top = activity; }
             @Override public void onActivityStarted(Activity activity) { }
