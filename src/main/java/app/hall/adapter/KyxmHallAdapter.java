@@ -17,7 +17,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KyxmHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.config.GsonConfig;
 import app.dialog.EngineAdapter;
 
 import app.location.r3_2;
@@ -71,7 +70,7 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         }
         ((TextView) view3).setText(spannableString);
         ((TextView) view2).setText(String.valueOf(datasBean.getResponseSum()));
-        GsonConfig config = MoneyFormatter.config;
+        kotlin.Lazy config = MoneyFormatter.instance;
         // getFundsBudgetMin must be non-null, because unboxing with doubleValue throws
         // NullPointerException on null. The label reads "¥<formatted minimum>/起".
         MoneyFormatter moneyFormatter = EngineAdapter.getMoneyFormatter();

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.GsonConfig;
 import app.gson.GsonHolder;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
@@ -64,7 +63,7 @@ public final class FeedbackAdapter extends XRecyclerViewAdapter {
         // grid hidden.
         if (!TextUtils.isEmpty(data.getAdviseFileUrl()) && data.getAdviseFileUrl().length() > 5) {
             try {
-                GsonConfig gsonConfig = GsonUtils.instanceDelegate;
+                com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                 Gson gson = GsonHolder.getInstance().getGson();
                 String adviseFileUrl = data.getAdviseFileUrl();
                 Type type = new WdfkAdapter$bindData$adviseFileUrl$1().getType();

@@ -9,7 +9,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateFragment;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.GsonConfig;
 import app.dialog.EngineAdapter;
 
 import org.json.JSONObject;
@@ -39,7 +38,7 @@ public final class ParticipateListAdapter extends XRecyclerViewAdapter {
             com.huawei.hms.adapter.a_2.C(jSONObject, "issuer", new StringBuilder(), viewHolder, R.id.tv_user_name);
             viewHolder.setText(R.id.tv_name, jSONObject.optString("projectTitle"));
             viewHolder.setText(R.id.tv_date, jSONObject.optString("updatedate"));
-            GsonConfig config = MoneyFormatter.config;
+            kotlin.Lazy config = MoneyFormatter.instance;
             viewHolder.setText(R.id.tv_price, com.huawei.hms.adapter.a_2.j(jSONObject, "projectQuotation", EngineAdapter.getConfig(), "\uffe5"));
             int optInt = jSONObject.optInt("status", 0);
             // The label is cleared first because rows are recycled; every status branch below then
@@ -85,7 +84,7 @@ public final class ParticipateListAdapter extends XRecyclerViewAdapter {
         com.huawei.hms.adapter.a_2.C(jSONObject, "userName", new StringBuilder(), viewHolder, R.id.tv_user_name);
         viewHolder.setText(R.id.tv_name, jSONObject.optString("needsName"));
         viewHolder.setText(R.id.tv_date, jSONObject.optString("releaseDatetime"));
-        GsonConfig config = MoneyFormatter.config;
+        kotlin.Lazy config = MoneyFormatter.instance;
         viewHolder.setText(R.id.tv_price, com.huawei.hms.adapter.a_2.j(jSONObject, "budget", EngineAdapter.getConfig(), "\uffe5"));
         int optInt2 = jSONObject.optInt("status", 0);
         // Status values outside 0..3 keep this empty label instead of showing the previous row's

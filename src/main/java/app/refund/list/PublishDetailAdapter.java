@@ -11,7 +11,6 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import app.adapter.SectionMultiAdapter;
 import app.dialog.EngineAdapter;
 
-import config.GsonConfig;
 
 import org.json.JSONObject;
 
@@ -73,7 +72,7 @@ public final class PublishDetailAdapter extends SectionMultiAdapter {
                // throwing.
                viewHolder.setText(R.id.tv_user_name, json.optString("buyerName"));
                viewHolder.setText(R.id.tv_name, json.optString("orderTitle"));
-               GsonConfig gsonConfig = MoneyFormatter.instance;
+               kotlin.Lazy gsonConfig = MoneyFormatter.instance;
                viewHolder.setText(R.id.tv_price, "￥".concat(EngineAdapter.getConfig().format(json.optDouble("managedAmount"))));
             } catch (Exception e) {
                e.printStackTrace();

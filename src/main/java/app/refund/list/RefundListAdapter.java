@@ -17,7 +17,6 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
 
-import config.GsonConfig;
 
 import org.json.JSONObject;
 
@@ -63,7 +62,7 @@ public final class RefundListAdapter extends XRecyclerViewAdapter {
         a_2.C(json, "buyerName", sb, holder, userNameId);
         holder.setText(R.id.tv_name, (CharSequence) json.optString("orderTitle"));
         int priceId = R.id.tv_price;
-        GsonConfig gsonConfig = MoneyFormatter.instance;
+        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         holder.setText(priceId, (CharSequence) a_2.j(json, "amount", EngineAdapter.getConfig(), "￥"));
         // A missing refundStatus reads as 0, so the row shows as awaiting confirmation with reject
         // and confirm buttons.

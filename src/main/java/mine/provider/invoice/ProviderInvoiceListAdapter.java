@@ -13,7 +13,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.InvoiceListFragment;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.AppConfig;
 
 
 import org.json.JSONObject;
@@ -35,7 +34,7 @@ public final class ProviderInvoiceListAdapter extends XRecyclerViewAdapter {
         com.huawei.hms.adapter.a_2.C(json, "deliveryName", new StringBuilder("收件人:"), xViewHolder,
                 R.id.tv_user_name);
         xViewHolder.setText(R.id.tv_name, json.optString("name"));
-        AppConfig appConfig = MoneyFormatter.appConfig;
+        kotlin.Lazy appConfig = MoneyFormatter.instance;
         xViewHolder.setText(R.id.tv_price,
                 com.huawei.hms.adapter.a_2.j(json, "amount", EngineAdapter.getConfig(), "￥"));
         // A missing invoiceType or 0 shows 普通发票. Any other value shows 增值税专用发票.

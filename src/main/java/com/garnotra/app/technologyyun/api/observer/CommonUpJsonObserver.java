@@ -15,7 +15,6 @@ import io.reactivex.disposables.Disposable;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import gsonconfig.GsonConfig;
 
 import okhttp3.ResponseBody;
 
@@ -53,7 +52,7 @@ public abstract class CommonUpJsonObserver<T> extends BaseObserver<ResponseBody>
                     // parameterized. That sends the body down the decrypt path and usually ends in
                     // onError(-1, ...).
                     Type type = ((ParameterizedType) this.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-                    GsonConfig config = GsonUtils.instanceDelegate;
+                    com.garnotra.app.technologyyun.utils.GsonUtils.Companion config = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                     onSuccess(GsonHolder.getInstance().getGson()
                             .fromJson(data, type));
                 } else {
@@ -79,7 +78,7 @@ public abstract class CommonUpJsonObserver<T> extends BaseObserver<ResponseBody>
                         return;
                     }
                     Type type = ((ParameterizedType) this.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-                    GsonConfig config = GsonUtils.instanceDelegate;
+                    com.garnotra.app.technologyyun.utils.GsonUtils.Companion config = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                     onSuccess(GsonHolder.getInstance().getGson()
                             .fromJson(data, type));
                 } else {

@@ -6,7 +6,6 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.user.UserCertificationBean;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 
-import gsonsupport.GsonUtilsCompanion;
 
 import jsonsupport.GsonProvider;
 
@@ -26,7 +25,7 @@ public final class WelcomeActivity$fetchData$1 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject resp) {
         activity.hideLoading();
-        GsonUtilsCompanion companion = GsonUtils.Companion;
+        com.garnotra.app.technologyyun.utils.GsonUtils.Companion companion = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
         UserCertificationBean bean = GsonProvider.getInstance().getGson()
                 .fromJson(resp.optJSONObject("data").toString(), UserCertificationBean.class);
         // "limit" is written only when restriction info is present. Otherwise any earlier stored

@@ -21,7 +21,6 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import config.GsonConfig;
 import app.gson.GsonHolder;
 
 /**
@@ -64,7 +63,7 @@ public final class YingBiaoClickListener implements View.OnClickListener {
             if (canSubmit) {
                activity.showLoadingDialog(true);
                JSONObject object = new JSONObject();
-               GsonConfig gsonConfig = GsonUtils.instanceDelegate;
+               com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                // fileIds is sent as a JSON string inside the body, not as a nested array.
                object.put("fileIds", GsonHolder.getInstance().getGson().toJson(fileList));
                object.put("bidPrice", activity.getBinding11().mWdbjView.getText());

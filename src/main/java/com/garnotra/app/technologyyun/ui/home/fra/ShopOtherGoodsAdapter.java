@@ -16,7 +16,6 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import format.FormatSettings;
 
 /**
  * Row adapter for ShopOtherGoodsBean.Data items, with each row inflated from
@@ -48,7 +47,7 @@ public final class ShopOtherGoodsAdapter extends XRecyclerViewAdapter {
         textView.setText(String.valueOf(i + 1));
         textView2.setText(data.getName());
         textView3.setText("热销:" + data.getTurnover() + "件");
-        FormatSettings settings = MoneyFormatter.settings;
+        kotlin.Lazy settings = MoneyFormatter.instance;
         // The amount is formatted through EngineAdapter's config and then prefixed with "¥".
         textView4.setText("¥".concat(EngineAdapter.getConfig().format(data.getAmount())));
     }

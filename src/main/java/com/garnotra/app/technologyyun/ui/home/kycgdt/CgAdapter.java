@@ -17,7 +17,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.GsonConfig;
 import app.location.r3_2;
 import app.dialog.EngineAdapter;
 
@@ -59,7 +58,7 @@ public final class CgAdapter extends XRecyclerViewAdapter {
         // String.valueOf shows a null store name as the text "null" instead of throwing.
         textView.setText(String.valueOf(datasBean.getStoreName()));
         textView3.setText(new SpannableString(datasBean.getName()));
-        GsonConfig moneyFormatter = MoneyFormatter.instance;
+        kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
         MoneyFormatter config = EngineAdapter.getConfig();
         Number amount = datasBean.getAmount();
         // The amount is checked before unboxing, then shown as "¥" followed by the formatted

@@ -9,7 +9,6 @@ import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.GsonConfig;
 import app.dialog.EngineAdapter;
 
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ public final class KycgXqDetailsActivity$fetchData$1 extends DataObserver<KycgXq
         dataList.add(new MyPublishBaseBean("自定义关键词", response.getAntistop(), -1));
 
         // 资金预算（红色）
-        GsonConfig instance = MoneyFormatter.instance;
+        kotlin.Lazy instance = MoneyFormatter.instance;
         // Both bounds go through the same formatter and the range reads low " - " high, each with
         // a ￥ prefix.
         String formattedMin = "￥".concat(EngineAdapter.getConfig().format(response.getBidLow()));

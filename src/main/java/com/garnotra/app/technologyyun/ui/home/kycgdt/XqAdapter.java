@@ -12,7 +12,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.GsonConfig;
 import app.location.r3_2;
 import app.dialog.EngineAdapter;
 
@@ -50,7 +49,7 @@ public final class XqAdapter extends XRecyclerViewAdapter {
             textView2.setText(datasBean.getUpdateDatetime());
         }
         textView4.setText(new SpannableString(datasBean.getRdName()));
-        GsonConfig moneyFormatter = MoneyFormatter.instance;
+        kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
         MoneyFormatter config = EngineAdapter.getConfig();
         Number bidLow = datasBean.getBidLow();
         r3_2.h(bidLow, "getBidLow(...)");

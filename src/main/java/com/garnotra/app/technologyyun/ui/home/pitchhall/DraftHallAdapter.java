@@ -14,7 +14,6 @@ import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
-import app.format.MoneyFormatterCompanion;
 import app.location.r3_2;
 
 /**
@@ -58,7 +57,7 @@ public final class DraftHallAdapter extends XRecyclerViewAdapter<DraftHallListBe
         // The leading spaces indent the first line of the title. Changing their count shifts where
         // it starts.
         tv_title.setText("              " + data.getNeedsTitle());
-        MoneyFormatterCompanion companion = MoneyFormatter.instance;
+        kotlin.Lazy companion = MoneyFormatter.instance;
         MoneyFormatter config = EngineAdapter.getConfig();
         Number totalPayment = data.getTotalPayment();
         r3_2.h(totalPayment, "getTotalPayment(...)");

@@ -12,7 +12,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.GsonConfig;
 
 import app.dialog.EngineAdapter;
 
@@ -53,7 +52,7 @@ public final class DraftHallAdapter3 extends XRecyclerViewAdapter {
         }
         // The fixed leading spaces indent the first line of the title.
         tvTitle.setText("              " + data.getNeedsTitle());
-        GsonConfig moneyFormatterConfig = MoneyFormatter.Companion;
+        kotlin.Lazy moneyFormatterConfig = MoneyFormatter.instance;
         MoneyFormatter moneyFormatterConfig2 = EngineAdapter.getConfig();
         // totalPayment must be non-null. It is formatted as a double and prefixed with ¥.
         Number totalPayment = data.getTotalPayment();

@@ -22,7 +22,6 @@ import com.garnotra.app.technologyyun.utils.AppHelper;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import config.GsonConfig;
 
 import app.gson.GsonHolder;
 
@@ -61,7 +60,7 @@ public final class DraftHallDetailsClickListener implements View.OnClickListener
                     // An empty userId, or stored user data that parses to null, leaves isOwnDraft
                     // false, so the submission path is taken.
                     if (id.length() != 0) {
-                        GsonConfig gsonConfig = GsonUtils.Companion;
+                        com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                         SignInResp.DataBean userData = GsonHolder.getInstance().getGson().fromJson(UserDataUtils.getUserData(), SignInResp.DataBean.class);
                         if (userData != null) {
                             String userDataId = userData.getId();

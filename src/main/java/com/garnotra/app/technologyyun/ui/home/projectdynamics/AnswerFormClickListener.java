@@ -24,7 +24,6 @@ import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.citypicker.CityAddressSelectorDialog;
 
-import config.GsonConfig;
 
 import java.util.ArrayList;
 
@@ -239,7 +238,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         if (kyxmAnswerFormActivity3.fzrxmjyList == null) {
                             kyxmAnswerFormActivity3.fzrxmjyList = new ArrayList<>();
                         }
-                        GsonConfig gsonConfig = GsonUtils.instanceDelegate;
+                        com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                         // responseSimilarVos is sent as a nested array. The next three fields are
                         // sent as JSON text strings.
                         jSONObject.put("responseSimilarVos", new JSONArray(GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.fzrxmjyList)));

@@ -82,7 +82,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
         }
         arrayList.add(new MyPublishBaseBean("合作方式", response.getCooperationModeText(), -1));
 
-        PriceFormat priceFormat = MoneyFormatter.priceFormat;
+        kotlin.Lazy priceFormat = MoneyFormatter.instance;
         String budgetMin = "￥".concat(EngineAdapter.getConfig().format(response.getFundsBudgetMin()));
         String budgetMax = "￥".concat(EngineAdapter.getConfig().format(response.getFundsBudgetMax()));
         EngineAdapter.getConfig().format(response.getDeposit());

@@ -11,7 +11,6 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import holder.InstanceHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
@@ -66,7 +65,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         // The payment-type prefix is drawn in color 0 (transparent)
         spannableStringBuilder.setSpan(new ForegroundColorSpan(0), 0, str.length(), 17);
         textView5.setText(spannableStringBuilder);
-        InstanceHolder instanceHolder = MoneyFormatter.instanceHolder;
+        kotlin.Lazy instanceHolder = MoneyFormatter.instance;
         MoneyFormatter instance = EngineAdapter.getConfig();
         Number highAmount = datasBean.getHighAmount();
         Intrinsics.checkExpressionValueIsNotNull(highAmount, "getHighAmount(...)");

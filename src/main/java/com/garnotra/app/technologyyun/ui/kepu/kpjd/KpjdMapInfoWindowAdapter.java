@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import gson.GsonConfig;
 import app.gson.GsonHolder;
 
 import com.amap.api.maps2d.AMap;
@@ -36,7 +35,7 @@ public final class KpjdMapInfoWindowAdapter implements AMap.InfoWindowAdapter {
         TextView textView2 = (TextView) inflate.findViewById(R.id.address);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
         textView.setText(marker.getTitle());
-        GsonConfig gsonConfig = GsonUtils.defaultConfig;
+        com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
         // The marker snippet carries the whole bean as JSON, and the marker title is the name. A
         // snippet that isn't valid JSON throws from fromJson, and nothing here catches it.
         KupuJdMapDataBean kupuJdMapDataBean = GsonHolder.getInstance().getGson().fromJson(marker.getSnippet(), KupuJdMapDataBean.class);

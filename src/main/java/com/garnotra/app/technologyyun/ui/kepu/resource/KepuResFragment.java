@@ -20,7 +20,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import config.GsonConfig;
 
 import app.location.r3_2;
 
@@ -84,7 +83,7 @@ public final class KepuResFragment extends BaseFragment {
             // The subscription is tied to this fragment's lifecycle.
             api.fetchKpResTab(searchCity, 1).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuResFragment$fetchDictList$1(this));
         } else {
-            GsonConfig gsonConfig = GsonUtils.instanceDelegate;
+            com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
             // Parses the cached JSON back into the tab bean list. Its element type comes from the
             // anonymous TypeToken-style subclass.
             Object fromJson = GsonHolder.getInstance().getGson().fromJson(String.valueOf(this.cachedTabsJson), new KepuResFragment$initUI$1().getType());

@@ -168,7 +168,7 @@ public final class PersonalCenterActivity extends BaseActivity {
                                     }
                                 });
 
-                        o6.b gsonProvider = GsonUtils.gsonProvider;
+                        com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonProvider = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                         // The response must carry a "data" object; optJSONObject returns null
                         // otherwise and the toString call throws.
                         Object parsed = z2.h_2.n().a().fromJson(

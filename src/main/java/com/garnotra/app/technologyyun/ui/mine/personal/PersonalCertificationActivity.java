@@ -19,7 +19,6 @@ import com.garnotra.app.technologyyun.utils.TextViewCountDownTimer;
 
 import cb.xlibrary.utils.XRegexUtils;
 
-import gsonconfig.GsonConfig;
 import app.gson.GsonHolder;
 
 import org.json.JSONObject;
@@ -84,7 +83,7 @@ public final class PersonalCertificationActivity extends BaseActivity {
                     public void onSuccess(JSONObject resp) {
                         dismissLoadingDialog();
 
-                        GsonConfig gsonConfig = GsonUtils.config;
+                        com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                         // Expects a "data" object in the response; if it is missing, optJSONObject
                         // returns null and toString throws.
                         UserCertificationBean mUserInfo = GsonHolder.getInstance().getGson().fromJson(resp.optJSONObject("data").toString(), UserCertificationBean.class);

@@ -22,7 +22,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import gsonconfig.GsonConfig;
 import app.gson.GsonHolder;
 
 import org.json.JSONObject;
@@ -144,7 +143,7 @@ public final class TripartiteInfoActivity extends BaseActivity {
 
                         try {
 
-                            GsonConfig gsonConfig = GsonUtils.config;
+                            com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                             // The certification field is itself a JSON array string of FileUpload
                             // entries. A parse failure is only logged, and the rest of the screen
                             // still shows.

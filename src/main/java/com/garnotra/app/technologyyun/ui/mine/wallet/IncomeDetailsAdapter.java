@@ -12,7 +12,6 @@ import com.garnotra.app.technologyyun.bean.wallet.IncomeDetailsBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
-import app.format.GsonConfig;
 
 /**
  * One transaction row: title, payment channel, reference number, time, signed amount and status.
@@ -82,10 +81,10 @@ public final class IncomeDetailsAdapter extends XRecyclerViewAdapter {
         tv_time.setText(recordBean.getGmtCreate());
         // billType "0" is income and gets "+". Every other type gets "-".
         if ("0".equals(recordBean.getBillType())) {
-            GsonConfig moneyFormatter = MoneyFormatter.instance;
+            kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
             tv_money.setText("+".concat(EngineAdapter.getConfig().format(recordBean.getTransactionAmount())));
         } else {
-            GsonConfig moneyFormatter2 = MoneyFormatter.instance;
+            kotlin.Lazy moneyFormatter2 = MoneyFormatter.instance;
             tv_money.setText("-".concat(EngineAdapter.getConfig().format(recordBean.getTransactionAmount())));
         }
         // Statuses other than "0", "1" or "2" leave tv_status unchanged.

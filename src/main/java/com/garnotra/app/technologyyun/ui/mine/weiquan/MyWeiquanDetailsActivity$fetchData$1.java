@@ -15,7 +15,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import holder.InstanceHolder;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -78,7 +77,7 @@ public final class MyWeiquanDetailsActivity$fetchData$1 extends CommonUpJsonObse
         if (rightsPhoto.length() > 0) {
             String rightsPhoto2 = response.getRightsPhoto();
             if (rightsPhoto2.length() > 6) {
-                InstanceHolder holder = GsonUtils.holder;
+                com.garnotra.app.technologyyun.utils.GsonUtils.Companion holder = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                 Object fromJson = GsonHolder.getInstance().getGson().fromJson(response.getRightsPhoto(),
                         new MyWeiquanDetailsActivity$fetchData$1$onSuccess$1().getType());
                 this.this$0.photoList = (ArrayList) fromJson;
@@ -96,7 +95,7 @@ public final class MyWeiquanDetailsActivity$fetchData$1 extends CommonUpJsonObse
             if (revertPhoto.length() > 0) {
                 String revertPhoto2 = response.getRevertPhoto();
                 if (revertPhoto2.length() > 6) {
-                    InstanceHolder holder = GsonUtils.holder;
+                    com.garnotra.app.technologyyun.utils.GsonUtils.Companion holder = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                     Object fromJson2 = GsonHolder.getInstance().getGson().fromJson(response.getRevertPhoto(),
                             new MyWeiquanDetailsActivity$fetchData$1$onSuccess$2().getType());
                     this.this$0.revertPhotoList = (ArrayList) fromJson2;

@@ -8,7 +8,6 @@ import com.garnotra.app.technologyyun.bean.order.OrderDetailsBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
-import holder.InstanceHolder;
 
 /**
  * Fills order name, number and price once the order lookup returns.
@@ -27,7 +26,7 @@ public final class MyWeiquanDetailsActivity$fetchOrderInfo$1 extends CommonUpJso
         // Overwrites the raw order id set earlier with the order number.
         this.this$0.getDetailsBinding().tvOrderId.setText(String.valueOf(response.getOrderSn()));
         TextView textView = this.this$0.getDetailsBinding().tvOrderPrice;
-        InstanceHolder holder = MoneyFormatter.holder;
+        kotlin.Lazy holder = MoneyFormatter.instance;
         // The price is "¥" followed by AmountFormatter's output, so decimals and grouping are
         // decided there.
         textView.setText("\u00a5".concat(EngineAdapter.getConfig().format(response.getOrderAmount())));

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.ShopSaleKjfwBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
-import com.garnotra.app.technologyyun.utils.PriceUtils;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 /**
  * Adapter for a shop's service list. Items must be ShopSaleKjfwBean.DatasBean.
@@ -37,7 +37,7 @@ public final class ShopSaleAdapter extends XRecyclerViewAdapter {
         // A turnover of 12 shows as "12次".
         holder.setText(R.id.tv_service_count, datasBean.getTurnover() + "次");
         holder.setText(R.id.item_tv_title, datasBean.getName());
-        o6.b format = PriceUtils.format;
+        kotlin.Lazy format = MoneyFormatter.instance;
         holder.setText(R.id.item_tv_money, "¥" + n6.h_2.l().a(datasBean.getAmount()));
     }
 

@@ -26,7 +26,6 @@ import java.util.Arrays;
 import kotlin.text.g_2;
 import kotlin.text.h_2;
 
-import money.MoneyFormatSupport;
 import runtime.RuntimeChecks;
 
 import org.json.JSONArray;
@@ -251,7 +250,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     }
                 }
                 titleView.setText(title);
-                MoneyFormatSupport moneyFormatSupport = MoneyFormatter.support;
+                kotlin.Lazy moneyFormatSupport = MoneyFormatter.instance;
                 // Builds "¥<low>-<high>元" from priceLow and priceHigh, each formatted by
                 // EngineAdapter.getConfig().
                 holder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(data.optDouble("priceLow")) + '-' + EngineAdapter.getConfig().format(data.optDouble("priceHigh")) + "元");

@@ -13,7 +13,6 @@ import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import format.FormatHolder;
 import money.MoneyFormats;
 
 /**
@@ -96,7 +95,7 @@ public final class AddFundsAdapter extends XRecyclerViewAdapter {
         tv_desc.setText(data.getFundExplain());
         tv_time.setText(data.getGmtCreate());
         // reading the static field makes sure MoneyFormatter is initialised
-        FormatHolder formatHolder = MoneyFormatter.formatHolder;
+        kotlin.Lazy formatHolder = MoneyFormatter.instance;
         tv_funds.setText("¥"+MoneyFormats.get().format(data.getFund()));
         tv_status.setText(status);
 

@@ -95,7 +95,7 @@ public final class AddFundsAdapter2 extends XRecyclerViewAdapter {
 
       mDesc.setText(data.getFundExplain());
       mTime.setText(data.getGmtCreate());
-      o6.b formatter = MoneyFormatter.INSTANCE;
+      kotlin.Lazy formatter = MoneyFormatter.instance;
       mFunds.setText("¥".concat(n6.h_2.l().a(data.getFund())));
       mStatus.setText(statusText);
       // Action codes 4 to 7 pick agree, refuse, details and attachments in AddFundsClickListener.

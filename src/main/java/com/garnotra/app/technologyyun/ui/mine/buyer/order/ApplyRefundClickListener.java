@@ -162,7 +162,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
             params.put("orderId", refundActivity.orderId);
             params.put("amount", refundActivity.getViewBinding().mMoneyView.getText());
             params.put("detailDescription", refundActivity.getViewBinding().mReasonView.getEndTxt());
-            o6.b gsonConfig = GsonUtils.config;
+            com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
             // The file list is serialised and parsed back into a JSONArray so that "fileList" is
             // sent as an array, not a quoted string.
             String filesJson = z2.h_2.n().a().toJson(refundActivity.uploadedFiles);

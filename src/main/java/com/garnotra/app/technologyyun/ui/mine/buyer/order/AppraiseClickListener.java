@@ -153,7 +153,7 @@ public final class AppraiseClickListener implements View.OnClickListener {
             if (fileList == null || fileList.isEmpty()) {
                params.put("contentRefImages", "");
             } else {
-               o6.b gsonConfig = GsonUtils.config;
+               com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                params.put("contentRefImages", z2.h_2.n().a().toJson(fileList));
             }
 

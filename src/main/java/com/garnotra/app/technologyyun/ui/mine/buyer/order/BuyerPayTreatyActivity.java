@@ -21,7 +21,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import settings.GsonConfig;
 
 import io.reactivex.Observable;
 
@@ -153,7 +152,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
                   }
 
                   TextView totalMoneyView = BuyerPayTreatyActivity.this.getViewBinding().tvTotalMoney;
-                  GsonConfig config = MoneyFormatter.config;
+                  kotlin.Lazy config = MoneyFormatter.instance;
                   // Shown with a "¥" prefix. The sum covers every term, whatever its status.
                   totalMoneyView.setText("¥".concat(EngineAdapter.getConfig().format(totalPrice)));
                }

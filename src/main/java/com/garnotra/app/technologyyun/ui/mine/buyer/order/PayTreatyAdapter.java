@@ -13,7 +13,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import common.InstanceDelegate;
 
 /**
  * Binds one payment term per row and wires its accept and refuse taps to PayTreatyClickListener
@@ -137,7 +136,7 @@ extends XRecyclerViewAdapter {
         catch (Exception e) {
             textdate.setText((CharSequence)data.getGmtDelivery());
         }
-        InstanceDelegate formatterDelegate = MoneyFormatter.INSTANCE$delegate;
+        kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
         // Same numeric-string rule as the accept dialog: a null or non-numeric amount throws out
         // of bindData.
         textAmount.setText((CharSequence)("¥" + EngineAdapter.getConfig().format(Double.parseDouble(data.getAmount()))));

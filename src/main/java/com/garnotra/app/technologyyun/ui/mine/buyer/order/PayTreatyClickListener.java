@@ -14,7 +14,6 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.fktk.RefuseYanshouDial
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.fktk.XBuyerFktkAgreeMsgCodeDialog;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import common.InstanceDelegate;
 
 /**
  * Opens one of two centred, full-width dialogs for a payment term. Every value they need is read
@@ -33,7 +32,7 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                 PayTreatyBean data = this.bean;
                 BuyerPayTreatyActivity activity = this.activity;
                 int n = 0;
-                InstanceDelegate formatterDelegate = MoneyFormatter.INSTANCE$delegate;
+                kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
                 // The amount must be a numeric string, because Double.parseDouble throws on null
                 // or non-numeric text. The font colours set the amount apart from the surrounding
                 // text.

@@ -12,7 +12,6 @@ import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import common.InstanceDelegate;
 import app.gson.GsonHolder;
 
 import org.json.JSONArray;
@@ -91,7 +90,7 @@ extends GroupedRecyclerViewAdapter {
 
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        InstanceDelegate gsonDelegate = GsonUtils.INSTANCE$delegate;
+        com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonDelegate = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
         Gson gson = GsonHolder.getInstance().getGson();
         JSONArray historyData = this.activity.historyData;
         // Each child is parsed from JSON into a PayTreatyBean again on every bind. The element at
@@ -178,7 +177,7 @@ extends GroupedRecyclerViewAdapter {
         catch (Exception e) {
             ((TextView)holder.get(R.id.tv_date)).setText((CharSequence)bean.getGmtDelivery());
         }
-        InstanceDelegate formatterDelegate = MoneyFormatter.INSTANCE$delegate;
+        kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
         // The amount must be a numeric string, because Double.parseDouble throws on null or
         // anything else.
         textAmount.setText((CharSequence)("¥" + EngineAdapter.getConfig().format(Double.parseDouble(bean.getAmount()))));

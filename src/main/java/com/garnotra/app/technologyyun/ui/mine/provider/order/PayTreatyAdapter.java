@@ -11,7 +11,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.GsonConfig;
 import app.dialog.EngineAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.location.r3_2;
@@ -254,7 +253,7 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         } catch (Exception unused) {
             textView5.setText(payTreatyBean.getGmtDelivery());
         }
-        GsonConfig gsonConfig = MoneyFormatter.instance;
+        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         // The amount must be a numeric string. Unlike the delivery time, a parse failure here is
         // not caught and ends the bind with an exception.
         textView6.setText("¥".concat(EngineAdapter.getConfig().format(Double.parseDouble(payTreatyBean.getAmount()))));

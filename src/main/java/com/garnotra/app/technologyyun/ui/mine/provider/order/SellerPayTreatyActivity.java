@@ -24,7 +24,6 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
 
-import holder.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +133,7 @@ public final class SellerPayTreatyActivity extends BaseActivity {
 
                         // 只有当只有一个条款时，singleTerm才为true
                         singleTerm = (termCount == 1);
-                        ValueHolder formatterHolder = MoneyFormatter.instance;
+                        kotlin.Lazy formatterHolder = MoneyFormatter.instance;
                         // The total is prefixed with "¥". AmountFormat decides the digits and
                         // separators.
                         getViewBinding().tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(allMoney)));

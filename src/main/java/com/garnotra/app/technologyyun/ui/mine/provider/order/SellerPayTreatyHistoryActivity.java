@@ -25,7 +25,6 @@ import com.garnotra.app.technologyyun.utils.AppHelper;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
-import holder.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +107,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
                                 getViewBinding().tvSubmit.setVisibility(View.VISIBLE);
                             }
                         }
-                        ValueHolder formatterHolder = MoneyFormatter.instance;
+                        kotlin.Lazy formatterHolder = MoneyFormatter.instance;
                         getViewBinding().tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(allMoney)));
                     }
                 });

@@ -25,7 +25,6 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDisp
 import com.garnotra.app.technologyyun.utils.AppConfig;
 import com.garnotra.app.technologyyun.utils.GsonHolder;
 
-import config.GsonConfig;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
@@ -144,7 +143,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
                                 break;
                             default :
                                 binding().llPrice.setVisibility(View.VISIBLE);
-                                GsonConfig config = GsonHolder.config;
+                                com.garnotra.app.technologyyun.utils.GsonUtils.Companion config = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                                 // The yen sign is prepended to the formatter's output.
                                 binding().etYwslMony.setText("￥". concat(
                                         MoneyFormatter.getInstance()

@@ -22,7 +22,6 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.location.CommonUtils;
-import config.GsonConfig;
 
 import org.json.JSONObject;
 
@@ -603,7 +602,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 viewHolder3.shopNameText.setText(item.optString("storeName"));
 
 
-                GsonConfig gsonConfig = MoneyFormatter.gsonConfig;
+                kotlin.Lazy gsonConfig = MoneyFormatter.instance;
                 viewHolder3.priceText.setText("￥" + EngineAdapter.getConfig().format(item.optDouble("amount")) + item.optString("unitValue"));
                 viewHolder3.praiseText.setText("成交量：" + item.optString("turnover") + "次    " + "好评率:" + item.optInt("praise") + "%");
 

@@ -51,7 +51,7 @@ public final class MyPublishKycgListAdapter extends XRecyclerViewAdapter {
             if (approvalStatus == 0) status.setText("未发布");
             else status.setText("已发布");
         }
-        PriceFormatter priceFormatter = MoneyFormatter.INSTANCE;
+        kotlin.Lazy priceFormatter = MoneyFormatter.instance;
         String BidLow = com.huawei.hms.adapter.a_2.j(item, "bidLow", EngineAdapter.getConfig(), "￥");
         String BidTall = com.huawei.hms.adapter.a_2.j(item, "bidTall", EngineAdapter.getConfig(), "￥");
         holder.setText(R.id.tv_price, BidLow + "-" + BidTall);

@@ -14,7 +14,6 @@ import com.garnotra.app.technologyyun.ui.mine.provider.appeal.ActionClickListene
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import checks.NullChecks;
-import config.GsonConfig;
 import app.dialog.EngineAdapter;
 
 /**
@@ -39,7 +38,7 @@ public final class KycgMatchAdapter extends XRecyclerViewAdapter {
         // Shows the price range as "¥<low> - ¥<tall>", and each bound is formatted on its own. A
         // low of 1000 and a tall of 5000 give "¥", formatted 1000, " - ¥", formatted 5000.
         StringBuilder sb = new StringBuilder("¥");
-        GsonConfig gsonConfig = MoneyFormatter.instance;
+        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         sb.append(EngineAdapter.getConfig().format(data.getPriceLow()));
         sb.append(" - ¥");
         sb.append(EngineAdapter.getConfig().format(data.getPriceTall()));

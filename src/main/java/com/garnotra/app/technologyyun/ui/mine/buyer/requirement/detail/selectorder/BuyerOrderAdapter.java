@@ -13,7 +13,6 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.GsonConfig;
 
 import app.dialog.EngineAdapter;
 
@@ -61,7 +60,7 @@ public final class BuyerOrderAdapter extends XRecyclerViewAdapter {
             ((TextView) tvType).setBackgroundResource(R.drawable.shape_orange_btn_5dp_bg);
         }
         ((TextView) tvContent).setText(data.getOrderTitle());
-        GsonConfig gsonConfig = MoneyFormatter.instance;
+        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         ((TextView) tvMoney).setText("¥".concat(EngineAdapter.getConfig().format(data.getOrderAmount())));
         String orderStatus = data.getOrderStatus();
         // Switching on hashCode works because single-digit codes hash to their character value:

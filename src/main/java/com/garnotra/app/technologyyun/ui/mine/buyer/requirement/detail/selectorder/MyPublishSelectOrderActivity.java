@@ -15,7 +15,6 @@ import com.garnotra.app.technologyyun.databinding.ActivityMyPublishSelectOrderBi
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 
-import config.GsonConfig;
 
 import app.gson.GsonHolder;
 
@@ -89,7 +88,7 @@ public final class MyPublishSelectOrderActivity extends BaseActivity {
                             int length = optJSONArray.length();
                             for (int i = 0; i < length; i++) {
                                 ArrayList arrayList = orders;
-                                GsonConfig gsonConfig = GsonUtils.instanceDelegate;
+                                com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                                 // Each element is parsed on its own. An element that is not a JSON
                                 // object makes optJSONObject return null, and toString then
                                 // throws.

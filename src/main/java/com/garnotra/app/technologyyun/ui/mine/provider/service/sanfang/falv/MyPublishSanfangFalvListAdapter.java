@@ -21,7 +21,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.RoundedCenterCrop;
 
-import config.GsonConfig;
 import app.dialog.EngineAdapter;
 
 import java.util.List;
@@ -46,7 +45,7 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
         // throws here.
         JSONObject jsonObject = (JSONObject) data;
         holder.setText(R.id.tv_name, jsonObject.optString("serverName"));
-        GsonConfig gsonConfig = MoneyFormatter.instance;
+        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         // The text is built as "￥" + low + "-￥" + high. For example, priceLow 100 and priceHigh
         // 500 give "￥" + format(100) + "-￥" + format(500).
         holder.setText(R.id.tv_price, "￥" + EngineAdapter.getConfig().format(jsonObject.optDouble("priceLow")) + "-￥" + EngineAdapter.getConfig().format(jsonObject.optDouble("priceHigh")));

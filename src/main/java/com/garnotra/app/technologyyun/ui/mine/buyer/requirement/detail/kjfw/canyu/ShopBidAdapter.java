@@ -17,7 +17,6 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.huawei.hms.adapter.a_2;
 
-import config.GsonConfig;
 
 import org.json.JSONObject;
 
@@ -47,7 +46,7 @@ public final class ShopBidAdapter extends BidAdapter {
         String baseUrl = ApiConfig.baseUrl;
         ImageLoader.loadRoundedImage(a_2.k(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
         holder.setText(R.id.tv_name, a_2.l(infoJson, "shopName", new StringBuilder(), ""));
-        GsonConfig formatConfig = MoneyFormatter.instance;
+        kotlin.Lazy formatConfig = MoneyFormatter.instance;
         holder.setText(R.id.tv_price, a_2.j(infoJson, "bidPrice", EngineAdapter.getConfig(), "￥"));
         holder.setText(R.id.tv_zhouqi, a_2.l(infoJson, "excutionCycle", new StringBuilder("完成周期："), "天"));
         holder.setText(R.id.tv_date, a_2.l(infoJson, "deliveryDate", new StringBuilder("竞标时间："), ""));
