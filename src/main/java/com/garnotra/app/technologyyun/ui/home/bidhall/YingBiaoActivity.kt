@@ -258,7 +258,7 @@ class YingBiaoActivity : BaseActivity() {
                                     "data"
                                 ) != null
                             ) {
-                                val upload = GsonUtils.instance().gson.fromJson(
+                                val upload = GsonUtils.instance.gson.fromJson(
                                     response.optJSONObject("data").toString(),
                                     FileUpload::class.java
                                 )

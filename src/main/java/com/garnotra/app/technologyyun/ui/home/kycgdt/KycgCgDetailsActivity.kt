@@ -172,7 +172,7 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
                         // An empty id stops here. The bottom bar is already shown, but no fragment
                         // is added and no collection or care state is fetched.
                         if(storeId.isNullOrEmpty()) return
-                        goodsDetails = JsonUtils.getObject(resp, "data", GsonUtils.gson, HallGoodsDetailsBean::class.java)
+                        goodsDetails = JsonUtils.getObject(resp, "data", GsonUtils.instance.gson, HallGoodsDetailsBean::class.java)
                         //isApply 是否已经申请 0 否 1 是
                         if(resp.optJSONObject("data").optInt("isApply")==1){
                             detailsBinding.btnBottomRight.text="已报名"

@@ -254,7 +254,7 @@ class SubmitDraftActivity: BaseActivity() {
                                         if (it.optBoolean("status")) {
                                             it.optJSONObject("data")?.also { data ->
                                                 uploadedFiles.add(
-                                                    GsonUtils.getGson().fromJson(
+                                                    GsonUtils.instance.gson.fromJson(
                                                         data.toString(),
                                                         FileUpload::class.java
                                                     )

@@ -238,7 +238,7 @@ class KyxmAnswerFormActivity : BaseActivity() {
                     if (dataBean.qualificationPath.isNotEmpty()) {
                         // The whole list is replaced. Later uploads read the field when they
                         // finish, so they append to this new list.
-                        qualificationFiles = GsonUtils.getGson().fromJson(
+                        qualificationFiles = GsonUtils.instance.gson.fromJson(
                             dataBean.qualificationPath,
                             object : TypeToken<ArrayList<FileUpload?>?>() {}.type
                         )
@@ -246,7 +246,7 @@ class KyxmAnswerFormActivity : BaseActivity() {
                     }
 
                     if (dataBean.certificatePath.isNotEmpty()) {
-                        certificateFiles = GsonUtils.getGson().fromJson(
+                        certificateFiles = GsonUtils.instance.gson.fromJson(
                             dataBean.certificatePath,
                             object : TypeToken<ArrayList<FileUpload?>?>() {}.type
                         )
@@ -361,7 +361,7 @@ class KyxmAnswerFormActivity : BaseActivity() {
                     // The file is added only when status is true and a data object is present.
                     // Otherwise the list is redrawn unchanged.
                     if (response.optBoolean("status") && response.optJSONObject("data") != null) {
-                        val fileUpload = GsonUtils.getGson().fromJson(
+                        val fileUpload = GsonUtils.instance.gson.fromJson(
                             response.optJSONObject("data").toString(),
                             FileUpload::class.java
                         )

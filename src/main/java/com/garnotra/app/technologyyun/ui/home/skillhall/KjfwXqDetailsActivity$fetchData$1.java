@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall;
 
+import app.dialog.EngineAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -101,18 +102,18 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         if (paymentType != 1) {
             if (paymentType != 2) {
                 com.huawei.hms.adapter.a_2.x("交易模式", "竞标", -1, arrayList);
-                String price = android.support.v4.media.f_2.C("￥".concat(MoneyFormatter.getInstance().format(t.getLowAmount())), " - ",
-                        "￥".concat(MoneyFormatter.getInstance().format(t.getHighAmount())));
+                String price = android.support.v4.media.f_2.C("￥".concat(EngineAdapter.getConfig().format(t.getLowAmount())), " - ",
+                        "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount())));
                 arrayList.add(new MyPublishBaseBean("预算金额", price, -65536));
             } else {
                 arrayList.add(new MyPublishBaseBean("交易模式", "比稿", -1));
-                String price = "￥".concat(MoneyFormatter.getInstance().format(t.getHighAmount()));
+                String price = "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount()));
                 arrayList.add(new MyPublishBaseBean("预算金额", price, -65536));
             }
         } else {
             com.huawei.hms.adapter.a_2.x("交易模式", "议价", -1, arrayList);
-            String lowPrice = "￥".concat(MoneyFormatter.getInstance().format(t.getLowAmount()));
-            String highPrice = "￥".concat(MoneyFormatter.getInstance().format(t.getHighAmount()));
+            String lowPrice = "￥".concat(EngineAdapter.getConfig().format(t.getLowAmount()));
+            String highPrice = "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount()));
             if (t.isUnlimited()) {
                 com.huawei.hms.adapter.a_2.x("预算金额", "面议", -65536, arrayList);
             } else {

@@ -129,7 +129,7 @@ public final class KepuJdMapActivity extends BaseActivity implements AMapLocatio
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_location))
                         .position(converter.convert())
                         .title(kupuJdMapDataBean.getName())
-                        .snippet(GsonUtils.instance().getGson().toJson(kupuJdMapDataBean))
+                        .snippet(GsonUtils.Companion.getInstance().getGson().toJson(kupuJdMapDataBean))
                         .draggable(false);
                 if (aMap != null) aMap.addMarker(markerOptions);
             }
@@ -150,7 +150,7 @@ public final class KepuJdMapActivity extends BaseActivity implements AMapLocatio
         dataJson = intent != null ? intent.getStringExtra("data") : "";
         dataJson = dataJson == null ? "" : dataJson;
         try {
-            dataList = GsonUtils.instance().getGson().fromJson(dataJson, new TypeToken<ArrayList<KupuJdMapDataBean>>() {
+            dataList = GsonUtils.Companion.getInstance().getGson().fromJson(dataJson, new TypeToken<ArrayList<KupuJdMapDataBean>>() {
             }.getType());
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -45,7 +45,7 @@ public final class KepuJidiFragment$fetchData$1 extends JsonObjectObserver {
       JSONObject data = response.optJSONObject("data");
       JSONArray records = data.optJSONArray("records");
       if (records != null && records.length() > 0) {
-         ArrayList currList = (ArrayList)GsonUtils.instance().getGson().fromJson(records.toString(), new TypeToken<ArrayList<KpjdListBean.Record>>() {
+         ArrayList currList = (ArrayList)GsonUtils.Companion.getInstance().getGson().fromJson(records.toString(), new TypeToken<ArrayList<KpjdListBean.Record>>() {
          }.getType());
          KpjdFragment owner;
          // A refresh clears openDays before refilling it and scrolls to the top, so no stale rows
@@ -69,7 +69,7 @@ public final class KepuJidiFragment$fetchData$1 extends JsonObjectObserver {
 
          owner = this.fragment;
          // extraFilter is rebuilt from openDays as JSON after every page that returns records.
-         String json = GsonUtils.instance().getGson().toJson(this.fragment.openDays);
+         String json = GsonUtils.Companion.getInstance().getGson().toJson(this.fragment.openDays);
          owner.extraFilter = json;
          // Once the current page reaches the computed page count, the adapter shows load-complete
          // instead of offering more.

@@ -86,7 +86,7 @@ class DisputeActivity : BaseActivity() {
             // Strings of six characters or fewer are skipped without parsing.
             if (!rightsPhoto.isNullOrEmpty() && rightsPhoto.length > 6) {
                 val typeToken = object : TypeToken<ArrayList<FileUpload>>() {}.type
-                val list = GsonUtils.getGson().fromJson<ArrayList<FileUpload>>(rightsPhoto, typeToken)
+                val list = GsonUtils.instance.gson.fromJson<ArrayList<FileUpload>>(rightsPhoto, typeToken)
                 fileList.addAll(list)
                 refreshImageList()
             }

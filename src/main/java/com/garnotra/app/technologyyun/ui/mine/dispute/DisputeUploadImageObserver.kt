@@ -11,7 +11,7 @@ class DisputeUploadImageObserver(private val activity: DisputeActivity) : JsonOb
         // the list redraws.
         if (response.optBoolean("status") && null != response.optJSONObject("data")) {
             activity.fileList.add(
-                GsonUtils.getGson().fromJson(
+                GsonUtils.instance.gson.fromJson(
                     response.optJSONObject("data").toString(),
                     FileUpload::class.java
                 )

@@ -307,7 +307,7 @@ class PersonalBaseInfoClickListener(
                         PersonalApi::class.java
                     )
                     val body = RequestBody.create(
-                        MediaType.parse("application/json"), GsonUtils.instance.toJson(
+                        MediaType.parse("application/json"), GsonUtils.instance.gson.toJson(
                             activity.personalInfo
                         )
                     )

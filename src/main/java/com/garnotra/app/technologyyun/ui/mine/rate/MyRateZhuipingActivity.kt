@@ -166,7 +166,7 @@ class MyRateZhuipingActivity : BaseActivity() {
                                 // object. The rows redraw after every successful response.
                                 if (resultJson.optBoolean("status") && resultJson.optJSONObject("data") != null) {
                                     fileList.add(
-                                        GsonUtils.getInstance().gson.fromJson(
+                                        GsonUtils.instance.gson.fromJson(
                                             resultJson.optJSONObject("data").toString(),
                                             FileUpload::class.java
                                         )

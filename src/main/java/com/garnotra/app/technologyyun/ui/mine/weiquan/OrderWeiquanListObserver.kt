@@ -12,7 +12,7 @@ class OrderWeiquanListObserver(private val activity: MyOrderWeiquanActivity) : J
         activity.orderList.clear()
         try {
             if (response.optJSONArray("data") != null) {
-                activity.orderList.addAll(GsonUtils.getInstance().gson.fromJson(response.optJSONArray("data").toString(),
+                activity.orderList.addAll(GsonUtils.instance.gson.fromJson(response.optJSONArray("data").toString(),
                         OrderWeiquanListTypeToken().type))
             }
         } catch (e: Exception) {

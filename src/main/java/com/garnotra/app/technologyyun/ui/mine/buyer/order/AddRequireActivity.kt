@@ -142,7 +142,7 @@ class AddRequireActivity : BaseActivity() {
                         // Otherwise the list is redrawn unchanged with no message, and the dialog
                         // closes either way.
                         if (response.optBoolean("status") && response.optJSONObject("data") != null) {
-                            uploadedFiles.add(GsonUtils.instance().gson.fromJson(response.optJSONObject("data").toString(), FileUpload::class.java))
+                            uploadedFiles.add(GsonUtils.instance.gson.fromJson(response.optJSONObject("data").toString(), FileUpload::class.java))
                         }
                         dismissLoadingDialog()
                         refreshImageList()

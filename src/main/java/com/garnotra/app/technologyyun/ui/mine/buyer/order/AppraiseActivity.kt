@@ -237,7 +237,7 @@ class AppraiseActivity : BaseActivity() {
                             if (response.optBoolean("status")) {
                                 response.optJSONObject("data")?.run {
                                     fileList.add(
-                                        GsonUtils.getInstance().gson
+                                        GsonUtils.instance.gson
                                             .fromJson(response.optJSONObject("data").toString(),FileUpload::class.java)
                                     )
                                 }

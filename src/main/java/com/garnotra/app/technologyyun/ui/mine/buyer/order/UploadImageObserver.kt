@@ -11,7 +11,7 @@ class UploadImageObserver(private val activity: ApplyRefundActivity) : JsonObjec
         // A false status or missing data adds nothing. The dialog is still dismissed and the list
         // redrawn either way.
         if (response.optBoolean("status") && response.optJSONObject("data") != null) {
-            activity.uploadedFiles.add(GsonUtils.getInstance().getGson().fromJson(response.optJSONObject("data").toString(), FileUpload::class.java))
+            activity.uploadedFiles.add(GsonUtils.instance.gson.fromJson(response.optJSONObject("data").toString(), FileUpload::class.java))
         }
         activity.dismissLoadingDialog()
         activity.showUploadedFiles()

@@ -345,7 +345,7 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
                         .updateCompanyInfo(
                             RequestBody.create(
                                 MediaType.parse("application/json"),
-                                GsonUtils.gson.toJson(activity.companyInfo)
+                                GsonUtils.instance.gson.toJson(activity.companyInfo)
                             )
                         )
                         .compose(activity.bindToLifecycle<JsonObject>())

@@ -159,7 +159,7 @@ class ComplaintActivity:BaseActivity() {
                             if(response.optBoolean("status")&&response.optJSONObject("data")!=null){
                                 Log.d("TAG", "onSuccess: "+response.getJSONObject("data"))
                                 uploadedFiles.add(
-                                    GsonUtils.getInstance().gson.fromJson(
+                                    GsonUtils.instance.gson.fromJson(
                                         response.optJSONObject("data").toString(),
                                         FileUpload::class.java
                                     )

@@ -229,7 +229,7 @@ class SellerProjectFeedBackActivity : BaseActivity() {
                             // The dialog closes and the rows redraw in every success case.
                             if (resultJson.optBoolean("status") && resultJson.optJSONObject("data") != null) {
                                 fileList.add(
-                                    GsonUtils.getInstance().gson.fromJson(
+                                    GsonUtils.instance.gson.fromJson(
                                         resultJson.optJSONObject("data").toString(),
                                         FileUpload::class.java
                                     )

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.ywsq;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Build;
 import android.text.Html;
@@ -146,7 +147,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
                                 com.garnotra.app.technologyyun.utils.GsonUtils.Companion config = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                                 // The yen sign is prepended to the formatter's output.
                                 binding().etYwslMony.setText("￥". concat(
-                                        MoneyFormatter.getInstance()
+                                        EngineAdapter.getConfig()
                                                 .format(response.applyMoney)));
                                 break;
                         

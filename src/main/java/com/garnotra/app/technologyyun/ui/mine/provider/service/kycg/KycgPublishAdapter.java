@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.kycg;
 
+import app.dialog.EngineAdapter;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
     public void bindData(final XViewHolder holder, Object item, int position) {
         JSONObject kycg = (JSONObject) item;
         TagTextView ttv = (TagTextView) holder.getView(R.id.tv_name);
-        holder.setText(R.id.tv_price, a_2.j(kycg, "amount", MoneyFormatter.getConfig(), "￥"));
+        holder.setText(R.id.tv_price, a_2.j(kycg, "amount", EngineAdapter.getConfig(), "￥"));
         a_2.C(kycg, "turnover", new StringBuilder("销量:"), holder, R.id.tv_count);
         a_2.C(kycg, "createDatetime", new StringBuilder("发布时间:"), holder, R.id.tv_date);
         String logo;
