@@ -21,7 +21,7 @@ import events.EventDispatcher;
 import indicator.IndicatorPageChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.LabeledFlag;
-import watchers.InputWatcher;
+import watcher.InputWatcher;
 
 import java.util.ArrayList;
 

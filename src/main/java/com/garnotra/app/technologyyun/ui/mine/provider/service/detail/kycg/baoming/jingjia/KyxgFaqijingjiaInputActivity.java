@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 
 import forms.FormRowFactory;
 
-import watchers.InputWatcher;
+import watcher.InputWatcher;
 
 /**
  * Form for starting a bid: start price, price step, a read-only deposit, and start and end times.
