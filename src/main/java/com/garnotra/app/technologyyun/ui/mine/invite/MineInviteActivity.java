@@ -153,7 +153,7 @@ public class MineInviteActivity extends BaseActivity {
         // This runs after the count request has started, so the dialog can appear while that
         // request is still in flight.
         if(TextUtils.isEmpty(invitationCode)||invitationCode.equalsIgnoreCase("null")){
-            showConfirmDialog("没有获取到你的邀请码，请重新登录再试!",new String[]{"确定"},new callbacks.ConfirmDialogListener(this,11));
+            showConfirmDialog("没有获取到你的邀请码，请重新登录再试!",new String[]{"确定"},new listener.ConfirmDialogListener(this,11));
         }
     }
 

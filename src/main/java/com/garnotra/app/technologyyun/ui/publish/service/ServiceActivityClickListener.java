@@ -7,7 +7,7 @@ import cb.xlibrary.dialog.XTipDialog;
 
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
-import listeners.ConfirmDialogListener;
+import listener.ConfirmDialogListener;
 
 /**
  * One click handler shared by two activities. The action picks the branch and also the activity

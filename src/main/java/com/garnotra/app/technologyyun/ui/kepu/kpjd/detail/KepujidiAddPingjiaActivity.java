@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.EventBusAction;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import dialog.ConfirmDialogListener;
+import listener.ConfirmDialogListener;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import dialog.ConfirmDialogListener;
+import listener.ConfirmDialogListener;
 
 /**
  * Asks for confirmation before deleting the row's item. "确定" is the first button and "取消" the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import dialog.ConfirmDialogListener;
+import listener.ConfirmDialogListener;
 
 /**
  * Same confirmation pattern as delete, used for withdrawing the item.

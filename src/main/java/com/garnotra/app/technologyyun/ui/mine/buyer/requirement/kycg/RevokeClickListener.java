@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import dialog.ConfirmDialogListener;
+import listener.ConfirmDialogListener;
 
 /**
  * A recall is sent only after the user confirms it in the alert dialog.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import alert.ConfirmDialogListener;
+import listener.ConfirmDialogListener;
 
 public final class KjfwDeleteClickListener implements View.OnClickListener {
     public final MyPublishKjfwListAdapter adapter;

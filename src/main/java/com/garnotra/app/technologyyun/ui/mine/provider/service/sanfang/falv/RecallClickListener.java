@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-import dialog.ConfirmDialogListener;
+import listener.ConfirmDialogListener;
 
 public final class RecallClickListener implements View.OnClickListener {
     public final MyPublishSanfangFalvListAdapter adapter;
