@@ -8,7 +8,7 @@ import cn.org.bjca.livecheckplugin.ui.LiveActivity;
 
 import handlers.ResultCallbackAdapter;
 
-import listeners.CallbackListener;
+import callbacks.CallbackListener;
 
 import java.util.ArrayList;
 

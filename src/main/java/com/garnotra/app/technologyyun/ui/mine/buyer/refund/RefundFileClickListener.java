@@ -4,7 +4,7 @@ import android.view.View;
 
 import cb.xlibrary.bean.BottomPopupBean;
 
-import callback.CallbackListener;
+import callbacks.CallbackListener;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -57,7 +57,7 @@ public final class RefundFileClickListener implements View.OnClickListener {
             dialog.selectedIndex = -1;
             dialog.setItems((List) uid);
             // The callback receives the full parsed list together with the activity.
-            dialog.callbackListener = new CallbackListener(detailActivity, list, 28, 0);
+            dialog.callback = new CallbackListener(detailActivity, list, 28, 0);
             dialog.showWithAnimation();
         }
     }
