@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * Builds one tab per entry in activity.tabTitles. The tab titles and icons are built in getTitleView.
  */
-class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, private val tabClickListener: n3.d_2) :
+class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, private val tabClickListener: app.geofence.MagicIndicatorHelper) :
     CommonNavigatorAdapter() {
 
 

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.ImpressionTagAdapter
 
 import kotlin.jvm.internal.Ref
 
-import app.geofence.d_2
+import app.geofence.MagicIndicatorHelper
 
 import org.json.JSONArray
 
@@ -27,7 +27,7 @@ class HomeItemClickListener : View.OnClickListener {
     val third: Any
     val type: Int
 
-    constructor(containerHelper: d_2, index: Int, fragment: HomeNewFragment, array: JSONArray) {
+    constructor(containerHelper: MagicIndicatorHelper, index: Int, fragment: HomeNewFragment, array: JSONArray) {
         this.type = 0
         this.first = containerHelper
         this.index = index
@@ -54,7 +54,7 @@ class HomeItemClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         when (this.type) {
             0 -> {
-                val containerHelper = this.first as d_2
+                val containerHelper = this.first as MagicIndicatorHelper
                 val homeNewFragment = this.second as HomeNewFragment
                 val array = this.third as JSONArray
                 // The entry at index must be a JSON object; otherwise optJSONObject returns null

@@ -24,7 +24,7 @@ import app.location.r3_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.geofence.d_2;
+import app.geofence.MagicIndicatorHelper;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -85,7 +85,7 @@ public final class KjfwHallActivity extends BaseActivity {
     arrayList.add(new BiddingHallFragment());
     // The titles must stay in the same order as the fragments added above.
     ArrayList tabTitles = ListUtils.toArrayList(new String[]{"找服务", "找需求", "比稿大厅", "竞标大厅"});
-    d_2 magicIndicatorHelper = new d_2();
+    MagicIndicatorHelper magicIndicatorHelper = new MagicIndicatorHelper();
     net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new CommonNavigator(this);
     commonNavigator.setAdapter(new KjfwHallTabAdapter(tabTitles, magicIndicatorHelper, this));
     // The indicator is first placed on the default tab, then moved only if the intent asked for

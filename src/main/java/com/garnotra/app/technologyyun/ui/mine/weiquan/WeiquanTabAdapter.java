@@ -23,9 +23,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  */
 public final class WeiquanTabAdapter extends CommonNavigatorAdapter {
     public final MyWeiquanActivity activity;
-    public final n3.d_2 listener;
+    public final app.geofence.MagicIndicatorHelper listener;
 
-    public WeiquanTabAdapter(MyWeiquanActivity myWeiquanActivity, n3.d_2 helper) {
+    public WeiquanTabAdapter(MyWeiquanActivity myWeiquanActivity, app.geofence.MagicIndicatorHelper helper) {
         this.activity = myWeiquanActivity;
         this.listener = helper;
     }

@@ -23,9 +23,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  */
 public final class AppraiseTabAdapter extends CommonNavigatorAdapter {
     public final ShopTradeCommentFragment fragment;
-    public final n3.d_2 magicIndicator;
+    public final app.geofence.MagicIndicatorHelper magicIndicator;
 
-    public AppraiseTabAdapter(ShopTradeCommentFragment fragment, n3.d_2 magicIndicator) {
+    public AppraiseTabAdapter(ShopTradeCommentFragment fragment, app.geofence.MagicIndicatorHelper magicIndicator) {
         this.fragment = fragment;
         this.magicIndicator = magicIndicator;
     }

@@ -23,9 +23,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  */
 public final class BuyerOrderTabAdapter extends CommonNavigatorAdapter {
    public final BuyerOrderActivity activity;
-   public final n3.d_2 tabSelector;
+   public final app.geofence.MagicIndicatorHelper tabSelector;
 
-   public BuyerOrderTabAdapter(BuyerOrderActivity activity, n3.d_2 tabSelector) {
+   public BuyerOrderTabAdapter(BuyerOrderActivity activity, app.geofence.MagicIndicatorHelper tabSelector) {
       super();
       this.activity = activity;
       this.tabSelector = tabSelector;

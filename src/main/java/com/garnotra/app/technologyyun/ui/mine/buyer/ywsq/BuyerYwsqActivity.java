@@ -22,7 +22,7 @@ import com.garnotra.app.technologyyun.utils.ListUtils;
 
 import java.util.ArrayList;
 
-import app.geofence.d_2;
+import app.geofence.MagicIndicatorHelper;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -80,7 +80,7 @@ public final class BuyerYwsqActivity extends BaseActivity {
         mAdapter = new YwslListAdapter(getBinding().rlvJrYwsq);
         setTitleText("金融业务申请");
         hideHeaderLine();
-        d_2 indicatorHelper = new d_2();
+        MagicIndicatorHelper indicatorHelper = new MagicIndicatorHelper();
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new BuyerYwsqTabAdapter(this,indicatorHelper));
         getBinding().mIndicator.setNavigator(commonNavigator);

@@ -23,8 +23,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public final class BuyerYwsqTabAdapter extends CommonNavigatorAdapter {
 
     public final BuyerYwsqActivity activity;
-    public final n3.d_2 indicatorHelper;
-    public BuyerYwsqTabAdapter(BuyerYwsqActivity activity, n3.d_2 indicatorHelper){
+    public final app.geofence.MagicIndicatorHelper indicatorHelper;
+    public BuyerYwsqTabAdapter(BuyerYwsqActivity activity, app.geofence.MagicIndicatorHelper indicatorHelper){
         this.activity=activity;
         this.indicatorHelper=indicatorHelper;
     }
