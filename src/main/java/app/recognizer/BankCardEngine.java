@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 
 import app.camera.DebugLog;
-import app.ocr.RecognitionResult;
+import app.result.RecognitionResult;
 
 import com.syrirex.Demo;
 import com.syrirex.TFieldID;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 import app.camera.DebugLog;
-import app.ocr.RecognitionResult;
+import app.result.RecognitionResult;
 
 import com.syrirex.Demo;
 import com.syrirex.TFieldID;

@@ -15,7 +15,7 @@ import com.evrozo.engine.EngineConfig;
 import com.evrozo.engine.IdCardRecognizer;
 import com.evrozo.engine.InfoCollection;
 
-import recognition.RecognitionResult;
+import app.result.RecognitionResult;
 
 /**
  * Driving licence recognizer. Every call first resets result and then overwrites it, so the field

@@ -15,7 +15,7 @@ import com.evrozo.engine.EngineConfig;
 import com.evrozo.engine.IdCardRecognizer;
 import com.evrozo.engine.InfoCollection;
 
-import recognition.RecognitionResult;
+import app.result.RecognitionResult;
 
 /**
  * Exit permit recognizer. It follows the same flow as the driving licence one but reads the EEP_

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import com.syrirex.TRECAPI;
 import com.evrozo.android.cameraview.FinderView;
 
-import recognition.RecognitionResult;
+import app.result.RecognitionResult;
 
 /**
  * 识别接口

@@ -51,7 +51,7 @@ import com.evrozo.android.cameraview.R;
 import com.evrozo.engine.EngineConfig;
 import com.evrozo.engine.InfoCollection;
 
-import result.RecognitionResult;
+import app.result.RecognitionResult;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
