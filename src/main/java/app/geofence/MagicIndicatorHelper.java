@@ -20,6 +20,14 @@ public class MagicIndicatorHelper extends FragmentContainerHelper {
         attachMagicIndicator(indicator);
     }
 
+    public void bind(MagicIndicator indicator) {
+        attachMagicIndicator(indicator);
+    }
+
+    public void attachTo(MagicIndicator indicator) {
+        attachMagicIndicator(indicator);
+    }
+
     public void a(MagicIndicator indicator) {
         attachMagicIndicator(indicator);
     }
@@ -37,6 +45,10 @@ public class MagicIndicatorHelper extends FragmentContainerHelper {
     }
 
     public void setCurrentItem(int index, boolean smooth) {
+        handlePageSelected(index, smooth);
+    }
+
+    public void setCurrentIndex(int index, boolean smooth) {
         handlePageSelected(index, smooth);
     }
 
