@@ -309,7 +309,7 @@ public final class UiTaskRunnable implements Runnable {
                 ((PortalJsApi) obj).activity.dismissLoading();
                 return;
             case 13:
-                AcademicianActivity academicianActivity = ((HallFilterSureListener) obj).activity;
+                AcademicianActivity academicianActivity = ((HallFilterSureListener) obj).hallActivity;
                 // The page resets to 1 before reloading, so filtered results start from the first
                 // page.
                 academicianActivity.pageNo = 1;

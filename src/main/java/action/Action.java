@@ -1,0 +1,6 @@
+package action;
+
+/** An action run with no argument. */
+public interface Action {
+    void perform();
+}

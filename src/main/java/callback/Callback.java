@@ -1,0 +1,5 @@
+package callback;
+
+/** Marks a callback object; it declares no method of its own. */
+public interface Callback {
+}

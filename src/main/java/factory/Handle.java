@@ -1,0 +1,5 @@
+package factory;
+
+/** A handle that a HandleFactory makes. */
+public interface Handle {
+}

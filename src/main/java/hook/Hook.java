@@ -1,0 +1,5 @@
+package hook;
+
+/** Marks a hook object; it declares no method of its own. */
+public interface Hook {
+}
