@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.chad.library.adapter.base.entity.SectionMultiEntity;
 
 import app.quickadapter.ItemViewHolder;
-import app.quickadapter.PhotoViewHolder;
+import holder.PhotoViewHolder;
 
 /**
  * Section headers use view type 1092 and mLayoutResId. Every other view type needs a layout

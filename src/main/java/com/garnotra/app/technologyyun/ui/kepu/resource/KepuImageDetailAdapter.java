@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.garnotra.app.technologyyun.R;
 
 import q.ItemViewHolder;
-import q.PhotoViewHolder;
+import holder.PhotoViewHolder;
 
 /**
  * Binds one image URL per item into iv_image, so items must be Strings or the cast fails.

@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import java.io.File;
 
-import viewholder.PhotoViewHolder;
+import holder.PhotoViewHolder;
 
 /**
  * 照片相关的

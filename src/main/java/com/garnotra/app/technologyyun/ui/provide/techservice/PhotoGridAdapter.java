@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import java.util.ArrayList;
 
-import viewholder.PhotoViewHolder;
+import holder.PhotoViewHolder;
 
 /**
  * Shows the picked images followed by one add tile. It reads activity.imageFiles directly, so

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import java.util.ArrayList;
 
-import viewholder.PhotoViewHolder;
+import holder.PhotoViewHolder;
 
 /**
  * Shows the chosen files followed by one trailing "add" cell, capped at 5 images or 1 video.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 
-import viewholder.PhotoViewHolder;
+import holder.PhotoViewHolder;
 
 /**
  * Reads activity.tabs directly with no copy, so any change to that list must be followed by a

@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.ImageLoader
 import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener
-import viewholder.PhotoViewHolder
+import holder.PhotoViewHolder
 
 class PhotoGridAdapter(recyclerView: RecyclerView, val activity: KepuYjReportActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
