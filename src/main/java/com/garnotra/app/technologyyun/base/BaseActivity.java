@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.base;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -65,7 +66,6 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import device.DeviceIdUtils;
 
-import eventbus.EventBus;
 
 import receiver.NetworkChangeReceiver;
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.plugin;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -23,7 +24,6 @@ import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import apps.AppLauncher;
-import bus.EventDispatcher;
 import device.DeviceIdHelper;
 import events.CloseVerifyCodeEvent;
 import app.ui.widget.UiTaskRunnable;
@@ -555,7 +555,7 @@ public final class PortalJsApi {
 
   @android.webkit.JavascriptInterface
   public void portal_closeVerifyCode(Object msg) {
-    EventDispatcher.getInstance().post(new CloseVerifyCodeEvent());
+    EventBus.getDefault().post(new CloseVerifyCodeEvent());
   }
 
   @android.webkit.JavascriptInterface

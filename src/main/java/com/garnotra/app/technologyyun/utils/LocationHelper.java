@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.utils;
 
+import org.greenrobot.eventbus.EventBus;
 import android.support.v4.media.f_2;
 import android.text.TextUtils;
 
@@ -12,7 +13,6 @@ import com.amap.api.location.AMapLocationListener;
 import com.garnotra.app.technologyyun.CitySwitchListener;
 import com.garnotra.app.technologyyun.LocationCallbackImpl;
 
-import events.EventCenter;
 
 import app.model.LocationAddressEvent;
 
@@ -96,7 +96,7 @@ public final class LocationHelper implements AMapLocationListener {
 							if (!TextUtils.isEmpty(amapCity)) {
 								XSpUtils.putString("locationCity", amapCity);
 								XSpUtils.putString("searchCity", city);
-								EventCenter.getDefault().post(new LocationAddressEvent(address));
+								EventBus.getDefault().post(new LocationAddressEvent(address));
 							}
 							break;
 					}

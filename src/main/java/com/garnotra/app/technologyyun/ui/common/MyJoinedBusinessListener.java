@@ -1,18 +1,18 @@
 package com.garnotra.app.technologyyun.ui.common;
 
+import app.ui.refresh.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import checks.NullChecks;
 
-import refresh.RefreshListener;
 
 /**
  * Drives paging for the joined-business list. Refresh restarts at page 1, and load-more advances
  * currentPage before fetching.
  */
-public final class MyJoinedBusinessListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener
+public final class MyJoinedBusinessListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener
 {
 
 	public final MyJoinedBusinessActivity activity;

@@ -1,5 +1,7 @@
 package com.garnotra.app.technologyyun.ui.message;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,8 +20,6 @@ import com.garnotra.app.technologyyun.databinding.FragmentMessage2Binding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
 import app.model.MessageChangedEvent;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.signin;
 
+import app.gson.GsonHolder;
 import cb.xlibrary.utils.XSpUtils;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
@@ -7,7 +8,6 @@ import com.garnotra.app.technologyyun.bean.user.UserCertificationBean;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 
 
-import jsonsupport.GsonProvider;
 
 import org.json.JSONObject;
 
@@ -26,12 +26,12 @@ public final class WelcomeActivity$fetchData$1 extends JsonObjectObserver {
     public void onSuccess(JSONObject resp) {
         activity.hideLoading();
         com.garnotra.app.technologyyun.utils.GsonUtils.Companion companion = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
-        UserCertificationBean bean = GsonProvider.getInstance().getGson()
+        UserCertificationBean bean = GsonHolder.getInstance().getGson()
                 .fromJson(resp.optJSONObject("data").toString(), UserCertificationBean.class);
         // "limit" is written only when restriction info is present. Otherwise any earlier stored
         // value stays. Errors are ignored.
         if (bean.getRestrictionInfo() != null) {
-            XSpUtils.putString("limit", GsonProvider.getInstance().getGson().toJson(bean.getRestrictionInfo()));
+            XSpUtils.putString("limit", GsonHolder.getInstance().getGson().toJson(bean.getRestrictionInfo()));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.pitchhall;
 
+import app.ui.refresh.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,13 +11,12 @@ import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshListener;
 
 /**
  * One listener for the draft hall list. The index comes from initEvent: 0 refresh, 1 load more, 2
  * to 4 the three sort headers, 5 item click. Only onCheck looks at the index.
  */
-public final class DraftHallFragmentListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class DraftHallFragmentListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener, XRecyclerViewAdapter.OnItemClickListener {
     public final int index;
     public final DraftHallFragment owner;
 

@@ -1,9 +1,9 @@
 package com.garnotra.app.technologyyun.ui.kepu.resource;
 
+import app.gson.GsonHolder;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 
-import helpers.GsonProvider;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class KepuResFragment$fetchDictList$1 extends JsonObjectObserver {
     public void onSuccess(JSONObject data) {
         // If "data" is missing, String.valueOf gives "null" and Gson returns null for tabs.
         this.this$0.cachedTabsJson = data.optJSONArray("data");
-        Object fromJson = GsonProvider.getInstance().getGson().fromJson(String.valueOf(this.this$0.cachedTabsJson), new KepuResFragment$fetchDictList$1$onSuccess$1().getType());
+        Object fromJson = GsonHolder.getInstance().getGson().fromJson(String.valueOf(this.this$0.cachedTabsJson), new KepuResFragment$fetchDictList$1$onSuccess$1().getType());
         this.this$0.tabs = (ArrayList<KepuResTabBean>) fromJson;
         this.this$0.initViewPager();
 

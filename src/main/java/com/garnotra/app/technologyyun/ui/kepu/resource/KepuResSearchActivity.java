@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.resource;
 
+import org.greenrobot.eventbus.EventBus;
 import android.os.Handler;
 import android.view.View;
 
@@ -17,8 +18,6 @@ import com.garnotra.app.technologyyun.ui.home.search.SearchEditorActionListener;
 import com.garnotra.app.technologyyun.ui.home.search.SearchPagerAdapter;
 
 import callbacks.FocusChangeListener;
-import events.EventDispatcher;
-import indicator.IndicatorPageChangeListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.LabeledFlag;
 import watcher.InputWatcher;
@@ -72,7 +71,7 @@ public final class KepuResSearchActivity extends BaseActivity {
         }
         // The flag is true when the page's stored keyword differs from the search box text. Pages
         // that are not KepuListFragment have no stored keyword, so they always get true.
-        EventDispatcher.getDefault().post(new LabeledFlag(this$0.tabList.get(this$0.currentIndex).getName(), this$0.keyword, !Intrinsics.areEqual(string1, this$0.keyword)));
+        EventBus.getDefault().post(new LabeledFlag(this$0.tabList.get(this$0.currentIndex).getName(), this$0.keyword, !Intrinsics.areEqual(string1, this$0.keyword)));
 
     }
 
@@ -167,14 +166,14 @@ public final class KepuResSearchActivity extends BaseActivity {
                 navigator.setAdapter(new KepuResSearchNavigatorAdapter(this));
                 getSearchBinding().mIndicator.setNavigator(navigator);
                 MagicIndicator magicIndicator = getSearchBinding().mIndicator;
-                getSearchBinding().mViewPager.addOnPageChangeListener(new IndicatorPageChangeListener(magicIndicator));
+                getSearchBinding().mViewPager.addOnPageChangeListener(new c7.c(magicIndicator));
             }
 
             // Every search returns to the first tab. Its event always carries true, unlike page
             // switches.
             currentIndex = 0;
             getSearchBinding().mViewPager.setCurrentItem(currentIndex);
-            EventDispatcher.getDefault().post(new LabeledFlag(tabList.get(currentIndex).getName(),keyword,true));
+            EventBus.getDefault().post(new LabeledFlag(tabList.get(currentIndex).getName(),keyword,true));
         }
     }
 

@@ -1,12 +1,12 @@
 package com.garnotra.app.technologyyun.ui.mine.activity;
 
+import app.ui.refresh.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import refresh.RefreshListener;
 import app.mine.ItemActionListener;
 import com.garnotra.app.technologyyun.bean.FollowListBean;
 import com.garnotra.app.technologyyun.ui.shop.ShopInfoActivity;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Serves refresh, load-more, item clicks and long clicks for the follow list; type selects what an
  * item click does.
  */
-public final class MyFocusListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener,
+public final class MyFocusListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener,
         ItemActionListener, XRecyclerViewAdapter.OnItemLongClickListener {
 
     public final int type;

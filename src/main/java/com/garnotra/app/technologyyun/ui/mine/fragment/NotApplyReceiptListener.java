@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.fragment;
 
+import app.ui.refresh.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.ui.mine.activity.NotApplyReceiptActivity;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshListener;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Pagination follows the footprint lists: refresh sets pageNum to 1 and load-more increments it
  * before reloading.
  */
-public final class NotApplyReceiptListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class NotApplyReceiptListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
     public final NotApplyReceiptFragment fragment;
 
     public NotApplyReceiptListener(NotApplyReceiptFragment fragment) {

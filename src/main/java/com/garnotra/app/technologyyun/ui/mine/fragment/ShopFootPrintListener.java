@@ -1,18 +1,18 @@
 package com.garnotra.app.technologyyun.ui.mine.fragment;
 
+import app.ui.refresh.OnRefreshListener;
 import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshListener;
 
 /**
  * The fragment registers a separate instance for each event source, and all of them act on the
  * same fragment. Refresh restarts at page 1 and load-more asks for the next page.
  */
-public final class ShopFootPrintListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class ShopFootPrintListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
     public final FootPrintShopFragment fragment;
 
     public ShopFootPrintListener(FootPrintShopFragment fragment) {

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import app.gson.GsonHolder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import com.garnotra.app.technologyyun.bean.pay.BankCardListBean;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import jsonsupport.GsonSupport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,7 +104,7 @@ public final class TiXianClickListener implements View.OnClickListener {
                                 // whole card as JSON, which TiXianSelectListener parses back.
                                 if (dataBean.isSettlementAccount()) {
                                     String title = dataBean.getBankName() + "(" + dataBean.getEnterpriseAccountNo() + ")";
-                                    String json = GsonSupport.instance().getGson().toJson(dataBean);
+                                    String json = GsonHolder.getInstance().getGson().toJson(dataBean);
                                     arrayList.add(new BottomPopupBean(title, json));
                                 }
                             }

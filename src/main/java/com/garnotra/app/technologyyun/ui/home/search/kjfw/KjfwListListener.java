@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.search.kjfw;
 
+import app.ui.refresh.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,13 +12,12 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshListener;
 
 /**
  * One listener class serves every list role. initEvent passes listenerId 0 (item click), 1
  * (refresh), 2 (load more) and 3..7 (sort buttons ftvSort1..5), but only onCheck reads the id.
  */
-public final class KjfwListListener implements XRecyclerViewAdapter.OnItemClickListener, RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
+public final class KjfwListListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
     // Selects which sort button this instance serves in onCheck
     public final int listenerId;
     public final KjxhSearchKjfwListFragment fragment;

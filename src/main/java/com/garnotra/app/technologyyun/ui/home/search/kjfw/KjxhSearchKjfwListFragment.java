@@ -1,5 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home.search.kjfw;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,9 +27,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.AppConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import bus.EventHandler;
 
-import bus.EventHub;
 
 import app.model.LabeledFlag;
 
@@ -168,7 +168,7 @@ public final class KjxhSearchKjfwListFragment extends BaseFragment {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void changed(LabeledFlag event) {
         String pageName = this.pageName;
         if (Objects.equals(event.label, pageName)) {
@@ -296,15 +296,15 @@ public void applySort(int sortBy, int sortDirection) {
         }
         this.keyword = keyword;
         // The check keeps this instance from being registered twice on the event hub.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.garnotra.app.technologyyun.ui.kepu.mine.fav;
 
+import app.ui.refresh.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
-import refresh.RefreshListener;
 
 import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Routes refresh, load-more and item clicks back to the favourites activity, which owns the paging
  * state.
  */
-public final class KepuMineFavListListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class KepuMineFavListListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
     public final KepuMineFavListActivity activity;
 
     public KepuMineFavListListener(KepuMineFavListActivity activity) {

@@ -2,7 +2,6 @@ package com.garnotra.app.technologyyun.ui.kepu.resource.createby;
 
 import androidx.viewbinding.ViewBinding;
 
-import indicator.IndicatorPageListener;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
@@ -73,7 +72,7 @@ public final class KepuCreateByResActivity extends BaseActivity {
 
             MagicIndicator indicator = requireBinding().mIndicator;
             // Forwards page changes to the indicator so the highlighted tab follows swipes.
-            requireBinding().mViewPager.addOnPageChangeListener(new IndicatorPageListener(indicator));
+            requireBinding().mViewPager.addOnPageChangeListener(new c7.c(indicator));
 
         }
         requireBinding().mViewPager.setCurrentItem(DEFAULT_INDEX);

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import money.MoneyFormats;
 
 /**
  * Binds an add-funds row: the status text, whether the pay and delete buttons are visible, and the
@@ -96,7 +96,7 @@ public final class AddFundsAdapter extends XRecyclerViewAdapter {
         tv_time.setText(data.getGmtCreate());
         // reading the static field makes sure MoneyFormatter is initialised
         kotlin.Lazy formatHolder = MoneyFormatter.instance;
-        tv_funds.setText("¥"+MoneyFormats.get().format(data.getFund()));
+        tv_funds.setText("¥"+EngineAdapter.getConfig().format(data.getFund()));
         tv_status.setText(status);
 
         // Listeners are created again on each bind so that a recycled view never acts on a

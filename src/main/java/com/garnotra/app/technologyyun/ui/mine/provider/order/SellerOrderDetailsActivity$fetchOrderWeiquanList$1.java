@@ -1,9 +1,9 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import app.gson.GsonHolder;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.MyRightsListBean;
 
-import json.GsonProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ public final class SellerOrderDetailsActivity$fetchOrderWeiquanList$1 extends Js
       if (response.optJSONArray("data") != null) {
          try {
             ArrayList<MyRightsListBean.DataBean> list = this.this$0.weiquanList;
-            list.addAll((Collection<MyRightsListBean.DataBean>) GsonProvider.getInstance().getGson().fromJson(response.optJSONArray("data").toString(), new SellerOrderDetailsActivity$fetchOrderWeiquanList$1$onSuccess$1().getType()));
+            list.addAll((Collection<MyRightsListBean.DataBean>) GsonHolder.getInstance().getGson().fromJson(response.optJSONArray("data").toString(), new SellerOrderDetailsActivity$fetchOrderWeiquanList$1$onSuccess$1().getType()));
          } catch (Exception ignored) {
          }
       }

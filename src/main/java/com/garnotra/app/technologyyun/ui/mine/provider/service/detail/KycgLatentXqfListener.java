@@ -1,17 +1,17 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
+import app.ui.refresh.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import checks.NullChecks;
-import refresh.RefreshListener;
 
 /**
  * Serves both pull-to-refresh and load-more for the activity's list. Each path sets pageNo first
  * and only then calls fetchData, so the fetch always sees the new page.
  */
-public final class KycgLatentXqfListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class KycgLatentXqfListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final KycgLatentXqfActivity activity;
 
     public KycgLatentXqfListener(KycgLatentXqfActivity kycgLatentXqfActivity) {

@@ -1,10 +1,10 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
+import app.ui.refresh.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshListener;
 
 import checks.NullChecks;
 
@@ -12,7 +12,7 @@ import checks.NullChecks;
  * Serves both pull-to-refresh and load-more. pageNo is always updated before fetchData runs, so
  * the request uses the new page.
  */
-public final class KycgMatchXqfListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class KycgMatchXqfListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final KycgMatchXqfActivity activity;
 
     public KycgMatchXqfListener(KycgMatchXqfActivity kycgMatchXqfActivity) {
