@@ -23,7 +23,7 @@ import com.garnotra.app.technologyyun.plugin.jsapi.ShareHelper;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import device.ArgChecks;
+import device.DeviceIdHelper;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class PortalWebViewActivity extends BaseActivity {
             }
 
             String cityV = XSpUtils.getString("locationCity");
-            String visitorId = ArgChecks.getVisitorId(this);
+            String visitorId = DeviceIdHelper.getVisitorId(this);
             String houseAreaId = XSpUtils.getString("kjxh_address_id");
 
             // 通过url参数向H5传递环境信息：

@@ -64,7 +64,7 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.DialogFactory;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-import device.DeviceIdUtils;
+import device.DeviceIdHelper;
 
 
 import receiver.NetworkChangeReceiver;
@@ -917,7 +917,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // A signed-in user is identified by user id. Otherwise the device id is used.
         String userId = !TextUtils.isEmpty(UserDataUtils.getToken())
                 ? UserDataUtils.getUserId()
-                : DeviceIdUtils.getDeviceId(this);
+                : DeviceIdHelper.getDeviceId(this);
 
         String takeTime = null;
         // Time on page is reported only for pageType 1. It is the number of milliseconds since

@@ -55,7 +55,7 @@ import com.garnotra.app.technologyyun.ui.signin.WelcomeActivity;
 import com.garnotra.app.technologyyun.ui.signin.WelcomeActivity$bindJgId$1;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import common.AppExtensions;
+import device.DeviceIdHelper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -151,7 +151,7 @@ public final class DelayedActionRunnable implements Runnable {
                     object.put("areaName", XSpUtils.getString("searchCity"));
                     object.put("id", activity.mId);
                     object.put("type", "5");
-                    object.put("visitorId", AppExtensions.getVisitorId(activity));
+                    object.put("visitorId", DeviceIdHelper.getVisitorId(activity));
                     object.put("accessSource", "21");
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -184,7 +184,7 @@ public final class DelayedActionRunnable implements Runnable {
                     object.put("id", activity.mId);
                     object.put("type", "1");
                     object.put("resourceForm", "1000001142");
-                    object.put("visitorId", AppExtensions.getVisitorId(activity));
+                    object.put("visitorId", DeviceIdHelper.getVisitorId(activity));
                     object.put("accessSource", "21");
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -203,7 +203,7 @@ public final class DelayedActionRunnable implements Runnable {
                     object.put("id", activity.mId);
                     object.put("type", "1");
                     object.put("resourceForm", "1000001140");
-                    object.put("visitorId", AppExtensions.getVisitorId(activity));
+                    object.put("visitorId", DeviceIdHelper.getVisitorId(activity));
                     object.put("accessSource", "21");
                 } catch (JSONException e) {
                     e.printStackTrace();
