@@ -11,9 +11,9 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.GsonConfig;
 import app.dialog.EngineAdapter;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
+import app.location.r3_2;
 
 /**
  * Binds one PayTreatyBean to an item_list_pay_treaty row. It sets the type and status labels and
@@ -33,8 +33,8 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         String str;
         String str2;
         final PayTreatyBean payTreatyBean = (PayTreatyBean) obj;
-        ArgChecks.i(xViewHolder, "holder");
-        ArgChecks.i(payTreatyBean, "data");
+        r3_2.i(xViewHolder, "holder");
+        r3_2.i(payTreatyBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_xmjd);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_xwcnr);
         TextView textView3 = (TextView) xViewHolder.getView(R.id.tv_zt);
@@ -253,7 +253,7 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         } catch (Exception unused) {
             textView5.setText(payTreatyBean.getGmtDelivery());
         }
-        GsonConfig gsonConfig = MoneyFormatter.instance;
+        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         // The amount must be a numeric string. Unlike the delivery time, a parse failure here is
         // not caught and ends the bind with an exception.
         textView6.setText("¥".concat(EngineAdapter.getConfig().format(Double.parseDouble(payTreatyBean.getAmount()))));
