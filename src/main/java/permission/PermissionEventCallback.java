@@ -1,0 +1,7 @@
+package permission;
+
+/**
+ * The app-wide listener App hands the permission helper at start-up.
+ */
+public class PermissionEventCallback {
+}
