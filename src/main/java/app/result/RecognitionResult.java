@@ -5,24 +5,20 @@ import android.graphics.Bitmap;
 import com.evrozo.engine.InfoCollection;
 
 /**
- * What a recognition engine gives back: the recognised fields (info, also reachable as data) and
- * the pictures it took or cut out.
+ * What a recogniser returns: the fields read (info), the picture it read them from (fullImage) and
+ * the small picture the engine cut out, a face or a card-number strip (headImage).
  */
 public class RecognitionResult {
+
     public final int kind;
-    public InfoCollection info;
-    public Object data;
+
+    public InfoCollection info = new InfoCollection();
+
     public Bitmap fullImage;
-    public Bitmap bitmap;
-    public Bitmap sourceImage;
+
     public Bitmap headImage;
-    public Bitmap fieldImage;
-    public Object takeBitmap;
-    public Object smallBitmap;
 
     public RecognitionResult(int kind) {
         this.kind = kind;
-        this.info = new InfoCollection();
-        this.data = this.info;
     }
 }

@@ -2,7 +2,11 @@ package app.storage;
 
 import android.content.Context;
 
-/** The analytics SDK's stored settings and its hex encoding of digests. */
+import app.location.ProviderChain;
+
+/**
+ * Stored settings and the config a report is written under.
+ */
 public final class AnalyticsSdk {
     private static final char[] HEX = "0123456789abcdef".toCharArray();
 
@@ -16,8 +20,31 @@ public final class AnalyticsSdk {
         return new String(out);
     }
 
-    /** The value stored under key in the settings file prefix + name, or null. */
     public static String readConfig(Context context, String name, String prefix, String key) {
-        return context.getSharedPreferences(prefix + name, Context.MODE_PRIVATE).getString(key, null);
+        return context.getSharedPreferences(prefix + name, 0).getString(key, null);
+    }
+
+    public static Config createConfig() {
+        return new Config();
+    }
+
+    public static void configure(Context context, Config config, String type, int maxCount, int maxSize, String version) {
+        config.context = context.getApplicationContext();
+        config.type = type;
+        config.maxCount = maxCount;
+        config.maxSize = maxSize;
+        config.version = version;
+    }
+
+    /**
+     * Where and how much a report store keeps.
+     */
+    public static final class Config {
+        public Context context;
+        public String type;
+        public int maxCount;
+        public int maxSize;
+        public String version;
+        public ProviderChain providerChain;
     }
 }

@@ -59,7 +59,7 @@ public final class CommonReportClickListener implements View.OnClickListener {
                 case 1: {
                     int i = CommonReportActivity.DEFAULT_INDEX;
                     reportActivity.hideKeyboard();
-                    JSONArray array = UserDataUtils.getDictArray(reportActivity, "report_type");
+                    JSONArray array = UserDataUtils.readDictArray(reportActivity, "report_type");
                     // With an empty dictionary no dialog opens, so the type cannot be chosen and
                     // the form cannot be submitted.
                     if (array.length() != 0) {
@@ -160,13 +160,13 @@ public final class CommonReportClickListener implements View.OnClickListener {
                                 // itself is sent as linkId.
                                 if (reportActivity.isModify) {
                                     object.put("linkId", reportActivity.linkId);
-                                    EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityBaseUrl, EquityApi.class);
+                                    EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
                                     RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                             object.toString());
                                     observable = api.modifyReport(body, reportActivity.targetId);
                                 } else {
                                     object.put("linkId", reportActivity.targetId);
-                                    EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityBaseUrl, EquityApi.class);
+                                    EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
                                     RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                             object.toString());
                                     observable = api.hallReport(body);

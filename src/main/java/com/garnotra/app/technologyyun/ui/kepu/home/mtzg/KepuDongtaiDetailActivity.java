@@ -16,8 +16,8 @@ import cb.xlibrary.utils.XDateUtils;
 import cb.xlibrary.utils.XDensityUtils;
 import cb.xlibrary.utils.XSpUtils;
 
-import com.dueeeke.videocontroller.StandardVideoController;
-import com.dueeeke.videoplayer.player.VideoView;
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.google.gson.reflect.TypeToken;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -95,7 +95,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         } catch (Exception ignored) {
         }
 
-        RxHttp.createApi("kepu", ApiConfig.kepuServerUrl, KePuApi.class)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .savehistory(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))// parm为json类型
                 .compose(do_activity.bindLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -143,7 +143,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        RxHttp.createApi("kepu", ApiConfig.kepuServerUrl, KePuApi.class)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .fetchLiulanCount(RequestBody.create(MediaType.parse("application/json"), params.toString()))
                 .compose(do_activity.bindLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -224,7 +224,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
                 activity.findViewById(R.id.btnAtt).setVisibility(View.GONE);
             }
 
-            RxHttp.createApi("kepu", ApiConfig.kepuServerUrl, KePuApi.class)
+            RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                     .liulanCount(3, activity.resourceId)
                     .compose(activity.bindLifecycle())
                     .compose(Transformer.switchSchedulers())
@@ -371,25 +371,25 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         //根据屏幕方向自动进入/退出全屏
         controller.setEnableOrientation(true);
 
-        controller.a();
+        controller.addDefaultControlComponent("", false);
         videoView.setVideoController(controller); //设置控制器
         videoView.setOnStateChangeListener(new KepuDetailVideoStateListener(this));
 
         showLoadingDialog(true);
 
-        RxHttp.createApi("KePuDongtaiApi", ApiConfig.kepuDongtaiServerUrl, KePuDongtaiApi.class)
+        RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class)
                 .meitiguanzhuDetail(resourceId)
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MeitiDetailObserver(this));
 
-        RxHttp.createApi("kepu", ApiConfig.kepuHomeServerUrl, KePuApi.class)
+        RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .getBrowseAreaId()
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BrowseAreaObserver(this));
 
-        RxHttp.createApi("KePuDongtaiApi", ApiConfig.kepuDongtaiServerUrl, KePuDongtaiApi.class)
+        RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class)
                 .kpdtstatus(resourceId)
                 .compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
