@@ -68,7 +68,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import action.PendingAction;
+import action.Action;
 
 import data.GsonHolder;
 
@@ -175,7 +175,7 @@ public final class UiTaskRunnable implements Runnable {
                 Toast.makeText((Activity) obj, "未安装支付宝APP", 1).show();
                 return;
             case 4:
-                ((PendingAction) obj).perform();
+                ((Action) obj).perform();
                 return;
             case 5:
                 SettlingTracker tracker = (SettlingTracker) obj;
