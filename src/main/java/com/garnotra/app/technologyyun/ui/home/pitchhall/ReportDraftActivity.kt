@@ -24,7 +24,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityReportDraftBinding
 import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener
 import com.garnotra.app.technologyyun.utils.ApiConfig
 
-import app.location.x0_2
+import callbacks.UploadCallback
 
 import z2.GsonHolder
 
@@ -135,7 +135,7 @@ class ReportDraftActivity : BaseActivity() {
 
                         // Uploads as form field "file". bindToLifecycle ends the stream with the
                         // activity, so the callbacks below do not run after it is destroyed.
-                        RxHttp.uploadImg(ApiConfig.goFastDfsUrl + "api/file/upload", sImgPath, "file", x0_2(0))
+                        RxHttp.uploadImg(ApiConfig.goFastDfsUrl + "api/file/upload", sImgPath, "file", UploadCallback(0))
                             .compose(Transformer.switchSchedulers())
                             .compose(bindToLifecycle<Any?>())
                             .subscribe(object : JsonObjectObserver() {

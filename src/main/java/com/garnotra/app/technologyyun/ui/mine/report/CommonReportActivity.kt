@@ -28,7 +28,7 @@ import com.garnotra.app.technologyyun.ui.mine.provider.appeal.ActionClickListene
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.GsonUtils
 import com.garnotra.app.technologyyun.utils.UserDataUtils
-import support.FileUploadListener
+import callbacks.UploadCallback
 import org.json.JSONObject
 
 /**
@@ -174,7 +174,7 @@ class CommonReportActivity: BaseActivity() {
                 }
             }
             val apiUrl = ApiConfig.goFastDfsUrl + "api/file/upload"
-            RxHttp.uploadImg(apiUrl, localPath, "file", FileUploadListener(14))
+            RxHttp.uploadImg(apiUrl, localPath, "file", UploadCallback(14))
                 .compose(Transformer.switchSchedulers())
                 .compose(lifecycleTransformer<JSONObject>())
                 .subscribe(object: JsonObjectObserver(){

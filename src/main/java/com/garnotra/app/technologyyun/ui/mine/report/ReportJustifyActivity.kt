@@ -22,7 +22,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityReportJustifyBinding
 import com.garnotra.app.technologyyun.ui.mine.provider.appeal.ActionClickListener
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.GsonUtils
-import support.FileUploadListener
+import callbacks.UploadCallback
 import org.json.JSONObject
 
 /**
@@ -107,7 +107,7 @@ class ReportJustifyActivity: BaseActivity() {
                 }
             }
             val apiUrl = ApiConfig.goFastDfsUrl + "api/file/upload"
-            RxHttp.uploadImg(apiUrl, localPath, "file", FileUploadListener(15))
+            RxHttp.uploadImg(apiUrl, localPath, "file", UploadCallback(15))
                 .compose(Transformer.switchSchedulers())
                 .compose(lifecycleTransformer<JSONObject>())
                 .subscribe(object: JsonObjectObserver(){

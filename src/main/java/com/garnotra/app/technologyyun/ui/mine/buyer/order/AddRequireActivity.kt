@@ -22,7 +22,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityAddRequireBinding
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.GsonUtils
 import app.hall.adapter.ClickDispatcher
-import location.UploadCallback
+import callbacks.UploadCallback
 import org.json.JSONObject
 
 /**

@@ -26,7 +26,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.MoneyFormatter
 import com.garnotra.app.technologyyun.utils.UserDataUtils
 import app.hall.adapter.ClickDispatcher
-import upload.UploadOptions
+import callbacks.UploadCallback
 import watcher.InputWatcher
 
 /**
@@ -152,7 +152,7 @@ class ApplyRefundActivity : BaseActivity() {
                     }
                 }
                 // bindToLifecycle ties the upload to this activity's lifecycle.
-                RxHttp.uploadImg(ApiConfig.goFastDfsUrl + "api/file/upload", realPath, "file", UploadOptions(3))
+                RxHttp.uploadImg(ApiConfig.goFastDfsUrl + "api/file/upload", realPath, "file", UploadCallback(3))
                         .compose(Transformer.switchSchedulers())
                         .compose(bindToLifecycle())
                         .subscribe(UploadImageObserver(this))

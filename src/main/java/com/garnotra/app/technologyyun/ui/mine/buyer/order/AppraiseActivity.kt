@@ -23,7 +23,7 @@ import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.GsonUtils
 import app.hall.adapter.ClickDispatcher
-import callback.ProgressListener
+import callbacks.UploadCallback
 import org.json.JSONObject
 
 /**
@@ -215,7 +215,7 @@ class AppraiseActivity : BaseActivity() {
                     ApiConfig.technologyYunDir + "api/file/upload",
                     path,
                     "file",
-                    ProgressListener(4)
+                    UploadCallback(4)
                 )
                     .compose(Transformer.switchSchedulers())
                     .compose(bindLifecycle<Any>())

@@ -23,7 +23,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.ImageLoader
 import com.garnotra.app.technologyyun.utils.UserDataUtils
 import cb.xlibrary.utils.BundleUtils
-import shared.UploadCallback
+import callbacks.UploadCallback
 import kotlin.text.h_2
 import org.json.JSONArray
 import org.json.JSONObject
