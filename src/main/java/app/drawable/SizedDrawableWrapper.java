@@ -2,13 +2,13 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.graphics.drawable.DrawableWrapperCompat;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 
 /**
  * Reports a fixed intrinsic width and height, while DrawableWrapperCompat forwards the rest to the
  * wrapped drawable.
  */
-public final class SizedDrawableWrapper extends DrawableWrapperCompat {
+public final class SizedDrawableWrapper extends DrawableWrapper {
 
     public final int width;
     public final int height;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import animation.AnimationUtils2;
+import app.animation.AnimationUtils2;
 
 /**
  * Moves the drawable between two tab views as f runs from 0 to 1. Its top and bottom stay
