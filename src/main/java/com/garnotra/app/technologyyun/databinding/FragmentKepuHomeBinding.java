@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.garnotra.app.technologyyun.R;
-import com.garnotra.app.technologyyun.widget.marquee.XMarqueeView;
+import cb.xlibrary.view.marquee.XMarqueeView;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 

@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.databinding.FragmentKepuHomeBinding
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResListAdapter
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.ListUtils
-import com.garnotra.app.technologyyun.widget.marquee.XMarqueeView
+import cb.xlibrary.view.marquee.XMarqueeView
 import app.geofence.MagicIndicatorHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import okhttp3.MediaType

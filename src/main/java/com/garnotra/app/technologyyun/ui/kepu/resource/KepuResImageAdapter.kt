@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.R
 class KepuResImageAdapter(
     val lListener: KepuResListAdapter,
     recyclerView: RecyclerView
-) : XRecyclerViewAdapter(
+) : XRecyclerViewAdapter<Any>(
     recyclerView, R.layout.item_only_image_view
 ) {
     override fun bindData(holder: XViewHolder, item: Any?, position: Int) {

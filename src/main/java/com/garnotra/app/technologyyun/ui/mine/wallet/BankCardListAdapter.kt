@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader
  * Rows show the user's cards and the other pay methods; tapping a checkbox keeps exactly one entry
  * selected across the activity's list.
  */
-class BankCardListAdapter(val activity: ChongZhiActivity, view: RecyclerView) : XRecyclerViewAdapter(view, R.layout.item_list_pay_bank_card) {
+class BankCardListAdapter(val activity: ChongZhiActivity, view: RecyclerView) : XRecyclerViewAdapter<Any>(view, R.layout.item_list_pay_bank_card) {
 
     override fun bindData(holder: XViewHolder, bean: Any?, position: Int) {
         val data = bean as BankCardListBean.DataBean

@@ -25,7 +25,7 @@ import app.hall.adapter.ClickDispatcher
 class TripartiteHallAdapter(
     val fragment: KycgFindSfjgFragment,
     recyclerView: RecyclerView
-) : XRecyclerViewAdapter(recyclerView, R.layout.item_list_tripartite) {
+) : XRecyclerViewAdapter<Any>(recyclerView, R.layout.item_list_tripartite) {
     override fun bindData(holder: XViewHolder, data: Any, position: Int) {
         val bean = data as TripartiteHallListBean.DataBean
         val iv_avatar = holder.getView(R.id.iv_avatar) as ImageView

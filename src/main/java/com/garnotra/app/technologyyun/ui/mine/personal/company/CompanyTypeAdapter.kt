@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.bean.CommonItemBean
  * Lists company types; the row whose position equals activity.enterpriseType shows as selected.
  */
 class CompanyTypeAdapter(activity: CompanyTypeActivity, view: RecyclerView?) :
-    XRecyclerViewAdapter(view, R.layout.item_list_company_type) {
+    XRecyclerViewAdapter<Any>(view, R.layout.item_list_company_type) {
     val activity: CompanyTypeActivity = activity
 
     public override fun bindData(holder: XViewHolder, `object`: Any, position: Int) {
