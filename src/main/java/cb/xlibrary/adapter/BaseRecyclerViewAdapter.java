@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.cb.xlibrary.R;
 
@@ -19,7 +17,7 @@ import java.util.List;
 /**
  * RecyclerView adapter over a list of T: one row layout (or one per item from getItemLayoutResId), an
  * optional header view, an empty view while the list is empty, and a load-more footer that asks the
- * OnLoadMoreListener for the next page when the list is scrolled to its end.
+ * OnLoadMoreListener for the next page when it comes into view.
  */
 public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XViewHolder> {
     private static final int TYPE_HEADER = -1;
@@ -46,12 +44,6 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         this.layoutIds = layoutIds;
         if (recyclerView != null) {
             this.context = recyclerView.getContext();
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    checkLoadMore();
-                }
-            });
         }
     }
 
@@ -215,28 +207,6 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         return loadMoreEnabled && !dataLists.isEmpty();
     }
 
-    private void checkLoadMore() {
-        if (!hasFooter() || loadState != STATE_MORE || onLoadMoreListener == null || mRecyclerView == null) {
-            return;
-        }
-        RecyclerView.LayoutManager manager = mRecyclerView.getLayoutManager();
-        int last = -1;
-        if (manager instanceof LinearLayoutManager) {
-            last = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
-        } else if (manager instanceof StaggeredGridLayoutManager) {
-            for (int p : ((StaggeredGridLayoutManager) manager).findLastVisibleItemPositions(null)) {
-                last = Math.max(last, p);
-            }
-        }
-        if (last == getItemCount() - 1) {
-            loadState = STATE_LOADING;
-            mRecyclerView.post(() -> {
-                notifyItemChanged(getItemCount() - 1);
-                onLoadMoreListener.onLoadMore();
-            });
-        }
-    }
-
     @Override
     public int getItemCount() {
         if (showEmpty()) {
@@ -303,7 +273,12 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         bindData(holder, dataLists.get(index), index);
     }
 
+    /** The footer comes into view while more pages follow: it asks the listener for the next one. */
     private void bindFooter(FrameLayout footer) {
+        if (loadState == STATE_MORE && onLoadMoreListener != null) {
+            loadState = STATE_LOADING;
+            footer.post(() -> onLoadMoreListener.onLoadMore());
+        }
         int layout = loadState == STATE_NO_MORE ? R.layout.xadapter_no_more_cblibrary
                 : loadState == STATE_FAILED ? R.layout.xadapter_load_failed_cblibrary : R.layout.xadapter_load_more_cblibrary;
         footer.removeAllViews();
