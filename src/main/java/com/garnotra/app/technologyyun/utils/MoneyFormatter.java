@@ -5,9 +5,13 @@ import java.text.NumberFormat;
 
 public final class MoneyFormatter {
     public static final kotlin.Lazy instance = kotlin.LazyKt.lazy(
-            XMoneyFormatUtils$Companion$instance$2.INSTANCE
+            XMoneyFormatUtilsInstanceInitializer.INSTANCE
     );
     public DecimalFormat format;
+
+    public static MoneyFormatter getInstance() {
+        return (MoneyFormatter) instance.getValue();
+    }
 
     public final String format(double v) {
         // Returns "0.00" whenever no formatter is set or it yields null.
