@@ -1,14 +1,13 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
+import app.dialog.EngineAdapter;
 import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.order.OrderDetailsBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import format.AmountFormatter;
 
-import holder.InstanceHolder;
 
 /**
  * Fills order name, number and price once the order lookup returns.
@@ -27,10 +26,10 @@ public final class MyWeiquanDetailsActivity$fetchOrderInfo$1 extends CommonUpJso
         // Overwrites the raw order id set earlier with the order number.
         this.this$0.getDetailsBinding().tvOrderId.setText(String.valueOf(response.getOrderSn()));
         TextView textView = this.this$0.getDetailsBinding().tvOrderPrice;
-        InstanceHolder holder = MoneyFormatter.holder;
+        kotlin.Lazy holder = MoneyFormatter.instance;
         // The price is "¥" followed by AmountFormatter's output, so decimals and grouping are
         // decided there.
-        textView.setText("\u00a5".concat(AmountFormatter.getInstance().format(response.getOrderAmount())));
+        textView.setText("\u00a5".concat(EngineAdapter.getConfig().format(response.getOrderAmount())));
     }
 
     @Override

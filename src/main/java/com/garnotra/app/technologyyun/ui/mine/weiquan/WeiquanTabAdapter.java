@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
-import app.location.d0_2;
+import app.location.CommonUtils;
 import app.location.r3_2;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -23,9 +23,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  */
 public final class WeiquanTabAdapter extends CommonNavigatorAdapter {
     public final MyWeiquanActivity activity;
-    public final n3.d_2 listener;
+    public final app.geofence.MagicIndicatorHelper listener;
 
-    public WeiquanTabAdapter(MyWeiquanActivity myWeiquanActivity, n3.d_2 helper) {
+    public WeiquanTabAdapter(MyWeiquanActivity myWeiquanActivity, app.geofence.MagicIndicatorHelper helper) {
         this.activity = myWeiquanActivity;
         this.listener = helper;
     }
@@ -39,9 +39,9 @@ public final class WeiquanTabAdapter extends CommonNavigatorAdapter {
     @Override
     public final IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
-        linePagerIndicator.setLineHeight(d0_2.m(context, 3.0d));
-        linePagerIndicator.setRoundRadius(d0_2.m(context, 2.0d));
-        linePagerIndicator.setLineWidth(d0_2.m(context, 70.0d));
+        linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
+        linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
+        linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 70.0d));
         // Provider mode uses main_tab_selected2, the same color the list adapters use for status
         // text.
         if (this.activity.isProvider) {
