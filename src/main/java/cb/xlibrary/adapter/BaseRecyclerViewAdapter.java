@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cb.xlibrary.R;
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +108,19 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         if (notify) {
             notifyDataSetChanged();
         }
+    }
+
+    /** Shows the list and closes the refresh layout's running refresh or load-more. */
+    public void notifySmartRefresh(SmartRefreshLayout refreshLayout, List<T> list) {
+        setDataLists(list);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+    }
+
+    /** The same, and the layout's load-more stays on only while hasMore. */
+    public void notifySmartRefresh(SmartRefreshLayout refreshLayout, List<T> list, boolean hasMore) {
+        notifySmartRefresh(refreshLayout, list);
+        refreshLayout.setNoMoreData(!hasMore);
     }
 
     public void addDatas(List<T> list) {
