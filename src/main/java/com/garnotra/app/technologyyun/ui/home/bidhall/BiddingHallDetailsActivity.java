@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
 
-import contract.HallView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import org.json.JSONArray;
  * public fields, and the click listeners read them.
  */
 public final class BiddingHallDetailsActivity extends BaseMvpActivity<HallDetailsPresenter>
-    implements HallView {
+    implements HallDetailsView {
     public String hallId = "";
     public final ArrayList detailItems = new ArrayList();
     public BiddingHallDetailsAdapter adapter;
@@ -108,17 +108,17 @@ public final class BiddingHallDetailsActivity extends BaseMvpActivity<HallDetail
     }
 
     @Override
-    public final void onDataChanged(boolean z) {
+    public final void onFetchIsCare(boolean z) {
     }
 
     @Override
-    public final void updateCollectIcon(boolean isCollected) {
+    public final void onFetchIsCollection(boolean isCollected) {
         int icon = isCollected ? R.drawable.ic_collection : R.drawable.ic_no_collection;
         getHallBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
     }
 
     @Override
-    public final void onCollectSucceed(boolean isCollected) {
+    public final void onSaveCollection(boolean isCollected) {
         getHallBinding().tvCollect.setEnabled(true);
         if (isCollected) {
             getHallBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_collection, 0, 0, 0);
@@ -126,7 +126,7 @@ public final class BiddingHallDetailsActivity extends BaseMvpActivity<HallDetail
     }
 
     @Override
-    public final void onCollectFailed(boolean z) {
+    public final void onDisCollection(boolean z) {
         getHallBinding().tvCollect.setEnabled(true);
         if (z) {
             getHallBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_no_collection, 0, 0, 0);
@@ -134,11 +134,11 @@ public final class BiddingHallDetailsActivity extends BaseMvpActivity<HallDetail
     }
 
     @Override
-    public final void showLoading(boolean z) {
+    public final void onSaveCare(boolean z) {
     }
 
     @Override
-    public final void hideLoading(boolean z) {
+    public final void onCancelCare(boolean z) {
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class BiddingHallDetailsActivity extends BaseMvpActivity<HallDetail
     }
 
     @Override
-    public final void onVerifyResult(String msg, boolean isSeller) {
+    public final void onCanSubmitDraft(String msg, boolean isSeller) {
         if (isSeller) {
             Bundle bundle = new Bundle();
             bundle.putString("id", hallId);

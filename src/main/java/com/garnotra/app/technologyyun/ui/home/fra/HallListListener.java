@@ -13,9 +13,9 @@ import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 //列表条目点击、下拉刷新与加载更多
 public final class HallListListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
-    public final HomeNewCmsFragment fragment;
+    public final HomeNewsFragment fragment;
 
-    public HallListListener(HomeNewCmsFragment homeNewCmsFragment) {
+    public HallListListener(HomeNewsFragment homeNewCmsFragment) {
         this.fragment = homeNewCmsFragment;
     }
 
@@ -24,7 +24,7 @@ public final class HallListListener implements XRecyclerViewAdapter.OnItemClickL
      */
     @Override
     public final void c(SmartRefreshLayout layout) {
-        HomeNewCmsFragment homeNewCmsFragment = this.fragment;
+        HomeNewsFragment homeNewCmsFragment = this.fragment;
         homeNewCmsFragment.page = 1;
         homeNewCmsFragment.loadData();
     }
@@ -35,7 +35,7 @@ public final class HallListListener implements XRecyclerViewAdapter.OnItemClickL
      */
     @Override
     public final void onItemClick(View v, int position) {
-        HomeNewCmsFragment homeNewCmsFragment = this.fragment;
+        HomeNewsFragment homeNewCmsFragment = this.fragment;
         Bundle bundle = new Bundle();
         XRecyclerViewAdapter xRecyclerViewAdapter = homeNewCmsFragment.adapter;
         bundle.putString("id", ((KjfwHallListBean.DatasBean) xRecyclerViewAdapter.getItem(position)).getId());
@@ -58,7 +58,7 @@ public final class HallListListener implements XRecyclerViewAdapter.OnItemClickL
      */
     @Override
     public final void onLoadMore() {
-        HomeNewCmsFragment homeNewCmsFragment = this.fragment;
+        HomeNewsFragment homeNewCmsFragment = this.fragment;
         homeNewCmsFragment.page++;
         homeNewCmsFragment.loadData();
     }

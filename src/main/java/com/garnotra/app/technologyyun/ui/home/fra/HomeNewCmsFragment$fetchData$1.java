@@ -7,9 +7,9 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 
 //列表数据请求
 public final class HomeNewCmsFragment$fetchData$1 extends CommonUpJsonObserver<KjfwHallListBean> {
-    final HomeNewCmsFragment fragment;
+    final HomeNewsFragment fragment;
 
-    public HomeNewCmsFragment$fetchData$1(HomeNewCmsFragment homeNewCmsFragment) {
+    public HomeNewCmsFragment$fetchData$1(HomeNewsFragment homeNewCmsFragment) {
         this.fragment = homeNewCmsFragment;
     }
 
@@ -21,7 +21,7 @@ public final class HomeNewCmsFragment$fetchData$1 extends CommonUpJsonObserver<K
     public final void onSuccess(KjfwHallListBean response) {
         this.fragment.disMissDLG();
         this.fragment.getViewBinding().mRefreshLayout.u();
-        HomeNewCmsFragment homeNewCmsFragment = this.fragment;
+        HomeNewsFragment homeNewCmsFragment = this.fragment;
         if (homeNewCmsFragment.page == 1) {
             homeNewCmsFragment.items.clear();
             this.fragment.items.addAll(response.getDatas());
@@ -29,7 +29,7 @@ public final class HomeNewCmsFragment$fetchData$1 extends CommonUpJsonObserver<K
             xRecyclerViewAdapter.setDataLists(this.fragment.items);
             this.fragment.getViewBinding().mRecyclerView.scrollToPosition(0);
         }
-        HomeNewCmsFragment homeNewCmsFragment2 = this.fragment;
+        HomeNewsFragment homeNewCmsFragment2 = this.fragment;
         // retryCount is reused to hold the total page count, using 10 items per page.
         homeNewCmsFragment2.retryCount = homeNewCmsFragment2.calculateTotalPage(10, response.getTotal());
         // Load-more ends once the current page reaches the page count. Otherwise it stays enabled.

@@ -7,9 +7,9 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 
 //提醒列表数据请求
 public final class HomeRemindKjfwFragment$fetchData$1 extends CommonUpJsonObserver<KjfwHallListBean> {
-    final HomeRemindKjfwFragment fragment;
+    final RemindServiceFragment fragment;
 
-    public HomeRemindKjfwFragment$fetchData$1(HomeRemindKjfwFragment homeRemindKjfwFragment) {
+    public HomeRemindKjfwFragment$fetchData$1(RemindServiceFragment homeRemindKjfwFragment) {
         this.fragment = homeRemindKjfwFragment;
     }
 

@@ -7,9 +7,9 @@ import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 
 //提醒列表数据请求
 public final class HomeRemindKycgFragment$fetchData$1 extends CommonUpJsonObserver<KycgHallListBean> {
-    final HomeRemindKycgFragment fragment;
+    final RemindResultFragment fragment;
 
-    public HomeRemindKycgFragment$fetchData$1(HomeRemindKycgFragment homeRemindKycgFragment) {
+    public HomeRemindKycgFragment$fetchData$1(RemindResultFragment homeRemindKycgFragment) {
         this.fragment = homeRemindKycgFragment;
     }
 

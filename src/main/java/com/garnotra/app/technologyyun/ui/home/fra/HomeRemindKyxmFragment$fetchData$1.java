@@ -7,9 +7,9 @@ import com.garnotra.app.technologyyun.bean.KyxmHallListBean;
 
 //提醒列表数据请求
 public final class HomeRemindKyxmFragment$fetchData$1 extends CommonUpJsonObserver<KyxmHallListBean> {
-    final HomeRemindKyxmFragment fragment;
+    final RemindProjectFragment fragment;
 
-    public HomeRemindKyxmFragment$fetchData$1(HomeRemindKyxmFragment homeRemindKyxmFragment) {
+    public HomeRemindKyxmFragment$fetchData$1(RemindProjectFragment homeRemindKyxmFragment) {
         this.fragment = homeRemindKyxmFragment;
     }
 

@@ -13,9 +13,9 @@ import java.util.Arrays;
 
 //店铺信息请求
 public final class ShopDescFragment$fetchData$1 extends DataObserver<ShopDetailsBean> {
-    final ShopDescFragment fragment;
+    final ShopDescribeFragment fragment;
 
-    public ShopDescFragment$fetchData$1(ShopDescFragment shopDescFragment) {
+    public ShopDescFragment$fetchData$1(ShopDescribeFragment shopDescFragment) {
         this.fragment = shopDescFragment;
     }
 

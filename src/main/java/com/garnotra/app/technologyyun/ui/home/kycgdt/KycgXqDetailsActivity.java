@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
 
-import contract.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -48,22 +48,22 @@ public final class KycgXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
      * this screen.
      */
     @Override
-    public final void showMessage(String msg, boolean forceDismiss) {
+    public final void onCanSubmitDraft(String msg, boolean forceDismiss) {
 
     }
 
     @Override
-    public final void onLoadingStateChanged(boolean isLoading) {
+    public final void onFetchIsCare(boolean isLoading) {
 
     }
 
     @Override
-    public final void onRefreshStateChanged(boolean isRefresh) {
+    public final void onSaveCare(boolean isRefresh) {
 
     }
 
     @Override
-    public final void onEmptyStateChanged(boolean isEmpty) {
+    public final void onCancelCare(boolean isEmpty) {
 
     }
 
@@ -109,7 +109,7 @@ public final class KycgXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
 
 
     @Override
-    public final void showCollected(boolean isCollected) {
+    public final void onSaveCollection(boolean isCollected) {
         // Re-enables the collect button. The icon is changed only when the flag is true.
         binding().tvCollect.setEnabled(true);
         if (isCollected) {
@@ -119,7 +119,7 @@ public final class KycgXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
     }
 
     @Override
-    public final void showNotCollected(boolean isCollected) {
+    public final void onDisCollection(boolean isCollected) {
         // Re-enables the collect button. The not-collected icon is set only when the flag is true.
         binding().tvCollect.setEnabled(true);
         if (isCollected) {
@@ -129,7 +129,7 @@ public final class KycgXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
     }
 
     @Override
-    public final void setCollectIcon(boolean isCollected) {
+    public final void onFetchIsCollection(boolean isCollected) {
         // This only swaps the icon and leaves the enabled state unchanged.
         int iconResId = isCollected ? R.drawable.ic_collection : R.drawable.ic_no_collection;
         binding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0);

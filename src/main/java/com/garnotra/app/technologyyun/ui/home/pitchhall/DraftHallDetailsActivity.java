@@ -36,7 +36,7 @@ import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import contract.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -467,22 +467,22 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     public final ArrayList<PMExpRequireBean> projectExperienceItems = new ArrayList<PMExpRequireBean>();
 
     @Override
-    public final void onSaveCareResult(boolean isSuccessful) {
+    public final void onSaveCare(boolean isSuccessful) {
 
     }
 
     @Override
-    public final void onFetchCareResult(boolean care) {
+    public final void onFetchIsCare(boolean care) {
 
     }
 
     @Override
-    public final void onCancelCareResult(boolean isSuccessful) {
+    public final void onCancelCare(boolean isSuccessful) {
 
     }
 
     @Override
-    public final void onSaveCollectionResult(boolean isSuccessful) {
+    public final void onSaveCollection(boolean isSuccessful) {
         // The button is enabled again whether or not the save succeeded. Only the icon depends on
         // the result.
         getBinding().tvCollect.setEnabled(true);
@@ -493,7 +493,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     }
 
     @Override
-    public final void onFetchCollectionResult(boolean collection) {
+    public final void onFetchIsCollection(boolean collection) {
         // Only the icon is changed here. The label text that decides the next tap's action is left
         // as is.
         int resId = collection ? R.drawable.ic_collection : R.drawable.ic_no_collection;
@@ -501,7 +501,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     }
 
     @Override
-    public final void onCancelCollectionResult(boolean isSuccessful) {
+    public final void onDisCollection(boolean isSuccessful) {
         getBinding().tvCollect.setEnabled(true);
         if (isSuccessful) {
             getBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_no_collection, 0, 0, 0);
@@ -519,7 +519,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     }
 
     @Override
-    public final void onSubmitDraftResult(String errorCode, boolean result) {
+    public final void onCanSubmitDraft(String errorCode, boolean result) {
         // On success, the submission screen opens with paymentId and the requirement id. On
         // failure, errorCode is shown as a toast.
         if (result) {

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.presenter;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 
-import contract.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 /**
  * Sets isCared from the server answer. An error and a null body both count as not cared, and the

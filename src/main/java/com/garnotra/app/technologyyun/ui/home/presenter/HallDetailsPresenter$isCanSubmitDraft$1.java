@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.presenter;
 
 import com.garnotra.app.technologyyun.api.observer.DataObserver;
 
-import contract.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 /**
  * Any successful response counts as allowed, whatever its Boolean value. An error passes its

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.presenter;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 
-import contract.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 /**
  * Result of saveCollection. Only success sets isCollected; a failure leaves the flag unchanged.

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import contract.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 /**
  *         科技服务大厅内容详情

@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import mvp.KyxmHallView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import org.json.JSONArray;
  * below; a details fetch may later overwrite status and deliveryId from the server's record of
  * this user's response.
  */
-public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPresenter> implements KyxmHallView {
+public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPresenter> implements HallDetailsView {
     public String requirementId = "";
     public String projectTitle = "";
     public String createUser = "", researchContent = "";
@@ -56,19 +56,19 @@ public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPr
     }
 
     @Override
-    public final void onStateChanged(boolean showState) {
+    public final void onFetchIsCare(boolean showState) {
     }
 
     @Override
-    public final void onRefreshChanged(boolean showRefresh) {
+    public final void onSaveCare(boolean showRefresh) {
     }
 
     @Override
-    public final void onLoadingChanged(boolean showLoading) {
+    public final void onCancelCare(boolean showLoading) {
     }
 
     @Override
-    public final void onMessage(String message, boolean showView) {
+    public final void onCanSubmitDraft(String message, boolean showView) {
     }
 
     @Override
@@ -136,21 +136,21 @@ public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPr
      * updateCollectIcon swaps the icon without touching the enabled state.
      */
     @Override
-    public final void showCollected(boolean showAnim) {
+    public final void onSaveCollection(boolean showAnim) {
         ((ActivityKyxmHallDetailsBinding) this.binding).tvCollect.setEnabled(true);
         if (showAnim)
             ((ActivityKyxmHallDetailsBinding) this.binding).tvCollect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_collection, 0, 0, 0);
     }
 
     @Override
-    public final void showNotCollected(boolean showAnim) {
+    public final void onDisCollection(boolean showAnim) {
         ((ActivityKyxmHallDetailsBinding) this.binding).tvCollect.setEnabled(true);
         if (showAnim)
             ((ActivityKyxmHallDetailsBinding) this.binding).tvCollect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_no_collection, 0, 0, 0);
     }
 
     @Override
-    public final void updateCollectIcon(boolean collected) {
+    public final void onFetchIsCollection(boolean collected) {
         int icon = collected ? R.drawable.ic_collection : R.drawable.ic_no_collection;
         ((ActivityKyxmHallDetailsBinding) this.binding).tvCollect.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
     }

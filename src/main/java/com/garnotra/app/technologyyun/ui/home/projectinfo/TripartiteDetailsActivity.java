@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.plugin.PortalJsApi;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import view.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 import wendu.dsbridge.DWebView;
 
@@ -132,7 +132,7 @@ public final class TripartiteDetailsActivity extends BaseMvpActivity<HallDetails
     }
 
     @Override
-    public void showCollectedIcon(boolean show) {
+    public void onSaveCollection(boolean show) {
         getDetailBinding().tvCollect.setEnabled(true);
         if (show) {
             getDetailBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_collection, 0, 0);
@@ -140,7 +140,7 @@ public final class TripartiteDetailsActivity extends BaseMvpActivity<HallDetails
     }
 
     @Override
-    public void showUncollectedIcon(boolean show) {
+    public void onDisCollection(boolean show) {
         getDetailBinding().tvCollect.setEnabled(true);
         if (show) {
             getDetailBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_no_collection, 0, 0);
@@ -148,25 +148,25 @@ public final class TripartiteDetailsActivity extends BaseMvpActivity<HallDetails
     }
 
     @Override
-    public void setCollectIcon(boolean isCollected) {
+    public void onFetchIsCollection(boolean isCollected) {
         int icon = isCollected ? R.drawable.ic_collection : R.drawable.ic_no_collection;
         getDetailBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0);
     }
 
     @Override
-    public void setLoading(boolean show) {
+    public void onFetchIsCare(boolean show) {
     }
 
     @Override
-    public void setRefreshing(boolean show) {
+    public void onSaveCare(boolean show) {
     }
 
     @Override
-    public void setEmpty(boolean show) {
+    public void onCancelCare(boolean show) {
     }
 
     @Override
-    public void showMessage(String msg, boolean clearFlag) {
+    public void onCanSubmitDraft(String msg, boolean clearFlag) {
     }
 
     public final ActivityTripartiteDetailBinding getDetailBinding() {

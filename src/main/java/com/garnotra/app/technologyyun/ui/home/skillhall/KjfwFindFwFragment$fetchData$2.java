@@ -13,9 +13,9 @@ import app.location.r3_2;
  * error and the success path.
  */
 public final class KjfwFindFwFragment$fetchData$2 extends CommonUpJsonObserver<KjfwHallListBean> {
-  final KjfwFindFwFragment fragment;
+  final KjfwFindServiceFragment fragment;
 
-  public KjfwFindFwFragment$fetchData$2(KjfwFindFwFragment fragment) {
+  public KjfwFindFwFragment$fetchData$2(KjfwFindServiceFragment fragment) {
     super();
     this.fragment = fragment;
   }

@@ -13,9 +13,9 @@ import app.location.r3_2;
  * error and the success path.
  */
 public final class KjfwFindXqFragment$fetchData$2 extends CommonUpJsonObserver<KjfwHallListBean> {
-  final KjfwFindXqFragment fragment;
+  final KjfwFindDemandFragment fragment;
 
-  public KjfwFindXqFragment$fetchData$2(KjfwFindXqFragment fragment) {
+  public KjfwFindXqFragment$fetchData$2(KjfwFindDemandFragment fragment) {
     super();
     this.fragment = fragment;
   }

@@ -30,7 +30,7 @@ import com.garnotra.app.technologyyun.ui.home.fra.ShopAppraiseFragment
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.MaiDianObserver
-import contract.HallDetailsView
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView
 
 class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetailsView, ContainerProvider {
     private var goodsDetails: HallGoodsDetailsBean? = null

@@ -34,8 +34,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  */
 public final class KjfwHallActivity extends BaseActivity {
   public static final int DEFAULT_INDEX = 0;
-  public KjfwFindFwFragment fwFragment;
-  public KjfwFindXqFragment xqFragment;
+  public KjfwFindServiceFragment fwFragment;
+  public KjfwFindDemandFragment xqFragment;
   public final ArrayList fragments = new ArrayList();
   /**
    * Starts at -1 so the first switchFragment call never returns early. An index of -1 means the
@@ -66,16 +66,16 @@ public final class KjfwHallActivity extends BaseActivity {
     }
     this.keyword = stringExtra2;
     TextUtils.isEmpty(stringExtra2);
-    this.fwFragment = new KjfwFindFwFragment();
-    this.xqFragment = new KjfwFindXqFragment();
+    this.fwFragment = new KjfwFindServiceFragment();
+    this.xqFragment = new KjfwFindDemandFragment();
     ArrayList arrayList = this.fragments;
-    KjfwFindFwFragment kjfwFindFwFragment = this.fwFragment;
+    KjfwFindServiceFragment kjfwFindFwFragment = this.fwFragment;
     if (kjfwFindFwFragment == null) {
       r3_2.A("mFwFragment");
       throw null;
     }
     arrayList.add(kjfwFindFwFragment);
-    KjfwFindXqFragment kjfwFindXqFragment = this.xqFragment;
+    KjfwFindDemandFragment kjfwFindXqFragment = this.xqFragment;
     if (kjfwFindXqFragment == null) {
       r3_2.A("mXqFragment");
       throw null;

@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
 
-import contract.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 import java.util.ArrayList;
 
@@ -102,17 +102,17 @@ public final class KjfwXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
 
 
     @Override
-    public final void onNetworkChanged(boolean hasNetwork) {
+    public final void onFetchIsCare(boolean hasNetwork) {
 
     }
 
     @Override
-    public final void onEmptyChanged(boolean isEmpty) {
+    public final void onSaveCare(boolean isEmpty) {
 
     }
 
     @Override
-    public final void onLoadingChanged(boolean isLoading) {
+    public final void onCancelCare(boolean isLoading) {
 
     }
 
@@ -122,7 +122,7 @@ public final class KjfwXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
     }
 
     @Override
-    public final void onCollectCancelled(boolean isSuccess) {
+    public final void onDisCollection(boolean isSuccess) {
         // Re-enabled whether or not the call succeeded. The icon changes only on success, so a
         // failure keeps the old icon.
         getBinding().tvCollect.setEnabled(true);
@@ -133,7 +133,7 @@ public final class KjfwXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
 
 
     @Override
-    public final void onCollectLoaded(boolean isSuccess) {
+    public final void onSaveCollection(boolean isSuccess) {
         getBinding().tvCollect.setEnabled(true);
         if (isSuccess) {
             getBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_collection,0,0,0);
@@ -141,13 +141,13 @@ public final class KjfwXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
     }
 
     @Override
-    public final void updateCollectIcon(boolean isCollect) {
+    public final void onFetchIsCollection(boolean isCollect) {
         int drawableId = isCollect ? R.drawable.ic_collection : R.drawable.ic_no_collection;
         getBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(drawableId, 0, 0, 0);
     }
 
     @Override
-    public final void onJoinResult(String msg, boolean isSuccess) {
+    public final void onCanSubmitDraft(String msg, boolean isSuccess) {
         // Uses paymentId and paymentType from the last successful load. Before any load these are
         // "" and 0, which leads to YingBiaoActivity.
         if (isSuccess) {

@@ -88,14 +88,14 @@ public final class FindDemandFragment extends BaseFragment {
         // The adapter is created in initUI, so this must run after it.
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         r3_2.f(xRecyclerViewAdapter);
-        xRecyclerViewAdapter.setOnItemClickListener(new FindDemandCallbacks(this, 0));
-        getDemandBinding().mRefreshLayout.T = new FindDemandCallbacks(this, 1);
+        xRecyclerViewAdapter.setOnItemClickListener(new HallListCallbacks(this, 0));
+        getDemandBinding().mRefreshLayout.T = new HallListCallbacks(this, 1);
         XRecyclerViewAdapter xRecyclerViewAdapter2 = this.adapter;
         r3_2.f(xRecyclerViewAdapter2);
-        xRecyclerViewAdapter2.setOnLoadMoreListener(new FindDemandCallbacks(this, 2));
-        getDemandBinding().ftvSort1.setOnCheckListener(new FindDemandCallbacks(this, 3));
-        getDemandBinding().ftvSort2.setOnCheckListener(new FindDemandCallbacks(this, 4));
-        getDemandBinding().ftvSort3.setOnCheckListener(new FindDemandCallbacks(this, 5));
+        xRecyclerViewAdapter2.setOnLoadMoreListener(new HallListCallbacks(this, 2));
+        getDemandBinding().ftvSort1.setOnCheckListener(new HallListCallbacks(this, 3));
+        getDemandBinding().ftvSort2.setOnCheckListener(new HallListCallbacks(this, 4));
+        getDemandBinding().ftvSort3.setOnCheckListener(new HallListCallbacks(this, 5));
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.garnotra.app.technologyyun.bean.TripartiteHallListBean;
  * page count.
  */
 public final class KycgFindSfjgFetchObserver extends CommonUpJsonObserver<TripartiteHallListBean> {
-    final KjxhSearchSfjgListFragment fragment;
+    final KycgFindSfjgFragment fragment;
 
-    public KycgFindSfjgFetchObserver(KjxhSearchSfjgListFragment fragment) {
+    public KycgFindSfjgFetchObserver(KycgFindSfjgFragment fragment) {
         super();
         this.fragment = fragment;
     }

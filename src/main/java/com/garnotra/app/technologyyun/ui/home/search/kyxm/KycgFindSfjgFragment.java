@@ -104,7 +104,7 @@ public final class KycgFindSfjgFragment extends BaseFragment {
                     .getHallList(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
-                    .subscribe(new SfjgSearchObserver(this));
+                    .subscribe(new KycgFindSfjgFetchObserver(this));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -144,7 +144,7 @@ public final class KycgFindSfjgFragment extends BaseFragment {
         }
         KepuFilterPopWindows kepuFilterPopWindows4 = KycgFindSfjgFragment.this.filterPopWindow;
         if (kepuFilterPopWindows4 != null) {
-            kepuFilterPopWindows4.setOnClickListener(new FilterItemClickListener(textView, count, this, 0));
+            kepuFilterPopWindows4.setOnClickListener(new DeleteConfirmListener(textView, count, this, 0));
         }
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_kepu_base_filter_up, 0);
         KepuFilterPopWindows kepuFilterPopWindows5 = KycgFindSfjgFragment.this.filterPopWindow;
@@ -163,12 +163,12 @@ public final class KycgFindSfjgFragment extends BaseFragment {
         // One SfjgEventListener class serves item clicks, the mRefreshLayout T slot and load-more,
         // each with its own instance. adapter must already be set by initUI, or this throws
         // NullPointerException.
-        KycgFindSfjgFragment.this.adapter.setOnItemClickListener(new SfjgEventListener(this));
-        KycgFindSfjgFragment.this.getFindBinding().mRefreshLayout.T = new SfjgEventListener(this);
-        KycgFindSfjgFragment.this.adapter.setOnLoadMoreListener(new SfjgEventListener(this));
+        KycgFindSfjgFragment.this.adapter.setOnItemClickListener(new KycgFindListListener(this));
+        KycgFindSfjgFragment.this.getFindBinding().mRefreshLayout.T = new KycgFindListListener(this);
+        KycgFindSfjgFragment.this.adapter.setOnLoadMoreListener(new KycgFindListListener(this));
         // tvSort1 passes index 0 and tvSort2 passes index 1 to SortClickListener.
-        KycgFindSfjgFragment.this.getFindBinding().tvSort1.setOnClickListener(new SortClickListener(this, 0));
-        KycgFindSfjgFragment.this.getFindBinding().tvSort2.setOnClickListener(new SortClickListener(this, 1));
+        KycgFindSfjgFragment.this.getFindBinding().tvSort1.setOnClickListener(new FilterOptionClickListener(this, 0));
+        KycgFindSfjgFragment.this.getFindBinding().tvSort2.setOnClickListener(new FilterOptionClickListener(this, 1));
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.garnotra.app.technologyyun.bean.KyxmHallListBean;
  * decide whether more pages remain.
  */
 public final class KyxmFetchObserver extends CommonUpJsonObserver<KyxmHallListBean> {
-    final KjxhSearchKyxmListFragment fragment;
+    final KyxmSearchFragment fragment;
 
-    public KyxmFetchObserver(KjxhSearchKyxmListFragment fragment) {
+    public KyxmFetchObserver(KyxmSearchFragment fragment) {
         this.fragment = fragment;
     }
 

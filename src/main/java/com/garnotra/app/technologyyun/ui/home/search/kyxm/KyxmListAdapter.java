@@ -29,7 +29,7 @@ import money.MoneyFormatterHolder;
  * the current search.
  */
 public final class KyxmListAdapter extends XRecyclerViewAdapter {
-    public final KjxhSearchKyxmListFragment fragment;
+    public final KyxmSearchFragment fragment;
 
     @Override
     public final void bindData(XViewHolder holder, Object data, int position) {
@@ -99,7 +99,7 @@ public final class KyxmListAdapter extends XRecyclerViewAdapter {
         tvConsult.setOnClickListener(new ClickDispatcher(fragment, item, 3));
     }
 
-    public KyxmListAdapter(KjxhSearchKyxmListFragment fragment, RecyclerView recyclerView) {
+    public KyxmListAdapter(KyxmSearchFragment fragment, RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_list_kjxmdt);
         this.fragment = fragment;
     }

@@ -18,16 +18,16 @@ import app.ui.refresh.OnRefreshListener;
  */
 public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
     public final int sortType;
-    public final KjxhSearchKyxmListFragment fragment;
+    public final KyxmSearchFragment fragment;
 
-    public KyxmListListener(KjxhSearchKyxmListFragment fragment, int sortType) {
+    public KyxmListListener(KyxmSearchFragment fragment, int sortType) {
         this.sortType = sortType;
         this.fragment = fragment;
     }
 
     @Override
     public final void onItemClick(View v, int position) {
-        KjxhSearchKyxmListFragment it = this.fragment;
+        KyxmSearchFragment it = this.fragment;
         Bundle bundle = new Bundle();
         bundle.putString("id", ((KyxmHallListBean.DatasBean) it.adapter.getItem(position)).getId());
 
@@ -41,7 +41,7 @@ public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickL
         // slot 1 with the checked index. Clearing the other three headers leaves only one sort
         // shown as active.
         int pos = sortType;
-        KjxhSearchKyxmListFragment it = this.fragment;
+        KyxmSearchFragment it = this.fragment;
         switch (pos) {
             case 3:
                 it.getSearchBinding().ftvSort2.setmStatus(0);
@@ -88,7 +88,7 @@ public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickL
 
     @Override
     public final void onLoadMore() {
-        KjxhSearchKyxmListFragment listFragment = this.fragment;
+        KyxmSearchFragment listFragment = this.fragment;
         // The page advances before the request, so the fetch asks for the next page.
         listFragment.page = 1 + listFragment.page;
         this.fragment.fetchData();

@@ -118,7 +118,7 @@ public final class KyxmSearchFragment extends BaseFragment {
          jsonBody.put("size", 10);
          KyxmHallApi api = RxHttp.createApi("fjfw_hall", ApiConfig.searchUrl, KyxmHallApi.class);
          RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
-         api.getDataList(body).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KjxhSearchKyxmListFragment$fetchData$2(this));
+         api.getDataList(body).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KyxmFetchObserver(this));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -91,7 +91,7 @@ public final class KycgFindShopFragment extends BaseFragment {
             String json = params.toString();
             RequestBody body = RequestBody.create(mediaType, json);
             api.searchShopList(body).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
-                    .subscribe(new KjxhSearchShopListFragment$fetchData$2(this));
+                    .subscribe(new ShopSearchObserver(this));
         } catch (JSONException e) {
             // Rethrows the JSONException unchecked, so callers need not declare it.
             throw sneakyThrow(e);

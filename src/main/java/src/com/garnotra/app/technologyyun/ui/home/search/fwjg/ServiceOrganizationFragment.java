@@ -134,7 +134,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
             TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
             r3_2.h(body, "create(...)");
-            api.getDataByEs(body).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ServiceOrganizationFragment$fetchData$2(this));
+            api.getDataByEs(body).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ServiceOrganizationDataObserver(this));
         } catch (JSONException e) {
             throw rethrow(e);
         }

@@ -25,9 +25,9 @@ import money.MoneyFormatterProvider;
  * Binds one demand row. The title highlights the owner fragment's current keyword.
  */
 public final class HallListAdapter extends XRecyclerViewAdapter {
-    public final KjxhSearchFwxqListFragment owner;
+    public final FindDemandFragment owner;
 
-    public HallListAdapter(KjxhSearchFwxqListFragment owner, RecyclerView recyclerView) {
+    public HallListAdapter(FindDemandFragment owner, RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_list_kjfwdt_find_demand);
         this.owner = owner;
     }

@@ -20,9 +20,9 @@ import app.location.r3_2;
  */
 public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
     public final int index;
-    public final KjxhSearchFwxqListFragment owner;
+    public final FindDemandFragment owner;
 
-    public HallListCallbacks(KjxhSearchFwxqListFragment owner, int index) {
+    public HallListCallbacks(FindDemandFragment owner, int index) {
         this.index = index;
         this.owner = owner;
     }
@@ -32,8 +32,8 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
      */
     @Override
     public final void c(SmartRefreshLayout it) {
-        int defaultIndex = KjxhSearchFwxqListFragment.DEFAULT_INDEX;
-        KjxhSearchFwxqListFragment owner = this.owner;
+        int defaultIndex = FindDemandFragment.DEFAULT_STATE;
+        FindDemandFragment owner = this.owner;
         r3_2.i(owner, "this$0");
         r3_2.i(it, "it");
         this.owner.page = 1;
@@ -46,24 +46,24 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
         // case clears the status of the other two sort views, so only one shows as active.
         switch (index) {
             case 3:
-                KjxhSearchFwxqListFragment owner = this.owner;
-                int defaultIndex = KjxhSearchFwxqListFragment.DEFAULT_INDEX;
+                FindDemandFragment owner = this.owner;
+                int defaultIndex = FindDemandFragment.DEFAULT_STATE;
                 r3_2.i(owner, "this$0");
                 this.owner.getDemandBinding().ftvSort2.setmStatus(0);
                 this.owner.getDemandBinding().ftvSort3.setmStatus(0);
                 this.owner.applySort(0, status);
                 break;
             case 4:
-                KjxhSearchFwxqListFragment owner2 = this.owner;
-                int defaultIndex2 = KjxhSearchFwxqListFragment.DEFAULT_INDEX;
+                FindDemandFragment owner2 = this.owner;
+                int defaultIndex2 = FindDemandFragment.DEFAULT_STATE;
                 r3_2.i(owner2, "this$0");
                 this.owner.getDemandBinding().ftvSort1.setmStatus(0);
                 this.owner.getDemandBinding().ftvSort3.setmStatus(0);
                 this.owner.applySort(1, status);
                 break;
             default:
-                KjxhSearchFwxqListFragment owner3 = this.owner;
-                int defaultIndex3 = KjxhSearchFwxqListFragment.DEFAULT_INDEX;
+                FindDemandFragment owner3 = this.owner;
+                int defaultIndex3 = FindDemandFragment.DEFAULT_STATE;
                 r3_2.i(owner3, "this$0");
                 this.owner.getDemandBinding().ftvSort1.setmStatus(0);
                 this.owner.getDemandBinding().ftvSort2.setmStatus(0);
@@ -79,8 +79,8 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
      */
     @Override
     public final void onItemClick(View view, int position) {
-        KjxhSearchFwxqListFragment owner = this.owner;
-        int defaultIndex = KjxhSearchFwxqListFragment.DEFAULT_INDEX;
+        FindDemandFragment owner = this.owner;
+        int defaultIndex = FindDemandFragment.DEFAULT_STATE;
         r3_2.i(owner, "this$0");
         Bundle bundle = new Bundle();
         XRecyclerViewAdapter xRecyclerViewAdapter = this.owner.adapter;
@@ -104,8 +104,8 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
      */
     @Override
     public final void onLoadMore() {
-        KjxhSearchFwxqListFragment owner = this.owner;
-        int defaultIndex = KjxhSearchFwxqListFragment.DEFAULT_INDEX;
+        FindDemandFragment owner = this.owner;
+        int defaultIndex = FindDemandFragment.DEFAULT_STATE;
         r3_2.i(owner, "this$0");
         this.owner.page++;
         this.owner.fetchData();

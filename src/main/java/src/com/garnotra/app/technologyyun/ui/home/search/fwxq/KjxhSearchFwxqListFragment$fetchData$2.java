@@ -15,9 +15,9 @@ import java.util.Collection;
  * indicator before anything else.
  */
 public final class KjxhSearchFwxqListFragment$fetchData$2 extends CommonUpJsonObserver<KjfwHallListBean> {
-    final KjxhSearchFwxqListFragment this$0;
+    final FindDemandFragment this$0;
 
-    public KjxhSearchFwxqListFragment$fetchData$2(KjxhSearchFwxqListFragment fragment) {
+    public KjxhSearchFwxqListFragment$fetchData$2(FindDemandFragment fragment) {
         this.this$0 = fragment;
     }
 
@@ -48,7 +48,7 @@ public final class KjxhSearchFwxqListFragment$fetchData$2 extends CommonUpJsonOb
             r3_2.f(baseRecyclerViewAdapter);
             baseRecyclerViewAdapter.addAll(response.getDatas());
         }
-        KjxhSearchFwxqListFragment fragment = this.this$0;
+        FindDemandFragment fragment = this.this$0;
         // 10 matches the page size sent in the request.
         fragment.totalPage = fragment.calculateTotalPage(10, response.getTotal());
         // Once the current page reaches the total page count, load-more is shown as complete.
