@@ -17,33 +17,30 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.ui.home.banner.BannerZhengjiActivity;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DraftHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.SubmitDraftActivity;
-import com.garnotra.app.technologyyun.ui.home.pitchhall.SubmitDraftActivity$submitData$1;
+import com.garnotra.app.technologyyun.ui.home.pitchhall.SubmitSuccessObserver;
 import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity;
-import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity$submitData$1;
 import com.garnotra.app.technologyyun.ui.home.auction.JingJiaHallDetailsActivity;
-import com.garnotra.app.technologyyun.ui.home.auction.JingJiaHallDetailsActivity$closeJj$1;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
-import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity$enter$1;
+import com.garnotra.app.technologyyun.ui.home.kycgdt.EnterObserver;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DispatchRunnable;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmAnswerFormActivity;
-import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmAnswerFormActivity$submitData$1;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity$downOrder$1;
 import com.garnotra.app.technologyyun.ui.kepu.home.yj.report.KepuYjReportActivity;
-import com.garnotra.app.technologyyun.ui.kepu.home.yj.report.KepuYjReportActivity$submit$1;
+import com.garnotra.app.technologyyun.ui.kepu.home.yj.report.KepuYjReportSubmitObserver;
 import com.garnotra.app.technologyyun.ui.mine.buyer.participate.JoinedKycgJingJiaActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.MyPublishKjfwDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.face.FaceAuthSuccessActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.mybids.MineFaqijingjiaActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyActivity;
-import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyActivity$submit$1;
+import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatySubmitObserver;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyHistoryActivity;
-import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyHistoryActivity$submit$1;
+import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyHistorySubmitObserver;
 import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderYwslDetailActivity;
-import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderYwslDetailActivity$disagree$1;
+import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderYwslDisagreeObserver;
 import com.garnotra.app.technologyyun.ui.mine.setting.SettingActivity;
 import com.garnotra.app.technologyyun.ui.mine.wallet.ChongZhiActivity;
-import com.garnotra.app.technologyyun.ui.mine.wallet.ChongZhiActivity$queryPayResult$1;
+import com.garnotra.app.technologyyun.ui.mine.wallet.QueryPayResultObserver;
 import com.garnotra.app.technologyyun.ui.mine.wallet.MyWalletActivity;
 import com.garnotra.app.technologyyun.ui.shop.OpenShopActivity;
 import com.garnotra.app.technologyyun.ui.signin.SignUpSuccessActivity;
@@ -94,16 +91,16 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     return;
                 }
                 case 3:
-                    SubmitDraftActivity$submitData$1.onSubmitDraftDialogClick((SubmitDraftActivity) target, dialogInterface, i);
+                    SubmitSuccessObserver.finishWithSuccess((SubmitDraftActivity) target, dialogInterface, i);
                     return;
                 case 4:
-                    YingBiaoActivity$submitData$1.onYingBiaoDialogClick((YingBiaoActivity) target, dialogInterface, i);
+                    com.garnotra.app.technologyyun.ui.home.bidhall.SubmitDataObserver.onSuccessLambda((YingBiaoActivity) target, dialogInterface, i);
                     return;
                 case 5: {
                     JingJiaHallDetailsActivity activity = (JingJiaHallDetailsActivity) target;
                     // The loading indicator is shown before the request is built. The subscriber
                     // passed to subscribe receives the outcome.
-                    activity.showLoading(true);
+                    activity.showLoadingDialog(true);
                     JjHallApi api = RxHttp.createApi("jj_hall_details", ApiConfig.HALL_URL, JjHallApi.class);
                     String jjId = activity.jjId;
                     // A null jjId throws NullPointerException here. By then showLoading has
@@ -117,21 +114,21 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 }
                 case 6: {
                     KycgCgDetailsActivity activity = (KycgCgDetailsActivity) target;
-                    activity.showLoading(true);
+                    activity.showLoadingDialog(true);
                     // kycgId goes to enter without the null check that type 5 applies to jjId.
                     RxHttp.createApi("hall_details_banner", ApiConfig.HALL_URL, KycgHallApi.class).enter(activity.kycgId)
                             .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
-                            .subscribe(new KycgCgDetailsActivity$enter$1(activity));
+                            .subscribe(new EnterObserver(activity));
                     return;
                 }
                 case 7:
-                    KyxmAnswerFormActivity$submitData$1.onAnswerFormDialogClick((KyxmAnswerFormActivity) target, dialogInterface, i);
+                    com.garnotra.app.technologyyun.ui.home.projectdynamics.SubmitDataObserver.Companion.onNegativeClick((KyxmAnswerFormActivity) target, dialogInterface, i);
                     return;
                 case 8:
-                    KjfwBuyServiceJrActivity$downOrder$1.onDownOrderDialogClick((KjfwBuyServiceJrActivity) target, dialogInterface, i);
+                    KjfwBuyServiceJrActivity$downOrder$1.closeActivity((KjfwBuyServiceJrActivity) target, dialogInterface, i);
                     return;
                 case 9:
-                    KepuYjReportActivity$submit$1.onReportDialogClick((KepuYjReportActivity) target, dialogInterface, i);
+                    KepuYjReportSubmitObserver.onSuccessDialogClick((KepuYjReportActivity) target, dialogInterface, i);
                     return;
                 case 10: {
                     JoinedKycgJingJiaActivity activity = (JoinedKycgJingJiaActivity) target;
@@ -168,7 +165,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     RxHttp.createApi("order", ApiConfig.ORDER_URL, OrderApi.class).submitTreaty(activity.treatyParams)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
-                            .subscribe(new SellerPayTreatyActivity$submit$1(activity));
+                            .subscribe(new SellerPayTreatySubmitObserver(activity));
                     return;
                 }
                 case 15: {
@@ -176,12 +173,12 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     RxHttp.createApi("order", ApiConfig.ORDER_URL, OrderApi.class).submitTreaty(activity.treatyParams)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
-                            .subscribe(new SellerPayTreatyHistoryActivity$submit$1(activity));
+                            .subscribe(new SellerPayTreatyHistorySubmitObserver(activity));
                     return;
                 }
                 case 16: {
                     ProviderYwslDetailActivity activity = (ProviderYwslDetailActivity) target;
-                    activity.showLoading(true);
+                    activity.showLoadingDialog(true);
                     // The body is a JSON object holding the apply id and a fixed applyStatus of 2,
                     // sent as application/json. put can throw JSONException, which the catch below
                     // rethrows unchanged.
@@ -191,7 +188,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.TRIPARTITE_URL, TripartiteApi.class);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                     api.saveThirdApplySeller(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
-                            .subscribe(new ProviderYwslDetailActivity$disagree$1(activity));
+                            .subscribe(new ProviderYwslDisagreeObserver(activity));
                     return;
                 }
                 case 17: {
@@ -236,7 +233,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     RxHttp.createApi("pay", ApiConfig.PAY_URL, PayApi.class).queryPayResult(activity.payOrderId)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
-                            .subscribe(new ChongZhiActivity$queryPayResult$1(activity));
+                            .subscribe(new QueryPayResultObserver(activity));
                     return;
                 }
                 default:

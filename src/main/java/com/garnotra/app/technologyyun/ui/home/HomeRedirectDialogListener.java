@@ -8,7 +8,7 @@ import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.ShopApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.ui.home.banner.BannerZhengjiActivity;
-import com.garnotra.app.technologyyun.ui.home.banner.BannerZhengjiActivity$autoOpenShop$1;
+import com.garnotra.app.technologyyun.ui.home.banner.AutoOpenShopObserver;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.participate.JoinedKycgJingJiaActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.MyPublishRequirementActivity;
@@ -55,12 +55,12 @@ public final class HomeRedirectDialogListener implements DialogInterface.OnClick
                 return;
             case 1: {
                 BannerZhengjiActivity activity = (BannerZhengjiActivity) target;
-                activity.showLoading(true);
+                activity.showLoadingDialog(true);
                 // Here switchSchedulers is composed before bindToLifecycle. The code is handed to
                 // the subscriber.
                 RxHttp.createApi("shop_details", ApiConfig.SHOP_URL, ShopApi.class).automaticOpenShop()
                         .compose(Transformer.switchSchedulers()).compose(activity.bindToLifecycle())
-                        .subscribe(new BannerZhengjiActivity$autoOpenShop$1(activity, code));
+                        .subscribe(new AutoOpenShopObserver(activity, code));
                 return;
             }
             case 2:

@@ -16,20 +16,19 @@ import com.garnotra.app.technologyyun.bean.InvoiceTitleBean;
 import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmAnswerFormActivity;
-import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmAnswerFormActivity$submitData$1;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity$downOrder$1;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsChromeClient;
 import com.garnotra.app.technologyyun.ui.mine.activity.DeliveryAddressDeleteListener;
 import com.garnotra.app.technologyyun.ui.mine.activity.InvoiceTitleListAdapter;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.MySubmitedYdwjBusinessActivity;
-import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.MySubmitedYdwjBusinessActivity$choseTa$1;
+import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.CreateOrderObserver;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.selectorder.MyPublishSelectOrderActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.OrderDetailsSetupTask;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderDetailsActivity$updatePrice$1;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyActivity;
-import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyActivity$yanshou$1$1;
+import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyYanshouObserver;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
 import okhttp3.MediaType;
@@ -89,10 +88,10 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 }
                 return;
             case 1:
-                KyxmAnswerFormActivity$submitData$1.onConfirm((KyxmAnswerFormActivity) first, (JSONObject) second, dialog, which);
+                com.garnotra.app.technologyyun.ui.home.projectdynamics.SubmitDataObserver.Companion.onPositiveClick((KyxmAnswerFormActivity) first, (JSONObject) second, dialog, which);
                 return;
             case 2:
-                KjfwBuyServiceJrActivity$downOrder$1.onConfirm((JSONObject) first, (KjfwBuyServiceJrActivity) second, dialog, which);
+                KjfwBuyServiceJrActivity$downOrder$1.openOrderDetail((JSONObject) first, (KjfwBuyServiceJrActivity) second, dialog, which);
                 return;
             case 3:
                 GeolocationPermissions.Callback callback = (GeolocationPermissions.Callback) first;
@@ -117,7 +116,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 DeliveryAddressDeleteListener.onConfirm((DeliveryAddressDeleteListener) first, (DeliveryAddressBean.DataBean) second);
                 return;
             case 6:
-                MySubmitedYdwjBusinessActivity$choseTa$1.onConfirm((JSONObject) first, (MySubmitedYdwjBusinessActivity) second, dialog, which);
+                CreateOrderObserver.onViewOrderClick((JSONObject) first, (MySubmitedYdwjBusinessActivity) second, dialog, which);
                 return;
             case 7:
                 BuyerOrderListBean.Record record = (BuyerOrderListBean.Record) first;
@@ -158,7 +157,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 int payTreatyValue = SellerPayTreatyActivity.DEFAULT_VALUE;
                 // Reached only from the confirm dialog built in the default branch, with that
                 // bean's id.
-                RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).applyYanshou(paymentTermId).compose(sellerPayTreatyActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SellerPayTreatyActivity$yanshou$1$1(sellerPayTreatyActivity));
+                RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).applyYanshou(paymentTermId).compose(sellerPayTreatyActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SellerPayTreatyYanshouObserver(sellerPayTreatyActivity));
                 return;
             // Every kind not listed above lands here: it asks for confirmation first and re-enters
             // this class as kind 9 with the bean's id.

@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityBindHallDetailsBinding
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DetailItemClickListener;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
+import com.garnotra.app.technologyyun.utils.MaiDianObserver;
 
 import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
@@ -89,7 +89,7 @@ public final class BiddingHallDetailsActivity extends BaseMvpActivity<HallDetail
         HallDetailsPresenter.checkIsSeller();
         // record this page in the browsing history
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).saveHistory(hallId, "4")
-                .compose(Transformer.switchSchedulers()).subscribe(new XUtils$maiDian$1());
+                .compose(Transformer.switchSchedulers()).subscribe(new MaiDianObserver());
         getHallBinding().commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_detail_top_share);
         getHallBinding().commonHeaderTwoImgBtn.ivTitleMore2.setImageResource(R.drawable.ic_detail_top_jubao);
         // The integer tells BiddingHallDetailsClickListener which control it belongs to. Codes 0

@@ -38,7 +38,8 @@ class SubmitDataObserver(val activity: YingBiaoActivity) : JsonObjectObserver() 
     }
 
     companion object {
-        private fun onSuccessLambda(activity: YingBiaoActivity, di: DialogInterface, i: Int) {
+        @JvmStatic
+        fun onSuccessLambda(activity: YingBiaoActivity, di: DialogInterface, i: Int) {
             val intent = Intent(activity, BiddingHallDetailsActivity::class.java)
             // RESULT_OK is set before finish so the caller receives it.
             activity.setResult(Activity.RESULT_OK)

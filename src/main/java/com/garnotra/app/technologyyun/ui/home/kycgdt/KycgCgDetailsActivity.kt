@@ -239,13 +239,13 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         )
     }
 
-    override fun updateCareIcon(showPosition: Boolean) {
+    override fun onFetchIsCare(showPosition: Boolean) {
         val drawableId = if (showPosition) R.drawable.ic_care_selected else R.drawable.ic_care_normal
         careView?.setCompoundDrawablesWithIntrinsicBounds(0, drawableId, 0, 0)
     }
 
     @SuppressLint("UseCompatTextViewDrawableApis")
-    override fun showCollected(showPosition: Boolean) {
+    override fun onSaveCollection(showPosition: Boolean) {
         // This re-enables the collect view. The icon changes only when showPosition is true;
         // otherwise the current icon stays.
         detailsBinding.tvCollect.isEnabled = true
@@ -253,30 +253,30 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
     }
 
     @SuppressLint("UseCompatTextViewDrawableApis")
-    override fun updateCollectIcon(position: Boolean) {
+    override fun onFetchIsCollection(position: Boolean) {
         val drawableId = if (position) R.drawable.ic_collection else R.drawable.ic_no_collection
         detailsBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, drawableId, 0, 0)
     }
 
     @SuppressLint("UseCompatTextViewDrawableApis")
-    override fun showCareSelected(showPosition: Boolean) {
+    override fun onSaveCare(showPosition: Boolean) {
         // This re-enables the care view. The icon changes only when showPosition is true.
         careView?.isEnabled = true
         if (showPosition) careView?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_care_selected, 0, 0)
     }
 
-    override fun showCareNormal(showPosition: Boolean) {
+    override fun onCancelCare(showPosition: Boolean) {
         careView?.isEnabled = true
         if (showPosition) careView?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_care_normal, 0, 0)
     }
 
     @SuppressLint("UseCompatTextViewDrawableApis")
-    override fun showNoCollection(showPosition: Boolean) {
+    override fun onDisCollection(showPosition: Boolean) {
         detailsBinding.tvCollect.isEnabled = true
         if (showPosition) detailsBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_no_collection, 0, 0)
     }
 
-    override fun showToast(msg: String, isError: Boolean) {
+    override fun onCanSubmitDraft(msg: String, isError: Boolean) {
 
     }
 

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.ui.home.pitchhall.DetailItemClickListener;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
+import com.garnotra.app.technologyyun.utils.MaiDianObserver;
 
 import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
@@ -104,7 +104,7 @@ public final class KycgXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
         Objects.requireNonNull(id);
         RxHttp.createApi("footprint",ApiConfig.footprintUrl, FootPrintApi.class).saveHistory(id,"4")
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new XUtils$maiDian$1());
+                .subscribe(new MaiDianObserver());
     }
 
 

@@ -6,8 +6,6 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwBuyServiceActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceSfjgActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderDetailsActivity;
-import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderYwslDetailActivity$agree$1;
-import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderYwslDetailActivity$disagree$1;
 import com.garnotra.app.technologyyun.ui.mine.wallet.ChongZhiActivity;
 import com.garnotra.app.technologyyun.ui.pay.PaymentActivity;
 
@@ -42,10 +40,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int defaultCode = SellerOrderDetailsActivity.DEFAULT;
                 break;
             case 5:
-                ProviderYwslDetailActivity$agree$1.onConfirmClick(dialogInterface, i);
+                dialogInterface.dismiss();
                 break;
             case 6:
-                ProviderYwslDetailActivity$disagree$1.onConfirmClick(dialogInterface, i);
+                dialogInterface.dismiss();
                 break;
             case 7:
                 int defaultFlag = ChongZhiActivity.DEFAULT;

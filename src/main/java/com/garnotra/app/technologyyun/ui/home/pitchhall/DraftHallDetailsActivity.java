@@ -32,7 +32,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
-import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
+import com.garnotra.app.technologyyun.utils.MaiDianObserver;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
@@ -160,7 +160,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class)
                 .saveHistory(id, "2")
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new XUtils$maiDian$1());
+                .subscribe(new MaiDianObserver());
 
         getBinding().commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_detail_top_share);
         getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setImageResource(R.drawable.ic_detail_top_jubao);

@@ -100,7 +100,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
                                 r3_2.h(create, "create(...)");
                                 api.submitDraft(create).compose(submitDraftActivity.l()).compose(Transformer.switchSchedulers())
-                                        .subscribe(new SubmitDraftActivity$submitData$1(submitDraftActivity));
+                                        .subscribe(new SubmitSuccessObserver(submitDraftActivity));
                             } else {
                                 DraftHallApi api = RxHttp.createApi("bg_hall_details", ApiConfig.scienceTechnologyServiceUrl, DraftHallApi.class);
                                 String id = submitDraftActivity.deliveryId;
@@ -108,7 +108,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
                                 r3_2.h(create, "create(...)");
                                 api.updatesubmitDraft(id, create).compose(submitDraftActivity.l()).compose(Transformer.switchSchedulers())
-                                        .subscribe(new SubmitDraftActivity$submitData$2(submitDraftActivity));
+                                        .subscribe(new SubmitUpdateObserver(submitDraftActivity));
                             }
                             return;
                         }

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityKyxmHallDetailsBinding
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DetailItemClickListener;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
+import com.garnotra.app.technologyyun.utils.MaiDianObserver;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
 import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
@@ -123,7 +123,7 @@ public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPr
         // record this page in the browsing history
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).saveHistory(this.requirementId, "5")
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new XUtils$maiDian$1());
+                .subscribe(new MaiDianObserver());
     }
 
     @Override

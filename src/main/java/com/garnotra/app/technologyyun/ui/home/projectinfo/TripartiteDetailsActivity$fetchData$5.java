@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.TripartiteDetailBean;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
+import com.garnotra.app.technologyyun.utils.MaiDianObserver;
 
 public final class TripartiteDetailsActivity$fetchData$5 extends CommonUpJsonObserver<TripartiteDetailBean> {
     final TripartiteDetailsActivity host;
@@ -33,7 +33,7 @@ public final class TripartiteDetailsActivity$fetchData$5 extends CommonUpJsonObs
         String type = String.valueOf(9);
         // Record the browsing footprint
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).saveHistory(id, type)
-                .compose(Transformer.switchSchedulers()).subscribe(new XUtils$maiDian$1());
+                .compose(Transformer.switchSchedulers()).subscribe(new MaiDianObserver());
         HallDetailsPresenter presenter = host.presenter;
         if (presenter != null) {
             presenter.queryCollectStatus(host.serverType, host.id);

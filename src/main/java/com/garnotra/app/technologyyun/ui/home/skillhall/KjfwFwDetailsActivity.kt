@@ -57,7 +57,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
     private var goodsId: String? = ""
 
 
-    override fun showMessage(msg: String, flag: Boolean) {
+    override fun onCanSubmitDraft(msg: String, flag: Boolean) {
 
     }
 
@@ -199,12 +199,12 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
      * setCareEnabled  关注是否可用
      * setCareNormal 未关注状态
      */
-    override fun setCareSelected(selected: Boolean) {
+    override fun onFetchIsCare(selected: Boolean) {
         var resId = if (selected) R.drawable.ic_care_selected else R.drawable.ic_care_normal
         careView?.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0)
     }
 
-    override fun setCollectSelected(selected: Boolean) {
+    override fun onSaveCollection(selected: Boolean) {
         // Re-enables the button; an unselected result leaves the current icon unchanged.
         viewBinding.tvCollect.isEnabled = true
         if (selected) {
@@ -212,26 +212,26 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         }
     }
 
-    override fun setCollectIcon(selected: Boolean) {
+    override fun onFetchIsCollection(selected: Boolean) {
         val resId = if (selected) R.drawable.ic_collection else R.drawable.ic_no_collection
         viewBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0)
     }
 
-    override fun setCareEnabled(selected: Boolean) {
+    override fun onSaveCare(selected: Boolean) {
         careView?.isEnabled = true
         if (selected) {
             careView?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_care_selected, 0, 0)
         }
     }
 
-    override fun setCareNormal(selected: Boolean) {
+    override fun onCancelCare(selected: Boolean) {
         careView?.isEnabled = true
         if (selected) {
             careView?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_care_normal, 0, 0)
         }
     }
 
-    override fun setCollectNormal(selected: Boolean) {
+    override fun onDisCollection(selected: Boolean) {
         viewBinding.tvCollect.isEnabled = true
         if (selected) {
             viewBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_no_collection, 0, 0)

@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.ui.home.pitchhall.SubmitDraftActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
+import com.garnotra.app.technologyyun.utils.MaiDianObserver;
 
 import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
@@ -88,7 +88,7 @@ public final class KjfwXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class)
                 .saveHistory(requirementId, "2")
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new XUtils$maiDian$1());
+                .subscribe(new MaiDianObserver());
 
         getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setVisibility(View.VISIBLE);
         getBinding().commonHeaderTwoImgBtn.ivTitleMore.setVisibility(View.VISIBLE);
