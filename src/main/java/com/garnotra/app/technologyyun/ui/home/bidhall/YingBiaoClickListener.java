@@ -76,14 +76,14 @@ public final class YingBiaoClickListener implements View.OnClickListener {
                   JbHallApi api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, JbHallApi.class);
                   RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                   Intrinsics.checkNotNullExpressionValue(body, "create(...)");
-                  api.yingBiao(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new YingBiaoActivity$submitData$1(activity));
+                  api.yingBiao(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitDataObserver(activity));
                } else {
                   JbHallApi api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, JbHallApi.class);
                   String deliveryId = activity.deliveryId;
                   Intrinsics.checkNotNull(deliveryId);
                   RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                   Intrinsics.checkNotNullExpressionValue(body, "create(...)");
-                  api.updateyingBiao(deliveryId, body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new YingBiaoActivity$submitData$2(activity));
+                  api.updateyingBiao(deliveryId, body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitDataUpdateObserver(activity));
                }
             }
 

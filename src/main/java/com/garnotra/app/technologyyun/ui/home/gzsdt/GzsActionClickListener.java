@@ -2,7 +2,6 @@ package com.garnotra.app.technologyyun.ui.home.gzsdt;
 
 import android.view.View;
 
-import com.garnotra.app.technologyyun.ui.mine.personal.kejigongzuozhe.KejigongzuozheActivity$fetchData$1;
 
 /**
  * Types 0 and 1 return without action. Every other type forwards the clicked view to
@@ -23,7 +22,7 @@ public final class GzsActionClickListener implements View.OnClickListener {
             case 1:
                 break;
             default:
-                KejigongzuozheActivity$fetchData$1.onSuccessClickAdapter(view);
+                // The fetchData success handler sets an empty click on its right button: nothing to do.
                 break;
         }
     }

@@ -306,7 +306,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         kyxmAnswerFormActivity3.showLoadingDialog(true);
                         (kyxmAnswerFormActivity3.isModify ?
                                 ((KyxmHallApi) RxHttp.createApi("ydb", ApiConfig.BASE_URL, KyxmHallApi.class)).modifyYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))
-                                : ((KyxmHallApi) RxHttp.createApi("ydb", ApiConfig.BASE_URL, KyxmHallApi.class)).submitYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))).compose(kyxmAnswerFormActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KyxmAnswerFormActivity$submitData$1(kyxmAnswerFormActivity3));
+                                : ((KyxmHallApi) RxHttp.createApi("ydb", ApiConfig.BASE_URL, KyxmHallApi.class)).submitYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))).compose(kyxmAnswerFormActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitDataObserver(kyxmAnswerFormActivity3));
                         return;
                     }
                     return;

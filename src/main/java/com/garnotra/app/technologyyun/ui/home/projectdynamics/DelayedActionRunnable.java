@@ -28,12 +28,10 @@ import com.garnotra.app.technologyyun.ui.home.search.kyxm.KyxmSearchFragment;
 import com.garnotra.app.technologyyun.ui.home.search.shop.KycgFindShopFragment;
 import com.garnotra.app.technologyyun.ui.home.sfjg.fuwu.TripartiteFuwuFragment;
 import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuActiveDetailActivity;
-import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuActiveDetailActivity$saveLiulanCount$1;
+import com.garnotra.app.technologyyun.ui.kepu.active.detail.SaveLiulanCountObserver;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
-import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity$saveLiulanCount$1;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
-import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity$saveLiulanCount$1;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.OrderBottomButtonAdapter;
 import com.garnotra.app.technologyyun.ui.mine.buyer.participate.JoinedKycgJingJiaDetailsActivity;
@@ -159,7 +157,7 @@ public final class DelayedActionRunnable implements Runnable {
                 KePuApi api = RxHttp.createApi("kepu", ApiConfig.KEPU_BASE_URL, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new KepuActiveDetailActivity$saveLiulanCount$1());
+                        .subscribe(new SaveLiulanCountObserver());
                 return;
             }
             case 10: {
@@ -192,7 +190,7 @@ public final class DelayedActionRunnable implements Runnable {
                 KePuApi api = RxHttp.createApi("kepu", ApiConfig.KEPU_BASE_URL, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new KepuResImageDetailActivity$saveLiulanCount$1(activity, object));
+                        .subscribe(new KepuResImageDetailActivity.SaveLiulanCountObserver(activity, object));
                 return;
             }
             case 12: {
@@ -211,7 +209,7 @@ public final class DelayedActionRunnable implements Runnable {
                 KePuApi api = RxHttp.createApi("kepu", ApiConfig.KEPU_BASE_URL, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new KepuResVideoDetailActivity$saveLiulanCount$1(activity, object));
+                        .subscribe(new com.garnotra.app.technologyyun.ui.kepu.resource.SaveLiulanCountObserver(activity, object));
                 return;
             }
             case 13: {
@@ -268,7 +266,7 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             }
             case 18:
-                ChoseAuthTypeActivity$choseAuthType$1.onDelayedAction((ChoseAuthTypeActivity) target);
+                ChoseAuthTypeActivity$choseAuthType$1.finishOwner((ChoseAuthTypeActivity) target);
                 return;
             // Cases 19 to 22, 24 and 26 only make a button or header action clickable again. They
             // change something only if it was set unclickable before this runnable ran.
@@ -297,7 +295,7 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             }
             case 23:
-                CompanyAuthorizeActivity$saveNext$1.onDelayedAction((CompanyAuthorizeActivity) target);
+                CompanyAuthorizeActivity$saveNext$1.completeAuthorization((CompanyAuthorizeActivity) target);
                 return;
             case 24: {
                 KejigongzuozheActivity activity = (KejigongzuozheActivity) target;

@@ -131,7 +131,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                             // The loading dialog is shown before the request, and
                             // KyxmHallDetailsActivity$isCanSubmit$1 receives the result.
                             activity.showLoadingDialog(true);
-                            RxHttp.createApi("kyxm_details", ApiConfig.scientificProjectUrl, KyxmHallApi.class).isCanSubmit(activity.requirementId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KyxmHallDetailsActivity$isCanSubmit$1(activity));
+                            RxHttp.createApi("kyxm_details", ApiConfig.scientificProjectUrl, KyxmHallApi.class).isCanSubmit(activity.requirementId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CanSubmitObserver(activity));
                         }
                     }
                 }
@@ -212,7 +212,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 break;
             default:
                 // Unknown codes return straight after opening the attachments.
-                KyxmHallDetailsActivity$fetchData$1.showAttachments(activity, view);
+                FetchDataObserver.showAttachments(activity, view);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class BuyServiceClickListener implements DialogInterface.OnClickLis
                 kjfwBuyServiceSfjgActivity.openActivity(MyWalletActivity.class, null);
                 return;
             default:
-                KjfwBuyServiceSfjgActivity$downOrder$3.onDialogButtonClick(kjfwBuyServiceSfjgActivity, dialogInterface, i);
+                new DownOrderObserver(kjfwBuyServiceSfjgActivity).onSuccessDialogClick(kjfwBuyServiceSfjgActivity, dialogInterface, i);
                 return;
         }
     }

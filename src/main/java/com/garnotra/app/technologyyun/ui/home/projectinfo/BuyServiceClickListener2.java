@@ -101,7 +101,7 @@ public final class BuyServiceClickListener2 implements View.OnClickListener {
                                     // switch.
                                     api.downOrder(body).compose(this.activity.bindToLifecycle())
                                             .compose(Transformer.switchSchedulers())
-                                            .subscribe(new KjfwBuyServiceSfjgActivity$downOrder$3(this.activity));
+                                            .subscribe(new DownOrderObserver(this.activity));
                                 }
                             }
                         } else {

@@ -43,7 +43,7 @@ import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivi
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity$downOrder$1;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteAgencyActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteTdxmActivity;
-import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteTdxmActivity$submit$1;
+import com.garnotra.app.technologyyun.ui.home.projectinfo.SubmitObserver;
 import com.garnotra.app.technologyyun.ui.kepu.home.yj.report.KepuYjReportActivity;
 import com.garnotra.app.technologyyun.ui.kepu.home.yj.report.PhotoGridAdapter;
 import com.garnotra.app.technologyyun.ui.kepu.mine.zyzxx.MdzyzxxActivity;
@@ -57,7 +57,7 @@ import com.garnotra.app.technologyyun.ui.mine.activity.ReceiptListActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.WriteReceiptInfoActivity;
 import com.garnotra.app.technologyyun.ui.mine.auth.AuthOrderAdapter;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerProjectFeedBackActivity;
-import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerProjectFeedBackActivity$addRequest$1;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.AddFeedbackObserver;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.buchongziliao.MineOrderBuchongziliaoActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.fukuandaopingtai.OrderTuoguanZijinActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.company.CompanyAuthorizeActivity;
@@ -536,7 +536,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                                     .itemsIPost(body)
                                                                     .compose(activity.lifecycleTransformer())
                                                                     .compose(Transformer.switchSchedulers())
-                                                                    .subscribe(new TripartiteTdxmActivity$submit$1(activity));
+                                                                    .subscribe(new SubmitObserver(activity));
                                                         }
                                                     }
                                                 }
@@ -670,7 +670,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                 .projectFeedback(body)
                                 .compose(activity.lifecycleTransformer())
                                 .compose(Transformer.switchSchedulers())
-                                .subscribe(new BuyerProjectFeedBackActivity$addRequest$1(activity));
+                                .subscribe(new AddFeedbackObserver(activity));
                     }
                     break;
                 }

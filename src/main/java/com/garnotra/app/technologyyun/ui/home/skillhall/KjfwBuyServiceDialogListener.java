@@ -33,11 +33,11 @@ public final class KjfwBuyServiceDialogListener implements DialogInterface.OnCli
                 kjfwBuyServiceActivity.startActivityClearTop(MyWalletActivity.class, null);
                 return;
             case 4:
-                KjfwBuyServiceActivity$downOrder$3.onViewOrderClicked(kjfwBuyServiceActivity,dialogInterface,i);
+                kjfwBuyServiceActivity.openOrderDetails();
                 return;
             // Any type other than 0 to 4 falls through to this handler.
             default:
-                KjfwBuyServiceActivity$downOrder$4.onViewOrderClicked(kjfwBuyServiceActivity,dialogInterface,i);
+                kjfwBuyServiceActivity.openOrderDetails();
                 return;
         }
     }

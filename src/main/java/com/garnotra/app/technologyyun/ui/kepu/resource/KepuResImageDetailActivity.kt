@@ -326,7 +326,7 @@ class KepuResImageDetailActivity : BaseActivity() {
             .subscribe(SaveLiulanCountObserver(this, jsonObject))
     }
 
-    private class SaveLiulanCountObserver(
+    class SaveLiulanCountObserver(
         private val activity: KepuResImageDetailActivity,
         private val jsonObject: JSONObject
     ) :

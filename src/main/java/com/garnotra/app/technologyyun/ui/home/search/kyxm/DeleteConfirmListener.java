@@ -13,9 +13,8 @@ import com.garnotra.app.technologyyun.ui.home.sfjg.jigou.TripartiteJigouFragment
 import com.garnotra.app.technologyyun.ui.kepu.active.KepuActiveActivity;
 import com.garnotra.app.technologyyun.ui.kepu.kpjd.KpjdFragment;
 import com.garnotra.app.technologyyun.ui.mine.report.MyReportActivity;
-import com.garnotra.app.technologyyun.ui.mine.report.MyReportActivity$deleteReport$dialog$1$1;
+import com.garnotra.app.technologyyun.ui.mine.report.DeleteReportObserver;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity;
-import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity$deleteReport$dialog$1$1;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanActivity$deleteReport$dialog$1$1;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
@@ -224,7 +223,7 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
             int position = this.index;
             int defaultPageIndex = MyReportActivity.DEFAULT_PAGE_INDEX;
             activity.showLoadingDialog(true);
-            RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).deleteReport(id).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyReportActivity$deleteReport$dialog$1$1(activity, position));
+            RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).deleteReport(id).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new DeleteReportObserver(activity, position));
             return;
          }
          case 5: {
@@ -233,7 +232,7 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
             int position = this.index;
             int zero = MyOrderWeiquanActivity.ZERO;
             activity.showLoadingDialog(true);
-            RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).deleteWeiquan(id).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyOrderWeiquanActivity$deleteReport$dialog$1$1(activity, position));
+            RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).deleteWeiquan(id).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new com.garnotra.app.technologyyun.ui.mine.weiquan.DeleteReportObserver(activity, position));
             return;
          }
          default: {
