@@ -67,7 +67,7 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
             TextView textView = (TextView)this.target;
             KycgFindSfjgFragment fragment = (KycgFindSfjgFragment)this.data;
             int index = this.index;
-            int defaultValue = KycgFindSfjgFragment.DEFAULT_VALUE;
+            int defaultValue = KycgFindSfjgFragment.DEFAULT_MODE;
             Objects.requireNonNull(string);
             if (string.length() > 0) {
                textView.setText(string);
@@ -85,10 +85,10 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
 
             switch (index) {
                case 0:
-                  fragment.district = utilsList;
+                  fragment.mName = utilsList;
                   break;
                case 1:
-                  fragment.orgType = utilsList;
+                  fragment.mId = utilsList;
             }
 
             fragment.page = 1;
@@ -122,7 +122,7 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
             }
 
             fragment.page = 1;
-            fragment.loadData();
+            fragment.fetchData();
             return;
          }
          case 2: {

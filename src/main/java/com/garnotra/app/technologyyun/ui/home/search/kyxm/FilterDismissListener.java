@@ -19,7 +19,7 @@ public final class FilterDismissListener implements PopupWindow.OnDismissListene
       // kind other than 0–2 takes the default branch.
       switch (this.kind) {
          case 0: {
-            int defaultValue = KycgFindSfjgFragment.DEFAULT_VALUE;
+            int defaultValue = KycgFindSfjgFragment.DEFAULT_MODE;
             TextView textView = this.textView;
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_kepu_base_filter_down, 0);
             return;

@@ -25,7 +25,7 @@ class FilterOptionClickListener(
                     val baseActivity = fragment.activity as BaseActivity?
                     baseActivity!!.loadAreaTree()
                 } else {
-                    var list = fragment.filterOneOptions
+                    var list = fragment.region
                     // The options are built once and kept in the fragment. Later clicks reuse the
                     // filled list.
                     if (list.isEmpty()) {
@@ -53,7 +53,7 @@ class FilterOptionClickListener(
                         }
 
                     }
-                    fragment.filterList = list
+                    fragment.mList = list
                     // The second argument is 0 for the area filter and 1 for the organisation type
                     // filter.
                     fragment.showFilterPopup(1, 0, fragment.findBinding.tvSort1)
@@ -69,7 +69,7 @@ class FilterOptionClickListener(
                     val baseActivity = fragment.activity as BaseActivity?
                     baseActivity!!.loadDataLists()
                 } else {
-                    var list = fragment.filterTwoOptions
+                    var list = fragment.sfName
                     if (list.isEmpty()) {
                         for (i in 0 until filterTwoOptions.length()) {
                             // Each dictionary entry must be a JSONObject. Its dictCode becomes the
@@ -83,7 +83,7 @@ class FilterOptionClickListener(
                         // is always the first option.
                         list.add(0, CommonItemBean("不限", "", false))
                     }
-                    fragment.filterList = list
+                    fragment.mList = list
                     fragment.showFilterPopup(1, 1, fragment.findBinding.tvSort2)
                 }
             }

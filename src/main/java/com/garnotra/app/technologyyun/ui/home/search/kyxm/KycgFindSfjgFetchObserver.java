@@ -31,17 +31,17 @@ public final class KycgFindSfjgFetchObserver extends CommonUpJsonObserver<Tripar
         if(fragment.page == 1){
             fragment.dataList.clear();
             fragment.dataList.addAll(response.getDatas());
-            fragment.mAdapter.setDataLists(fragment.dataList);
+            fragment.adapter.setDataLists(fragment.dataList);
         } else {
-            fragment.mAdapter.addAll(response.getDatas());
+            fragment.adapter.addAll(response.getDatas());
         }
 
         // The total arrives as a string, and parseInt throws NumberFormatException if it is null
         // or not numeric.
         if(Integer.parseInt(response.getTotal()) <= fragment.dataList.size()){
-            fragment.mAdapter.showLoadComplete();
+            fragment.adapter.showLoadComplete();
         }else {
-            fragment.mAdapter.isLoadMore(true);
+            fragment.adapter.isLoadMore(true);
         }
     }
 }

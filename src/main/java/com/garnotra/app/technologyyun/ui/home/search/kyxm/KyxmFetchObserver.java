@@ -17,28 +17,28 @@ public final class KyxmFetchObserver extends CommonUpJsonObserver<KyxmHallListBe
     @Override
     public void onError(int code, String errorMsg) {
         fragment.disMissDLG();
-        fragment.getSearchBinding().mRefreshLayout.u();
+        fragment.getFragmentBinding().mRefreshLayout.u();
         fragment.toastError(errorMsg);
     }
 
     @Override
     public void onSuccess(KyxmHallListBean response) {
         fragment.disMissDLG();
-        fragment.getSearchBinding().mRefreshLayout.u();
+        fragment.getFragmentBinding().mRefreshLayout.u();
         // On page 1 the fragment's dataList is rebuilt from the response and handed to the
         // adapter; later pages go only to the adapter.
-        if(fragment.page == 1){
-            fragment.dataList.clear();
-            fragment.dataList.addAll(response.getDatas());
-            fragment.adapter.setDataLists(fragment.dataList);
-            fragment.getSearchBinding().mRecyclerView.scrollToPosition(0);
+        if(fragment.pageIndex == 1){
+            fragment.items.clear();
+            fragment.items.addAll(response.getDatas());
+            fragment.adapter.setDataLists(fragment.items);
+            fragment.getFragmentBinding().mRecyclerView.scrollToPosition(0);
         } else {
             fragment.adapter.addAll(response.getDatas());
         }
 
         fragment.totalPage = fragment.calculateTotalPage(10, response.getTotal());
 
-        if(fragment.totalPage <= fragment.page){
+        if(fragment.totalPage <= fragment.pageIndex){
             fragment.adapter.showLoadComplete();
         }else {
             fragment.adapter.isLoadMore(true);

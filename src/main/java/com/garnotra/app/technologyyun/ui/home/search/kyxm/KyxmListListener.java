@@ -44,33 +44,33 @@ public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickL
         KyxmSearchFragment it = this.fragment;
         switch (pos) {
             case 3:
-                it.getSearchBinding().ftvSort2.setmStatus(0);
-                it.getSearchBinding().ftvSort3.setmStatus(0);
-                it.getSearchBinding().ftvSort4.setmStatus(0);
+                it.getFragmentBinding().ftvSort2.setmStatus(0);
+                it.getFragmentBinding().ftvSort3.setmStatus(0);
+                it.getFragmentBinding().ftvSort4.setmStatus(0);
 
                 it.applySort(0, index);
                 it.fetchData();
                 break;
             case 4:
-                it.getSearchBinding().ftvSort1.setmStatus(0);
-                it.getSearchBinding().ftvSort3.setmStatus(0);
-                it.getSearchBinding().ftvSort4.setmStatus(0);
+                it.getFragmentBinding().ftvSort1.setmStatus(0);
+                it.getFragmentBinding().ftvSort3.setmStatus(0);
+                it.getFragmentBinding().ftvSort4.setmStatus(0);
 
                 it.applySort(1, index);
                 it.fetchData();
                 break;
             case 5:
-                it.getSearchBinding().ftvSort1.setmStatus(0);
-                it.getSearchBinding().ftvSort2.setmStatus(0);
-                it.getSearchBinding().ftvSort4.setmStatus(0);
+                it.getFragmentBinding().ftvSort1.setmStatus(0);
+                it.getFragmentBinding().ftvSort2.setmStatus(0);
+                it.getFragmentBinding().ftvSort4.setmStatus(0);
 
                 it.applySort(2, index);
                 it.fetchData();
                 break;
             default:
-                it.getSearchBinding().ftvSort1.setmStatus(0);
-                it.getSearchBinding().ftvSort2.setmStatus(0);
-                it.getSearchBinding().ftvSort3.setmStatus(0);
+                it.getFragmentBinding().ftvSort1.setmStatus(0);
+                it.getFragmentBinding().ftvSort2.setmStatus(0);
+                it.getFragmentBinding().ftvSort3.setmStatus(0);
 
                 it.applySort(3, index);
                 it.fetchData();
@@ -82,7 +82,7 @@ public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickL
     @Override
     public final void onRefresh(SmartRefreshLayout it) {
         // Refresh restarts at page 1 so the observer rebuilds the list.
-        this.fragment.page = 1;
+        this.fragment.pageIndex = 1;
         this.fragment.fetchData();
     }
 
@@ -90,7 +90,7 @@ public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickL
     public final void onLoadMore() {
         KyxmSearchFragment listFragment = this.fragment;
         // The page advances before the request, so the fetch asks for the next page.
-        listFragment.page = 1 + listFragment.page;
+        listFragment.pageIndex = 1 + listFragment.pageIndex;
         this.fragment.fetchData();
     }
 }

@@ -52,6 +52,7 @@ public final class KyxmSearchFragment extends BaseFragment {
    public int pageIndex = 1;
    public final HallSortBean sort = new HallSortBean(null, null, null, null, 15, null);
    public int sortIndex = -1;
+   public int totalPage;
 
    public final FragmentKycgFindKyxmBinding getFragmentBinding() {
       ViewBinding binding = this.getBinding();

@@ -39,6 +39,7 @@ public final class TripartiteJigouFragment extends BaseFragment {
      * 第三方机构
      */
 
+    public static final int INITIAL_INDEX = 0;
     public final ArrayList<TripartiteHallListBean.DataBean> dataList = new ArrayList<>();
     public JigouHallAdapter adapter;
     public KepuFilterPopWindows filterPopup;
