@@ -101,7 +101,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // The loading indicator is shown before the request is built. The subscriber
                     // passed to subscribe receives the outcome.
                     activity.showLoadingDialog(true);
-                    JjHallApi api = RxHttp.createApi("jj_hall_details", ApiConfig.HALL_URL, JjHallApi.class);
+                    JjHallApi api = RxHttp.createApi("jj_hall_details", ApiConfig.componentTcspUrl, JjHallApi.class);
                     String jjId = activity.jjId;
                     // A null jjId throws NullPointerException here. By then showLoading has
                     // already run and no request has been sent.
@@ -116,7 +116,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     KycgCgDetailsActivity activity = (KycgCgDetailsActivity) target;
                     activity.showLoadingDialog(true);
                     // kycgId goes to enter without the null check that type 5 applies to jjId.
-                    RxHttp.createApi("hall_details_banner", ApiConfig.HALL_URL, KycgHallApi.class).enter(activity.kycgId)
+                    RxHttp.createApi("hall_details_banner", ApiConfig.componentTcspUrl, KycgHallApi.class).enter(activity.kycgId)
                             .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                             .subscribe(new EnterObserver(activity));
                     return;
@@ -162,7 +162,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // Types 14 and 15 send activity.treatyParams to the same submitTreaty endpoint
                     // and differ only in activity and subscriber. Unlike types 5, 6 and 16, they
                     // show no loading before the request.
-                    RxHttp.createApi("order", ApiConfig.ORDER_URL, OrderApi.class).submitTreaty(activity.treatyParams)
+                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyParams)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new SellerPayTreatySubmitObserver(activity));
@@ -170,7 +170,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 }
                 case 15: {
                     SellerPayTreatyHistoryActivity activity = (SellerPayTreatyHistoryActivity) target;
-                    RxHttp.createApi("order", ApiConfig.ORDER_URL, OrderApi.class).submitTreaty(activity.treatyParams)
+                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyParams)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new SellerPayTreatyHistorySubmitObserver(activity));
@@ -185,7 +185,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     JSONObject object = new JSONObject();
                     object.put("id", activity.applyId);
                     object.put("applyStatus", 2);
-                    TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.TRIPARTITE_URL, TripartiteApi.class);
+                    TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                     api.saveThirdApplySeller(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                             .subscribe(new ProviderYwslDisagreeObserver(activity));
@@ -230,7 +230,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // is queried.
                     activity.showLoadingText("\u6b63\u5728\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c\uff0c\u8bf7\u4e0d\u8981\u53d6\u6d88\u91cd\u590d\u652f\u4ed8!",
                             false);
-                    RxHttp.createApi("pay", ApiConfig.PAY_URL, PayApi.class).queryPayResult(activity.payOrderId)
+                    RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).queryPayResult(activity.payOrderId)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new QueryPayResultObserver(activity));

@@ -58,7 +58,7 @@ public final class HomeRedirectDialogListener implements DialogInterface.OnClick
                 activity.showLoadingDialog(true);
                 // Here switchSchedulers is composed before bindToLifecycle. The code is handed to
                 // the subscriber.
-                RxHttp.createApi("shop_details", ApiConfig.SHOP_URL, ShopApi.class).automaticOpenShop()
+                RxHttp.createApi("shop_details", ApiConfig.shopManageUrl, ShopApi.class).automaticOpenShop()
                         .compose(Transformer.switchSchedulers()).compose(activity.bindToLifecycle())
                         .subscribe(new AutoOpenShopObserver(activity, code));
                 return;

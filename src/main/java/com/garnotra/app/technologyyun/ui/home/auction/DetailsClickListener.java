@@ -64,7 +64,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // The label is compared exactly, and any label not listed below does nothing.
                 if (Objects.equals(text, "参与竞价")) {
                     activity.showLoadingDialog(true);
-                    JjHallApi jjHallApi = RxHttp.createApi("jj_hall_details", ApiConfig.JJH_API, JjHallApi.class);
+                    JjHallApi jjHallApi = RxHttp.createApi("jj_hall_details", ApiConfig.componentTcspUrl, JjHallApi.class);
                     String itemId = activity.itemId;
                     // Throws here if itemId is unset, rather than sending a request without it.
                     Objects.requireNonNull(itemId);
@@ -88,7 +88,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // Only digits can be typed. The 1-100 range shown in the hint is not enforced
                     // by the key listener.
                     editText.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
-                    AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.title_alert).setPositiveButton("确定", new BidDialogClickListener(editText, activity, 0)).setNegativeButton("取消", null).create();
+                    AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.title_alert).setPositiveButton("确定", new DialogClickDispatcher(editText, activity, 0)).setNegativeButton("取消", null).create();
                     create.setView(inflate);
                     create.show();
                     return;

@@ -17,16 +17,16 @@ public final class JoinedFwsRefreshListener implements OnRefreshListener, XRecyc
     @Override
     public final void onLoadMore() {
         // Page is 1-based and advanced before the request.
-        activity.page++;
-        activity.loadData();
+        activity.pageIndex++;
+        activity.fetchData();
     }
 
     // 下拉刷新
     @Override
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getJoinedBinding().mRefreshLayout.u();
         // Refresh always restarts from page 1.
-        activity.page = 1;
-        activity.loadData();
+        activity.pageIndex = 1;
+        activity.fetchData();
     }
 }

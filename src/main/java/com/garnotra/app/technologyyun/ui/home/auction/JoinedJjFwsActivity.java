@@ -100,7 +100,7 @@ public final class JoinedJjFwsActivity extends BaseActivity {
             params.put("pgCt", this.pageIndex);
             params.put("pgSz", 15);
             showLoadingDialog(true);
-            JjHallApi jjHallApi = RxHttp.createApi("jj_hall_details", ApiConfig.JJH_API, JjHallApi.class);
+            JjHallApi jjHallApi = RxHttp.createApi("jj_hall_details", ApiConfig.componentTcspUrl, JjHallApi.class);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString());
             jjHallApi.getJoinedJjXqf(requestBody).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override

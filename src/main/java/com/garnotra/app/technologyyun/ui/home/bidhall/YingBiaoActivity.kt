@@ -92,13 +92,13 @@ class YingBiaoActivity : BaseActivity() {
             jo.addProperty("bidPrice", bidPrice)
             jo.addProperty("excutionCycle", excutionCycle)
             if (TextUtils.isEmpty(deliveryId)) {
-                val api = RxHttp.createApi("jb_hall_details", ApiConfig.JB_HALL_URL, JbHallApi::class.java)
+                val api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, JbHallApi::class.java)
                 api.addBid(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString()))
                     .compose(Transformer.switchSchedulers())
                     .compose(this.bindToLifecycle())
                     .subscribe(SubmitDataObserver(this))
             } else {
-                val api = RxHttp.createApi("jb_hall_details", ApiConfig.JB_HALL_URL, JbHallApi::class.java)
+                val api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, JbHallApi::class.java)
                 jo.addProperty("id", deliveryId)
                 api.updateTfBid(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString()))
                     .compose(Transformer.switchSchedulers())
@@ -136,7 +136,7 @@ class YingBiaoActivity : BaseActivity() {
             //编辑模式
             showLoadingDialog(true)
             viewBinding.btnSure.text = "修改应标"
-            val api = RxHttp.createApi("jb_hall_details", ApiConfig.JB_HALL_URL, JbHallApi::class.java)
+            val api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, JbHallApi::class.java)
             // deliveryId is non-empty here by the check above.
             api.getTfBidById(deliveryId!!).compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -242,7 +242,7 @@ class YingBiaoActivity : BaseActivity() {
                 uploadDialog?.titleTextView!!.text = "正在上传中..."
                 uploadDialog?.show()
                 RxHttp.uploadImg(
-                    "${ApiConfig.GO_FAST_DFS_URL}api/file/upload",
+                    "${ApiConfig.goFastDfsUrl}api/file/upload",
                     path,
                     "file",
                     DispatchHolder(this, 3)

@@ -108,7 +108,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             hallJoinedBusinessAdapter = null;
         }
         recyclerView2.setAdapter(hallJoinedBusinessAdapter);
-        ((KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.BASE_URL, KjfwHallApi.class)).getIsJoined(this.paymentId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<Boolean>() {
+        ((KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class)).getIsJoined(this.paymentId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<Boolean>() {
             @Override
             public void onError(int code, String errorMsg) {
                 HallJoinedBusinessActivity.this.joined = false;
@@ -144,7 +144,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             // Must stay equal to the 10 passed to calculatePageCount, or the page count will not
             // match the pages served.
             jsonObject.put("pgSz", 10);
-            KjfwHallApi joinedBus = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.BASE_URL, KjfwHallApi.class);
+            KjfwHallApi joinedBus = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             r3_2.h(create, "create(...)");
             joinedBus.getJoinedBus(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<JoinedBusinessBean>() {
@@ -251,7 +251,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             jsonObject.put("paymentId", this.paymentId);
             jsonObject.put("pgCt", 1);
             jsonObject.put("pgSz", 100);
-            KjfwHallApi reportList = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.BASE_URL, KjfwHallApi.class);
+            KjfwHallApi reportList = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             r3_2.h(create, "create(...)");
             reportList.getReportList(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<ReportListBean>() {

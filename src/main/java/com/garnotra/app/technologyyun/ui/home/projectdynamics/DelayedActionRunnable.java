@@ -154,7 +154,7 @@ public final class DelayedActionRunnable implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                KePuApi api = RxHttp.createApi("kepu", ApiConfig.KEPU_BASE_URL, KePuApi.class);
+                KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new SaveLiulanCountObserver());
@@ -187,7 +187,7 @@ public final class DelayedActionRunnable implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                KePuApi api = RxHttp.createApi("kepu", ApiConfig.KEPU_BASE_URL, KePuApi.class);
+                KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new KepuResImageDetailActivity.SaveLiulanCountObserver(activity, object));
@@ -206,7 +206,7 @@ public final class DelayedActionRunnable implements Runnable {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                KePuApi api = RxHttp.createApi("kepu", ApiConfig.KEPU_BASE_URL, KePuApi.class);
+                KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new com.garnotra.app.technologyyun.ui.kepu.resource.SaveLiulanCountObserver(activity, object));
@@ -331,7 +331,7 @@ public final class DelayedActionRunnable implements Runnable {
                     // The id is stored before the request is made, so it is kept even if the bind
                     // request fails.
                     XSpUtils.putString("kjxh_d_i", clientid);
-                    SignInApi api = RxHttp.createApi("login", ApiConfig.LOGIN_BASE_URL, SignInApi.class);
+                    SignInApi api = RxHttp.createApi("login", ApiConfig.loginServiceUrl, SignInApi.class);
                     api.bindJgId(clientid).compose(Transformer.switchSchedulers())
                             .subscribe(new WelcomeActivity$bindJgId$1());
                 }

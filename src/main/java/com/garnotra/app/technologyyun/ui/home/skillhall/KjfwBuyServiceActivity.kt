@@ -127,7 +127,7 @@ class KjfwBuyServiceActivity : BaseActivity() {
             jsonObject.put("needId", dataResp.needsId)
         }
         if (isYijia) {
-            var api = RxHttp.createApi("sciencetechnologyservice", ApiConfig.ScienceTechnologyServiceUrl, ServiceNeedsApi::class.java)
+            var api = RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi::class.java)
             api.chooseCanyu(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -171,7 +171,7 @@ class KjfwBuyServiceActivity : BaseActivity() {
                     }
                 })
         } else {
-            var api = RxHttp.createApi("order", ApiConfig.OrderUrl, OrderApi::class.java)
+            var api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi::class.java)
             api.downOrder(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
