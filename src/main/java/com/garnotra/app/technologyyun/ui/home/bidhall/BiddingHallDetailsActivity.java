@@ -86,7 +86,7 @@ public final class BiddingHallDetailsActivity extends BaseMvpActivity<HallDetail
         adapter = new BiddingHallDetailsAdapter(BiddingHallDetailsActivity.this);
         getHallBinding().listView.setAdapter(adapter);
         fetchData(false);
-        HallDetailsPresenter.checkIsSeller();
+        HallDetailsPresenter.fetchIsSeller();
         // record this page in the browsing history
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).saveHistory(hallId, "4")
                 .compose(Transformer.switchSchedulers()).subscribe(new MaiDianObserver());
@@ -202,7 +202,7 @@ public final class BiddingHallDetailsActivity extends BaseMvpActivity<HallDetail
     public final void onDestroy() {
         super.onDestroy();
         // Records a page view for hallId as the screen is destroyed.
-        playPvRecord("n", 1, 1, hallId, null);
+        uploadPvRecord("n", 1, 1, hallId, null);
     }
 
 

@@ -74,7 +74,7 @@ public final class BiddingHallDetailsClickListener implements View.OnClickListen
                         // Reached only when all gates pass, no delivery exists, trading is not
                         // restricted and the shop state is not 3. paymentId is known to be
                         // non-null here.
-                        hallDetailsPresenter.isCanSubmitDraft2(biddingHallDetailsActivity.paymentType, str);
+                        hallDetailsPresenter.isCanSubmitDraft(biddingHallDetailsActivity.paymentType, str);
                         return;
                     }
                 } else {
@@ -91,9 +91,9 @@ public final class BiddingHallDetailsClickListener implements View.OnClickListen
                     // The presenter's isCollected flag picks between cancelling and saving. Both
                     // calls pass type 2 and hallId.
                     if (hallDetailsPresenter2.isCollected) {
-                        hallDetailsPresenter2.cancelCollection2(2, biddingHallDetailsActivity.hallId);
+                        hallDetailsPresenter2.disCollection(2, biddingHallDetailsActivity.hallId);
                     } else {
-                        hallDetailsPresenter2.saveCollection2(2, biddingHallDetailsActivity.hallId);
+                        hallDetailsPresenter2.saveCollection(2, biddingHallDetailsActivity.hallId);
                     }
                     biddingHallDetailsActivity.uploadPvRecord("n", 4, 1, biddingHallDetailsActivity.hallId, null);
                 }

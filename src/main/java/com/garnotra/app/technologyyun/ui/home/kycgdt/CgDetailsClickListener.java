@@ -87,9 +87,9 @@ public final class CgDetailsClickListener implements View.OnClickListener {
           kycgcgdetailsactivity2.binding().tvCollect.setEnabled(false);
           // The toggle direction comes from the presenter's cached isCollected, not from the icon.
           if (((HallDetailsPresenter) kycgcgdetailsactivity2.presenter).isCollected) {
-            ((HallDetailsPresenter) kycgcgdetailsactivity2.presenter).cancelCollection2(3, kycgcgdetailsactivity2.goodsId);
+            ((HallDetailsPresenter) kycgcgdetailsactivity2.presenter).disCollection(3, kycgcgdetailsactivity2.goodsId);
           } else {
-            ((HallDetailsPresenter) kycgcgdetailsactivity2.presenter).saveCollection2(3, kycgcgdetailsactivity2.goodsId);
+            ((HallDetailsPresenter) kycgcgdetailsactivity2.presenter).saveCollection(3, kycgcgdetailsactivity2.goodsId);
           }
           kycgcgdetailsactivity2.uploadPvRecord("s", 4, 2, kycgcgdetailsactivity2.goodsId, null);
         }

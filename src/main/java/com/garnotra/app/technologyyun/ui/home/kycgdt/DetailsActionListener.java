@@ -56,11 +56,11 @@ public final class DetailsActionListener implements View.OnClickListener {
                             // requirementId must be set by now; a null id throws instead of
                             // sending a request.
                             Objects.requireNonNull(id);
-                            presenter.cancelCollection2(4, id);
+                            presenter.disCollection(4, id);
                         } else {
                             String id = detailsActivity.requirementId;
                             Objects.requireNonNull(id);
-                            presenter.saveCollection2(4, id);
+                            presenter.saveCollection(4, id);
                         }
                     }
                 }

@@ -52,6 +52,7 @@ import org.json.JSONObject;
  */
 public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsPresenter> implements HallDetailsView {
 
+    public static final int DEFAULT = 0;
     public int applyNum;
     public String createBy = "";
 
@@ -94,10 +95,10 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                 bundle.putString("deliveryId", deliveryId);
                 bundle.putBoolean("isBidding", true);
                 bundle.putInt("type", joinStatus);
-                startActivity(BidDetailsActivity.class,bundle);
+                new DraftHallDetailsClickListener(this, 0).onClick(v);
                 return;
             }
-            showUserDetectionDialog();
+            new DraftHallDetailsClickListener(this, 0).onClick(v);
         });
         getBinding().tvCollect.setOnClickListener(v -> {
 
@@ -109,13 +110,13 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                 // Whether this cancels or saves is decided only by the current label text, not by
                 // a stored flag.
                 if (TextUtils.equals(getBinding().tvCollect.getText(), "取消关注")) {
-                    presenter.cancelCollection(id);
+                    ((HallDetailsPresenter) presenter).disCollection(2, id);
                 } else {
-                    presenter.saveCollection(requirementDescription, 2, id);
+                    ((HallDetailsPresenter) presenter).saveCollection(2, id);
                 }
             }
         });
-        setMoreClickListener(v -> showMoreDialog(v));
+        setMoreClickListener(v -> new DraftHallDetailsClickListener(this, 2).onClick(v));
         // The tapped position is used as an index into detailItems_, so the rows shown must keep
         // the same order as that list.
         getBinding().listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -125,7 +126,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
             }
         });
 
-        getBinding().btnIM.setOnClickListener(v -> initIM(this, createBy));
+        getBinding().btnIM.setOnClickListener(v -> new DraftHallDetailsClickListener(this, 3).onClick(v));
 
     }
 
@@ -153,7 +154,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
         adapter = new DraftHallAdapter2(this);
         getBinding().listView.setAdapter(adapter);
         fetchData(false);
-        HallDetailsPresenter.start();
+        HallDetailsPresenter.fetchIsSeller();
 
 
         // The footprint record uses the same type code 2 that is passed to the collection calls.
@@ -164,8 +165,8 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
 
         getBinding().commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_detail_top_share);
         getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setImageResource(R.drawable.ic_detail_top_jubao);
-        getBinding().commonHeaderTwoImgBtn.ivTitleMore.setOnClickListener(v -> showShareDialog(R.drawable.ic_share_jb, createBy, id));
-        getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setOnClickListener(v -> showJubaoDialog(createBy));
+        getBinding().commonHeaderTwoImgBtn.ivTitleMore.setOnClickListener(v -> new DraftHallDetailsClickListener(this, 4).onClick(v));
+        getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setOnClickListener(v -> new DraftHallDetailsClickListener(this, 5).onClick(v));
 
     }
 
@@ -178,7 +179,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
         // order. Both may write deliveryId and the button label.
         RxHttp.createApi("bg_details", ApiConfig.scienceTechnologyServiceUrl, DraftHallApi.class)
                 .getDetails(id)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<DraftHallBean>() {
                     @Override
@@ -360,7 +361,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
          */
         RxHttp.createApi("jb_hall", ApiConfig.scienceTechnologyServiceUrl, JbHallApi.class)
                 .isWinner(id)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -395,7 +396,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
      * Parses fileArray through its string form. A null fileArray becomes "null", which gives no
      * list. A parse failure is caught, and the method then returns without showing a dialog.
      */
-    private static void showAttachments(DraftHallDetailsActivity activity, View v) {
+    static void showAttachments(DraftHallDetailsActivity activity, View v) {
         SingleSelectDialog singleSelectDialog = new SingleSelectDialog(activity);
         ArrayList<BottomPopupBean> list = new ArrayList<>();
         List<FileUpload> mRfbFilesArry = null;
@@ -434,7 +435,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     private void fetchPayAmount() {
         RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class)
                 .xqPayAmount(id)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

@@ -55,7 +55,7 @@ public final class DraftHallDetailsClickListener implements View.OnClickListener
                     return;
                 }
                 if (!AppHelper.checkNotSupportedAccount()) {
-                    String id = this$0.userId;
+                    String id = this$0.createBy;
                     // Users may not submit to a draft they published themselves.
                     boolean isOwnDraft = false;
                     // An empty userId, or stored user data that parses to null, leaves isOwnDraft
@@ -77,14 +77,14 @@ public final class DraftHallDetailsClickListener implements View.OnClickListener
                                 Bundle bundle = new Bundle();
                                 bundle.putString("id", this$0.deliveryId);
                                 bundle.putInt("paymentType", 2);
-                                int iIY = this$0.programType;
+                                int iIY = this$0.joinStatus;
                                 if (iIY == 2 || iIY == 3) {
                                     this$0.startActivityClearTop(LookProgramActivity.class, bundle);
                                     return;
                                 } else {
                                     // This overwrites "id" with draftId for SubmitDraftActivity.
                                     // The delivery is passed separately under "deliveryId".
-                                    bundle.putString("id", this$0.draftId);
+                                    bundle.putString("id", this$0.id);
                                     bundle.putString("deliveryId", this$0.deliveryId);
                                     bundle.putString("paymentId", this$0.paymentId);
                                     // Request code 1, so the result comes back to the activity's
@@ -115,7 +115,7 @@ public final class DraftHallDetailsClickListener implements View.OnClickListener
                                 return;
                             } else {
                                 String paymentId = this$0.paymentId;
-                                ((HallDetailsPresenter) this$0.presenter).isCanSubmitDraft2(this$0.paymentType, paymentId);
+                                ((HallDetailsPresenter) this$0.presenter).isCanSubmitDraft(this$0.paymentType, paymentId);
                                 return;
                             }
                         }
@@ -130,14 +130,14 @@ public final class DraftHallDetailsClickListener implements View.OnClickListener
                 if (!TextUtils.isEmpty(this$0.paymentId) && this$0.ensureLoggedIn()) {
                     // Disabled so a second tap cannot start another request. This listener never
                     // re-enables it.
-                    this$0.getDetailBinding().tvCollect.setEnabled(false);
+                    this$0.getBinding().tvCollect.setEnabled(false);
                     if (((HallDetailsPresenter) this$0.presenter).isCollected) {
-                        ((HallDetailsPresenter) this$0.presenter).cancelCollection2(2, this$0.draftId);
+                        ((HallDetailsPresenter) this$0.presenter).disCollection(2, this$0.id);
                     } else {
-                        ((HallDetailsPresenter) this$0.presenter).saveCollection2(2, this$0.draftId);
+                        ((HallDetailsPresenter) this$0.presenter).saveCollection(2, this$0.id);
                     }
                     // The page-view record is sent for both collecting and cancelling.
-                    this$0.uploadPvRecord("n", 4, 1, this$0.draftId, null);
+                    this$0.uploadPvRecord("n", 4, 1, this$0.id, null);
                     return;
                 }
                 return;
@@ -149,47 +149,47 @@ public final class DraftHallDetailsClickListener implements View.OnClickListener
                 HallDetailsPresenter hallDetailsPresenter = (HallDetailsPresenter) this$0.presenter;
                 // If the presenter is null, the tap does nothing.
                 if (hallDetailsPresenter != null) {
-                    hallDetailsPresenter.showMoreMenu(this$0, this$0.draftId, R.id.ivMore, 2, this$0.userId, 3, this$0.shareTitle, this$0.shareContent);
+                    hallDetailsPresenter.showMoreMenu(this$0, this$0.id, R.id.ivMore, 2, this$0.createBy, 3, this$0.requirementName, this$0.requirementDescription);
                     return;
                 }
                 return;
             case 3:
                 int defaultIndex4 = DraftHallDetailsActivity.DEFAULT;
-                String str = this$0.userId;
+                String str = this$0.createBy;
                 // Chat needs a known publisher, login, a supported account, real-name status and
                 // an opened shop. Each check runs only while the earlier ones hold.
                 if (((str == null || str.length() == 0) ? 1 : 0) == 0 && this$0.ensureLoggedIn() && !AppHelper.checkNotSupportedAccount() && this$0.checkRealNameAndStatus()) {
                     String string2 = this$0.getString(R.string.my_open_shop_tip);
                     if (AppHelper.checkShopOpened(this$0, string2)) {
-                        this$0.uploadPvRecord("n", 3, 1, this$0.draftId, null);
-                        AppHelper.openImChatWithService(this$0, this$0.userId, this$0.draftId, 2, 3);
+                        this$0.uploadPvRecord("n", 3, 1, this$0.id, null);
+                        AppHelper.openImChatWithService(this$0, this$0.createBy, this$0.id, 2, 3);
                     }
                 }
                 break;
             case 4:
                 int defaultIndex5 = DraftHallDetailsActivity.DEFAULT;
                 // Sharing needs a loaded userId but no login.
-                if (TextUtils.isEmpty(this$0.userId)) {
+                if (TextUtils.isEmpty(this$0.createBy)) {
                     return;
                 }
-                this$0.uploadPvRecord("n", 7, 1, this$0.draftId, null);
+                this$0.uploadPvRecord("n", 7, 1, this$0.id, null);
                 // For example, draftId "42" gives shareUrl + "?id=42&type=3".
-                new ShareHelper(this$0).share(this$0.shareTitle, this$0.shareContent, ApiConfig.shareUrl + "?id=" + this$0.draftId + "&type=3");
+                new ShareHelper(this$0).share(this$0.requirementName, this$0.requirementDescription, ApiConfig.shareUrl + "?id=" + this$0.id + "&type=3");
                 break;
             case 5:
                 int defaultIndex6 = DraftHallDetailsActivity.DEFAULT;
-                if (TextUtils.isEmpty(this$0.userId) || !this$0.ensureLoggedIn()) {
+                if (TextUtils.isEmpty(this$0.createBy) || !this$0.ensureLoggedIn()) {
                     return;
                 }
                 Intent intent = new Intent(this$0, (Class<?>) CommonReportActivity.class);
-                intent.putExtra("userId", this$0.userId);
+                intent.putExtra("userId", this$0.createBy);
                 intent.putExtra("reportTarget", 2);
-                intent.putExtra("id", this$0.draftId);
+                intent.putExtra("id", this$0.id);
                 this$0.startActivity(intent);
                 break;
             default:
                 // Any index above 5 ends up here.
-                DraftHallDetailsActivity$fetchData$1.onClick(this$0, view);
+                DraftHallDetailsActivity.showAttachments(this$0, view);
                 break;
         }
     }

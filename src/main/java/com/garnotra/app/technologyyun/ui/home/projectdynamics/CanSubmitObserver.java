@@ -19,15 +19,15 @@ public final class CanSubmitObserver extends JsonObjectObserver {
      */
     @Override
     public void onSuccess(JSONObject jSONObject) {
-        hallActivity.dismissLoading();
+        hallActivity.dismissLoadingDialog();
         Bundle bundle = new Bundle();
         bundle.putString("id", hallActivity.requirementId);
-        hallActivity.launchForResult(KyxmAnswerFormActivity.class, bundle, 1);
+        hallActivity.startActivityForResultClearTop(KyxmAnswerFormActivity.class, bundle, 1);
     }
 
     @Override
     public void onError(int i, String str) {
-        hallActivity.dismissLoading();
-        hallActivity.showErrorToast(str);
+        hallActivity.dismissLoadingDialog();
+        hallActivity.showToastSafely(str);
     }
 }

@@ -13,8 +13,8 @@ public final class CancelYingdaObserver extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject jSONObject) {
-        hallActivity.dismissLoading();
-        hallActivity.showSuccessToast("取消成功") ;
+        hallActivity.dismissLoadingDialog();
+        hallActivity.showToast("取消成功") ;
         // RESULT_OK (-1) is reported to the launching screen before this one closes.
         hallActivity.setResult(-1);
         hallActivity.finish();
@@ -22,7 +22,7 @@ public final class CancelYingdaObserver extends JsonObjectObserver {
 
     @Override
     public void onError(int i, String str) {
-        hallActivity.dismissLoading();
-        hallActivity.showErrorToast(str);
+        hallActivity.dismissLoadingDialog();
+        hallActivity.showToastSafely(str);
     }
 }

@@ -85,59 +85,59 @@ public final class DelayedActionRunnable implements Runnable {
                 KyxmHallActivity activity = (KyxmHallActivity) target;
                 // Back to page 1 with isSorted cleared, so the reload starts from the first page
                 // without the earlier sort flag.
-                activity.mPage = 1;
-                activity.isSorted = false;
-                activity.loadData();
+                activity.page = 1;
+                activity.keywordSearch = false;
+                activity.fetchData();
                 return;
             }
             // Cases 1 to 8 do what case 0 does for the search fragments, but they have no sort
             // state to clear: page back to 1, then reload.
             case 1: {
                 KjxhSearchCgxqListFragment fragment = (KjxhSearchCgxqListFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.pageNum = 1;
+                fragment.fetchData();
                 return;
             }
             case 2: {
                 ServiceOrganizationFragment fragment = (ServiceOrganizationFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.fetchData();
                 return;
             }
             case 3: {
                 FindDemandFragment fragment = (FindDemandFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.fetchData();
                 return;
             }
             case 4: {
                 KjxhSearchKjfwListFragment fragment = (KjxhSearchKjfwListFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.fetchData();
                 return;
             }
             case 5: {
                 KycgFindResultFragment fragment = (KycgFindResultFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.currentPage = 1;
+                fragment.fetchData();
                 return;
             }
             case 6: {
                 KyxmSearchFragment fragment = (KyxmSearchFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.pageIndex = 1;
+                fragment.fetchData();
                 return;
             }
             case 7: {
                 KycgFindShopFragment fragment = (KycgFindShopFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.searchShops();
                 return;
             }
             case 8: {
                 TripartiteFuwuFragment fragment = (TripartiteFuwuFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.fetchData();
                 return;
             }
             case 9: {

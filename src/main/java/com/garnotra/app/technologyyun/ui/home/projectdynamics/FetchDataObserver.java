@@ -37,7 +37,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
 
     @Override
     public void onSuccess(KyxmHallDetailsBean response) throws JSONException {
-        hallActivity.dismissLoading();
+        hallActivity.dismissLoadingDialog();
         hallActivity.createUser = response.getCreateuser();
         hallActivity.projectTitle = response.getProjectTitle();
         hallActivity.researchContent = response.getResearchContent();
@@ -142,8 +142,8 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
 
     @Override
     public void onError(String str) {
-        hallActivity.dismissLoading();
-        hallActivity.showErrorPage(str, true);
+        hallActivity.dismissLoadingDialog();
+        hallActivity.showToastSafely(str);
     }
 
     /**

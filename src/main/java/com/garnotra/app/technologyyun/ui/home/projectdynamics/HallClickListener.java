@@ -25,14 +25,14 @@ public final class HallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = KyxmHallActivity.DEFAULT_INDEX;
+                int i = KyxmHallActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivityClearTop(KjxhHomeSearchActivity.class, null);
                 // Passing 0 for both animations shows the search screen without a transition.
                 this.activity.overridePendingTransition(0, 0);
                 return;
             default:
-                int i2 = KyxmHallActivity.DEFAULT_INDEX;
+                int i2 = KyxmHallActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 // A new dialog is built on each click.
                 BaseHallFilterDialog createDialog = FilterDialogFactory.INSTANCE.createDialog("kyxmdt", this.activity);

@@ -152,14 +152,14 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 if (!TextUtils.isEmpty(activity.createUser) && activity.ensureLoggedIn()) {
                     // The collect button is disabled to block repeat taps while the request runs;
                     // nothing here enables it again.
-                    activity.getBinding().tvCollect.setEnabled(false);
+                    activity.getDetailsBinding().tvCollect.setEnabled(false);
                     HallDetailsPresenter hallDetailsPresenter = (HallDetailsPresenter) activity.presenter;
                     // The presenter's isCollected flag decides whether this tap removes or adds
                     // the collection.
                     if (hallDetailsPresenter.isCollected) {
-                        hallDetailsPresenter.cancelCollection2(5, activity.requirementId);
+                        hallDetailsPresenter.disCollection(5, activity.requirementId);
                     } else {
-                        hallDetailsPresenter.saveCollection2(5, activity.requirementId);
+                        hallDetailsPresenter.saveCollection(5, activity.requirementId);
                     }
                     activity.uploadPvRecord("n", 4, 4, activity.requirementId, null);
                     break;

@@ -27,12 +27,12 @@ public final class HallDetailsDialogClickListener implements DialogInterface.OnC
                 r3_2.i(activity, "this$0");
                 // Nothing is checked before this call, so the confirm prompt is the only step
                 // before cancelling.
-                activity.cancelYingda2();
+                activity.cancelYingda();
                 break;
             default:
                 int i2 = KyxmHallDetailsActivity.DEFAULT_STATUS;
                 r3_2.i(activity, "this$0");
-                activity.cancelYingda2();
+                activity.cancelYingda();
                 break;
         }
 

@@ -119,7 +119,7 @@ public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPr
         this.adapter = new HallDetailsAdapter(this);
         ((ActivityKyxmHallDetailsBinding) this.binding).listView.setAdapter(this.adapter);
         fetchData(false);
-        ((HallDetailsPresenter) presenter).checkIsSeller();
+        ((HallDetailsPresenter) presenter).fetchIsSeller();
         // record this page in the browsing history
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).saveHistory(this.requirementId, "5")
                 .compose(Transformer.switchSchedulers())
@@ -160,7 +160,7 @@ public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPr
      * observer closes the screen.
      */
     public final void cancelYingda() {
-        showLoading(true);
+        showLoadingDialog(true);
         RxHttp.createApi("kyxm_details", ApiConfig.scientificProjectUrl, KyxmHallApi.class)
                 .cancelYingda(this.requirementId, this.deliveryId)
                 .compose(bindToLifecycle())
@@ -169,7 +169,7 @@ public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPr
     }
 
     public final void fetchData(boolean z) {
-        showLoading(true);
+        showLoadingDialog(true);
         // bindToLifecycle ties the request to this activity's lifecycle, and switchSchedulers sets
         // the threads the request runs and reports on.
         RxHttp.createApi("kyxm_details", ApiConfig.scientificProjectUrl, KyxmHallApi.class)

@@ -28,8 +28,8 @@ public final class KyxmHallListener implements OnRefreshListener, XRecyclerViewA
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
         KyxmHallActivity activity = this.hallActivity;
         activity.getViewBinding().mRefreshLayout.u();
-        activity.mPage = 1;
-        activity.loadData();
+        activity.page = 1;
+        activity.fetchData();
     }
 
     @Override
@@ -41,32 +41,32 @@ public final class KyxmHallListener implements OnRefreshListener, XRecyclerViewA
         // Checking one sort column clears the other three before sorting
         switch (arg) {
             case 2:
-                activity.isSorted = false;
+                activity.keywordSearch = false;
                 activity.getViewBinding().ftvSort2.setmStatus(0);
                 activity.getViewBinding().ftvSort3.setmStatus(0);
                 activity.getViewBinding().ftvSort4.setmStatus(0);
-                activity.sortList(0, position);
+                activity.setSort(0, position);
                 return;
             case 3:
-                activity.isSorted = false;
+                activity.keywordSearch = false;
                 activity.getViewBinding().ftvSort1.setmStatus(0);
                 activity.getViewBinding().ftvSort3.setmStatus(0);
                 activity.getViewBinding().ftvSort4.setmStatus(0);
-                activity.sortList(1, position);
+                activity.setSort(1, position);
                 return;
             case 4:
-                activity.isSorted = false;
+                activity.keywordSearch = false;
                 activity.getViewBinding().ftvSort1.setmStatus(0);
                 activity.getViewBinding().ftvSort2.setmStatus(0);
                 activity.getViewBinding().ftvSort4.setmStatus(0);
-                activity.sortList(2, position);
+                activity.setSort(2, position);
                 return;
             default:
-                activity.isSorted = false;
+                activity.keywordSearch = false;
                 activity.getViewBinding().ftvSort1.setmStatus(0);
                 activity.getViewBinding().ftvSort2.setmStatus(0);
                 activity.getViewBinding().ftvSort3.setmStatus(0);
-                activity.sortList(3, position);
+                activity.setSort(3, position);
                 return;
         }
     }
@@ -75,11 +75,11 @@ public final class KyxmHallListener implements OnRefreshListener, XRecyclerViewA
     public final void onItemClick(View view, int position) {
         KyxmHallActivity activity = this.hallActivity;
         Bundle bundle = new Bundle();
-        BaseRecyclerViewAdapter adapter = activity.mAdapter;
+        BaseRecyclerViewAdapter adapter = activity.adapter;
         // The cast requires the adapter to hold KyxmHallListBean.DatasBean items. The details
         // screen reads the id under the key "id".
         bundle.putString("id", ((KyxmHallListBean.DatasBean) adapter.getItem(position)).getId());
-        activity.launchActivity(KyxmHallDetailsActivity.class, bundle);
+        activity.startActivityClearTop(KyxmHallDetailsActivity.class, bundle);
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class KyxmHallListener implements OnRefreshListener, XRecyclerViewA
         KyxmHallActivity activity = this.hallActivity;
         // Page numbers start at 1, so the first load-more after a refresh requests page 2. The
         // page is advanced before loadData, which reads it.
-        activity.mPage++;
-        activity.loadData();
+        activity.page++;
+        activity.fetchData();
     }
 
     public KyxmHallListener(KyxmHallActivity kyxmHallActivity, int filterIndex) {

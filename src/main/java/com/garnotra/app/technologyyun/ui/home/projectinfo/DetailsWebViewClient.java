@@ -32,7 +32,7 @@ public final class DetailsWebViewClient extends WebViewClient {
         // finish or error sets it.
         if (!this.activity.hasLoaded) {
             this.activity.hasLoaded = true;
-            this.activity.getBinding2().mWebView.readyEvent();
+            this.activity.getDetailBinding().mWebView.readyEvent();
         }
         // The dialog is dismissed on every finish, even when readyEvent has already fired.
         this.activity.dismissLoadingDialog();
@@ -50,7 +50,7 @@ public final class DetailsWebViewClient extends WebViewClient {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         if (!this.activity.hasLoaded) {
             this.activity.hasLoaded = true;
-            this.activity.getBinding2().mWebView.readyEvent();
+            this.activity.getDetailBinding().mWebView.readyEvent();
         }
         this.activity.dismissLoadingDialog();
     }
@@ -119,7 +119,7 @@ public final class DetailsWebViewClient extends WebViewClient {
         super.onReceivedError(webView, errorCode, description, failingUrl);
         if (!this.activity.hasLoaded) {
             this.activity.hasLoaded = true;
-            this.activity.getBinding2().mWebView.readyEvent();
+            this.activity.getDetailBinding().mWebView.readyEvent();
         }
         this.activity.dismissLoadingDialog();
     }

@@ -19,13 +19,13 @@ public final class TripartiteDetailsActivity$fetchData$3 extends CommonUpJsonObs
 
     @Override
     public void onError(int code, String errorMsg) {
-        host.hideLoadingDialog();
+        host.dismissLoadingDialog();
         host.showToast(errorMsg, true);
     }
 
     @Override
     public void onSuccess(TripartiteDetailBean bean) {
-        host.hideLoadingDialog();
+        host.dismissLoadingDialog();
         TripartiteDetailsActivity activity = host;
         activity.detailBean = bean;
         activity.serverType = 10;
@@ -36,7 +36,7 @@ public final class TripartiteDetailsActivity$fetchData$3 extends CommonUpJsonObs
                 .compose(Transformer.switchSchedulers()).subscribe(new MaiDianObserver());
         HallDetailsPresenter presenter = host.presenter;
         if (presenter != null) {
-            presenter.queryCollectStatus(host.serverType, host.id);
+            presenter.fetchIsCollection(host.serverType, host.id);
         }
     }
 }

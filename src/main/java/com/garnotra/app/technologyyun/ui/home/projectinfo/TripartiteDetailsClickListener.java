@@ -30,34 +30,34 @@ public final class TripartiteDetailsClickListener implements View.OnClickListene
             case 0: {
                 // Nothing happens until detail data is loaded and the user is logged in. The
                 // collect view is disabled before the call to block repeated taps.
-                if (activity.detailBean != null && activity.isLogin()) {
-                    activity.getBinding2().tvCollect.setEnabled(false);
+                if (activity.detailBean != null && activity.ensureLoggedIn()) {
+                    activity.getDetailBinding().tvCollect.setEnabled(false);
                     HallDetailsPresenter presenter = (HallDetailsPresenter) activity.presenter;
                     // Whether to add or cancel depends on isCollected at tap time. The behaviour
                     // is recorded in both cases.
                     if (presenter.isCollected) {
-                        presenter.cancelCollect(activity.collectType, activity.detailId);
+                        presenter.disCollection(activity.serverType, activity.id);
                     } else {
-                        presenter.addCollect(activity.collectType, activity.detailId);
+                        presenter.saveCollection(activity.serverType, activity.id);
                     }
-                    activity.recordBehavior("s", 4, 1, activity.detailId, null);
+                    activity.uploadPvRecord("s", 4, 1, activity.id, null);
                 }
                 return;
             }
             case 1: {
                 if (!TextUtils.isEmpty(activity.userId)) {
-                    int type = activity.detailType;
+                    int type = activity.type;
                     // Types other than 0 and 2 use 12 with 9 or 10, depending on orgType. Types 0
                     // and 2 use 12 with 11 or 12 from ventureCapital, otherwise 8 and 0.
                     if (type != 0 && type != 2) {
-                        AppHelper.startChat(activity, activity.userId, activity.detailId, 12,
+                        AppHelper.startChat(activity, activity.userId, activity.id, 12,
                                 Objects.equals(activity.orgType, "1000003325") ? 9 : 10);
                     } else if (Objects.equals(activity.ventureCapital, "1")) {
-                        AppHelper.startChat(activity, activity.userId, activity.detailId, 12, 11);
+                        AppHelper.startChat(activity, activity.userId, activity.id, 12, 11);
                     } else if (Objects.equals(activity.ventureCapital, "2")) {
-                        AppHelper.startChat(activity, activity.userId, activity.detailId, 12, 12);
+                        AppHelper.startChat(activity, activity.userId, activity.id, 12, 12);
                     } else {
-                        AppHelper.startChat(activity, activity.userId, activity.detailId, 8, 0);
+                        AppHelper.startChat(activity, activity.userId, activity.id, 8, 0);
                     }
                 }
                 return;
@@ -69,7 +69,7 @@ public final class TripartiteDetailsClickListener implements View.OnClickListene
                         && AppHelper.checkAuth(activity)) {
                     // Type 2 with org type "1000003326" opens the Tdxm screen and returns. Other
                     // type 2 details fall through to the general branch below.
-                    if (activity.detailType == 2) {
+                    if (activity.type == 2) {
                         if (activity.detailBean.getOrgType().equals("1000003326")) {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("data", activity.detailBean);
@@ -86,7 +86,7 @@ public final class TripartiteDetailsClickListener implements View.OnClickListene
                         if (!Objects.equals(activity.ventureCapital, "1") && !Objects.equals(activity.ventureCapital, "2")) {
                             bundle.putString("orgId", activity.detailBean.getId());
                         } else {
-                            bundle.putString("orgId", activity.detailId);
+                            bundle.putString("orgId", activity.id);
                         }
                         bundle.putString("orgName", activity.detailBean.getOrgName());
                         bundle.putString("userId", activity.detailBean.getUserId());
@@ -96,7 +96,7 @@ public final class TripartiteDetailsClickListener implements View.OnClickListene
                         bundle.putSerializable("data", activity.detailBean);
                         // orderType is 5 only for type 1 whose orgType is not "1000003325". Every
                         // other case sends 3.
-                        if (activity.detailType == 1) {
+                        if (activity.type == 1) {
                             if (Objects.equals(activity.orgType, "1000003325")) {
                                 bundle.putInt("orderType", 3);
                             } else {
@@ -105,7 +105,7 @@ public final class TripartiteDetailsClickListener implements View.OnClickListene
                         } else {
                             bundle.putInt("orderType", 3);
                         }
-                        bundle.putInt("typeIndex", activity.typeIndex);
+                        bundle.putInt("typeIndex", activity.type);
                         activity.startActivityClearTop(KjfwBuyServiceSfjgActivity.class, bundle);
                     }
                 }
@@ -114,7 +114,7 @@ public final class TripartiteDetailsClickListener implements View.OnClickListene
             default: {
                 if (!TextUtils.isEmpty(activity.userId)) {
                     Bundle bundle = new Bundle();
-                    int typeIndex = activity.typeIndex;
+                    int typeIndex = activity.type;
                     // typeIndex wins over ventureCapital. For example, typeIndex 1 gives target 12
                     // even when ventureCapital is "1".
                     if (typeIndex == 1) {
@@ -128,7 +128,7 @@ public final class TripartiteDetailsClickListener implements View.OnClickListene
                     } else {
                         bundle.putInt("reportTarget", 8);
                     }
-                    bundle.putString("id", activity.detailId);
+                    bundle.putString("id", activity.id);
                     bundle.putString("userId", "" + activity.userId);
                     activity.startActivityClearTop(CommonReportActivity.class, bundle);
                 }

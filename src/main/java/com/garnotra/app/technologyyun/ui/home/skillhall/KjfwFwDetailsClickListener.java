@@ -121,7 +121,7 @@ public final class KjfwFwDetailsClickListener implements View.OnClickListener {
                 if (presenter.isCollected) {
                     String goodsId = kjfwFwDetailsActivity.goodsId;
                     Objects.requireNonNull(goodsId);
-                    presenter.cancelCollection(1, goodsId);
+                    presenter.disCollection(1, goodsId);
                 } else {
                     String goodsId = kjfwFwDetailsActivity.goodsId;
                     Objects.requireNonNull(goodsId);

@@ -82,7 +82,7 @@ public final class KjfwXqClickListener implements View.OnClickListener {
                 if (presenter.isCollected) {
                     String requirementId = kjfwXqDetailsActivity.requirementId;
                     Objects.requireNonNull(requirementId);
-                    presenter.cancelCollection(2, requirementId);
+                    presenter.disCollection(2, requirementId);
                 } else {
                     String requirementId = kjfwXqDetailsActivity.requirementId;
                     Objects.requireNonNull(requirementId);

@@ -81,7 +81,7 @@ public final class KjfwXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
         // Only this request is bound to the lifecycle. The footprint save below is not, so it can
         // complete after the screen is gone.
         api.getXqDetails(requirementId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KjfwXqDetailsActivity$fetchData$1(this));
-        HallDetailsPresenter.checkIsSeller();
+        HallDetailsPresenter.fetchIsSeller();
 
         // Records this requirement in the viewing history with type "2". The result goes to
         // XUtils$maiDian$1.
