@@ -19,14 +19,14 @@ public final class HomeRemindKyxmFragment$fetchData$1 extends CommonUpJsonObserv
     @Override
     public final void onSuccess(KyxmHallListBean response) {
         this.fragment.disMissDLG();
-        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
+        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
         xRecyclerViewAdapter.setDataLists(response.getDatas());
     }
 
     @Override
     public final void onError(int errorCode, String errorMsg) {
         this.fragment.disMissDLG();
-        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
+        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
         xRecyclerViewAdapter.setDataLists(null);
         this.fragment.toastError(errorMsg);
     }

@@ -47,7 +47,7 @@ public final class DetailsActionListener implements View.OnClickListener {
                     if (proceed != 0) {
                         // Disabled before the request so repeated taps cannot send it twice; it is
                         // not re-enabled here.
-                        detailsActivity.getViewBinding().tvCollect.setEnabled(false);
+                        detailsActivity.binding().tvCollect.setEnabled(false);
                         HallDetailsPresenter presenter = (HallDetailsPresenter) detailsActivity.presenter;
                         // The presenter's current state decides whether this tap removes or adds
                         // the collection.

@@ -26,7 +26,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
         // after an error.
         this.this$0.disMissDLG();
         DraftHallFragment draftHallFragment = this.this$0;
-        int i = DraftHallFragment.DEFAULT_INDEX;
+        int i = DraftHallFragment.DEFAULT;
         draftHallFragment.getDraftBinding().mRefreshLayout.u();
         this.this$0.toastError(errorMsg);
     }
@@ -36,7 +36,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
         r3_2.i(response, "response");
         this.this$0.disMissDLG();
         DraftHallFragment draftHallFragment = this.this$0;
-        int i = DraftHallFragment.DEFAULT_INDEX;
+        int i = DraftHallFragment.DEFAULT;
         draftHallFragment.getDraftBinding().mRefreshLayout.u();
         // On page 1 the shared list is rebuilt and the view scrolls to the top, so a refresh never
         // shows stale rows.

@@ -34,22 +34,22 @@ public final class DraftHallListener implements x5.b, XRecyclerViewAdapter.OnLoa
             case 2:
                 int i2 = DraftHallActivity.ZERO_VALUE;
                 r3_2.i(this.activity, "this$0");
-                this.activity.getBinding8().ftvSort2.setmStatus(0);
-                this.activity.getBinding8().ftvSort3.setmStatus(0);
+                this.activity.getHallBinding().ftvSort2.setmStatus(0);
+                this.activity.getHallBinding().ftvSort3.setmStatus(0);
                 this.activity.sortData(0, i);
                 return;
             case 3:
                 int i3 = DraftHallActivity.ZERO_VALUE;
                 r3_2.i(this.activity, "this$0");
-                this.activity.getBinding8().ftvSort1.setmStatus(0);
-                this.activity.getBinding8().ftvSort3.setmStatus(0);
+                this.activity.getHallBinding().ftvSort1.setmStatus(0);
+                this.activity.getHallBinding().ftvSort3.setmStatus(0);
                 this.activity.sortData(1, i);
                 return;
             default:
                 int i4 = DraftHallActivity.ZERO_VALUE;
                 r3_2.i(this.activity, "this$0");
-                this.activity.getBinding8().ftvSort1.setmStatus(0);
-                this.activity.getBinding8().ftvSort2.setmStatus(0);
+                this.activity.getHallBinding().ftvSort1.setmStatus(0);
+                this.activity.getHallBinding().ftvSort2.setmStatus(0);
                 this.activity.sortData(2, i);
                 return;
         }
@@ -90,7 +90,7 @@ public final class DraftHallListener implements x5.b, XRecyclerViewAdapter.OnLoa
         r3_2.i(this$0, "this$0");
         r3_2.i(it, "it");
         // The refresh state is cleared at once rather than on the fetch result.
-        this$0.getBinding8().mRefreshLayout.u();
+        this$0.getHallBinding().mRefreshLayout.u();
         this$0.pageNum = 1;
         this$0.fetchData();
     }

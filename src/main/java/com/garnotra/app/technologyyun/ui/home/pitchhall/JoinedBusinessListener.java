@@ -37,7 +37,7 @@ public final class JoinedBusinessListener implements x5.b, XRecyclerViewAdapter.
         int i = HallJoinedBusinessActivity.DEFAULT_INDEX;
         r3_2.i(hallJoinedBusinessActivity, "this$0");
         r3_2.i(smartRefreshLayout, "it");
-        hallJoinedBusinessActivity.getJoinedBinding().mRefreshLayout.u();
+        hallJoinedBusinessActivity.getBinding().mRefreshLayout.u();
         hallJoinedBusinessActivity.pageIndex = 1;
         hallJoinedBusinessActivity.fetchData();
     }

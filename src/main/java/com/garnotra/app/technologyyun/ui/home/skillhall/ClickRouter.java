@@ -279,18 +279,18 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 case 11: {
                     KjfwBuyServiceJrActivity activity = (KjfwBuyServiceJrActivity) owner;
                     r3_2.i(activity, "this$0");
-                    CharSequence charSequence = activity.getBinding20().etName.getText();
+                    CharSequence charSequence = activity.getJrBinding().etName.getText();
                     if (charSequence == null || charSequence.length() == 0) {
                         activity.showToastSafely("\u8bf7\u8f93\u5165\u4e1a\u52a1\u540d\u79f0");
                     } else {
-                        CharSequence charSequence1 = activity.getBinding20().editPhonenum.getText();
+                        CharSequence charSequence1 = activity.getJrBinding().editPhonenum.getText();
                         if (charSequence1 == null || charSequence1.length() == 0) {
                             activity.showToastSafely("\u8bf7\u8f93\u5165\u8054\u7cfb\u7535\u8bdd");
                         } else {
                             activity.showLoadingDialog(true);
                             JSONObject downMap = new JSONObject();
-                            downMap.put("applyName", kotlin.text.h_2.Q(activity.getBinding20().etName.getText().toString()).toString());
-                            downMap.put("phone", kotlin.text.h_2.Q(activity.getBinding20().editPhonenum.getText().toString()).toString());
+                            downMap.put("applyName", kotlin.text.h_2.Q(activity.getJrBinding().etName.getText().toString()).toString());
+                            downMap.put("phone", kotlin.text.h_2.Q(activity.getJrBinding().editPhonenum.getText().toString()).toString());
                             downMap.put("buyerAddress", XSpUtils.getString("kjxh_address"));
                             downMap.put("buyerId", UserDataUtils.getUserId());
                             downMap.put("buyerName", XSpUtils.getString("key_user_name"));

@@ -34,6 +34,7 @@ import org.json.JSONObject;
  * whole request from them.
  */
 public final class KjfwFindDemandFragment extends BaseFragment {
+    public static final int DEFAULT_SORT_TYPE = 0;
     public HallParamsBean filterParams;
     public final ArrayList dataList = new ArrayList();
     public KjfwDemandAdapter adapter;

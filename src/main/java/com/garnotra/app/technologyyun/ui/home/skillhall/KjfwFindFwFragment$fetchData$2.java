@@ -35,7 +35,7 @@ public final class KjfwFindFwFragment$fetchData$2 extends CommonUpJsonObserver<K
     fragment.getServiceBinding().mRefreshLayout.u();
     // Page 1 replaces the whole list and scrolls back to the top, while any later page is appended
     // to the end.
-    if (fragment.pageNo == 1) {
+    if (fragment.page == 1) {
       fragment.dataList.clear();
       fragment.dataList.addAll(response.getDatas());
       XRecyclerViewAdapter xRecyclerViewAdapter = fragment.adapter;
@@ -50,7 +50,7 @@ public final class KjfwFindFwFragment$fetchData$2 extends CommonUpJsonObserver<K
     // The 10 must match the page size of the request. Once pageNo reaches totalPages the adapter
     // shows load complete, otherwise loading more stays enabled.
     fragment.totalPages = fragment.calculateTotalPage(10, response.getTotal());
-    if (fragment.totalPages <= fragment.pageNo) {
+    if (fragment.totalPages <= fragment.page) {
       XRecyclerViewAdapter xRecyclerViewAdapter2 = fragment.adapter;
       r3_2.f(xRecyclerViewAdapter2);
       xRecyclerViewAdapter2.showLoadComplete();

@@ -49,6 +49,7 @@ public final class KjfwFindServiceFragment extends BaseFragment {
      * Pages are 1-based, and both refresh and any sort change reset this to 1.
      */
     public int page = 1;
+    public int totalPages;
     public int sortIndex;
 
     @Override

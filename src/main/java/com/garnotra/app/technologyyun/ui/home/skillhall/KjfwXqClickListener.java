@@ -77,7 +77,7 @@ public final class KjfwXqClickListener implements View.OnClickListener {
                 if (!kjfwXqDetailsActivity.ensureLoggedIn()) return;
                 // The collect button is disabled before the toggle request and is not enabled
                 // again here.
-                kjfwXqDetailsActivity.getViewBinding().tvCollect.setEnabled(false);
+                kjfwXqDetailsActivity.getBinding().tvCollect.setEnabled(false);
                 HallDetailsPresenter presenter = (HallDetailsPresenter) kjfwXqDetailsActivity.presenter;
                 if (presenter.isCollected) {
                     String requirementId = kjfwXqDetailsActivity.requirementId;

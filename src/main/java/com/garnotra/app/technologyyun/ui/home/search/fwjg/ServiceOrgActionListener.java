@@ -56,7 +56,7 @@ public final class ServiceOrgActionListener implements View.OnClickListener {
                 // In the default case the last code is 9 for service type 0 and 10 for any other
                 // type.
                 AppHelper.startAction(activity, jSONObject.optString("userId"), jSONObject.optString("id"), 12,
-                        serviceOrganizationFragment.serviceType == 0 ? 9 : 10);
+                        serviceOrganizationFragment.tabIndex == 0 ? 9 : 10);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ServiceOrganizationDataObserver extends JsonObjectObserver {
         // A failure still ends the refresh and the load-more state, so no spinner stays up. The
         // message is then shown as a toast.
         this.fragment.binding().mRefreshLayout.u();
-        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
+        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
         if (xRecyclerViewAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -48,7 +48,7 @@ public final class ServiceOrganizationDataObserver extends JsonObjectObserver {
         // Page 1 is a new query, so load-more is turned back on and the old rows are dropped
         // before the new ones are added.
         if (this.fragment.page == 1) {
-            XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
+            XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
             if (xRecyclerViewAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 xRecyclerViewAdapter = null;
@@ -68,7 +68,7 @@ public final class ServiceOrganizationDataObserver extends JsonObjectObserver {
                 arrayList.add(optJSONObject2);
             }
         }
-        RecyclerView.Adapter adapter = this.fragment.adapter;
+        RecyclerView.Adapter adapter = this.fragment.mAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -78,7 +78,7 @@ public final class ServiceOrganizationDataObserver extends JsonObjectObserver {
         // rows loaded ends it. A missing total reads as 0, so paging then stops after the first
         // response.
         if (optJSONObject.optInt("total") <= this.fragment.dataList.size()) {
-            XRecyclerViewAdapter xRecyclerViewAdapter2 = this.fragment.adapter;
+            XRecyclerViewAdapter xRecyclerViewAdapter2 = this.fragment.mAdapter;
             if (xRecyclerViewAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;

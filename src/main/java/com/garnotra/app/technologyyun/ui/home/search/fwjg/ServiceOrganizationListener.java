@@ -48,35 +48,35 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
                 fragment.binding().ftvSort3.setmStatus(0);
                 fragment.binding().ftvSort4.setmStatus(0);
                 fragment.binding().ftvSort0.setmStatus(0);
-                fragment.applySort(1, sortType);
+                fragment.sortBy(1, sortType);
                 break;
             case 5:
                 fragment.binding().ftvSort1.setmStatus(0);
                 fragment.binding().ftvSort2.setmStatus(0);
                 fragment.binding().ftvSort4.setmStatus(0);
                 fragment.binding().ftvSort0.setmStatus(0);
-                fragment.applySort(3, sortType);
+                fragment.sortBy(3, sortType);
                 break;
             case 6:
                 fragment.binding().ftvSort1.setmStatus(0);
                 fragment.binding().ftvSort2.setmStatus(0);
                 fragment.binding().ftvSort3.setmStatus(0);
                 fragment.binding().ftvSort0.setmStatus(0);
-                fragment.applySort(4, sortType);
+                fragment.sortBy(4, sortType);
                 break;
             case 4:
                 fragment.binding().ftvSort1.setmStatus(0);
                 fragment.binding().ftvSort3.setmStatus(0);
                 fragment.binding().ftvSort4.setmStatus(0);
                 fragment.binding().ftvSort0.setmStatus(0);
-                fragment.applySort(2, sortType);
+                fragment.sortBy(2, sortType);
                 break;
             default:
                 fragment.binding().ftvSort1.setmStatus(0);
                 fragment.binding().ftvSort2.setmStatus(0);
                 fragment.binding().ftvSort3.setmStatus(0);
                 fragment.binding().ftvSort4.setmStatus(0);
-                fragment.applySort(0, sortType);
+                fragment.sortBy(0, sortType);
                 break;
         }
     }
@@ -85,7 +85,7 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
     public final void onItemClick(View view, int position) {
         ServiceOrganizationFragment fragment = this.fragment;
         Bundle bundle = new Bundle();
-        BaseRecyclerViewAdapter adapter = fragment.adapter;
+        BaseRecyclerViewAdapter adapter = fragment.mAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -93,7 +93,7 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
         JSONObject item = (JSONObject) adapter.getItem(position);
         bundle.putString("userId", com.huawei.hms.adapter.a_2.i(item, "id", bundle, "id", "userId"));
         bundle.putString("orgType", com.huawei.hms.adapter.a_2.i(item, "shopId", bundle, "shopId", "orgType"));
-        bundle.putString("ventureCapital", fragment.ventureCapital);
+        bundle.putString("ventureCapital", fragment.serviceType);
         int serviceType = fragment.serviceType;
         // Types 0 and 2 build the details URL from id and shopId. Any other type picks the page
         // from ventureCapital and passes only id, or userId for the tripartite fallback.
@@ -109,10 +109,10 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
                     + "&shopId=" + item.optString("shopId"));
         } else {
             bundle.putInt("type", 0);
-            if (Intrinsics.areEqual(fragment.ventureCapital, "1")) {
+            if (Intrinsics.areEqual(fragment.serviceType, "1")) {
                 bundle.putString("url",
                         "https://www.portal.example/mini/#/pages/details/supplier/loan?id=" + item.optString("id"));
-            } else if (Intrinsics.areEqual(fragment.ventureCapital, "2")) {
+            } else if (Intrinsics.areEqual(fragment.serviceType, "2")) {
                 bundle.putString("url",
                         "https://www.portal.example/mini/#/pages/details/supplier/insurance?id=" + item.optString("id"));
             } else {
@@ -123,8 +123,8 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
         // Only type 1 varies the bottom bar. ventureCapital "3" gets 2 and no serverName, and any
         // other value gets 0 plus productName. Every other type gets 1.
         if (fragment.serviceType == 1) {
-            bundle.putInt("bottomType", Intrinsics.areEqual(fragment.ventureCapital, "3") ? 2 : 0);
-            if (!Intrinsics.areEqual(fragment.ventureCapital, "3")) {
+            bundle.putInt("bottomType", Intrinsics.areEqual(fragment.serviceType, "3") ? 2 : 0);
+            if (!Intrinsics.areEqual(fragment.serviceType, "3")) {
                 bundle.putString("serverName", item.optString("productName"));
             }
         } else {

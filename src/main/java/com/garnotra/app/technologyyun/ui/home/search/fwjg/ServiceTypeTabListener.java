@@ -43,7 +43,7 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(context);
                 // The dialog gets the current ventureCapital value along with the filter code.
                 BaseHallFilterDialog dialog = factory.createDialog("sfjg", context, filterCode,
-                        serviceOrganizationFragment.ventureCapital);
+                        serviceOrganizationFragment.serviceType);
                 dialog.setOnSureClickListener(new n(serviceOrganizationFragment, dialog, 23));
                 dialog.show();
                 return;
@@ -67,14 +67,14 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
                     // Rows are cleared and the adapter is notified first, so rows of the old type
                     // are never shown next to the new ones.
                     serviceOrganizationFragment.dataList.clear();
-                    RecyclerView.Adapter adapter = serviceOrganizationFragment.adapter;
+                    RecyclerView.Adapter adapter = serviceOrganizationFragment.mAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
                     // Every tab change ends with this same applySort(-1, 2) call.
-                    serviceOrganizationFragment.applySort(-1, 2);
+                    serviceOrganizationFragment.sortBy(-1, 2);
                 }
                 return;
             }
@@ -89,13 +89,13 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
                     serviceOrganizationFragment.serviceType = 2;
                     serviceOrganizationFragment.page = 1;
                     serviceOrganizationFragment.dataList.clear();
-                    RecyclerView.Adapter adapter = serviceOrganizationFragment.adapter;
+                    RecyclerView.Adapter adapter = serviceOrganizationFragment.mAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
-                    serviceOrganizationFragment.applySort(-1, 2);
+                    serviceOrganizationFragment.sortBy(-1, 2);
                 }
                 return;
             }
@@ -105,50 +105,50 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
                 // the one after are what item clicks use to choose the insurance page, the loan
                 // page and the tripartite page.
                 serviceOrganizationFragment.resetFinanceTabs();
-                serviceOrganizationFragment.ventureCapital = "2";
+                serviceOrganizationFragment.serviceType = "2";
                 serviceOrganizationFragment.binding().tvBaoxian.setBackgroundResource(R.drawable.shape_11dp_276bb5_stroke);
                 serviceOrganizationFragment.binding().tvBaoxian.setTextColor(Color.parseColor("#3172B9"));
                 serviceOrganizationFragment.page = 1;
                 serviceOrganizationFragment.dataList.clear();
-                RecyclerView.Adapter adapter = serviceOrganizationFragment.adapter;
+                RecyclerView.Adapter adapter = serviceOrganizationFragment.mAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
-                serviceOrganizationFragment.applySort(-1, 2);
+                serviceOrganizationFragment.sortBy(-1, 2);
                 return;
             }
             case 4: {
                 serviceOrganizationFragment.resetFinanceTabs();
-                serviceOrganizationFragment.ventureCapital = "1";
+                serviceOrganizationFragment.serviceType = "1";
                 serviceOrganizationFragment.binding().tvDaikuan.setBackgroundResource(R.drawable.shape_11dp_276bb5_stroke);
                 serviceOrganizationFragment.binding().tvDaikuan.setTextColor(Color.parseColor("#3172B9"));
                 serviceOrganizationFragment.page = 1;
                 serviceOrganizationFragment.dataList.clear();
-                RecyclerView.Adapter adapter = serviceOrganizationFragment.adapter;
+                RecyclerView.Adapter adapter = serviceOrganizationFragment.mAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
-                serviceOrganizationFragment.applySort(-1, 2);
+                serviceOrganizationFragment.sortBy(-1, 2);
                 return;
             }
             case 5: {
                 serviceOrganizationFragment.resetFinanceTabs();
-                serviceOrganizationFragment.ventureCapital = "3";
+                serviceOrganizationFragment.serviceType = "3";
                 serviceOrganizationFragment.binding().tvChuangtou.setBackgroundResource(R.drawable.shape_11dp_276bb5_stroke);
                 serviceOrganizationFragment.binding().tvChuangtou.setTextColor(Color.parseColor("#3172B9"));
                 serviceOrganizationFragment.page = 1;
                 serviceOrganizationFragment.dataList.clear();
-                RecyclerView.Adapter adapter = serviceOrganizationFragment.adapter;
+                RecyclerView.Adapter adapter = serviceOrganizationFragment.mAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter.notifyDataSetChanged();
-                serviceOrganizationFragment.applySort(-1, 2);
+                serviceOrganizationFragment.sortBy(-1, 2);
                 return;
             }
             default: {
@@ -163,13 +163,13 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
                     serviceOrganizationFragment.binding().tvFlfw.setTextColor(Color.parseColor("#3172B9"));
                     serviceOrganizationFragment.serviceType = 0;
                     serviceOrganizationFragment.dataList.clear();
-                    RecyclerView.Adapter adapter = serviceOrganizationFragment.adapter;
+                    RecyclerView.Adapter adapter = serviceOrganizationFragment.mAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     adapter.notifyDataSetChanged();
-                    serviceOrganizationFragment.applySort(-1, 2);
+                    serviceOrganizationFragment.sortBy(-1, 2);
                 }
                 return;
             }

@@ -52,6 +52,7 @@ public final class FindDemandFragment extends BaseFragment {
     public int sortIndex = -1;
     public int tabIndex;
     public int page = 1;
+    public int totalPage;
     public final ArrayList demandList = new ArrayList<>();
 
     

@@ -25,43 +25,43 @@ public final class HotSearchClickListener implements View.OnClickListener {
         // tab 6.
         switch (this.action) {
             case 0:
-                homeSearchActivity().switchTab(1);
+                homeSearchActivity().setCurrentTab(1);
                 return;
             case 1:
-                homeSearchActivity().switchTab(8);
+                homeSearchActivity().setCurrentTab(8);
                 return;
             case 2:
-                homeSearchActivity().switchTab(2);
+                homeSearchActivity().setCurrentTab(2);
                 return;
             case 3:
-                homeSearchActivity().switchTab(3);
+                homeSearchActivity().setCurrentTab(3);
                 return;
             case 4:
-                homeSearchActivity().switchTab(4);
+                homeSearchActivity().setCurrentTab(4);
                 return;
             case 5:
-                homeSearchActivity().switchTab(5);
+                homeSearchActivity().setCurrentTab(5);
                 return;
             // Actions 6, 7 and 9 all open tab 7 and then post a value (0, 2 or 1) to pick a
             // sub-view there. The posting happens after the tab switch.
             case 6:
-                homeSearchActivity().switchTab(7);
+                homeSearchActivity().setCurrentTab(7);
                 e.b().f(new IntValueHolder(0));
                 return;
             case 7:
-                homeSearchActivity().switchTab(7);
+                homeSearchActivity().setCurrentTab(7);
                 e.b().f(new IntValueHolder(2));
                 return;
             case 8:
-                homeSearchActivity().switchTab(6);
+                homeSearchActivity().setCurrentTab(6);
                 return;
             case 9:
-                homeSearchActivity().switchTab(7);
+                homeSearchActivity().setCurrentTab(7);
                 e.b().f(new IntValueHolder(1));
                 return;
             // Unknown actions behave like action 9.
             default:
-                homeSearchActivity().switchTab(7);
+                homeSearchActivity().setCurrentTab(7);
                 e.b().f(new IntValueHolder(1));
                 return;
         }

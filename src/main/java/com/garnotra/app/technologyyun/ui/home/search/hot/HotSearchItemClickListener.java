@@ -85,7 +85,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                     // touched.
                     Checks.checkNotNullExpressionValue(item, "getItem(...)");
                     String keywordItem = (String) item;
-                    homeSearchActivity.getBinding19().mSearchEdit.setText(keywordItem);
+                    homeSearchActivity.getSearchBinding().mSearchEdit.setText(keywordItem);
                     homeSearchActivity.doSearch(keywordItem);
                     return;
                 }

@@ -37,6 +37,7 @@ import org.json.JSONObject;
  * 搜索店铺列表
  */
 public final class KycgFindShopFragment extends BaseFragment {
+    public static final int DEFAULT_SORT = 0;
     /**
      * Set by the hall filter; when null, none of the area, price, transfer or apply fields are
      * sent.
