@@ -31,7 +31,7 @@ public final class JoinedFwsClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             default:
-                AppHelper.contactUser(activity, bean.getUserId());
+                AppHelper.openImChat(activity, bean.getUserId());
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home.bidhall;
 
 import android.graphics.Color;
+import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -195,7 +196,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
         hallActivity.detailItems.addAll(data1);
         hallActivity.adapter.notifyDataSetChanged();
 
-        hallActivity.presenter.fetchIsCollection(2, hallActivity.hallId);
+        ((HallDetailsPresenter) hallActivity.presenter).fetchIsCollection(2, hallActivity.hallId);
         // Issued only after a successful detail response, so paymentType is already set when the
         // amount arrives.
         RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class)

@@ -122,7 +122,7 @@ public final class BiddingHallDetailsClickListener implements View.OnClickListen
                     biddingHallDetailsActivity.uploadPvRecord("n", 3, 1, biddingHallDetailsActivity.hallId, null);
                     String str3 = biddingHallDetailsActivity.createBy;
                     String str4 = biddingHallDetailsActivity.hallId;
-                    AppHelper.contactUser(biddingHallDetailsActivity, str3, str4, 2, 4);
+                    AppHelper.openImChatWithService(biddingHallDetailsActivity, str3, str4, 2, 4);
                     return;
                 }
                 return;

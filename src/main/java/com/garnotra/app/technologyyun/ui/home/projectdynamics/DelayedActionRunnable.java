@@ -240,9 +240,9 @@ public final class DelayedActionRunnable implements Runnable {
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
                 manager.setOrientation(0);
                 manager.setReverseLayout(true);
-                activity.mButtonRv.setLayoutManager(manager);
-                activity.mButtonAdapter.setEnableEmpty(false);
-                activity.mButtonRv.setAdapter(activity.mButtonAdapter);
+                activity.btnRecycler.setLayoutManager(manager);
+                activity.bottomButtonBar.setEnableEmpty(false);
+                activity.btnRecycler.setAdapter(activity.bottomButtonBar);
                 return;
             }
             case 16: {
@@ -250,9 +250,9 @@ public final class DelayedActionRunnable implements Runnable {
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
                 manager.setOrientation(0);
                 manager.setReverseLayout(true);
-                activity.mButtonRv.setLayoutManager(manager);
-                activity.mButtonAdapter.setEnableEmpty(false);
-                activity.mButtonRv.setAdapter(activity.mButtonAdapter);
+                activity.bottomButtonRecycler.setLayoutManager(manager);
+                activity.bottomButtonsHelper.setEnableEmpty(false);
+                activity.bottomButtonRecycler.setAdapter(activity.bottomButtonsHelper);
                 return;
             }
             case 17: {
@@ -260,9 +260,9 @@ public final class DelayedActionRunnable implements Runnable {
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
                 manager.setOrientation(0);
                 manager.setReverseLayout(true);
-                activity.mButtonRv.setLayoutManager(manager);
-                activity.mButtonAdapter.setEnableEmpty(false);
-                activity.mButtonRv.setAdapter(activity.mButtonAdapter);
+                activity.btnRecyclerView.setLayoutManager(manager);
+                activity.bottomButtonHelper.setEnableEmpty(false);
+                activity.btnRecyclerView.setAdapter(activity.bottomButtonHelper);
                 return;
             }
             case 18:

@@ -20,7 +20,7 @@ public final class TripartiteDetailsActivity$fetchData$3 extends CommonUpJsonObs
     @Override
     public void onError(int code, String errorMsg) {
         host.dismissLoadingDialog();
-        host.showToast(errorMsg, true);
+        host.showToastSafely(errorMsg);
     }
 
     @Override

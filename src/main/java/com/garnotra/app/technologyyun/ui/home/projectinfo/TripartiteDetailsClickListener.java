@@ -50,14 +50,14 @@ public final class TripartiteDetailsClickListener implements View.OnClickListene
                     // Types other than 0 and 2 use 12 with 9 or 10, depending on orgType. Types 0
                     // and 2 use 12 with 11 or 12 from ventureCapital, otherwise 8 and 0.
                     if (type != 0 && type != 2) {
-                        AppHelper.startChat(activity, activity.userId, activity.id, 12,
+                        AppHelper.openImChatWithService(activity, activity.userId, activity.id, 12,
                                 Objects.equals(activity.orgType, "1000003325") ? 9 : 10);
                     } else if (Objects.equals(activity.ventureCapital, "1")) {
-                        AppHelper.startChat(activity, activity.userId, activity.id, 12, 11);
+                        AppHelper.openImChatWithService(activity, activity.userId, activity.id, 12, 11);
                     } else if (Objects.equals(activity.ventureCapital, "2")) {
-                        AppHelper.startChat(activity, activity.userId, activity.id, 12, 12);
+                        AppHelper.openImChatWithService(activity, activity.userId, activity.id, 12, 12);
                     } else {
-                        AppHelper.startChat(activity, activity.userId, activity.id, 8, 0);
+                        AppHelper.openImChatWithService(activity, activity.userId, activity.id, 8, 0);
                     }
                 }
                 return;
@@ -66,7 +66,7 @@ public final class TripartiteDetailsClickListener implements View.OnClickListene
                 // The conditions short-circuit in order, so checkAuth runs only when there is a
                 // user id, no fast click and loaded detail data.
                 if (!TextUtils.isEmpty(activity.userId) && !AppHelper.isFastClick() && activity.detailBean != null
-                        && AppHelper.checkAuth(activity)) {
+                        && AppHelper.checkRealNameAuth(activity)) {
                     // Type 2 with org type "1000003326" opens the Tdxm screen and returns. Other
                     // type 2 details fall through to the general branch below.
                     if (activity.type == 2) {

@@ -123,7 +123,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
             pageNum = 1;
             // The keyword is stored even when the event is disabled, so the next fetch from any
             // trigger uses it.
-            keyword = event.keyWork;
+            keyword = event.description;
             if (event.enabled) {
                 fetchData();
             }

@@ -35,19 +35,19 @@ public final class ServiceOrgActionListener implements View.OnClickListener {
                 FragmentActivity activity = serviceOrganizationFragment.getActivity();
                 // The fragment must still be attached, because the action needs its activity.
                 Intrinsics.checkNotNull(activity);
-                AppHelper.startAction(activity, jSONObject.optString("userId"), jSONObject.optString("id"), 12, 11);
+                AppHelper.openImChatWithService(activity, jSONObject.optString("userId"), jSONObject.optString("id"), 12, 11);
                 return;
             }
             case 1: {
                 FragmentActivity activity = serviceOrganizationFragment.getActivity();
                 Intrinsics.checkNotNull(activity);
-                AppHelper.startAction(activity, jSONObject.optString("userId"), jSONObject.optString("id"), 12, 12);
+                AppHelper.openImChatWithService(activity, jSONObject.optString("userId"), jSONObject.optString("id"), 12, 12);
                 return;
             }
             case 2: {
                 FragmentActivity activity = serviceOrganizationFragment.getActivity();
                 Intrinsics.checkNotNull(activity);
-                AppHelper.startAction(activity, jSONObject.optString("userId"), jSONObject.optString("id"), 8, 0);
+                AppHelper.openImChatWithService(activity, jSONObject.optString("userId"), jSONObject.optString("id"), 8, 0);
                 return;
             }
             default: {
@@ -55,7 +55,7 @@ public final class ServiceOrgActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(activity);
                 // In the default case the last code is 9 for service type 0 and 10 for any other
                 // type.
-                AppHelper.startAction(activity, jSONObject.optString("userId"), jSONObject.optString("id"), 12,
+                AppHelper.openImChatWithService(activity, jSONObject.optString("userId"), jSONObject.optString("id"), 12,
                         serviceOrganizationFragment.tabIndex == 0 ? 9 : 10);
             }
         }

@@ -94,7 +94,7 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
         bundle.putString("userId", com.huawei.hms.adapter.a_2.i(item, "id", bundle, "id", "userId"));
         bundle.putString("orgType", com.huawei.hms.adapter.a_2.i(item, "shopId", bundle, "shopId", "orgType"));
         bundle.putString("ventureCapital", fragment.serviceType);
-        int serviceType = fragment.serviceType;
+        int serviceType = fragment.tabIndex;
         // Types 0 and 2 build the details URL from id and shopId. Any other type picks the page
         // from ventureCapital and passes only id, or userId for the tripartite fallback.
         if (serviceType == 0) {
@@ -122,7 +122,7 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
         }
         // Only type 1 varies the bottom bar. ventureCapital "3" gets 2 and no serverName, and any
         // other value gets 0 plus productName. Every other type gets 1.
-        if (fragment.serviceType == 1) {
+        if (fragment.tabIndex == 1) {
             bundle.putInt("bottomType", Intrinsics.areEqual(fragment.serviceType, "3") ? 2 : 0);
             if (!Intrinsics.areEqual(fragment.serviceType, "3")) {
                 bundle.putString("serverName", item.optString("productName"));

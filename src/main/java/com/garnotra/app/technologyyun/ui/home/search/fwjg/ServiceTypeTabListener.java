@@ -34,7 +34,7 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 // the filter category depends on the selected service type
-                int serviceType = serviceOrganizationFragment.serviceType;
+                int serviceType = serviceOrganizationFragment.tabIndex;
                 // Service types 0 and 1 each have their own filter code, and every other type uses
                 // the third code.
                 String filterCode = serviceType == 0 ? "1000003325" : serviceType == 1 ? "1000003326" : "1000003327";
@@ -51,7 +51,7 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
             case 1: {
                 // Clicking the type that is already active does nothing, so the list and the sort
                 // are not reset for no change.
-                if (serviceOrganizationFragment.serviceType != 1) {
+                if (serviceOrganizationFragment.tabIndex != 1) {
                     serviceOrganizationFragment.resetServiceTabs();
                     // Type 1 shows the second-type row and hides ftvSort1 and ftvSort2. Types 0
                     // and 2 do the reverse, so each type sees only its own controls.
@@ -62,7 +62,7 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
                     serviceOrganizationFragment.binding().tvJrfw.setTextColor(Color.parseColor("#3172B9"));
                     // Type and page are set before the list is cleared and applySort runs, so the
                     // reload sees the new type starting at page 1.
-                    serviceOrganizationFragment.serviceType = 1;
+                    serviceOrganizationFragment.tabIndex = 1;
                     serviceOrganizationFragment.page = 1;
                     // Rows are cleared and the adapter is notified first, so rows of the old type
                     // are never shown next to the new ones.
@@ -79,14 +79,14 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                if (serviceOrganizationFragment.serviceType != 2) {
+                if (serviceOrganizationFragment.tabIndex != 2) {
                     serviceOrganizationFragment.resetServiceTabs();
                     serviceOrganizationFragment.binding().llSecondType.setVisibility(View.GONE);
                     serviceOrganizationFragment.binding().ftvSort1.setVisibility(View.VISIBLE);
                     serviceOrganizationFragment.binding().ftvSort2.setVisibility(View.VISIBLE);
                     serviceOrganizationFragment.binding().tvCsfw.setBackgroundResource(R.drawable.shape_11dp_276bb5_stroke);
                     serviceOrganizationFragment.binding().tvCsfw.setTextColor(Color.parseColor("#3172B9"));
-                    serviceOrganizationFragment.serviceType = 2;
+                    serviceOrganizationFragment.tabIndex = 2;
                     serviceOrganizationFragment.page = 1;
                     serviceOrganizationFragment.dataList.clear();
                     RecyclerView.Adapter adapter = serviceOrganizationFragment.mAdapter;
@@ -154,14 +154,14 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
             default: {
                 // The default branch selects service type 0 for index 6 or any other unlisted
                 // index, and only when type 0 is not already active.
-                if (serviceOrganizationFragment.serviceType != 0) {
+                if (serviceOrganizationFragment.tabIndex != 0) {
                     serviceOrganizationFragment.resetServiceTabs();
                     serviceOrganizationFragment.binding().llSecondType.setVisibility(View.GONE);
                     serviceOrganizationFragment.binding().ftvSort1.setVisibility(View.VISIBLE);
                     serviceOrganizationFragment.binding().ftvSort2.setVisibility(View.VISIBLE);
                     serviceOrganizationFragment.binding().tvFlfw.setBackgroundResource(R.drawable.shape_11dp_276bb5_stroke);
                     serviceOrganizationFragment.binding().tvFlfw.setTextColor(Color.parseColor("#3172B9"));
-                    serviceOrganizationFragment.serviceType = 0;
+                    serviceOrganizationFragment.tabIndex = 0;
                     serviceOrganizationFragment.dataList.clear();
                     RecyclerView.Adapter adapter = serviceOrganizationFragment.mAdapter;
                     if (adapter == null) {

@@ -176,7 +176,7 @@ class HotSearchResultFragment : BaseFragment() {
         if (event.label == targetName) {
             // Every adapter gets the new keyword before any reload, so rows from the new request
             // are shown against it.
-            keyword = event.keyWork
+            keyword = event.description
             kjfwAdapter.keyword = keyword
             kjfwAdapter.activity = activity!!
             fwxqAdapter.keyword = keyword

@@ -173,7 +173,7 @@ public final class KjxhSearchKjfwListFragment extends BaseFragment {
         String pageName = this.pageName;
         if (Objects.equals(event.label, pageName)) {
             page = 1;
-            String keyWork = event.keyWork;
+            String keyWork = event.description;
             keyword = keyWork;
             if (event.enabled) {
                 fetchData();

@@ -312,10 +312,10 @@ public final class KycgFindResultFragment extends BaseFragment {
     public final void changed(LabeledFlag event) {
         // Only the tab whose name equals the event label reacts. It resets to page 1 and takes the
         // new keyword, but fetches only when the event is enabled.
-        if (Objects.equals(event.getLabel(), this.filterName)) {
+        if (Objects.equals(event.label, this.filterName)) {
             this.currentPage = 1;
-            this.keyword = event.getKeyWork();
-            if (event.getEnable()) {
+            this.keyword = event.description;
+            if (event.enabled) {
                 fetchData();
             }
         }

@@ -22,7 +22,7 @@ public final class KycgFindListListener implements XRecyclerViewAdapter.OnItemCl
 
    @Override
    public final void onItemClick(View view, int position) {
-      int defaultValue = KycgFindSfjgFragment.DEFAULT_VALUE;
+      int defaultValue = KycgFindSfjgFragment.DEFAULT_MODE;
       KycgFindSfjgFragment owner = this.fragment;
       Bundle b = new Bundle();
       BaseRecyclerViewAdapter adapter = owner.adapter;
@@ -49,7 +49,7 @@ public final class KycgFindListListener implements XRecyclerViewAdapter.OnItemCl
 
    @Override
    public final void onLoadMore() {
-      int defaultValue = KycgFindSfjgFragment.DEFAULT_VALUE;
+      int defaultValue = KycgFindSfjgFragment.DEFAULT_MODE;
       KycgFindSfjgFragment owner = this.fragment;
       // Load-more advances the page before fetching, while refresh sets it back to 1.
       owner.page++;
@@ -59,7 +59,7 @@ public final class KycgFindListListener implements XRecyclerViewAdapter.OnItemCl
    // Pull-to-refresh: reload from the first page
    @Override
    public final void c(SmartRefreshLayout it) {
-      int defaultValue = KycgFindSfjgFragment.DEFAULT_VALUE;
+      int defaultValue = KycgFindSfjgFragment.DEFAULT_MODE;
       KycgFindSfjgFragment owner = this.fragment;
       owner.page = 1;
       owner.fetchData();

@@ -118,10 +118,10 @@ public final class KycgFindSfjgFragment extends BaseFragment {
      */
     @l_2(threadMode = ThreadMode.MAIN)
     public final void changed(LabeledFlag event) {
-        if (Objects.equals(event.categoryName, KycgFindSfjgFragment.this.categoryName)) {
+        if (Objects.equals(event.label, KycgFindSfjgFragment.this.categoryName)) {
             KycgFindSfjgFragment.this.page = 1;
-            KycgFindSfjgFragment.this.keyword = event.keyWork;
-            if (event.isSelect) {
+            KycgFindSfjgFragment.this.keyword = event.description;
+            if (event.enabled) {
                 KycgFindSfjgFragment.this.fetchData();
             }
         }

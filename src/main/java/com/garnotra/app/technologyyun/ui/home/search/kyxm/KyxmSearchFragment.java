@@ -133,7 +133,7 @@ public final class KyxmSearchFragment extends BaseFragment {
       // but fetches only when enabled is true, so a later fetch uses the new keyword.
       if (Objects.equals(event.label, this.category)) {
          this.pageIndex = 1;
-         this.keyword = event.keyWork;
+         this.keyword = event.description;
          if (event.enabled) {
             this.fetchData();
          }

@@ -26,7 +26,7 @@ public final class ShopActionClickListener implements View.OnClickListener {
             // Mode 1 starts a chat using the shop's user id.
             case 1: {
                 FragmentActivity activity = this.fragment.getActivity();
-                AppHelper.startShopChat(activity, shopBean.getUserId());
+                AppHelper.openImChat(activity, shopBean.getUserId());
                 return;
             }
             default: {
