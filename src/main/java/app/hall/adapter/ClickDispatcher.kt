@@ -27,11 +27,9 @@ import com.garnotra.app.technologyyun.ui.home.search.kycg.KycgFindResultFragment
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.KycgFindSfjgFragment
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.KyxmSearchFragment
 import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuActiveDetailActivity
-import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuActiveDetailFetchData1
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity
-import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailFetchDetail1
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity
-import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailFetchDetail1
+import com.garnotra.app.technologyyun.ui.kepu.resource.createby.KepuCreateByResActivity
 import com.garnotra.app.technologyyun.ui.mine.activity.AddDeliveryAddressActivity
 import com.garnotra.app.technologyyun.ui.mine.activity.DeliveryAddressAdapter
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.AddRequireActivity
@@ -133,9 +131,9 @@ class ClickDispatcher(
                 val item = data as TripartiteHallListBean.DataBean
                 AppHelper.openImChatWithService(fragment.activity!!, item.userId, item.id, 8, 0)
             }
-            6 -> KepuActiveDetailFetchData1.onCreateByClick(source as KepuActiveDetailActivity, data as JSONObject, v)
-            7 -> KepuResImageDetailFetchDetail1.onCreateByClick(source as JSONObject, data as KepuResImageDetailActivity, v)
-            8 -> KepuResVideoDetailFetchDetail1.onCreateByClick(source as JSONObject, data as KepuResVideoDetailActivity, v)
+            6 -> (source as KepuActiveDetailActivity).startActivityClearTop(KepuCreateByResActivity::class.java, Bundle().apply { putString("createBy", (data as JSONObject).optString("createBy")) })
+            7 -> (data as KepuResImageDetailActivity).onContentClick(source as JSONObject, data, v)
+            8 -> (data as KepuResVideoDetailActivity).startActivityClearTop(KepuCreateByResActivity::class.java, Bundle().apply { putString("createBy", (source as JSONObject).optString("createBy")) })
 
             // ===== 编辑收货地址 =====
             9 -> {

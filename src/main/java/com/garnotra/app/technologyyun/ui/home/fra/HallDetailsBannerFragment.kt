@@ -78,7 +78,7 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
         // The host must implement IHallDetailsBannerImpl for the range-view cast.
         if (videoPath.isNotEmpty()) {
             floatVideoView = MyFloatVideoView(context!!)
-            floatVideoView!!.setRangeView((activity as IHallDetailsBannerImpl).container)
+            floatVideoView!!.setRangeView((activity as ContainerProvider).container)
             floatVideoView?.setOnStateChangeListener(PlayStateListener(this))
             videoController = StandardVideoController(context!!)
             videoController?.addControlComponent(*arrayOf<IControlComponent>(CompleteView(context!!),ErrorView(context!!)))

@@ -221,10 +221,10 @@ public final class DelayedActionRunnable implements Runnable {
                 manager.setOrientation(0);
                 manager.setReverseLayout(true);
                 activity.getViewBinding().mButtonRv.setLayoutManager(manager);
-                XRecyclerViewAdapter buttonAdapter = activity.mButtonAdapter;
+                XRecyclerViewAdapter buttonAdapter = activity.buttonAdapter;
                 buttonAdapter.setEnableEmpty(false);
                 RecyclerView mButtonRv = activity.getViewBinding().mButtonRv;
-                OrderBottomButtonAdapter adapter = activity.mButtonAdapter;
+                OrderBottomButtonAdapter adapter = activity.buttonAdapter;
                 mButtonRv.setAdapter(adapter);
                 return;
             }

@@ -122,7 +122,7 @@ class KjfwDetailAdapter(val activity: KjfwXqDetailsActivity) : BaseAdapter() {
             convertView!!.setOnClickListener(null)
             (convertView.findViewById<View>(R.id.tv_title) as TextView).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right_arrow, 0)
             (convertView.findViewById<View>(R.id.tv_title) as TextView).text = "项目经验要求"
-            convertView.setOnClickListener(AdapterClickRouter(this, 0))
+            convertView.setOnClickListener(ClickRouter(this, 0))
         }
         return convertView
     }

@@ -48,7 +48,8 @@ class HotSearchResultFragment : BaseFragment() {
          * equals this value exactly, so it must match the number of observers that call
          * onRequestFinished.
          */
-        private const val REQUEST_COUNT = 7 // 总请求数
+        const val REQUEST_COUNT = 7 // 总请求数
+        @JvmStatic
         fun parseResponseBody(
             responseBody: ResponseBody,
             clazz: Class<*>?
@@ -99,6 +100,7 @@ class HotSearchResultFragment : BaseFragment() {
          * Title row, list and divider are hidden together so that no section header is left
          * without its list.
          */
+        @JvmStatic
         fun hideSection(
             parent: HotSearchResultFragment,
             lin: LinearLayout,
@@ -115,6 +117,7 @@ class HotSearchResultFragment : BaseFragment() {
          * leaves the dialog showing, and an extra call makes the count skip past REQUEST_COUNT so
          * the final step never runs.
          */
+        @JvmStatic
         fun onRequestFinished(parent: HotSearchResultFragment, hadData: Boolean) {
             ++parent.finishedRequests
             if (hadData) {
@@ -136,6 +139,7 @@ class HotSearchResultFragment : BaseFragment() {
             }
         }
 
+        @JvmStatic
         fun showSection(
             parent: HotSearchResultFragment,
             lin: LinearLayout,

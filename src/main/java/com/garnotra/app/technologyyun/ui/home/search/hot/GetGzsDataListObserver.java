@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
-import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
+import com.garnotra.app.technologyyun.bean.SearchShopBean;
 
 import java.util.List;
 
 /**
- * Loads the kjfw section from a parsed KjfwHallListBean, using kjfwAdapter and the kjfw views.
+ * Loads the gzs section from a parsed SearchShopBean, using gzsAdapter and the gzs views.
  */
-public final class HotSearchResultFragment$getKjfwDataList$1 extends CommonUpJsonObserver<KjfwHallListBean> {
+public final class GetGzsDataListObserver extends CommonUpJsonObserver<SearchShopBean> {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getKjfwDataList$1(HotSearchResultFragment fragment) {
+    public GetGzsDataListObserver(HotSearchResultFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -30,26 +30,26 @@ public final class HotSearchResultFragment$getKjfwDataList$1 extends CommonUpJso
     }
 
     @Override
-    public void onSuccess(KjfwHallListBean response) {
-        List<KjfwHallListBean.DatasBean> datas = response.getDatas();
+    public void onSuccess(SearchShopBean response) {
+        List<SearchShopBean.DatasBean> datas = response.getDatas();
         // A null list and an empty list are treated alike: the header, list and divider are all
         // hidden.
         boolean isEmpty = datas == null || datas.isEmpty();
         if (isEmpty) {
-            LinearLayout llKjfw = this.fragment.requireBinding().llKjfw;
-            RecyclerView kjfwRv = this.fragment.requireBinding().kjfwRv;
-            View line = this.fragment.requireBinding().kjfwLine.lineF6f6f610Dp;
-            HotSearchResultFragment.hideSection(this.fragment, llKjfw, kjfwRv, line);
+            LinearLayout llGzs = this.fragment.requireBinding().llGzs;
+            RecyclerView gzsRv = this.fragment.requireBinding().gzsRv;
+            View line = this.fragment.requireBinding().gzsLine.lineF6f6f610Dp;
+            HotSearchResultFragment.hideSection(this.fragment, llGzs, gzsRv, line);
             HotSearchResultFragment.onRequestFinished(this.fragment, false);
             return;
         }
         // true is reported before the views are shown, and only for a non-empty list.
         HotSearchResultFragment.onRequestFinished(this.fragment, true);
-        LinearLayout llKjfw = this.fragment.requireBinding().llKjfw;
-        RecyclerView kjfwRv = this.fragment.requireBinding().kjfwRv;
-        View line = this.fragment.requireBinding().kjfwLine.lineF6f6f610Dp;
-        HotSearchResultFragment.showSection(this.fragment, llKjfw, kjfwRv, line);
-        XRecyclerViewAdapter adapter = this.fragment.kjfwAdapter;
+        LinearLayout llGzs = this.fragment.requireBinding().llGzs;
+        RecyclerView gzsRv = this.fragment.requireBinding().gzsRv;
+        View line = this.fragment.requireBinding().gzsLine.lineF6f6f610Dp;
+        HotSearchResultFragment.showSection(this.fragment, llGzs, gzsRv, line);
+        XRecyclerViewAdapter adapter = this.fragment.gzsAdapter;
         adapter.setDataLists(response.getDatas());
     }
 }

@@ -15,13 +15,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads the sfjr baoxian section from a raw JSON response whose items sit under "data" then
- * "datas". It writes to sfjrBaoxianAdapter.
+ * Loads the sfjr daikuan section from a raw JSON response whose items sit under "data" then
+ * "datas". It writes to sfjrDaikuanAdapter.
  */
-public final class HotSearchResultFragment$getSfjrBaoxian$1 extends JsonObjectObserver {
+public final class GetSfjrDaikuanObserver extends JsonObjectObserver {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getSfjrBaoxian$1(HotSearchResultFragment fragment) {
+    public GetSfjrDaikuanObserver(HotSearchResultFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -38,20 +38,20 @@ public final class HotSearchResultFragment$getSfjrBaoxian$1 extends JsonObjectOb
         JSONArray array = response.optJSONObject("data").optJSONArray("datas");
         // A missing or empty "datas" array hides the header, list and divider line together.
         if (array == null || array.length() <= 0) {
-            LinearLayout llSfjrbaoxian = this.fragment.requireBinding().llSfjrbaoxian;
-            RecyclerView sfjrbaoxianRv = this.fragment.requireBinding().sfjrbaoxianRv;
-            View line = this.fragment.requireBinding().sfjrbaoxianLine.lineF6f6f610Dp;
-            HotSearchResultFragment.hideSection(this.fragment, llSfjrbaoxian, sfjrbaoxianRv, line);
+            LinearLayout llSfjrdaikuan = this.fragment.requireBinding().llSfjrdaikuan;
+            RecyclerView sfjrdaikuanRv = this.fragment.requireBinding().sfjrdaikuanRv;
+            View line = this.fragment.requireBinding().sfjrdaikuanLine.lineF6f6f610Dp;
+            HotSearchResultFragment.hideSection(this.fragment, llSfjrdaikuan, sfjrdaikuanRv, line);
             HotSearchResultFragment.onRequestFinished(this.fragment, false);
             return;
         }
         // Reported as true only when at least one item came back. This happens before the section
         // is shown and filled.
         HotSearchResultFragment.onRequestFinished(this.fragment, true);
-        LinearLayout llSfjrbaoxian = this.fragment.requireBinding().llSfjrbaoxian;
-        RecyclerView sfjrbaoxianRv = this.fragment.requireBinding().sfjrbaoxianRv;
-        View line = this.fragment.requireBinding().sfjrbaoxianLine.lineF6f6f610Dp;
-        HotSearchResultFragment.showSection(this.fragment, llSfjrbaoxian, sfjrbaoxianRv, line);
+        LinearLayout llSfjrdaikuan = this.fragment.requireBinding().llSfjrdaikuan;
+        RecyclerView sfjrdaikuanRv = this.fragment.requireBinding().sfjrdaikuanRv;
+        View line = this.fragment.requireBinding().sfjrdaikuanLine.lineF6f6f610Dp;
+        HotSearchResultFragment.showSection(this.fragment, llSfjrdaikuan, sfjrdaikuanRv, line);
         ArrayList list = new ArrayList();
         int length = array.length();
         // optJSONObject returns null for an element that is not an object, and that null is still
@@ -60,7 +60,7 @@ public final class HotSearchResultFragment$getSfjrBaoxian$1 extends JsonObjectOb
             JSONObject item = array.optJSONObject(i);
             list.add(item);
         }
-        XRecyclerViewAdapter adapter = this.fragment.sfjrBaoxianAdapter;
+        XRecyclerViewAdapter adapter = this.fragment.sfjrDaikuanAdapter;
         adapter.setDataLists(list);
     }
 }

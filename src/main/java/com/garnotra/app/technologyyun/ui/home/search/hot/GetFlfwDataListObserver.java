@@ -15,12 +15,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads the csfw section from a raw JSON response whose items sit under "data" then "datas".
+ * Loads the flfw section from a raw JSON response whose items sit under "data" then "datas".
  */
-public final class HotSearchResultFragment$getCsfwDataList$1 extends JsonObjectObserver {
+public final class GetFlfwDataListObserver extends JsonObjectObserver {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getCsfwDataList$1(HotSearchResultFragment fragment) {
+    public GetFlfwDataListObserver(HotSearchResultFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -37,20 +37,20 @@ public final class HotSearchResultFragment$getCsfwDataList$1 extends JsonObjectO
         JSONArray array = response.optJSONObject("data").optJSONArray("datas");
         // A missing or empty "datas" array hides the header, list and divider line together.
         if (array == null || array.length() <= 0) {
-            LinearLayout llCsfw = this.fragment.requireBinding().llCsfw;
-            RecyclerView csfwRv = this.fragment.requireBinding().csfwRv;
-            View line = this.fragment.requireBinding().csfwLine.lineF6f6f610Dp;
-            HotSearchResultFragment.hideSection(this.fragment, llCsfw, csfwRv, line);
+            LinearLayout llFlfw = this.fragment.requireBinding().llFlfw;
+            RecyclerView flfwRv = this.fragment.requireBinding().flfwRv;
+            View line = this.fragment.requireBinding().flfwLine.lineF6f6f610Dp;
+            HotSearchResultFragment.hideSection(this.fragment, llFlfw, flfwRv, line);
             HotSearchResultFragment.onRequestFinished(this.fragment, false);
             return;
         }
         // Reported as true only when at least one item came back. This happens before the section
         // is shown and filled.
         HotSearchResultFragment.onRequestFinished(this.fragment, true);
-        LinearLayout llCsfw = this.fragment.requireBinding().llCsfw;
-        RecyclerView csfwRv = this.fragment.requireBinding().csfwRv;
-        View line = this.fragment.requireBinding().csfwLine.lineF6f6f610Dp;
-        HotSearchResultFragment.showSection(this.fragment, llCsfw, csfwRv, line);
+        LinearLayout llFlfw = this.fragment.requireBinding().llFlfw;
+        RecyclerView flfwRv = this.fragment.requireBinding().flfwRv;
+        View line = this.fragment.requireBinding().flfwLine.lineF6f6f610Dp;
+        HotSearchResultFragment.showSection(this.fragment, llFlfw, flfwRv, line);
         ArrayList list = new ArrayList();
         int length = array.length();
         // optJSONObject returns null for an element that is not an object, and that null is still
@@ -59,7 +59,7 @@ public final class HotSearchResultFragment$getCsfwDataList$1 extends JsonObjectO
             JSONObject item = array.optJSONObject(i);
             list.add(item);
         }
-        XRecyclerViewAdapter adapter = this.fragment.csfwAdapter;
+        XRecyclerViewAdapter adapter = this.fragment.flfwAdapter;
         adapter.setDataLists(list);
     }
 }

@@ -8,18 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
-import com.garnotra.app.technologyyun.bean.ThirdSearchBean;
+import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 
 import java.util.List;
 
 /**
- * Loads a ThirdSearchBean into the sfjg section. Its RecyclerView is dsfjgRv, while its other
- * views use the sfjg prefix.
+ * Loads the kjfw section from a parsed KjfwHallListBean, using kjfwAdapter and the kjfw views.
  */
-public final class HotSearchResultFragment$getSfjgDataList$1 extends CommonUpJsonObserver<ThirdSearchBean> {
+public final class GetKjfwDataListObserver extends CommonUpJsonObserver<KjfwHallListBean> {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getSfjgDataList$1(HotSearchResultFragment fragment) {
+    public GetKjfwDataListObserver(HotSearchResultFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -31,26 +30,26 @@ public final class HotSearchResultFragment$getSfjgDataList$1 extends CommonUpJso
     }
 
     @Override
-    public void onSuccess(ThirdSearchBean response) {
-        List<ThirdSearchBean.DataBean> datas = response.getDatas();
+    public void onSuccess(KjfwHallListBean response) {
+        List<KjfwHallListBean.DatasBean> datas = response.getDatas();
         // A null list and an empty list are treated alike: the header, list and divider are all
         // hidden.
         boolean isEmpty = datas == null || datas.isEmpty();
         if (isEmpty) {
-            LinearLayout llSfjg = this.fragment.requireBinding().llSfjg;
-            RecyclerView dsfjgRv = this.fragment.requireBinding().dsfjgRv;
-            View line = this.fragment.requireBinding().sfjgLine.lineF6f6f610Dp;
-            HotSearchResultFragment.hideSection(this.fragment, llSfjg, dsfjgRv, line);
+            LinearLayout llKjfw = this.fragment.requireBinding().llKjfw;
+            RecyclerView kjfwRv = this.fragment.requireBinding().kjfwRv;
+            View line = this.fragment.requireBinding().kjfwLine.lineF6f6f610Dp;
+            HotSearchResultFragment.hideSection(this.fragment, llKjfw, kjfwRv, line);
             HotSearchResultFragment.onRequestFinished(this.fragment, false);
             return;
         }
         // true is reported before the views are shown, and only for a non-empty list.
         HotSearchResultFragment.onRequestFinished(this.fragment, true);
-        LinearLayout llSfjg = this.fragment.requireBinding().llSfjg;
-        RecyclerView dsfjgRv = this.fragment.requireBinding().dsfjgRv;
-        View line = this.fragment.requireBinding().sfjgLine.lineF6f6f610Dp;
-        HotSearchResultFragment.showSection(this.fragment, llSfjg, dsfjgRv, line);
-        XRecyclerViewAdapter adapter = this.fragment.sfjgAdapter;
+        LinearLayout llKjfw = this.fragment.requireBinding().llKjfw;
+        RecyclerView kjfwRv = this.fragment.requireBinding().kjfwRv;
+        View line = this.fragment.requireBinding().kjfwLine.lineF6f6f610Dp;
+        HotSearchResultFragment.showSection(this.fragment, llKjfw, kjfwRv, line);
+        XRecyclerViewAdapter adapter = this.fragment.kjfwAdapter;
         adapter.setDataLists(response.getDatas());
     }
 }

@@ -15,13 +15,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads the sfjr daikuan section from a raw JSON response whose items sit under "data" then
- * "datas". It writes to sfjrDaikuanAdapter.
+ * Loads the csfw section from a raw JSON response whose items sit under "data" then "datas".
  */
-public final class HotSearchResultFragment$getSfjrDaikuan$1 extends JsonObjectObserver {
+public final class GetCsfwDataListObserver extends JsonObjectObserver {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getSfjrDaikuan$1(HotSearchResultFragment fragment) {
+    public GetCsfwDataListObserver(HotSearchResultFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -38,20 +37,20 @@ public final class HotSearchResultFragment$getSfjrDaikuan$1 extends JsonObjectOb
         JSONArray array = response.optJSONObject("data").optJSONArray("datas");
         // A missing or empty "datas" array hides the header, list and divider line together.
         if (array == null || array.length() <= 0) {
-            LinearLayout llSfjrdaikuan = this.fragment.requireBinding().llSfjrdaikuan;
-            RecyclerView sfjrdaikuanRv = this.fragment.requireBinding().sfjrdaikuanRv;
-            View line = this.fragment.requireBinding().sfjrdaikuanLine.lineF6f6f610Dp;
-            HotSearchResultFragment.hideSection(this.fragment, llSfjrdaikuan, sfjrdaikuanRv, line);
+            LinearLayout llCsfw = this.fragment.requireBinding().llCsfw;
+            RecyclerView csfwRv = this.fragment.requireBinding().csfwRv;
+            View line = this.fragment.requireBinding().csfwLine.lineF6f6f610Dp;
+            HotSearchResultFragment.hideSection(this.fragment, llCsfw, csfwRv, line);
             HotSearchResultFragment.onRequestFinished(this.fragment, false);
             return;
         }
         // Reported as true only when at least one item came back. This happens before the section
         // is shown and filled.
         HotSearchResultFragment.onRequestFinished(this.fragment, true);
-        LinearLayout llSfjrdaikuan = this.fragment.requireBinding().llSfjrdaikuan;
-        RecyclerView sfjrdaikuanRv = this.fragment.requireBinding().sfjrdaikuanRv;
-        View line = this.fragment.requireBinding().sfjrdaikuanLine.lineF6f6f610Dp;
-        HotSearchResultFragment.showSection(this.fragment, llSfjrdaikuan, sfjrdaikuanRv, line);
+        LinearLayout llCsfw = this.fragment.requireBinding().llCsfw;
+        RecyclerView csfwRv = this.fragment.requireBinding().csfwRv;
+        View line = this.fragment.requireBinding().csfwLine.lineF6f6f610Dp;
+        HotSearchResultFragment.showSection(this.fragment, llCsfw, csfwRv, line);
         ArrayList list = new ArrayList();
         int length = array.length();
         // optJSONObject returns null for an element that is not an object, and that null is still
@@ -60,7 +59,7 @@ public final class HotSearchResultFragment$getSfjrDaikuan$1 extends JsonObjectOb
             JSONObject item = array.optJSONObject(i);
             list.add(item);
         }
-        XRecyclerViewAdapter adapter = this.fragment.sfjrDaikuanAdapter;
+        XRecyclerViewAdapter adapter = this.fragment.csfwAdapter;
         adapter.setDataLists(list);
     }
 }

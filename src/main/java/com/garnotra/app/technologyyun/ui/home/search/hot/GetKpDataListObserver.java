@@ -16,10 +16,10 @@ import java.util.List;
  * Loads the kpfw section from a parsed KepuResListBean. This bean exposes its items through
  * getData(), not getDatas().
  */
-public final class HotSearchResultFragment$getKpDataList$1 extends CommonUpJsonObserver<KepuResListBean> {
+public final class GetKpDataListObserver extends CommonUpJsonObserver<KepuResListBean> {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getKpDataList$1(HotSearchResultFragment fragment) {
+    public GetKpDataListObserver(HotSearchResultFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Loads the kyxm section from a parsed KyxmHallListBean, using kyxmAdapter and the kyxm views.
  */
-public final class HotSearchResultFragment$getKyxmDataList$1 extends CommonUpJsonObserver<KyxmHallListBean> {
+public final class GetKyxmDataListObserver extends CommonUpJsonObserver<KyxmHallListBean> {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getKyxmDataList$1(HotSearchResultFragment fragment) {
+    public GetKyxmDataListObserver(HotSearchResultFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * Fills the fragment's suggestion list from a response whose "data" is an array of strings, and
  * shows or hides the llSuggest panel to match.
  */
-public final class HotSearchResultFragment$fetchSuggestData$1 extends JsonObjectObserver {
+public final class FetchSuggestDataObserver extends JsonObjectObserver {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$fetchSuggestData$1(HotSearchResultFragment fragment) {
+    public FetchSuggestDataObserver(HotSearchResultFragment fragment) {
         super();
         this.fragment = fragment;
     }

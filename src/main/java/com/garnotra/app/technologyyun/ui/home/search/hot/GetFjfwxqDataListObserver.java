@@ -16,10 +16,10 @@ import java.util.List;
  * Loads the fwxq section from a parsed KjfwHallListBean. It uses the same bean type as the kjfw
  * section but its own views and adapter.
  */
-public final class HotSearchResultFragment$getFjfwxqDataList$1 extends CommonUpJsonObserver<KjfwHallListBean> {
+public final class GetFjfwxqDataListObserver extends CommonUpJsonObserver<KjfwHallListBean> {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getFjfwxqDataList$1(HotSearchResultFragment fragment) {
+    public GetFjfwxqDataListObserver(HotSearchResultFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -15,12 +15,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads the flfw section from a raw JSON response whose items sit under "data" then "datas".
+ * Loads the sfjr baoxian section from a raw JSON response whose items sit under "data" then
+ * "datas". It writes to sfjrBaoxianAdapter.
  */
-public final class HotSearchResultFragment$getFlfwDataList$1 extends JsonObjectObserver {
+public final class GetSfjrBaoxianObserver extends JsonObjectObserver {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getFlfwDataList$1(HotSearchResultFragment fragment) {
+    public GetSfjrBaoxianObserver(HotSearchResultFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -37,20 +38,20 @@ public final class HotSearchResultFragment$getFlfwDataList$1 extends JsonObjectO
         JSONArray array = response.optJSONObject("data").optJSONArray("datas");
         // A missing or empty "datas" array hides the header, list and divider line together.
         if (array == null || array.length() <= 0) {
-            LinearLayout llFlfw = this.fragment.requireBinding().llFlfw;
-            RecyclerView flfwRv = this.fragment.requireBinding().flfwRv;
-            View line = this.fragment.requireBinding().flfwLine.lineF6f6f610Dp;
-            HotSearchResultFragment.hideSection(this.fragment, llFlfw, flfwRv, line);
+            LinearLayout llSfjrbaoxian = this.fragment.requireBinding().llSfjrbaoxian;
+            RecyclerView sfjrbaoxianRv = this.fragment.requireBinding().sfjrbaoxianRv;
+            View line = this.fragment.requireBinding().sfjrbaoxianLine.lineF6f6f610Dp;
+            HotSearchResultFragment.hideSection(this.fragment, llSfjrbaoxian, sfjrbaoxianRv, line);
             HotSearchResultFragment.onRequestFinished(this.fragment, false);
             return;
         }
         // Reported as true only when at least one item came back. This happens before the section
         // is shown and filled.
         HotSearchResultFragment.onRequestFinished(this.fragment, true);
-        LinearLayout llFlfw = this.fragment.requireBinding().llFlfw;
-        RecyclerView flfwRv = this.fragment.requireBinding().flfwRv;
-        View line = this.fragment.requireBinding().flfwLine.lineF6f6f610Dp;
-        HotSearchResultFragment.showSection(this.fragment, llFlfw, flfwRv, line);
+        LinearLayout llSfjrbaoxian = this.fragment.requireBinding().llSfjrbaoxian;
+        RecyclerView sfjrbaoxianRv = this.fragment.requireBinding().sfjrbaoxianRv;
+        View line = this.fragment.requireBinding().sfjrbaoxianLine.lineF6f6f610Dp;
+        HotSearchResultFragment.showSection(this.fragment, llSfjrbaoxian, sfjrbaoxianRv, line);
         ArrayList list = new ArrayList();
         int length = array.length();
         // optJSONObject returns null for an element that is not an object, and that null is still
@@ -59,7 +60,7 @@ public final class HotSearchResultFragment$getFlfwDataList$1 extends JsonObjectO
             JSONObject item = array.optJSONObject(i);
             list.add(item);
         }
-        XRecyclerViewAdapter adapter = this.fragment.flfwAdapter;
+        XRecyclerViewAdapter adapter = this.fragment.sfjrBaoxianAdapter;
         adapter.setDataLists(list);
     }
 }

@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Loads a KycgHallListBean into the kjcg views and kjcgAdapter.
  */
-public final class HotSearchResultFragment$getKycgDataList$1 extends CommonUpJsonObserver<KycgHallListBean> {
+public final class GetKycgDataListObserver extends CommonUpJsonObserver<KycgHallListBean> {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getKycgDataList$1(HotSearchResultFragment fragment) {
+    public GetKycgDataListObserver(HotSearchResultFragment fragment) {
         this.fragment = fragment;
     }
 

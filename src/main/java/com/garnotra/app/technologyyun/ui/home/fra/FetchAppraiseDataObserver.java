@@ -13,10 +13,10 @@ import java.util.List;
 import java.util.Objects;
 
 //店铺评价数据请求
-public final class ShopAppraiseFragment$fetchAppraiseData$1 extends CommonUpJsonObserver<AppraiseLiseBean> {
+public final class FetchAppraiseDataObserver extends CommonUpJsonObserver<AppraiseLiseBean> {
     final ShopAppraiseFragment fragment;
 
-    public ShopAppraiseFragment$fetchAppraiseData$1(ShopAppraiseFragment shopAppraiseFragment) {
+    public FetchAppraiseDataObserver(ShopAppraiseFragment shopAppraiseFragment) {
         this.fragment = shopAppraiseFragment;
     }
 

@@ -8,17 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
-import com.garnotra.app.technologyyun.bean.SearchShopBean;
+import com.garnotra.app.technologyyun.bean.ThirdSearchBean;
 
 import java.util.List;
 
 /**
- * Loads the gzs section from a parsed SearchShopBean, using gzsAdapter and the gzs views.
+ * Loads a ThirdSearchBean into the sfjg section. Its RecyclerView is dsfjgRv, while its other
+ * views use the sfjg prefix.
  */
-public final class HotSearchResultFragment$getGzsDataList$1 extends CommonUpJsonObserver<SearchShopBean> {
+public final class GetSfjgDataListObserver extends CommonUpJsonObserver<ThirdSearchBean> {
     final HotSearchResultFragment fragment;
 
-    public HotSearchResultFragment$getGzsDataList$1(HotSearchResultFragment fragment) {
+    public GetSfjgDataListObserver(HotSearchResultFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -30,26 +31,26 @@ public final class HotSearchResultFragment$getGzsDataList$1 extends CommonUpJson
     }
 
     @Override
-    public void onSuccess(SearchShopBean response) {
-        List<SearchShopBean.DatasBean> datas = response.getDatas();
+    public void onSuccess(ThirdSearchBean response) {
+        List<ThirdSearchBean.DataBean> datas = response.getDatas();
         // A null list and an empty list are treated alike: the header, list and divider are all
         // hidden.
         boolean isEmpty = datas == null || datas.isEmpty();
         if (isEmpty) {
-            LinearLayout llGzs = this.fragment.requireBinding().llGzs;
-            RecyclerView gzsRv = this.fragment.requireBinding().gzsRv;
-            View line = this.fragment.requireBinding().gzsLine.lineF6f6f610Dp;
-            HotSearchResultFragment.hideSection(this.fragment, llGzs, gzsRv, line);
+            LinearLayout llSfjg = this.fragment.requireBinding().llSfjg;
+            RecyclerView dsfjgRv = this.fragment.requireBinding().dsfjgRv;
+            View line = this.fragment.requireBinding().sfjgLine.lineF6f6f610Dp;
+            HotSearchResultFragment.hideSection(this.fragment, llSfjg, dsfjgRv, line);
             HotSearchResultFragment.onRequestFinished(this.fragment, false);
             return;
         }
         // true is reported before the views are shown, and only for a non-empty list.
         HotSearchResultFragment.onRequestFinished(this.fragment, true);
-        LinearLayout llGzs = this.fragment.requireBinding().llGzs;
-        RecyclerView gzsRv = this.fragment.requireBinding().gzsRv;
-        View line = this.fragment.requireBinding().gzsLine.lineF6f6f610Dp;
-        HotSearchResultFragment.showSection(this.fragment, llGzs, gzsRv, line);
-        XRecyclerViewAdapter adapter = this.fragment.gzsAdapter;
+        LinearLayout llSfjg = this.fragment.requireBinding().llSfjg;
+        RecyclerView dsfjgRv = this.fragment.requireBinding().dsfjgRv;
+        View line = this.fragment.requireBinding().sfjgLine.lineF6f6f610Dp;
+        HotSearchResultFragment.showSection(this.fragment, llSfjg, dsfjgRv, line);
+        XRecyclerViewAdapter adapter = this.fragment.sfjgAdapter;
         adapter.setDataLists(response.getDatas());
     }
 }
