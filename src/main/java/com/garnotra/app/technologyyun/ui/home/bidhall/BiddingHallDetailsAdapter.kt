@@ -1,5 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home.bidhall
 
+import com.garnotra.app.technologyyun.ui.home.pitchhall.HallJoinedBusinessActivity
+import com.garnotra.app.technologyyun.ui.publish.service.PublishSTProjectManagerExpRequireActivity
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
@@ -133,14 +135,15 @@ class BiddingHallDetailsAdapter(val activity: BiddingHallDetailsActivity) : Base
                 if (activity.projectExperienceList!!.size > 0 && position == activity.detailItems!!.size + 1) {
                     (convertView.findViewById(R.id.tv_title) as TextView).text = "项目经验要求"
                     convertView.setOnClickListener {
-                        val intent = Intent(activity, BiddingHallProjectActivity::class.java)
-                        intent.putParcelableArrayListExtra("data", activity.projectExperienceList)
+                        val intent = Intent(activity, PublishSTProjectManagerExpRequireActivity::class.java)
+                        intent.putExtra("list", activity.projectExperienceList)
+                        intent.putExtra("edit", false)
                         activity.startActivity(intent)
                     }
                 } else {
                     (convertView.findViewById(R.id.tv_title) as TextView).text = "已投标的服务商(${activity.applyNum})"
                     convertView.setOnClickListener {
-                        val intent = Intent(activity, BiddingHallBidderListActivity::class.java)
+                        val intent = Intent(activity, HallJoinedBusinessActivity::class.java)
                         intent.putExtra("paymentId", activity.paymentId)
                         activity.startActivity(intent)
                     }

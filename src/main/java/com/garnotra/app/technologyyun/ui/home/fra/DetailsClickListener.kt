@@ -24,11 +24,11 @@ class DetailsClickListener(val fragment: KycgGoodsDescFragment, val position: In
                 val presenter = activity.presenter as HallDetailsPresenter
                 if (presenter.isCared) {
                     // When goodsDetails is null an empty store id is sent.
-                    presenter.cancelCare2(
+                    presenter.cancelCare(
                         activity.goodsDetails?.storeId ?: ""
                     )
                 } else {
-                    presenter.saveCare2(
+                    presenter.saveCare(
                         activity.goodsDetails?.storeId ?: ""
                     )
                 }

@@ -25,9 +25,9 @@ class HallClickListener(private val fragment: KjfwGoodsDescFragment, val kind:In
                 a.careView!!.isEnabled = false
                 val p = a.presenter as HallDetailsPresenter
                 if (p.isCared){
-                    p.cancelCare2(a.goodsDetails?.storeId ?: "")
+                    p.cancelCare(a.goodsDetails?.storeId ?: "")
                 }else{
-                    p.saveCare2(a.goodsDetails?.storeId ?: "")
+                    p.saveCare(a.goodsDetails?.storeId ?: "")
                 }
             }else ->{
                 // Any open dialog is cancelled before a new one is built from the current

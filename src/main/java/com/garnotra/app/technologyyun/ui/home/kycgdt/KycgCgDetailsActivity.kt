@@ -215,8 +215,8 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
                         fragmentTransaction.commit()
                         // Collection and care state are requested only after a successful load
                         // that has a data id.
-                        presenter?.fetchIsCollection(3, goodsId)
-                        presenter?.fetchIsCare(goodsDetails?.storeId ?: "")
+                        (presenter as HallDetailsPresenter?)?.fetchIsCollection(3, goodsId)
+                        (presenter as HallDetailsPresenter?)?.fetchIsCare(goodsDetails?.storeId ?: "")
                     }
 
                 }

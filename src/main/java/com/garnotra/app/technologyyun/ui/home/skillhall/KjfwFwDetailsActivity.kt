@@ -160,9 +160,9 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
                     // A transaction can be committed only once, so this callback must not run
                     // twice on the same transaction.
                     fragmentTransaction.commit()
-                    presenter?.fetchIsCollection(1, goodsId!!)
+                    (presenter as HallDetailsPresenter?)?.fetchIsCollection(1, goodsId!!)
                     // A missing storeId is sent as an empty string.
-                    presenter?.fetchIsCare(goodsDetails?.storeId ?: "")
+                    (presenter as HallDetailsPresenter?)?.fetchIsCare(goodsDetails?.storeId ?: "")
                 }
 
             })
@@ -253,7 +253,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         // The page-view record is sent on every destroy, with the goodsId that came from the
         // intent.
         uploadPvRecord("s", 1, 1, goodsId, null)
-        presenter?.morePopupMenu?.dismiss()
+        (presenter as HallDetailsPresenter?)?.morePopupMenu?.dismiss()
     }
 
     companion object {
