@@ -75,7 +75,7 @@ class ShopAppraiseFragment : BaseFragment() {
 
     override fun initEvent(view: View) {
         appraiseBinding.btnLookAll.setOnClickListener {
-            startActivity(ShopAppraiseActivity::class.java)
+            launchActivity(com.garnotra.app.technologyyun.ui.common.CommonAppraiseListActivity::class.java, android.os.Bundle().apply { putInt("type", if (tripartite) 0 else 1); putString("id", shopId) })
         }
     }
 
