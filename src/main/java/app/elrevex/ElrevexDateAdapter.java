@@ -26,8 +26,8 @@ public final class ElrevexDateAdapter extends XRecyclerViewAdapter<ElrevexBean> 
     public final void bindData(XViewHolder xViewHolder, ElrevexBean elrevexBean, int i) {
         xViewHolder.setText(R.id.tv_chenghao_title, "专业和技能培训");
         xViewHolder.setText(R.id.tv_date_title, "参加时间");
-        xViewHolder.setText(R.id.tv_date, elrevexBean.getDate());
-        xViewHolder.setText(R.id.tv_chenghao, elrevexBean.getName());
+        xViewHolder.setText(R.id.tv_date, elrevexBean.getAwardtime());
+        xViewHolder.setText(R.id.tv_chenghao, elrevexBean.getAwardname());
         xViewHolder.setVisible(R.id.ll_jiangxiang, false);
         // Rebound each pass, so the delete target follows the row's current index.
         xViewHolder.setOnClickListener(R.id.tv_del, new RemoveElrevexListener(this, i));

@@ -33,13 +33,13 @@ public final class ProjectAwardAdapter extends XRecyclerViewAdapter<ElrevexBean>
     @Override
     public final void bindData(XViewHolder xViewHolder, ElrevexBean elrevexBean, int i) {
         xViewHolder.setText(R.id.tv_chenghao_title, "学会科技奖项级别");
-        List files = elrevexBean.getFileList();
+        List files = elrevexBean.getAwardurl();
         // A recycled row must lose the previous row's file text and click handler.
         if (files == null || files.size() <= 0) {
             xViewHolder.setText(R.id.tv_file, "");
             xViewHolder.setOnClickListener(R.id.tv_file, null);
         } else {
-            xViewHolder.setText(R.id.tv_file, ((FileUpload) elrevexBean.getFileList().get(0)).getFilename());
+            xViewHolder.setText(R.id.tv_file, ((FileUpload) elrevexBean.getAwardurl().get(0)).getFilename());
             xViewHolder.setOnClickListener(R.id.tv_file, new FileClickListener(this, files));
         }
         xViewHolder.setVisible(R.id.ll_jiangxiang, false);
@@ -52,7 +52,7 @@ public final class ProjectAwardAdapter extends XRecyclerViewAdapter<ElrevexBean>
             // the lookup for this row only.
             try {
                 for (int i2 = 0; i2 < this.dictItems.length(); i2++) {
-                    if (elrevexBean.getLevel().equalsIgnoreCase(this.dictItems.optJSONObject(i2).optString("dictCode"))) {
+                    if (elrevexBean.getAwardtype().equalsIgnoreCase(this.dictItems.optJSONObject(i2).optString("dictCode"))) {
                         xViewHolder.setText(R.id.tv_chenghao, this.dictItems.optJSONObject(i2).optString("dictLabel"));
                     }
                 }

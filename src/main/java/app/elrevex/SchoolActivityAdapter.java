@@ -26,8 +26,8 @@ public final class SchoolActivityAdapter extends XRecyclerViewAdapter<ElrevexBea
     public final void bindData(XViewHolder xViewHolder, ElrevexBean elrevexBean, int i) {
         xViewHolder.setText(R.id.tv_chenghao_title, "学术活动名称");
         xViewHolder.setText(R.id.tv_date_title, "参加时间");
-        xViewHolder.setText(R.id.tv_date, elrevexBean.getDate());
-        xViewHolder.setText(R.id.tv_chenghao, elrevexBean.getName());
+        xViewHolder.setText(R.id.tv_date, elrevexBean.getAwardtime());
+        xViewHolder.setText(R.id.tv_chenghao, elrevexBean.getAwardname());
         xViewHolder.setVisible(R.id.ll_jiangxiang, false);
         // A new listener each bind keeps the delete position matched to the row shown.
         xViewHolder.setOnClickListener(R.id.tv_del, new RemoveSchoolActivityListener(this, i));

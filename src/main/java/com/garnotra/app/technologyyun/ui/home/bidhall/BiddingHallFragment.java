@@ -157,24 +157,24 @@ public final class BiddingHallFragment extends BaseFragment {
         this.getHallBinding().tvFilter.setOnClickListener(new s_2(this, 24));
         // One listener class serves every hook below, and each instance is told apart by its int
         // (0 to 5).
-        this.getHallBinding().mRefreshLayout.T = new BiddingHallListener(this, 0);
+        this.getHallBinding().mRefreshLayout.T = new BiddingHallFragmentListener(this, 0);
         XRecyclerViewAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
-        adapter.setOnLoadMoreListener(new BiddingHallListener(this, 1));
+        adapter.setOnLoadMoreListener(new BiddingHallFragmentListener(this, 1));
         XRecyclerViewAdapter itemAdapter = this.adapter;
         if (itemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
 
-        itemAdapter.setOnItemClickListener(new BiddingHallListener(this, 2));
-        this.getHallBinding().ftvSort1.setOnCheckListener(new BiddingHallListener(this, 3));
-        this.getHallBinding().ftvSort2.setOnCheckListener(new BiddingHallListener(this, 4));
-        this.getHallBinding().ftvSort3.setOnCheckListener(new BiddingHallListener(this, 5));
+        itemAdapter.setOnItemClickListener(new BiddingHallFragmentListener(this, 2));
+        this.getHallBinding().ftvSort1.setOnCheckListener(new BiddingHallFragmentListener(this, 3));
+        this.getHallBinding().ftvSort2.setOnCheckListener(new BiddingHallFragmentListener(this, 4));
+        this.getHallBinding().ftvSort3.setOnCheckListener(new BiddingHallFragmentListener(this, 5));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class TripartiteDetailsActivity$fetchData$2 extends CommonUpJsonObs
         // Record the browsing footprint
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).saveHistory(id, type)
                 .compose(Transformer.switchSchedulers()).subscribe(new MaiDianObserver());
-        HallDetailsPresenter presenter = host.presenter;
+        HallDetailsPresenter presenter = (HallDetailsPresenter) host.presenter;
         if (presenter != null) {
             presenter.fetchIsCollection(host.serverType, host.id);
         }

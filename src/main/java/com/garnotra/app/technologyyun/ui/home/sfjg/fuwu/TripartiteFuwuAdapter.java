@@ -60,7 +60,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     String shareUrl = ApiConfig.shareUrl;
                     String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View titleImageView = holder.getView(R.id.iv_title_img);
-                    ImageLoader.loadRoundedImage(logoUrl, (ImageView) titleImageView, 9.0f);
+                    ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
                     // serverCover holds a JSON array as text. An empty string skips parsing, and
                     // only the first entry's filepath is shown. Text that is not a valid array
@@ -123,7 +123,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     String shareUrl = ApiConfig.shareUrl;
                     String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View titleImageView = holder.getView(R.id.iv_title_img);
-                    ImageLoader.loadRoundedImage(logoUrl, (ImageView) titleImageView, 9.0f);
+                    ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
                     if (cover != null && cover.length() != 0) {
                         JSONArray coverArray = new JSONArray(data.optString("serverCover"));
@@ -219,7 +219,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 String shareUrl = ApiConfig.shareUrl;
                 String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                 View titleImageView = holder.getView(R.id.iv_title_img);
-                ImageLoader.loadRoundedImage(logoUrl, (ImageView) titleImageView, 9.0f);
+                ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                 String cover = data.optString("serverCover");
                 if (cover != null && cover.length() != 0) {
                     JSONArray coverArray = new JSONArray(data.optString("serverCover"));
