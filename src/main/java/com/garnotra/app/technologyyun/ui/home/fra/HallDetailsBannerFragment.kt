@@ -47,8 +47,8 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
     private var container : FrameLayout?=null
     private var pauseIcon:ImageView?=null
     private var thumbView:ImageView?=null
-    private var prepareView: MyPrepareView?=null
-    private var floatVideoView: MyFloatVideoView?=null
+    var prepareView: MyPrepareView?=null
+    var floatVideoView: MyFloatVideoView?=null
     private var isSwitching = false
     private var isResumed = false
     private var coverPath = ""

@@ -73,7 +73,7 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
     // main color without its alpha channel
     private val titleBarColor = ContextCompat.getColor(App.instance, R.color.app_main_color) and 0xffffff
 
-    override fun initEvent() {
+    override fun initViews() {
 
         detailsBinding.btnBottomRight.setOnClickListener(CgDetailsClickListener(this,0))
         detailsBinding.mTopBack.setOnClickListener(CgDetailsClickListener(this,1))
@@ -110,7 +110,7 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
     }
     var goodsDetails: HallGoodsDetailsBean? = null
 
-    private var careView: TextView? = null
+    var careView: TextView? = null
     var retryCount = 0
     var lastScrollY = 0
     var isDarkStatusBar = false

@@ -42,7 +42,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                             PortalWebViewActivity::class.java, BundleUtils.buildBundle(
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
-                                        itemData.value.replace(Regex("\n"), "<br/>")
+                                        itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
                                             .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
                                             .replace("/<img [^>]* style=/g", "<img ") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
@@ -64,7 +64,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                             PortalWebViewActivity::class.java, BundleUtils.buildBundle(
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
-                                        itemData.value.replace(Regex("\n"), "<br/>")
+                                        itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
                                             .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
                                             .replace("/<img [^>]* style=/g", "<img ") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
@@ -85,7 +85,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                             PortalWebViewActivity::class.java, BundleUtils.buildBundle(
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
-                                        itemData.value.replace(Regex("\n"), "<br/>")
+                                        itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
                                             .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
                                             .replace("/<img [^>]* style=/g", "<img ") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
@@ -106,7 +106,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                             PortalWebViewActivity::class.java, BundleUtils.buildBundle(
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
-                                        itemData.value.replace(Regex("\n"), "<br/>")
+                                        itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
                                             .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
                                             .replace("/<img [^>]* style=/g", "<img ") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
@@ -127,7 +127,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                             PortalWebViewActivity::class.java, BundleUtils.buildBundle(
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
-                                        itemData.value.replace(Regex("\n"), "<br/>")
+                                        itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
                                             .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
                                             .replace("/<img [^>]* style=/g", "<img ") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
@@ -148,7 +148,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                         PortalWebViewActivity::class.java, BundleUtils.buildBundle(
                             "url",
                             "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
-                                    itemData.value.replace(Regex("\n"), "<br/>")
+                                    itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
                                         .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
                                         .replace("/<img [^>]* style=/g", "<img ") +
                                     "</div></div><div id=\"portalatt\"></div></body></html>",

@@ -104,7 +104,7 @@ class DraftHallAdapter2(val activity: DraftHallDetailsActivity) : BaseAdapter() 
         if (type == TYPE_ITEM) {
             val itemData = getItem(position) as MyPublishBaseBean
             viewHolder!!.firstText!!.text = itemData.title
-            viewHolder.secondText!!.text = CommonUtils.stripHtmlTags(itemData.value)
+            viewHolder.secondText!!.text = CommonUtils.stripHtmlTags(itemData.valueOrEmpty)
             if (itemData.onClickListener != null) {
                 viewHolder.secondText!!.setOnClickListener(itemData.onClickListener)
             }

@@ -33,7 +33,7 @@ import com.garnotra.app.technologyyun.utils.MaiDianObserver
 import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView
 
 class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetailsView, ContainerProvider {
-    private var goodsDetails: HallGoodsDetailsBean? = null
+    var goodsDetails: HallGoodsDetailsBean? = null
     /**
      * The alpha byte is stripped so the scroll listener can OR in its own alpha; keeping it would
      * fix the title bar's opacity regardless of scroll.
@@ -47,7 +47,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
      * banner is sized.
      */
     private var bannerHeight = XDensityUtils.dp2px(App.instance, 175f)
-    private var careView: TextView? = null
+    var careView: TextView? = null
     private val bannerFragment: HallDetailsBannerFragment by lazy {
         HallDetailsBannerFragment()
     }

@@ -541,8 +541,7 @@ class HotSearchResultFragment : BaseFragment() {
         EventBus.getDefault().unregister(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_hot
+    override fun getLayoutId(): Int = R.layout.fragment_search_hot
 
 
     private fun requireBinding(): FragmentSearchHotBinding {
