@@ -3,63 +3,98 @@ package com.garnotra.app.technologyyun.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * A page of the auction (jing jia) hall: the total count and the records of this page.
- */
 public class JjHallListBean implements Serializable {
-
     private int total;
     private List<RecordsBean> records;
 
-    public int getTotal() {
-        return total;
-    }
-
-    public List<RecordsBean> getRecords() {
-        return records;
-    }
-
     public static class RecordsBean implements Serializable {
         private String id;
-        private String pkName;
-        private String userName;
-        /** 1 not started, 2 waiting, 3 bidding, any other value ended. */
-        private int biddingStatus;
-        private Double startingPrice;
-        private Double deposit;
-        private Double ultimatelyPrice;
         private String biddingStarttime;
+        private int biddingStatus;
+        private Double deposit;
+        private String pkName;
+        private Double startingPrice;
+        private Double ultimatelyPrice;
+        private String userName;
 
         public String getId() {
             return id;
         }
 
-        public String getPkName() {
-            return pkName;
+        public void setId(String id) {
+            this.id = id;
         }
 
-        public String getUserName() {
-            return userName;
+        public String getBiddingStarttime() {
+            return biddingStarttime;
+        }
+
+        public void setBiddingStarttime(String biddingStarttime) {
+            this.biddingStarttime = biddingStarttime;
         }
 
         public int getBiddingStatus() {
             return biddingStatus;
         }
 
-        public Double getStartingPrice() {
-            return startingPrice;
+        public void setBiddingStatus(int biddingStatus) {
+            this.biddingStatus = biddingStatus;
         }
 
         public Double getDeposit() {
             return deposit;
         }
 
+        public void setDeposit(Double deposit) {
+            this.deposit = deposit;
+        }
+
+        public String getPkName() {
+            return pkName;
+        }
+
+        public void setPkName(String pkName) {
+            this.pkName = pkName;
+        }
+
+        public Double getStartingPrice() {
+            return startingPrice;
+        }
+
+        public void setStartingPrice(Double startingPrice) {
+            this.startingPrice = startingPrice;
+        }
+
         public Double getUltimatelyPrice() {
             return ultimatelyPrice;
         }
 
-        public String getBiddingStarttime() {
-            return biddingStarttime;
+        public void setUltimatelyPrice(Double ultimatelyPrice) {
+            this.ultimatelyPrice = ultimatelyPrice;
         }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+
+    public List<RecordsBean> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RecordsBean> records) {
+        this.records = records;
     }
 }

@@ -1,25 +1,18 @@
 package com.garnotra.app.technologyyun.utils;
 
-import com.garnotra.app.technologyyun.api.FootPrintApi;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
+import com.garnotra.app.technologyyun.api.FootPrintApi;
 
-/**
- * Small helpers of the detail screens.
- */
+/** Records a viewed achievement in the user's footprint (type "3", beside "1" for a service). */
 public final class XUtils {
-
     private XUtils() {
     }
 
-    /**
-     * Saves a footprint for the achievement (type "3", as its collection type) with this id, not
-     * bound to any lifecycle; the reply is dropped.
-     */
-    public static void maiDian(String id) {
+    public static void maiDian(String goodsId) {
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class)
-                .saveHistory(id, "3")
+                .saveHistory(goodsId, "3")
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MaiDianObserver());
+                .subscribe(new XUtils$maiDian$1());
     }
 }

@@ -29,7 +29,7 @@ import com.garnotra.app.technologyyun.ui.home.fra.KjfwGoodsDescFragment
 import com.garnotra.app.technologyyun.ui.home.fra.ShopAppraiseFragment
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter
 import com.garnotra.app.technologyyun.utils.ApiConfig
-import com.garnotra.app.technologyyun.utils.MaiDianObserver
+import com.garnotra.app.technologyyun.utils.`XUtils$maiDian$1`
 import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView
 
 class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetailsView, ContainerProvider {
@@ -171,7 +171,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         val footPrintApi = RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi::class.java)
         footPrintApi.saveHistory(goodsId!!, "1")
             .compose(Transformer.switchSchedulers())
-            .subscribe(MaiDianObserver())
+            .subscribe(`XUtils$maiDian$1`())
 
         // The banner and its placeholder are made square, as high as the screen is wide.
         val screenWidth = XDensityUtils.getScreenWidth(this)

@@ -4,12 +4,8 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
 
-/**
- * Takes the reply of a footprint (browse history) save. The screens go on whatever it says, so
- * both outcomes are dropped.
- */
-public final class MaiDianObserver extends JsonObjectObserver {
-
+/** The footprint calls' observer: a footprint is best effort, so neither outcome shows anything. */
+public final class XUtils$maiDian$1 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject result) {
     }
