@@ -102,7 +102,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // passed to subscribe receives the outcome.
                     activity.showLoadingDialog(true);
                     JjHallApi api = RxHttp.createApi("jj_hall_details", ApiConfig.componentTcspUrl, JjHallApi.class);
-                    String jjId = activity.jjId;
+                    String jjId = activity.pendingPkId;
                     // A null jjId throws NullPointerException here. By then showLoading has
                     // already run and no request has been sent.
                     Objects.requireNonNull(jjId);
@@ -132,7 +132,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     return;
                 case 10: {
                     JoinedKycgJingJiaActivity activity = (JoinedKycgJingJiaActivity) target;
-                    String jjId = activity.jjId;
+                    String jjId = activity.pendingPkId;
                     Bundle bundle = new Bundle();
                     // The extra key "id" carries jjId into JingJiaHallDetailsActivity. Type 13
                     // builds the same bundle from MineFaqijingjiaActivity. A null jjId is stored
@@ -151,7 +151,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     return;
                 case 13: {
                     MineFaqijingjiaActivity activity = (MineFaqijingjiaActivity) target;
-                    String jjId = activity.jjId;
+                    String jjId = activity.pendingPkId;
                     Bundle bundle = new Bundle();
                     bundle.putString("id", jjId);
                     activity.openActivity(JingJiaHallDetailsActivity.class, bundle);

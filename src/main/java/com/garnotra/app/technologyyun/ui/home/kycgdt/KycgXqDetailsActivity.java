@@ -26,7 +26,7 @@ import java.util.Objects;
  */
 public final class KycgXqDetailsActivity extends BaseMvpActivity<HallDetailsPresenter> implements HallDetailsView {
     public static final int DEFAULT_VALUE = 0;
-    public PublishDetailAdapter adapter;
+    public MyAdapter adapter;
     public String requirementId = "";
     public String userId = "";
     public String rdName = "";
@@ -91,7 +91,7 @@ public final class KycgXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
         // any request is sent.
         requirementId = getIntent().getStringExtra("id");
 
-        adapter = new PublishDetailAdapter(this);
+        adapter = new MyAdapter(this);
         binding().listView.setAdapter(adapter);
 
         // The details request is bound to the activity lifecycle; the footprint call below is not.

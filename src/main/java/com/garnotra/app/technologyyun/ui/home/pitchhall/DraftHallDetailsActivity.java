@@ -352,7 +352,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                         // appended to detailItems_. If it ran earlier, the clear would remove that
                         // row.
                         fetchPayAmount();
-                        presenter.fetchIsCollection(2, id);
+                        ((HallDetailsPresenter) presenter).fetchIsCollection(2, id);
                     }
                 });
 

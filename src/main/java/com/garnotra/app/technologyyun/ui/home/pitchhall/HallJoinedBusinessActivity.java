@@ -77,13 +77,13 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // The same listener class serves pull-to-refresh, load-more and the file dialog callback.
-        getBinding().mRefreshLayout.T = new HallJoinedBusinessListener(this);
+        getBinding().mRefreshLayout.T = new JoinedBusinessListener(this);
         HallJoinedBusinessAdapter mAdapter = this.joinedAdapter;
         if (mAdapter == null) {
             r3_2.A("mAdapter");
             mAdapter = null;
         }
-        mAdapter.setOnLoadMoreListener(new HallJoinedBusinessListener(this));
+        mAdapter.setOnLoadMoreListener(new JoinedBusinessListener(this));
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
         // -1 matches no item index. It is set before the items are added.
         singleSelectDialog.selectedPosition = -1;
         singleSelectDialog.setItems(arrayList);
-        singleSelectDialog.callback = new HallJoinedBusinessListener(this);
+        singleSelectDialog.callback = new JoinedBusinessListener(this);
         singleSelectDialog.showWithAnimation();
     }
 

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall;
 
 import android.text.TextUtils;
+import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import android.view.View;
 
 import cb.xlibrary.bean.BottomPopupBean;
@@ -199,7 +200,7 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         this.this$0.adapter.notifyDataSetChanged();
         // Collection state is fetched only after a successful load, with type 2 and this
         // requirement's id.
-        this.this$0.presenter.fetchIsCollection(2, this.this$0.requirementId);
+        ((HallDetailsPresenter) this.this$0.presenter).fetchIsCollection(2, this.this$0.requirementId);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                 if ("1".equals(serviceOrganizationFragment.serviceType)) {
                     String str13 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
                     View view = xViewHolder.getView(R.id.iv_title_img);
-                    ImageLoader.loadRoundedImage(str13, (ImageView) view, 9.0f);
+                    ImageLoader.loadImageWithThumbnailRadius(str13, (ImageView) view, 9.0f);
                     String serverCover = jSONObject.optString("serverCover");
                     // optString gives "" for a missing key, so the parse is skipped. A non-empty
                     // value must be JSON array text, and only its first element's filepath is
@@ -128,7 +128,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                 } else if ("2".equals(serviceOrganizationFragment.serviceType)) {
                     String str17 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
                     View view3 = xViewHolder.getView(R.id.iv_title_img);
-                    ImageLoader.loadRoundedImage(str17, (ImageView) view3, 9.0f);
+                    ImageLoader.loadImageWithThumbnailRadius(str17, (ImageView) view3, 9.0f);
                     String serverCover2 = jSONObject.optString("serverCover");
                     if (serverCover2 != null && serverCover2.length() != 0) {
                         JSONArray jSONArray2 = new JSONArray(jSONObject.optString("serverCover"));
@@ -208,7 +208,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             // Reached for every tab other than 1.
             String str23 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
             View view6 = xViewHolder.getView(R.id.iv_title_img);
-            ImageLoader.loadRoundedImage(str23, (ImageView) view6, 9.0f);
+            ImageLoader.loadImageWithThumbnailRadius(str23, (ImageView) view6, 9.0f);
             String serverCover3 = jSONObject.optString("serverCover");
             if (serverCover3 != null && serverCover3.length() != 0) {
                 JSONArray jSONArray3 = new JSONArray(jSONObject.optString("serverCover"));
