@@ -22,7 +22,7 @@ import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity;
 import com.garnotra.app.technologyyun.ui.home.auction.JingJiaHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.EnterObserver;
-import com.garnotra.app.technologyyun.ui.home.projectdynamics.DispatchRunnable;
+import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmAnswerFormActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity$downOrder$1;
@@ -212,7 +212,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // The size label is set to "0M" as soon as the deletes above return, before
                     // the background DispatchRunnable starts.
                     activity.getBinding().cacheSizeTv.setText("0M");
-                    new Thread(new DispatchRunnable(activity, 25)).start();
+                    new Thread(new DelayedActionRunnable(activity, 25)).start();
                     // createInstance must come before startSync. Cookies are removed between
                     // startSync and stopSync, and sync runs last.
                     CookieSyncManager manager = CookieSyncManager.createInstance(activity);

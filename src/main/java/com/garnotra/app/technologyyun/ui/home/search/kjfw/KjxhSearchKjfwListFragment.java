@@ -25,9 +25,9 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.AppConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import bus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import app.model.LabeledFlag;
 
@@ -168,7 +168,7 @@ public final class KjxhSearchKjfwListFragment extends BaseFragment {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void changed(LabeledFlag event) {
         String pageName = this.pageName;
         if (Objects.equals(event.label, pageName)) {
@@ -296,15 +296,15 @@ public void applySort(int sortBy, int sortDirection) {
         }
         this.keyword = keyword;
         // The check keeps this instance from being registered twice on the event hub.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
