@@ -78,7 +78,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             Object target = this.target;
             switch (type) {
                 case 0:
-                    HomeNewFragment.onOpenShopClick((HomeNewFragment) target, dialogInterface, i);
+                    ((HomeNewFragment) target).onOpenShopClick(dialogInterface, i);
                     return;
                 case 1: {
                     BaseActivity activity = (BannerZhengjiActivity) target;

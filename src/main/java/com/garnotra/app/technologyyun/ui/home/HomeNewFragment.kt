@@ -712,11 +712,11 @@ class HomeNewFragment : BaseFragment() {
             })
     }
 
-    private fun onOpenShopClick(dialog: DialogInterface, which: Int) {
+    fun onOpenShopClick(dialog: DialogInterface, which: Int) {
         launchActivity(OpenShopActivity::class.java, null)
     }
 
-    private fun onAutoOpenShopConfirm(shopType: Int, dialog: DialogInterface, which: Int) {
+    fun onAutoOpenShopConfirm(shopType: Int, dialog: DialogInterface, which: Int) {
         autoOpenShop(shopType)
     }
 

@@ -51,7 +51,7 @@ public final class HomeRedirectDialogListener implements DialogInterface.OnClick
         switch (type) {
             case 0:
                 // Both the code and the original dialog arguments are passed on.
-                HomeNewFragment.onDialogItemClick((HomeNewFragment) target, code, dialogInterface, i);
+                ((HomeNewFragment) target).onAutoOpenShopConfirm(code, dialogInterface, i);
                 return;
             case 1: {
                 BannerZhengjiActivity activity = (BannerZhengjiActivity) target;
