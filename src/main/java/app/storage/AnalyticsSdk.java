@@ -8,6 +8,18 @@ import app.location.ProviderChain;
  * Stored settings and the config a report is written under.
  */
 public final class AnalyticsSdk {
+    private static final char[] HEX = "0123456789abcdef".toCharArray();
+
+    /** Lower-case hex of the bytes, two digits each. */
+    public static String encodeToString(byte[] bytes) {
+        char[] out = new char[bytes.length * 2];
+        for (int i = 0; i < bytes.length; i++) {
+            out[2 * i] = HEX[(bytes[i] >> 4) & 0xf];
+            out[2 * i + 1] = HEX[bytes[i] & 0xf];
+        }
+        return new String(out);
+    }
+
     public static String readConfig(Context context, String name, String prefix, String key) {
         return context.getSharedPreferences(prefix + name, 0).getString(key, null);
     }

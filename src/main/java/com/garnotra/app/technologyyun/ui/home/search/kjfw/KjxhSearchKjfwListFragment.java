@@ -1,5 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home.search.kjfw;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,9 +27,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.AppConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import org.greenrobot.eventbus.Subscribe;
 
-import org.greenrobot.eventbus.EventBus;
 
 import app.model.LabeledFlag;
 
