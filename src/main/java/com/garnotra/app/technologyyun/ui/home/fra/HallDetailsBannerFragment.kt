@@ -47,8 +47,8 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
     private var container : FrameLayout?=null
     private var pauseIcon:ImageView?=null
     private var thumbView:ImageView?=null
-    private var prepareView: MyPrepareView?=null
-    private var floatVideoView: MyFloatVideoView?=null
+    var prepareView: MyPrepareView?=null
+    var floatVideoView: MyFloatVideoView?=null
     private var isSwitching = false
     private var isResumed = false
     private var coverPath = ""
@@ -78,7 +78,7 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
         // The host must implement IHallDetailsBannerImpl for the range-view cast.
         if (videoPath.isNotEmpty()) {
             floatVideoView = MyFloatVideoView(context!!)
-            floatVideoView!!.setRangeView((activity as IHallDetailsBannerImpl).container)
+            floatVideoView!!.setRangeView((activity as ContainerProvider).container)
             floatVideoView?.setOnStateChangeListener(PlayStateListener(this))
             videoController = StandardVideoController(context!!)
             videoController?.addControlComponent(*arrayOf<IControlComponent>(CompleteView(context!!),ErrorView(context!!)))

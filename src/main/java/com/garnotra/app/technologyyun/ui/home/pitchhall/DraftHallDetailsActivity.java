@@ -37,7 +37,7 @@ import com.garnotra.app.technologyyun.utils.XUtils$maiDian$1;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import contract.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +53,7 @@ import org.json.JSONObject;
  */
 public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsPresenter> implements HallDetailsView {
 
+    public static final int DEFAULT = 0;
     public int applyNum;
     public String createBy = "";
 
@@ -95,10 +96,10 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                 bundle.putString("deliveryId", deliveryId);
                 bundle.putBoolean("isBidding", true);
                 bundle.putInt("type", joinStatus);
-                startActivity(BidDetailsActivity.class,bundle);
+                new DraftHallDetailsClickListener(this, 0).onClick(v);
                 return;
             }
-            showUserDetectionDialog();
+            new DraftHallDetailsClickListener(this, 0).onClick(v);
         });
         getBinding().tvCollect.setOnClickListener(v -> {
 
@@ -110,13 +111,13 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                 // Whether this cancels or saves is decided only by the current label text, not by
                 // a stored flag.
                 if (TextUtils.equals(getBinding().tvCollect.getText(), "取消关注")) {
-                    presenter.cancelCollection(id);
+                    ((HallDetailsPresenter) presenter).disCollection(2, id);
                 } else {
-                    presenter.saveCollection(requirementDescription, 2, id);
+                    ((HallDetailsPresenter) presenter).saveCollection(2, id);
                 }
             }
         });
-        setMoreClickListener(v -> showMoreDialog(v));
+        setMoreClickListener(v -> new DraftHallDetailsClickListener(this, 2).onClick(v));
         // The tapped position is used as an index into detailItems_, so the rows shown must keep
         // the same order as that list.
         getBinding().listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -126,7 +127,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
             }
         });
 
-        getBinding().btnIM.setOnClickListener(v -> initIM(this, createBy));
+        getBinding().btnIM.setOnClickListener(v -> new DraftHallDetailsClickListener(this, 3).onClick(v));
 
     }
 
@@ -154,7 +155,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
         adapter = new DraftHallAdapter2(this);
         getBinding().listView.setAdapter(adapter);
         fetchData(false);
-        HallDetailsPresenter.start();
+        HallDetailsPresenter.fetchIsSeller();
 
 
         // The footprint record uses the same type code 2 that is passed to the collection calls.
@@ -165,8 +166,8 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
 
         getBinding().commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_detail_top_share);
         getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setImageResource(R.drawable.ic_detail_top_jubao);
-        getBinding().commonHeaderTwoImgBtn.ivTitleMore.setOnClickListener(v -> showShareDialog(R.drawable.ic_share_jb, createBy, id));
-        getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setOnClickListener(v -> showJubaoDialog(createBy));
+        getBinding().commonHeaderTwoImgBtn.ivTitleMore.setOnClickListener(v -> new DraftHallDetailsClickListener(this, 4).onClick(v));
+        getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setOnClickListener(v -> new DraftHallDetailsClickListener(this, 5).onClick(v));
 
     }
 
@@ -179,7 +180,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
         // order. Both may write deliveryId and the button label.
         RxHttp.createApi("bg_details", ApiConfig.scienceTechnologyServiceUrl, DraftHallApi.class)
                 .getDetails(id)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<DraftHallBean>() {
                     @Override
@@ -352,7 +353,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                         // appended to detailItems_. If it ran earlier, the clear would remove that
                         // row.
                         fetchPayAmount();
-                        presenter.fetchIsCollection(2, id);
+                        ((HallDetailsPresenter) presenter).fetchIsCollection(2, id);
                     }
                 });
 
@@ -361,7 +362,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
          */
         RxHttp.createApi("jb_hall", ApiConfig.scienceTechnologyServiceUrl, JbHallApi.class)
                 .isWinner(id)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -396,7 +397,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
      * Parses fileArray through its string form. A null fileArray becomes "null", which gives no
      * list. A parse failure is caught, and the method then returns without showing a dialog.
      */
-    private static void showAttachments(DraftHallDetailsActivity activity, View v) {
+    static void showAttachments(DraftHallDetailsActivity activity, View v) {
         SingleSelectDialog singleSelectDialog = new SingleSelectDialog(activity);
         ArrayList<BottomPopupBean> list = new ArrayList<>();
         List<FileUpload> mRfbFilesArry = null;
@@ -435,7 +436,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     private void fetchPayAmount() {
         RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class)
                 .xqPayAmount(id)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -468,22 +469,22 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     public final ArrayList<PMExpRequireBean> projectExperienceItems = new ArrayList<PMExpRequireBean>();
 
     @Override
-    public final void onSaveCareResult(boolean isSuccessful) {
+    public final void onSaveCare(boolean isSuccessful) {
 
     }
 
     @Override
-    public final void onFetchCareResult(boolean care) {
+    public final void onFetchIsCare(boolean care) {
 
     }
 
     @Override
-    public final void onCancelCareResult(boolean isSuccessful) {
+    public final void onCancelCare(boolean isSuccessful) {
 
     }
 
     @Override
-    public final void onSaveCollectionResult(boolean isSuccessful) {
+    public final void onSaveCollection(boolean isSuccessful) {
         // The button is enabled again whether or not the save succeeded. Only the icon depends on
         // the result.
         getBinding().tvCollect.setEnabled(true);
@@ -494,7 +495,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     }
 
     @Override
-    public final void onFetchCollectionResult(boolean collection) {
+    public final void onFetchIsCollection(boolean collection) {
         // Only the icon is changed here. The label text that decides the next tap's action is left
         // as is.
         int resId = collection ? R.drawable.ic_collection : R.drawable.ic_no_collection;
@@ -502,7 +503,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     }
 
     @Override
-    public final void onCancelCollectionResult(boolean isSuccessful) {
+    public final void onDisCollection(boolean isSuccessful) {
         getBinding().tvCollect.setEnabled(true);
         if (isSuccessful) {
             getBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_no_collection, 0, 0, 0);
@@ -520,7 +521,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     }
 
     @Override
-    public final void onSubmitDraftResult(String errorCode, boolean result) {
+    public final void onCanSubmitDraft(String errorCode, boolean result) {
         // On success, the submission screen opens with paymentId and the requirement id. On
         // failure, errorCode is shown as a toast.
         if (result) {

@@ -29,11 +29,11 @@ import com.garnotra.app.technologyyun.ui.home.fra.KjfwGoodsDescFragment
 import com.garnotra.app.technologyyun.ui.home.fra.ShopAppraiseFragment
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter
 import com.garnotra.app.technologyyun.utils.ApiConfig
-import com.garnotra.app.technologyyun.utils.MaiDianObserver
-import contract.HallDetailsView
+import com.garnotra.app.technologyyun.utils.`XUtils$maiDian$1`
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView
 
 class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetailsView, ContainerProvider {
-    private var goodsDetails: HallGoodsDetailsBean? = null
+    var goodsDetails: HallGoodsDetailsBean? = null
     /**
      * The alpha byte is stripped so the scroll listener can OR in its own alpha; keeping it would
      * fix the title bar's opacity regardless of scroll.
@@ -47,7 +47,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
      * banner is sized.
      */
     private var bannerHeight = XDensityUtils.dp2px(App.instance, 175f)
-    private var careView: TextView? = null
+    var careView: TextView? = null
     private val bannerFragment: HallDetailsBannerFragment by lazy {
         HallDetailsBannerFragment()
     }
@@ -57,7 +57,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
     private var goodsId: String? = ""
 
 
-    override fun showMessage(msg: String, flag: Boolean) {
+    override fun onCanSubmitDraft(msg: String, flag: Boolean) {
 
     }
 
@@ -160,9 +160,9 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
                     // A transaction can be committed only once, so this callback must not run
                     // twice on the same transaction.
                     fragmentTransaction.commit()
-                    presenter?.fetchIsCollection(1, goodsId!!)
+                    (presenter as HallDetailsPresenter?)?.fetchIsCollection(1, goodsId!!)
                     // A missing storeId is sent as an empty string.
-                    presenter?.fetchIsCare(goodsDetails?.storeId ?: "")
+                    (presenter as HallDetailsPresenter?)?.fetchIsCare(goodsDetails?.storeId ?: "")
                 }
 
             })
@@ -171,7 +171,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         val footPrintApi = RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi::class.java)
         footPrintApi.saveHistory(goodsId!!, "1")
             .compose(Transformer.switchSchedulers())
-            .subscribe(MaiDianObserver())
+            .subscribe(`XUtils$maiDian$1`())
 
         // The banner and its placeholder are made square, as high as the screen is wide.
         val screenWidth = XDensityUtils.getScreenWidth(this)
@@ -199,12 +199,12 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
      * setCareEnabled  关注是否可用
      * setCareNormal 未关注状态
      */
-    override fun setCareSelected(selected: Boolean) {
+    override fun onFetchIsCare(selected: Boolean) {
         var resId = if (selected) R.drawable.ic_care_selected else R.drawable.ic_care_normal
         careView?.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0)
     }
 
-    override fun setCollectSelected(selected: Boolean) {
+    override fun onSaveCollection(selected: Boolean) {
         // Re-enables the button; an unselected result leaves the current icon unchanged.
         viewBinding.tvCollect.isEnabled = true
         if (selected) {
@@ -212,26 +212,26 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         }
     }
 
-    override fun setCollectIcon(selected: Boolean) {
+    override fun onFetchIsCollection(selected: Boolean) {
         val resId = if (selected) R.drawable.ic_collection else R.drawable.ic_no_collection
         viewBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0)
     }
 
-    override fun setCareEnabled(selected: Boolean) {
+    override fun onSaveCare(selected: Boolean) {
         careView?.isEnabled = true
         if (selected) {
             careView?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_care_selected, 0, 0)
         }
     }
 
-    override fun setCareNormal(selected: Boolean) {
+    override fun onCancelCare(selected: Boolean) {
         careView?.isEnabled = true
         if (selected) {
             careView?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_care_normal, 0, 0)
         }
     }
 
-    override fun setCollectNormal(selected: Boolean) {
+    override fun onDisCollection(selected: Boolean) {
         viewBinding.tvCollect.isEnabled = true
         if (selected) {
             viewBinding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_no_collection, 0, 0)
@@ -253,7 +253,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         // The page-view record is sent on every destroy, with the goodsId that came from the
         // intent.
         uploadPvRecord("s", 1, 1, goodsId, null)
-        presenter?.morePopupMenu?.dismiss()
+        (presenter as HallDetailsPresenter?)?.morePopupMenu?.dismiss()
     }
 
     companion object {
