@@ -17,7 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.garnotra.app.technologyyun.R;
 
 /**
- * Binds commonHeader, tabLayout, tvLiulanliang1, tvLiulanliang2, viewPager of activity_kepu_mine_history.
+ * Binds commonHeader, tabLayout, tvLiulanliang1, tvLiulanliang2, viewPager of
+ * activity_kepu_mine_history.
  */
 public final class ActivityKepuMineHistoryBinding implements ViewBinding {
   @NonNull

@@ -19,7 +19,8 @@ import cb.xlibrary.view.XSettingView;
 import com.garnotra.app.technologyyun.R;
 
 /**
- * Binds btnCountdown, btnSubmit, commonHeader, editCode, mBankIdView, mIdCardView, mPhoneView, name of activity_personal_certification.
+ * Binds btnCountdown, btnSubmit, commonHeader, editCode, mBankIdView, mIdCardView, mPhoneView,
+ * name of activity_personal_certification.
  */
 public final class ActivityPersonalCertificationBinding implements ViewBinding {
   @NonNull

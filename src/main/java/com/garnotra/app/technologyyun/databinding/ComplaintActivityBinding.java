@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.garnotra.app.technologyyun.R;
 
 /**
- * Binds btnSubmit, commonHeader, mImageLayout, textView5, textView9, tvUpload of complaint_activity.
+ * Binds btnSubmit, commonHeader, mImageLayout, textView5, textView9, tvUpload of
+ * complaint_activity.
  */
 public final class ComplaintActivityBinding implements ViewBinding {
   @NonNull

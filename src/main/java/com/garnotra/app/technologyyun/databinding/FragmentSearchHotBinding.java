@@ -17,7 +17,12 @@ import androidx.viewbinding.ViewBindings;
 import com.garnotra.app.technologyyun.R;
 
 /**
- * Binds csfwLine, csfwRv, dsfjgRv, flfwLine, flfwRv, fwxqLine, fwxqRv, gzsLine, gzsRv, ivEmpty, kjcgLine, kjcgRv, kjfwLine, kjfwRv, kpfwLine, kpfwRv, kyxmLine, kyxmRv, llCsfw, llFlfw, llFwxq, llGzs, llKjcg, llKjfw, llKpfw, llKyxm, llSfjg, llSfjrbaoxian, llSfjrdaikuan, llSuggest, mScrollView, sfjgLine, sfjrbaoxianLine, sfjrbaoxianRv, sfjrdaikuanLine, sfjrdaikuanRv, suggestRv, tvCsfwMore, tvFlfwMore, tvFwsxMore, tvGzsMore, tvKjcgMore, tvKjfwMore, tvKpfwMore, tvKyxmMore, tvSfjgMore, tvSfjrbaoxianMore, tvSfjrdaikuanMore of fragment_search_hot.
+ * Binds csfwLine, csfwRv, dsfjgRv, flfwLine, flfwRv, fwxqLine, fwxqRv, gzsLine, gzsRv, ivEmpty,
+ * kjcgLine, kjcgRv, kjfwLine, kjfwRv, kpfwLine, kpfwRv, kyxmLine, kyxmRv, llCsfw, llFlfw, llFwxq,
+ * llGzs, llKjcg, llKjfw, llKpfw, llKyxm, llSfjg, llSfjrbaoxian, llSfjrdaikuan, llSuggest,
+ * mScrollView, sfjgLine, sfjrbaoxianLine, sfjrbaoxianRv, sfjrdaikuanLine, sfjrdaikuanRv,
+ * suggestRv, tvCsfwMore, tvFlfwMore, tvFwsxMore, tvGzsMore, tvKjcgMore, tvKjfwMore, tvKpfwMore,
+ * tvKyxmMore, tvSfjgMore, tvSfjrbaoxianMore, tvSfjrdaikuanMore of fragment_search_hot.
  */
 public final class FragmentSearchHotBinding implements ViewBinding {
   @NonNull

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.databinding;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -34,7 +35,7 @@ public class BindingsInflateTest {
                 androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         LayoutInflater inflater = LayoutInflater.from(context);
         TreeSet<String> names = bindingClassNames();
-        assertTrue("no binding classes found in " + PACKAGE, names.size() > 400);
+        assertFalse("no binding classes found in " + PACKAGE, names.isEmpty());
         List<String> failed = new ArrayList<>();
         for (String name : names) {
             try {

@@ -1,0 +1,113 @@
+package com.garnotra.app.technologyyun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garnotra.app.technologyyun.R;
+
+/**
+ * Binds btnAdd, etValue, llContent, llTopAction, recyclerView of
+ * activity_mine_xhnl_select_jixujiaoyu.
+ */
+public final class ActivityMineXhnlSelectJixujiaoyuBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnAdd;
+
+  @NonNull
+  public final EditText etValue;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final LinearLayout llTopAction;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  private ActivityMineXhnlSelectJixujiaoyuBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnAdd, @NonNull EditText etValue, @NonNull LinearLayout llContent,
+      @NonNull LinearLayout llTopAction, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.btnAdd = btnAdd;
+    this.etValue = etValue;
+    this.llContent = llContent;
+    this.llTopAction = llTopAction;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMineXhnlSelectJixujiaoyuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMineXhnlSelectJixujiaoyuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_mine_xhnl_select_jixujiaoyu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMineXhnlSelectJixujiaoyuBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_add;
+      TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
+      if (btnAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.et_value;
+      EditText etValue = ViewBindings.findChildViewById(rootView, id);
+      if (etValue == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_content;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_top_action;
+      LinearLayout llTopAction = ViewBindings.findChildViewById(rootView, id);
+      if (llTopAction == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new ActivityMineXhnlSelectJixujiaoyuBinding((LinearLayout) rootView, btnAdd, etValue,
+          llContent, llTopAction, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
