@@ -3,7 +3,6 @@ package com.garnotra.app.technologyyun.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.garnotra.app.technologyyun.R;
 
 /**
- * Binds btnUpload1, btnUpload2, btnUpload3, btnUpload4, ivClose, tvKeyanjiangxiang, tvLunwen,
- * tvName, tvRencaichenghao, tvXueshujiaoliu of activity_mine_elrevex.
+ * Binds btnUpload1, btnUpload2, btnUpload3, btnUpload4, tvKeyanjiangxiang, tvLunwen,
+ * tvRencaichenghao, tvXueshujiaoliu of activity_mine_elrevex.
  */
 public final class ActivityMineElrevexBinding implements ViewBinding {
   @NonNull
@@ -35,16 +34,10 @@ public final class ActivityMineElrevexBinding implements ViewBinding {
   public final TextView btnUpload4;
 
   @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
   public final TextView tvKeyanjiangxiang;
 
   @NonNull
   public final TextView tvLunwen;
-
-  @NonNull
-  public final TextView tvName;
 
   @NonNull
   public final TextView tvRencaichenghao;
@@ -54,18 +47,15 @@ public final class ActivityMineElrevexBinding implements ViewBinding {
 
   private ActivityMineElrevexBinding(@NonNull LinearLayout rootView, @NonNull TextView btnUpload1,
       @NonNull TextView btnUpload2, @NonNull TextView btnUpload3, @NonNull TextView btnUpload4,
-      @NonNull ImageView ivClose, @NonNull TextView tvKeyanjiangxiang, @NonNull TextView tvLunwen,
-      @NonNull TextView tvName, @NonNull TextView tvRencaichenghao,
-      @NonNull TextView tvXueshujiaoliu) {
+      @NonNull TextView tvKeyanjiangxiang, @NonNull TextView tvLunwen,
+      @NonNull TextView tvRencaichenghao, @NonNull TextView tvXueshujiaoliu) {
     this.rootView = rootView;
     this.btnUpload1 = btnUpload1;
     this.btnUpload2 = btnUpload2;
     this.btnUpload3 = btnUpload3;
     this.btnUpload4 = btnUpload4;
-    this.ivClose = ivClose;
     this.tvKeyanjiangxiang = tvKeyanjiangxiang;
     this.tvLunwen = tvLunwen;
-    this.tvName = tvName;
     this.tvRencaichenghao = tvRencaichenghao;
     this.tvXueshujiaoliu = tvXueshujiaoliu;
   }
@@ -119,12 +109,6 @@ public final class ActivityMineElrevexBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
-        break missingId;
-      }
-
       id = R.id.tv_keyanjiangxiang;
       TextView tvKeyanjiangxiang = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyanjiangxiang == null) {
@@ -134,12 +118,6 @@ public final class ActivityMineElrevexBinding implements ViewBinding {
       id = R.id.tv_lunwen;
       TextView tvLunwen = ViewBindings.findChildViewById(rootView, id);
       if (tvLunwen == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
         break missingId;
       }
 
@@ -156,8 +134,7 @@ public final class ActivityMineElrevexBinding implements ViewBinding {
       }
 
       return new ActivityMineElrevexBinding((LinearLayout) rootView, btnUpload1, btnUpload2,
-          btnUpload3, btnUpload4, ivClose, tvKeyanjiangxiang, tvLunwen, tvName, tvRencaichenghao,
-          tvXueshujiaoliu);
+          btnUpload3, btnUpload4, tvKeyanjiangxiang, tvLunwen, tvRencaichenghao, tvXueshujiaoliu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

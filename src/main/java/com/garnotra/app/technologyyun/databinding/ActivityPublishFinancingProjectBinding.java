@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.garnotra.app.technologyyun.R;
 
 /**
- * Binds btnNext, btnSave, etValue, etValue1, ivClose, llContent, llFileContent, llPrice2,
- * llPriceUnit, tvInTitle1, tvName, tvUpload of activity_publish_financing_project.
+ * Binds btnNext, btnSave, etValue, etValue1, llContent, llFileContent, llPrice2, llPriceUnit,
+ * tvInTitle1, tvUpload of activity_publish_financing_project.
  */
 public final class ActivityPublishFinancingProjectBinding implements ViewBinding {
   @NonNull
@@ -36,9 +35,6 @@ public final class ActivityPublishFinancingProjectBinding implements ViewBinding
   public final EditText etValue1;
 
   @NonNull
-  public final ImageView ivClose;
-
-  @NonNull
   public final LinearLayout llContent;
 
   @NonNull
@@ -54,29 +50,23 @@ public final class ActivityPublishFinancingProjectBinding implements ViewBinding
   public final TextView tvInTitle1;
 
   @NonNull
-  public final TextView tvName;
-
-  @NonNull
   public final TextView tvUpload;
 
   private ActivityPublishFinancingProjectBinding(@NonNull LinearLayout rootView,
       @NonNull TextView btnNext, @NonNull TextView btnSave, @NonNull EditText etValue,
-      @NonNull EditText etValue1, @NonNull ImageView ivClose, @NonNull LinearLayout llContent,
+      @NonNull EditText etValue1, @NonNull LinearLayout llContent,
       @NonNull LinearLayout llFileContent, @NonNull LinearLayout llPrice2,
-      @NonNull LinearLayout llPriceUnit, @NonNull TextView tvInTitle1, @NonNull TextView tvName,
-      @NonNull TextView tvUpload) {
+      @NonNull LinearLayout llPriceUnit, @NonNull TextView tvInTitle1, @NonNull TextView tvUpload) {
     this.rootView = rootView;
     this.btnNext = btnNext;
     this.btnSave = btnSave;
     this.etValue = etValue;
     this.etValue1 = etValue1;
-    this.ivClose = ivClose;
     this.llContent = llContent;
     this.llFileContent = llFileContent;
     this.llPrice2 = llPrice2;
     this.llPriceUnit = llPriceUnit;
     this.tvInTitle1 = tvInTitle1;
-    this.tvName = tvName;
     this.tvUpload = tvUpload;
   }
 
@@ -129,12 +119,6 @@ public final class ActivityPublishFinancingProjectBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.iv_close;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
-        break missingId;
-      }
-
       id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
@@ -165,12 +149,6 @@ public final class ActivityPublishFinancingProjectBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
-      if (tvName == null) {
-        break missingId;
-      }
-
       id = R.id.tv_upload;
       TextView tvUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvUpload == null) {
@@ -178,8 +156,7 @@ public final class ActivityPublishFinancingProjectBinding implements ViewBinding
       }
 
       return new ActivityPublishFinancingProjectBinding((LinearLayout) rootView, btnNext, btnSave,
-          etValue, etValue1, ivClose, llContent, llFileContent, llPrice2, llPriceUnit, tvInTitle1,
-          tvName, tvUpload);
+          etValue, etValue1, llContent, llFileContent, llPrice2, llPriceUnit, tvInTitle1, tvUpload);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
