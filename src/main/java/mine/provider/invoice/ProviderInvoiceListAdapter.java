@@ -1,5 +1,6 @@
 package mine.provider.invoice;
 
+import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,9 +13,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.InvoiceListFragment;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import config.AppConfig;
 
-import format.NumberFormats;
 
 import org.json.JSONObject;
 
@@ -35,9 +34,9 @@ public final class ProviderInvoiceListAdapter extends XRecyclerViewAdapter {
         com.huawei.hms.adapter.a_2.C(json, "deliveryName", new StringBuilder("收件人:"), xViewHolder,
                 R.id.tv_user_name);
         xViewHolder.setText(R.id.tv_name, json.optString("name"));
-        AppConfig appConfig = MoneyFormatter.appConfig;
+        kotlin.Lazy appConfig = MoneyFormatter.instance;
         xViewHolder.setText(R.id.tv_price,
-                com.huawei.hms.adapter.a_2.j(json, "amount", NumberFormats.amountFormat(), "￥"));
+                com.huawei.hms.adapter.a_2.j(json, "amount", EngineAdapter.getConfig(), "￥"));
         // A missing invoiceType or 0 shows 普通发票. Any other value shows 增值税专用发票.
         if (json.optInt("invoiceType", 0) == 0) {
             xViewHolder.setText(R.id.tv_type, "普通发票");

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.plugin;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -555,7 +556,7 @@ public final class PortalJsApi {
 
   @android.webkit.JavascriptInterface
   public void portal_closeVerifyCode(Object msg) {
-    EventDispatcher.getInstance().post(new CloseVerifyCodeEvent());
+    EventBus.getDefault().post(new CloseVerifyCodeEvent());
   }
 
   @android.webkit.JavascriptInterface

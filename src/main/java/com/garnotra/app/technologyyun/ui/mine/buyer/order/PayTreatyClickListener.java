@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import app.dialog.EngineAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.Gravity;
@@ -13,8 +14,6 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.fktk.RefuseYanshouDial
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.fktk.XBuyerFktkAgreeMsgCodeDialog;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import common.InstanceDelegate;
-import money.MoneyFormatterHolder;
 
 /**
  * Opens one of two centred, full-width dialogs for a payment term. Every value they need is read
@@ -33,11 +32,11 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                 PayTreatyBean data = this.bean;
                 BuyerPayTreatyActivity activity = this.activity;
                 int n = 0;
-                InstanceDelegate formatterDelegate = MoneyFormatter.INSTANCE$delegate;
+                kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
                 // The amount must be a numeric string, because Double.parseDouble throws on null
                 // or non-numeric text. The font colours set the amount apart from the surrounding
                 // text.
-                String content = "<font color='#2A2A2A'>确认验收后，平台将支付</font><font color='#D90000'>¥" + MoneyFormatterHolder.getInstance().format(Double.parseDouble(data.getAmount())) + "</font><font color='#2A2A2A'>给" + activity.sellerName + "</font>";
+                String content = "<font color='#2A2A2A'>确认验收后，平台将支付</font><font color='#D90000'>¥" + EngineAdapter.getConfig().format(Double.parseDouble(data.getAmount())) + "</font><font color='#2A2A2A'>给" + activity.sellerName + "</font>";
                 String id = data.getId();
                 Spanned spanned = Html.fromHtml(content);
                 XBuyerFktkAgreeMsgCodeDialog dialog = new XBuyerFktkAgreeMsgCodeDialog(activity);

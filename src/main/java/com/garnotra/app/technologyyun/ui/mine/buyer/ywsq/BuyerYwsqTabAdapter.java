@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
-import app.location.d0_2;
+import app.location.CommonUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
@@ -23,8 +23,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public final class BuyerYwsqTabAdapter extends CommonNavigatorAdapter {
 
     public final BuyerYwsqActivity activity;
-    public final n3.d_2 indicatorHelper;
-    public BuyerYwsqTabAdapter(BuyerYwsqActivity activity, n3.d_2 indicatorHelper){
+    public final app.geofence.MagicIndicatorHelper indicatorHelper;
+    public BuyerYwsqTabAdapter(BuyerYwsqActivity activity, app.geofence.MagicIndicatorHelper indicatorHelper){
         this.activity=activity;
         this.indicatorHelper=indicatorHelper;
     }
@@ -36,9 +36,9 @@ public final class BuyerYwsqTabAdapter extends CommonNavigatorAdapter {
     @Override
     public final IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
-        indicator.setLineHeight(d0_2.m(context, 3.0D));
-        indicator.setRoundRadius(d0_2.m(context, 2.0D));
-        indicator.setLineWidth(d0_2.m(context, 40.0D));
+        indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0D));
+        indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0D));
+        indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0D));
         // The indicator colour matches the selected title colour, color_0488DC.
         indicator.setColors(ContextCompat.getColor(activity.getApplicationContext(), R.color.color_0488DC));
         return indicator;

@@ -206,7 +206,7 @@ class SellerProjectFeedBackActivity : BaseActivity() {
                     }
                 }
 
-                RxHttp.uploadImg(uploadUrl, photoPath, "file") { percent, tag ->
+                RxHttp.uploadImg(uploadUrl, photoPath, "file") { progressInfo ->
                     // 上传进度
                 }
                     .compose(Transformer.switchSchedulers())
@@ -229,7 +229,7 @@ class SellerProjectFeedBackActivity : BaseActivity() {
                             // The dialog closes and the rows redraw in every success case.
                             if (resultJson.optBoolean("status") && resultJson.optJSONObject("data") != null) {
                                 fileList.add(
-                                    GsonUtils.getInstance().gson.fromJson(
+                                    GsonUtils.instance.gson.fromJson(
                                         resultJson.optJSONObject("data").toString(),
                                         FileUpload::class.java
                                     )

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.ywsq;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Build;
 import android.text.Html;
@@ -25,7 +26,6 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDisp
 import com.garnotra.app.technologyyun.utils.AppConfig;
 import com.garnotra.app.technologyyun.utils.GsonHolder;
 
-import config.GsonConfig;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
@@ -59,7 +59,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
     public final void initViews() {
 
         binding().mRefreshLayout
-                .refreshListener = new BuyerOrderCallbackDispatcher(this, 19);
+                .T = new BuyerOrderCallbackDispatcher(this, 19);
         binding().tvYwslCancel
                 .setOnClickListener(new ProviderYwslDetailClickListener(this, 0));
         binding().tvYwslSure
@@ -144,10 +144,10 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
                                 break;
                             default :
                                 binding().llPrice.setVisibility(View.VISIBLE);
-                                GsonConfig config = GsonHolder.config;
+                                com.garnotra.app.technologyyun.utils.GsonUtils.Companion config = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                                 // The yen sign is prepended to the formatter's output.
                                 binding().etYwslMony.setText("￥". concat(
-                                        MoneyFormatter.getInstance()
+                                        EngineAdapter.getConfig()
                                                 .format(response.applyMoney)));
                                 break;
                         
