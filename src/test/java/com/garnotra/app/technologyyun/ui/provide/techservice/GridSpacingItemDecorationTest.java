@@ -2,7 +2,6 @@ package com.garnotra.app.technologyyun.ui.provide.techservice;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -15,11 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The photo grid of the tech-service publishing screen: three columns, gaps shared between neighbours. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // App is not in the build yet
 public class GridSpacingItemDecorationTest {
 
     @Test
