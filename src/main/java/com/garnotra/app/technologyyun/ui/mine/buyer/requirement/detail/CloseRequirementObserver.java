@@ -3,13 +3,22 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 import android.app.Activity;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
+import com.garnotra.app.technologyyun.base.BaseActivity;
 
 import org.json.JSONObject;
 
+/**
+ * Closes the screen after both success and failure, except on 401, which opens sign-in and leaves
+ * the screen open. Serves the Kycg and the Kyxm detail screens alike.
+ */
 class CloseRequirementObserver extends JsonObjectObserver {
-    final MyPublishKycgDetailActivity activity;
+    final BaseActivity activity;
 
     public CloseRequirementObserver(MyPublishKycgDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    CloseRequirementObserver(MyPublishKyxmDetailActivity activity) {
         this.activity = activity;
     }
 
