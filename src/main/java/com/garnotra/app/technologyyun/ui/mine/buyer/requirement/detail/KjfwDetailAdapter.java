@@ -1,7 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
 /**
- * Five fixed rows follow the detail rows, then one trailing list chosen by activity.retryCount.
+ * Five fixed rows follow the detail rows, then one trailing list chosen by activity.selectedIndex.
  */
 public final class KjfwDetailAdapter extends MyPublishKjfwAdapter {
 
@@ -15,11 +15,11 @@ public final class KjfwDetailAdapter extends MyPublishKjfwAdapter {
             return 0;
         // retryCount 0 means records, 2 means providers, 3 means logs, and any other value means
         // reminders. getItem must use the same mapping.
-        if (activity.retryCount == 0)
+        if (activity.selectedIndex == 0)
             return 3 + 2 + activity.getDetailItems().size() + activity.getRecordItems().size();
-        if (activity.retryCount == 2)
-            return 3 + 2 + activity.getDetailItems().size() + (activity.retryCount == 2 ? activity.getProviderItems().size() : activity.getRemindItems().size());
-        return 3 + 2 + activity.getDetailItems().size() + (activity.retryCount == 3 ? activity.getLogItems().size() : activity.getRemindItems().size());
+        if (activity.selectedIndex == 2)
+            return 3 + 2 + activity.getDetailItems().size() + (activity.selectedIndex == 2 ? activity.getProviderItems().size() : activity.getRemindItems().size());
+        return 3 + 2 + activity.getDetailItems().size() + (activity.selectedIndex == 3 ? activity.getLogItems().size() : activity.getRemindItems().size());
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class KjfwDetailAdapter extends MyPublishKjfwAdapter {
                 return activity.getDetailItems().get(position);
             case 5:
                 // With 2 detail rows, the trailing list starts at position 7 (2 + 3 + 2).
-                if (activity.retryCount == 0)
+                if (activity.selectedIndex == 0)
                     return activity.getRecordItems().get(position - (activity.getDetailItems().size() + 3 + 2));
-                else if (activity.retryCount == 2)
+                else if (activity.selectedIndex == 2)
                     return activity.getProviderItems().get(position - (activity.getDetailItems().size() + 3 + 2));
-                else if (activity.retryCount == 3)
+                else if (activity.selectedIndex == 3)
                     return activity.getLogItems().get(position - (activity.getDetailItems().size() + 3 + 2));
                 else
                     return activity.getRemindItems().get(position - (activity.getDetailItems().size() + 3 + 2));

@@ -40,7 +40,7 @@ public final class KjfwItemClickListener implements AdapterView.OnItemClickListe
                 }
             }
         } else if (a.detailAdapter.getItemViewType(pos) == 5) {
-            int type = a.retryCount;
+            int type = a.selectedIndex;
             if (type == 0) {
                 MyKjfwRemindFwsBean.Data item = (MyKjfwRemindFwsBean.Data) parent.getItemAtPosition(pos);
                 String id2 = item.getSupplierId();

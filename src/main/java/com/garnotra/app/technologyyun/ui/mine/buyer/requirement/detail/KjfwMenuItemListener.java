@@ -15,7 +15,7 @@ public final class KjfwMenuItemListener implements XActionSheetDialog.XMenuListe
         MyPublishKjfwDetailActivity a = outer.adapter.activity;
         a.supUserType = Integer.parseInt(item.getValue().toString());
         a.pageNum = 1;
-        outer.tabViews.menuLabel.setText(item.getTitle());
+        outer.tabViews.filterText.setText(item.getTitle());
         a.loadRecommendedServices();
     }
 }

@@ -14,11 +14,11 @@ public final class KjfwRegionFilterListener implements FilterTextView.onCheckLis
 
     @Override
     public void onCheck(int pos) {
-        tabViews.filterExtra.setmStatus(0);
-        tabViews.filterType.setmStatus(0);
-        tabViews.filterDefault.setmStatus(0);
-        tabViews.filterLevel.setmStatus(0);
-        tabViews.filterStatus.setmStatus(0);
+        tabViews.sort2.setmStatus(0);
+        tabViews.sort3.setmStatus(0);
+        tabViews.sort1.setmStatus(0);
+        tabViews.sort4.setmStatus(0);
+        tabViews.sort6.setmStatus(0);
         MyPublishKjfwDetailActivity a = adapter.activity;
         a.pageNum = 1;
         a.orderByIndex = 4;

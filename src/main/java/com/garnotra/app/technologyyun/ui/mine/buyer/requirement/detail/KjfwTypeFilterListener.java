@@ -10,11 +10,11 @@ public final class KjfwTypeFilterListener implements FilterTextView.onCheckListe
     @Override
     public final void onCheck(int direction) {
         KjfwTabViews tabViews = this.tabViews;
-        tabViews.firstFilter.setmStatus(0);
-        tabViews.thirdFilter.setmStatus(0);
-        tabViews.fourthFilter.setmStatus(0);
-        tabViews.fifthFilter.setmStatus(0);
-        tabViews.sixthFilter.setmStatus(0);
+        tabViews.sort1.setmStatus(0);
+        tabViews.sort3.setmStatus(0);
+        tabViews.sort4.setmStatus(0);
+        tabViews.sort5.setmStatus(0);
+        tabViews.sort6.setmStatus(0);
         MyPublishKjfwDetailActivity activity = adapter.activity;
         activity.pageNum = 1;
         activity.orderByIndex = 1;

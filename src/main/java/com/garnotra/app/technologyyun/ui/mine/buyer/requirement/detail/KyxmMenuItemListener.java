@@ -15,7 +15,7 @@ public final class KyxmMenuItemListener implements XActionSheetDialog.XMenuListe
         MyPublishKyxmDetailActivity a = outer.adapter.activity;
         a.authType = Integer.parseInt(item.getValue().toString());
         a.page = 1;
-        outer.tabViews.menuLabel.setText(item.getTitle());
+        outer.tabViews.filterText.setText(item.getTitle());
         a.loadRemindList();
     }
 }

@@ -14,9 +14,9 @@ public final class KyxmSortFilterListener implements FilterTextView.onCheckListe
 
     @Override
     public void onCheck(int dir) {
-        tabViews.filterSecond.setmStatus(0);
-        tabViews.filterThird.setmStatus(0);
-        tabViews.filterFirst.setmStatus(0);
+        tabViews.sortTab2.setmStatus(0);
+        tabViews.sortTab3.setmStatus(0);
+        tabViews.sortTab1.setmStatus(0);
         MyPublishKyxmDetailActivity a = adapter.activity;
         a.page = 1;
         a.sortType = 3;

@@ -10,9 +10,9 @@ public final class KyxmStatusFilterListener implements FilterTextView.onCheckLis
     @Override
     public final void onCheck(int direction) {
         KyxmTabViews tabViews = this.tabViews;
-        tabViews.secondFilter.setmStatus(0);
-        tabViews.firstFilter.setmStatus(0);
-        tabViews.fourthFilter.setmStatus(0);
+        tabViews.sortTab2.setmStatus(0);
+        tabViews.sortTab1.setmStatus(0);
+        tabViews.sortTab4.setmStatus(0);
         MyPublishKyxmDetailActivity activity = adapter.activity;
         activity.page = 1;
         activity.sortType = 2;

@@ -16,17 +16,17 @@ public final class KyxmTabFirstListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // set title typefaces
-        tabViews.titleTab4.setTypeface(Typeface.DEFAULT_BOLD);
-        tabViews.titleTab2.setTypeface(Typeface.DEFAULT);
-        tabViews.titleTab3.setTypeface(Typeface.DEFAULT);
-        tabViews.titleTab1.setTypeface(Typeface.DEFAULT);
+        tabViews.tvType4.setTypeface(Typeface.DEFAULT_BOLD);
+        tabViews.tvType2.setTypeface(Typeface.DEFAULT);
+        tabViews.tvType3.setTypeface(Typeface.DEFAULT);
+        tabViews.tvType1.setTypeface(Typeface.DEFAULT);
         // indicator
-        tabViews.indicator4.setVisibility(View.VISIBLE);
-        tabViews.indicator2.setVisibility(View.INVISIBLE);
-        tabViews.indicator3.setVisibility(View.INVISIBLE);
-        tabViews.indicator1.setVisibility(View.INVISIBLE);
+        tabViews.ivType4.setVisibility(View.VISIBLE);
+        tabViews.ivType2.setVisibility(View.INVISIBLE);
+        tabViews.ivType3.setVisibility(View.INVISIBLE);
+        tabViews.ivType1.setVisibility(View.INVISIBLE);
         adapter.activity.extraCount = 0;
-        tabViews.container.setVisibility(View.VISIBLE);
+        tabViews.llSort.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
     }
 }

@@ -14,16 +14,16 @@ public final class KyxmTabThirdListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        tabViews.titleTab3.setTypeface(Typeface.DEFAULT_BOLD);
-        tabViews.titleTab1.setTypeface(Typeface.DEFAULT);
-        tabViews.titleTab2.setTypeface(Typeface.DEFAULT);
-        tabViews.titleTab4.setTypeface(Typeface.DEFAULT);
-        tabViews.indicator3.setVisibility(View.VISIBLE);
-        tabViews.indicator1.setVisibility(View.INVISIBLE);
-        tabViews.indicator2.setVisibility(View.INVISIBLE);
-        tabViews.indicator4.setVisibility(View.INVISIBLE);
+        tabViews.tvType3.setTypeface(Typeface.DEFAULT_BOLD);
+        tabViews.tvType1.setTypeface(Typeface.DEFAULT);
+        tabViews.tvType2.setTypeface(Typeface.DEFAULT);
+        tabViews.tvType4.setTypeface(Typeface.DEFAULT);
+        tabViews.ivType3.setVisibility(View.VISIBLE);
+        tabViews.ivType1.setVisibility(View.INVISIBLE);
+        tabViews.ivType2.setVisibility(View.INVISIBLE);
+        tabViews.ivType4.setVisibility(View.INVISIBLE);
         adapter.activity.extraCount = 2;
-        tabViews.container.setVisibility(View.GONE);
+        tabViews.llSort.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 }

@@ -10,9 +10,9 @@ public final class KyxmTimeFilterListener implements FilterTextView.onCheckListe
     @Override
     public final void onCheck(int direction) {
         KyxmTabViews tabViews = this.tabViews;
-        tabViews.firstFilter.setmStatus(0);
-        tabViews.thirdFilter.setmStatus(0);
-        tabViews.fourthFilter.setmStatus(0);
+        tabViews.sortTab1.setmStatus(0);
+        tabViews.sortTab3.setmStatus(0);
+        tabViews.sortTab4.setmStatus(0);
         MyPublishKyxmDetailActivity activity = adapter.activity;
         activity.page = 1;
         activity.sortType = 1;

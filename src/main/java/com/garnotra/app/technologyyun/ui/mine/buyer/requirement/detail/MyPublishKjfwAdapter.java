@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Single adapter for the whole detail list. Rows run in this order: the detail rows, seven fixed
- * rows, then one list chosen by activity.listType. Every call reads the activity's current state,
+ * rows, then one list chosen by activity.selectedIndex. Every call reads the activity's current state,
  * so the layout changes as soon as that state changes.
  */
 public class MyPublishKjfwAdapter extends BaseAdapter {
@@ -66,13 +66,13 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
         // listType 0 shows the recommend list and 2 the order list. Every other value shows the
         // match list. getItem must pick from the same list, or the indexes drift apart.
-        if (activity.listType == 0) {
-            count += activity.getRecommendList().size();
+        if (activity.selectedIndex == 0) {
+            count += activity.getRecordItems().size();
         } else {
-            if (activity.listType == 2) {
-                count += (activity.getOrderList()).size();
+            if (activity.selectedIndex == 2) {
+                count += (activity.getLogItems()).size();
             } else {
-                count += (activity.getMatchList()).size();
+                count += (activity.getRemindItems()).size();
             }
 
         }
@@ -85,16 +85,16 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
         if (type == ITEM_TYPE_CONTENT) {
             return activity.getDetailItems().get(position);
         } else if (type == ITEM_TYPE_CONTENT_3_TYPE) {
-            if (activity.listType == 0) {
+            if (activity.selectedIndex == 0) {
                 // "position - 5 - size - 2" is position - (n + 7), so the first list row maps to
                 // index 0. With 4 detail items, position 11 gives index 0 and position 13 gives
                 // index 2.
-                return activity.getRecommendList().get(position - 5 - activity.getDetailItems().size() - 2);
+                return activity.getRecordItems().get(position - 5 - activity.getDetailItems().size() - 2);
             } else {
-                if (activity.listType == 2) {
-                    return activity.getOrderList().get(position - 5 - activity.getDetailItems().size() - 2);
+                if (activity.selectedIndex == 2) {
+                    return activity.getLogItems().get(position - 5 - activity.getDetailItems().size() - 2);
                 } else {
-                    return activity.getMatchList().get(position - 5 - activity.getDetailItems().size() - 2);
+                    return activity.getRemindItems().get(position - 5 - activity.getDetailItems().size() - 2);
                 }
 
             }
@@ -154,31 +154,31 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
         tabViews.sort4.setmStatus(0);
         tabViews.sort5.setmStatus(0);
         tabViews.sort6.setmStatus(0);
-        switch (activity.sortIndex) {
+        switch (activity.orderByIndex) {
             case 0:
-                tabViews.sort1.setmStatus(activity.sortStatus);
+                tabViews.sort1.setmStatus(activity.orderDirection);
                 break;
             case 1:
-                tabViews.sort2.setmStatus(activity.sortStatus);
+                tabViews.sort2.setmStatus(activity.orderDirection);
                 break;
             case 2:
-                tabViews.sort3.setmStatus(activity.sortStatus);
+                tabViews.sort3.setmStatus(activity.orderDirection);
                 break;
             case 3:
-                tabViews.sort4.setmStatus(activity.sortStatus);
+                tabViews.sort4.setmStatus(activity.orderDirection);
                 break;
             case 4:
-                tabViews.sort5.setmStatus(activity.sortStatus);
+                tabViews.sort5.setmStatus(activity.orderDirection);
                 break;
             case 5:
-                tabViews.sort6.setmStatus(activity.sortStatus);
+                tabViews.sort6.setmStatus(activity.orderDirection);
                 break;
             default:
                 break;
 
         }
 
-        switch (activity.supplierType) {
+        switch (activity.supUserType) {
             case 0:
                 tabViews.filterText.setText("不限");
                 break;
@@ -221,9 +221,9 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_publish_detail_textview2, parent, false);
                 viewHolder = new ItemViewHolder();
 
-                viewHolder.titleText = convertView.findViewById(R.id.tv_in_title);
-                viewHolder.valueText = convertView.findViewById(R.id.tv_value);
-                viewHolder.arrowImage = convertView.findViewById(R.id.iv_arrow);
+                viewHolder.titleView = convertView.findViewById(R.id.tv_in_title);
+                viewHolder.valueView = convertView.findViewById(R.id.tv_value);
+                viewHolder.arrowView = convertView.findViewById(R.id.iv_arrow);
                 convertView.setTag(viewHolder);
 
             } else if (type == ITEM_TYPE_SORT) {
@@ -348,23 +348,23 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
         if (type == ITEM_TYPE_CONTENT) {
 
             MyPublishBaseBean bean = (MyPublishBaseBean) getItem(position);
-            viewHolder.titleText.setText(bean.getTitle());
+            viewHolder.titleView.setText(bean.getTitle());
 
-            viewHolder.valueText.setText(CommonUtils.formatValue(bean.getValue()));
+            viewHolder.valueView.setText(CommonUtils.formatValue(bean.getValue()));
             if (bean.getOnClickListener() != null) {
-                viewHolder.valueText.setOnClickListener(bean.getOnClickListener());
+                viewHolder.valueView.setOnClickListener(bean.getOnClickListener());
             }
             // A text color of -1 means none was given, and the value falls back to gray.
             if (bean.getTextColor() != -1) {
-                viewHolder.valueText.setTextColor(bean.getTextColor());
+                viewHolder.valueView.setTextColor(bean.getTextColor());
             } else {
-                viewHolder.valueText.setTextColor(Color.parseColor("#808080"));
+                viewHolder.valueView.setTextColor(Color.parseColor("#808080"));
             }
 
             if (bean.isShowArrow()) {
-                viewHolder.arrowImage.setVisibility(View.VISIBLE);
+                viewHolder.arrowView.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.arrowImage.setVisibility(View.GONE);
+                viewHolder.arrowView.setVisibility(View.GONE);
             }
 
 
@@ -377,7 +377,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
             // Highlights one of the four tabs. listType 2 with serviceType 1 gets tab 2. listType
             // 2 or 3 gets tab 3. listType 0 gets tab 4. Anything else gets tab 1. The sortLayout
             // visibility set here is overridden below.
-            if (activity.listType == 2 && activity.serviceType == 1) {
+            if (activity.selectedIndex == 2 && activity.paymentType == 1) {
                 tabViews2.typeText1.setTypeface(Typeface.DEFAULT);
                 tabViews2.typeText2.setTypeface(Typeface.DEFAULT_BOLD);
                 tabViews2.typeText3.setTypeface(Typeface.DEFAULT);
@@ -389,7 +389,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 tabViews2.typeIndicator4.setVisibility(View.INVISIBLE);
 
                 tabViews2.sortLayout.setVisibility(View.GONE);
-            } else if (activity.listType == 2 || activity.listType == 3) {
+            } else if (activity.selectedIndex == 2 || activity.selectedIndex == 3) {
 
                 tabViews2.typeText2.setTypeface(Typeface.DEFAULT);
                 tabViews2.typeText3.setTypeface(Typeface.DEFAULT_BOLD);
@@ -401,7 +401,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 tabViews2.typeIndicator1.setVisibility(View.INVISIBLE);
                 tabViews2.typeIndicator4.setVisibility(View.INVISIBLE);
                 tabViews2.sortLayout.setVisibility(View.GONE);
-            } else if (activity.listType == 0) {
+            } else if (activity.selectedIndex == 0) {
                 tabViews2.typeText2.setTypeface(Typeface.DEFAULT);
                 tabViews2.typeText3.setTypeface(Typeface.DEFAULT);
                 tabViews2.typeText1.setTypeface(Typeface.DEFAULT);
@@ -436,15 +436,15 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
             // The sort bar is visible only for listType 1. Tab 3 stays INVISIBLE, still taking its
             // space, while the order list is empty. Tab 2 is shown only when serviceType is 1.
-            if (activity.serviceType == 1) {
+            if (activity.paymentType == 1) {
                 tabViews2.typeLayout.setVisibility(View.VISIBLE);
                 tabViews2.titleText.setVisibility(View.GONE);
-                if (activity.listType == 1) {
+                if (activity.selectedIndex == 1) {
                     tabViews2.sortLayout.setVisibility(View.VISIBLE);
                 } else {
                     tabViews2.sortLayout.setVisibility(View.GONE);
                 }
-                if ((activity.getOrderList()).size() > 0) {
+                if ((activity.getLogItems()).size() > 0) {
                     tabViews2.typeTab3.setVisibility(View.VISIBLE);
                 } else {
                     tabViews2.typeTab3.setVisibility(View.INVISIBLE);
@@ -463,22 +463,22 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                     tabViews2.titleText.setVisibility(View.VISIBLE);
                     tabViews2.sortLayout.setVisibility(View.GONE);
                     tabViews2.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right_arrow, 0);
-                    if (activity.serviceType == 2) {
-                        tabViews2.titleText.setText("已提交稿件的服务商(" + activity.detailJson.optInt("applyNum") + ")");
+                    if (activity.paymentType == 2) {
+                        tabViews2.titleText.setText("已提交稿件的服务商(" + activity.detailData.optInt("applyNum") + ")");
                     } else {
-                        tabViews2.titleText.setText("参与竞标的服务商(" + activity.detailJson.optInt("applyNum") + ")");
+                        tabViews2.titleText.setText("参与竞标的服务商(" + activity.detailData.optInt("applyNum") + ")");
                     }
                     convertView.setOnClickListener(new OpenBidderListListener(this));
                     return convertView;
                 } else {
                     tabViews2.typeLayout.setVisibility(View.VISIBLE);
                     tabViews2.titleText.setVisibility(View.GONE);
-                    if (activity.listType == 1) {
+                    if (activity.selectedIndex == 1) {
                         tabViews2.sortLayout.setVisibility(View.VISIBLE);
                     } else {
                         tabViews2.sortLayout.setVisibility(View.GONE);
                     }
-                    if (activity.getOrderList().size() > 0) {
+                    if (activity.getLogItems().size() > 0) {
                         tabViews2.typeTab3.setVisibility(View.VISIBLE);
                     } else {
                         tabViews2.typeTab3.setVisibility(View.INVISIBLE);
@@ -494,7 +494,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
             ((TextView) convertView.findViewById(R.id.tv_title)).setText("项目经验要求");
             // The arrow shows only when experience entries exist. The click listener is attached
             // either way.
-            if (activity.getExperienceList().size() == 0) {
+            if (activity.getProjectItems().size() == 0) {
                 ((TextView) convertView.findViewById(R.id.tv_title)).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             } else {
                 ((TextView) convertView.findViewById(R.id.tv_title)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right_arrow, 0);
@@ -502,8 +502,8 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
             convertView.setOnClickListener(new ExperienceRequirementListener(this)); //查看项目经验
 
         } else if (type == ITEM_TYPE_EMPTY) {
-            // The toggle text and arrow follow activity.expanded.
-            if (activity.expanded) {
+            // The toggle text and arrow follow activity.showAllDetails.
+            if (activity.showAllDetails) {
                 ((TextView) convertView.findViewById(R.id.tv_more)).setText("点击收起");
                 ((TextView) convertView.findViewById(R.id.tv_more)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);
             } else {
@@ -514,7 +514,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
         } else if (type == ITEM_TYPE_CONTENT_3_TYPE) {
             // These list entries are MyKjfwRemindFwsBean.Data for listType 0 and 1, and JSONObject
             // otherwise. The casts must match the list chosen in getItem.
-            if (activity.listType == 0) {
+            if (activity.selectedIndex == 0) {
                 viewHolder3.cardView.setVisibility(View.VISIBLE);
                 viewHolder3.timeLineLayout.setVisibility(View.GONE);
                 viewHolder3.participateLayout.setVisibility(View.GONE);
@@ -544,7 +544,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
 
                 viewHolder3.consultButton.setOnClickListener(new ContactUserKjfwListener(this, item));
-            } else if (activity.listType == 1) {
+            } else if (activity.selectedIndex == 1) {
                 viewHolder3.cardView.setVisibility(View.VISIBLE);
                 viewHolder3.timeLineLayout.setVisibility(View.GONE);
                 viewHolder3.participateLayout.setVisibility(View.GONE);
@@ -562,7 +562,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 if (!TextUtils.isEmpty(reason)) {
                     // Until auditCode is 4, every placeholder shows the pending-audit message in
                     // place of the matching message.
-                    if (activity.detailJson.optInt("auditCode") != 4) {
+                    if (activity.detailData.optInt("auditCode") != 4) {
                         reason = "亲，审核通过后，将会为你进行精准匹配";
                     }
                     TextView tv = convertView.findViewById(R.id.ll_empty_data).findViewById(R.id.tv_empty_data);
@@ -592,7 +592,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
                     viewHolder3.consultButton.setOnClickListener(new ContactSupplierKjfwListener(this, item));
                 }
-            } else if (activity.serviceType == 1 && activity.listType == 2) {
+            } else if (activity.paymentType == 1 && activity.selectedIndex == 2) {
 
                 viewHolder3.cardView.setVisibility(View.GONE);
                 viewHolder3.timeLineLayout.setVisibility(View.GONE);
@@ -646,7 +646,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
                 // Compares against the order list size. When the order list is the one shown, this
                 // is position n + 7, the first timeline entry, which gets the blue dot and line.
-                if (position == getCount() - (activity.getOrderList()).size()) {//第一条记录
+                if (position == getCount() - (activity.getLogItems()).size()) {//第一条记录
                     viewHolder3.circleImage.setBackgroundResource(R.drawable.shape_blue_circle_bg);
                     viewHolder3.lineView.setBackgroundColor(Color.parseColor("#0075BF"));
                 } else {
@@ -657,8 +657,8 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 viewHolder3.selectOrderText.setVisibility(View.GONE);
                 // The select action is reset to GONE above and shown again only for serviceType 1
                 // with orderStatus 0, 1 or 2.
-                if (activity.serviceType == 1) {
-                    if (activity.orderStatus == 1 || activity.orderStatus == 2 || activity.orderStatus == 0) { //显示选择服务商
+                if (activity.paymentType == 1) {
+                    if (activity.documentaryType == 1 || activity.documentaryType == 2 || activity.documentaryType == 0) { //显示选择服务商
                         viewHolder3.selectOrderText.setVisibility(View.VISIBLE);
 
                         viewHolder3.selectOrderText.setOnClickListener(new SelectOrderClickListener(this));
@@ -666,9 +666,9 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 }
                 // orderStatus 5 or 6 hides the bottom action. Status 4 turns it into a rating
                 // action. Any other status offers closing the order.
-                if (activity.orderStatus == 5 || activity.orderStatus == 6) {
+                if (activity.documentaryType == 5 || activity.documentaryType == 6) {
                     viewHolder3.closeOrderText.setVisibility(View.GONE);
-                } else if (activity.orderStatus == 4) {
+                } else if (activity.documentaryType == 4) {
                     viewHolder3.closeOrderText.setText("评价");
                     viewHolder3.closeOrderText.setVisibility(View.VISIBLE);
                     viewHolder3.closeOrderText.setOnClickListener(new ScoreDialogClickListener(this));

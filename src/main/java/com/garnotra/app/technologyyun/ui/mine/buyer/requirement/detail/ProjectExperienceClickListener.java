@@ -24,11 +24,11 @@ public final class ProjectExperienceClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         MyPublishKjfwAdapter adapter = this.adapter;
-        if (adapter.activity.getExperienceList().size() == 0) {
+        if (adapter.activity.getProjectItems().size() == 0) {
             adapter.activity.showToast("无项目经验要求");
         } else {
             // The list is parsed from detailJson; getExperienceList() only decides the empty case.
-            List<PMExpRequireBean> s = new Gson().fromJson(adapter.activity.detailJson.optJSONArray("projectExperienceRequirementList").toString(), new ProjectExperienceTypeToken(this).getType());
+            List<PMExpRequireBean> s = new Gson().fromJson(adapter.activity.detailData.optJSONArray("projectExperienceRequirementList").toString(), new ProjectExperienceTypeToken(this).getType());
             // Gson produces an ArrayList for a List type, and putSerializable needs that concrete
             // Serializable type.
             ArrayList<PMExpRequireBean> list = (ArrayList<PMExpRequireBean>) s;

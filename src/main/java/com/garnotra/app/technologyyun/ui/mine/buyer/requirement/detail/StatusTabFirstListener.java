@@ -20,20 +20,20 @@ public final class StatusTabFirstListener implements View.OnClickListener {
     public void onClick(View view) {
         // Each tab listener sets all four typefaces and indicators, so exactly one tab looks
         // selected.
-        holder.firstTab.setTypeface(Typeface.DEFAULT_BOLD);
-        holder.secondTab.setTypeface(Typeface.DEFAULT);
-        holder.thirdTab.setTypeface(Typeface.DEFAULT);
-        holder.fourthTab.setTypeface(Typeface.DEFAULT);
+        holder.typeText1.setTypeface(Typeface.DEFAULT_BOLD);
+        holder.typeText2.setTypeface(Typeface.DEFAULT);
+        holder.typeText3.setTypeface(Typeface.DEFAULT);
+        holder.typeText4.setTypeface(Typeface.DEFAULT);
         // Indicators use INVISIBLE rather than GONE so they keep their space and the tab row does
         // not shift.
-        holder.firstIndicator.setVisibility(View.VISIBLE);
-        holder.secondIndicator.setVisibility(View.INVISIBLE);
-        holder.thirdIndicator.setVisibility(View.INVISIBLE);
-        holder.fourthIndicator.setVisibility(View.INVISIBLE);
+        holder.typeIndicator1.setVisibility(View.VISIBLE);
+        holder.typeIndicator2.setVisibility(View.INVISIBLE);
+        holder.typeIndicator3.setVisibility(View.INVISIBLE);
+        holder.typeIndicator4.setVisibility(View.INVISIBLE);
         // Set before the refresh below so the rebind sees the new value.
-        adapter.activity.retryCount = 1;
+        adapter.activity.selectedIndex = 1;
         // The other three tabs hide this view with GONE.
-        holder.content.setVisibility(View.VISIBLE);
+        holder.sortLayout.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
     }
 }

@@ -19,18 +19,18 @@ public final class StatusTabFourthListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Sets all four typefaces and indicators so exactly one tab looks selected.
-        holder.fourthTab.setTypeface(Typeface.DEFAULT_BOLD);
-        holder.firstTab.setTypeface(Typeface.DEFAULT);
-        holder.secondTab.setTypeface(Typeface.DEFAULT);
-        holder.thirdTab.setTypeface(Typeface.DEFAULT);
-        holder.fourthIndicator.setVisibility(View.VISIBLE);
-        holder.firstIndicator.setVisibility(View.INVISIBLE);
-        holder.secondIndicator.setVisibility(View.INVISIBLE);
-        holder.thirdIndicator.setVisibility(View.INVISIBLE);
+        holder.typeText4.setTypeface(Typeface.DEFAULT_BOLD);
+        holder.typeText1.setTypeface(Typeface.DEFAULT);
+        holder.typeText2.setTypeface(Typeface.DEFAULT);
+        holder.typeText3.setTypeface(Typeface.DEFAULT);
+        holder.typeIndicator4.setVisibility(View.VISIBLE);
+        holder.typeIndicator1.setVisibility(View.INVISIBLE);
+        holder.typeIndicator2.setVisibility(View.INVISIBLE);
+        holder.typeIndicator3.setVisibility(View.INVISIBLE);
         // Must be set before the refresh below so rows bind with it.
-        adapter.activity.retryCount = 0;
+        adapter.activity.selectedIndex = 0;
         // GONE frees the content's space; only the first tab shows it again.
-        holder.content.setVisibility(View.GONE);
+        holder.sortLayout.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 }

@@ -19,18 +19,18 @@ public final class StatusTabSecondListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Mirrors the other tab listeners: one bold tab and one visible indicator.
-        holder.secondTab.setTypeface(Typeface.DEFAULT_BOLD);
-        holder.firstTab.setTypeface(Typeface.DEFAULT);
-        holder.thirdTab.setTypeface(Typeface.DEFAULT);
-        holder.fourthTab.setTypeface(Typeface.DEFAULT);
-        holder.secondIndicator.setVisibility(View.VISIBLE);
-        holder.firstIndicator.setVisibility(View.INVISIBLE);
-        holder.thirdIndicator.setVisibility(View.INVISIBLE);
-        holder.fourthIndicator.setVisibility(View.INVISIBLE);
+        holder.typeText2.setTypeface(Typeface.DEFAULT_BOLD);
+        holder.typeText1.setTypeface(Typeface.DEFAULT);
+        holder.typeText3.setTypeface(Typeface.DEFAULT);
+        holder.typeText4.setTypeface(Typeface.DEFAULT);
+        holder.typeIndicator2.setVisibility(View.VISIBLE);
+        holder.typeIndicator1.setVisibility(View.INVISIBLE);
+        holder.typeIndicator3.setVisibility(View.INVISIBLE);
+        holder.typeIndicator4.setVisibility(View.INVISIBLE);
         // Must be set before the refresh below so rows bind with it.
-        adapter.activity.retryCount = 2;
+        adapter.activity.selectedIndex = 2;
         // GONE frees the content's space; only the first tab shows it again.
-        holder.content.setVisibility(View.GONE);
+        holder.sortLayout.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 }

@@ -19,18 +19,18 @@ public final class StatusTabThirdListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Sets all four typefaces and indicators so exactly one tab looks selected.
-        holder.thirdTab.setTypeface(Typeface.DEFAULT_BOLD);
-        holder.firstTab.setTypeface(Typeface.DEFAULT);
-        holder.secondTab.setTypeface(Typeface.DEFAULT);
-        holder.fourthTab.setTypeface(Typeface.DEFAULT);
-        holder.thirdIndicator.setVisibility(View.VISIBLE);
-        holder.firstIndicator.setVisibility(View.INVISIBLE);
-        holder.secondIndicator.setVisibility(View.INVISIBLE);
-        holder.fourthIndicator.setVisibility(View.INVISIBLE);
+        holder.typeText3.setTypeface(Typeface.DEFAULT_BOLD);
+        holder.typeText1.setTypeface(Typeface.DEFAULT);
+        holder.typeText2.setTypeface(Typeface.DEFAULT);
+        holder.typeText4.setTypeface(Typeface.DEFAULT);
+        holder.typeIndicator3.setVisibility(View.VISIBLE);
+        holder.typeIndicator1.setVisibility(View.INVISIBLE);
+        holder.typeIndicator2.setVisibility(View.INVISIBLE);
+        holder.typeIndicator4.setVisibility(View.INVISIBLE);
         // Depends on paymentType: 1 gives 3; any other value gives 2, the same as the second tab.
-        adapter.activity.retryCount = adapter.activity.paymentType == 1 ? 3 : 2;
+        adapter.activity.selectedIndex = adapter.activity.paymentType == 1 ? 3 : 2;
         // GONE frees the content's space; only the first tab shows it again.
-        holder.content.setVisibility(View.GONE);
+        holder.sortLayout.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 }
