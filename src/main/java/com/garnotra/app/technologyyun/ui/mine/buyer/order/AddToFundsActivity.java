@@ -94,7 +94,7 @@ public final class AddToFundsActivity extends BaseActivity {
     public final void fetchData() {
         this.showLoadingDialog(true);
         OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
-        api.addFundsList(this.orderId).compose(this.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new DataObserver<ArrayList<AddFundsBean>>() {
+        api.addFundsList(this.orderId).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new DataObserver<ArrayList<AddFundsBean>>() {
             @Override
             public void onError(String msg) {
                 AddToFundsActivity activity = AddToFundsActivity.this;

@@ -140,7 +140,7 @@ public final class BuyerOrderActivity extends BaseActivity {
       // check goes out of step.
       RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
          .getBuyerOrder(this.orderStatus, 0, this.page, 10)
-         .compose(this.bindLifecycle())
+         .compose(this.bindToLifecycle())
          .compose(Transformer.switchSchedulers())
          .subscribe(new DataObserver<BuyerOrderListBean>() {
             @Override

@@ -79,10 +79,10 @@ public final class BuyerOrderDetailsActivity$fetchDetails$1
         buyerOrderDetailsActivity.getClass();
         // The timeline and dispute list are only requested after the details succeed. On error
         // neither is refreshed.
-        RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).getTimeLine(buyerOrderDetailsActivity.orderId).compose(buyerOrderDetailsActivity.l()).compose(Transformer.switchSchedulers()).subscribe(new BuyerOrderDetailsActivity$fetchTimeLine$1(this.activity));
+        RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).getTimeLine(buyerOrderDetailsActivity.orderId).compose(buyerOrderDetailsActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new BuyerOrderDetailsActivity$fetchTimeLine$1(this.activity));
         BuyerOrderDetailsActivity equityActivity = this.activity;
         equityActivity.getClass();
-        RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).orderWeiquanList(equityActivity.orderId).compose(equityActivity.l()).compose(Transformer.switchSchedulers()).subscribe(new BuyerOrderDetailsActivity$fetchOrderWeiquanList$1(this.activity));
+        RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).orderWeiquanList(equityActivity.orderId).compose(equityActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new BuyerOrderDetailsActivity$fetchOrderWeiquanList$1(this.activity));
     }
 
     @Override

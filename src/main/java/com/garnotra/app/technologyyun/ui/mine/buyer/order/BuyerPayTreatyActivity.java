@@ -96,7 +96,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
       this.showLoadingDialog(true);
       RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
          .getPayTreatyList(this.treatyId)
-         .compose(this.bindLifecycle())
+         .compose(this.bindToLifecycle())
          .compose(Transformer.switchSchedulers())
          .subscribe(new DataObserver<ArrayList<PayTreatyBean>>() {
             @Override
@@ -192,7 +192,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
          observable = orderApi.buyerDisAgreeTreaty(this.treatyId);
       }
 
-      observable.compose(this.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+      observable.compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
          @Override
          public void onSuccess(JSONObject response) {
             Intrinsics.checkNotNullParameter(response, "response");
@@ -243,7 +243,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
          observable = orderApi.buyerDisAgreeYanshou(id, body);
       }
 
-      observable.compose(this.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+      observable.compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
          @Override
          public void onError(int code, String message) {
             BuyerPayTreatyActivity.this.dismissLoadingDialog();

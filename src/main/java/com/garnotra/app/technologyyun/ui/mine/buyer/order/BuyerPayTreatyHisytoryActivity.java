@@ -64,7 +64,7 @@ public final class BuyerPayTreatyHisytoryActivity extends BaseActivity {
       recyclerView.setAdapter(historyAdapter);
       this.showLoadingDialog(true);
       RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
-         .getPayTreatyHistoryList(this.orderId).compose(this.bindLifecycle()).compose(Transformer.switchSchedulers())
+         .getPayTreatyHistoryList(this.orderId).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
          .subscribe(new JsonObjectObserver() {
             @Override
             public void onSuccess(JSONObject response) {

@@ -107,7 +107,7 @@ public final class JoinedKycgJingJiaActivity extends BaseActivity {
             JjHallApi mJjHallApi = RxHttp.createApi("jj_hall", ApiConfig.componentTcspUrl, JjHallApi.class);
             String mRequestMsg = postData.toString();
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), mRequestMsg);
-            mJjHallApi.getMyJoinedJj(body).compose(bindLifecycle())
+            mJjHallApi.getMyJoinedJj(body).compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new CommonUpJsonObserver<MyJoinedKycgListBean>() {
                         @Override

@@ -70,7 +70,7 @@ public class BuyerRefundDetailActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .refundDetail(refundId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -83,7 +83,7 @@ public class BuyerRefundDetailActivity extends BaseActivity {
 
                             // Order details are requested only after the refund detail succeeds,
                             // because refreshDetailList reads refundDetail without a null check.
-                            RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).orderDetails(orderId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+                            RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).orderDetails(orderId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                                 @Override
                                 public void onSuccess(JSONObject res) {
                                     if (res.optJSONObject("data") != null) {

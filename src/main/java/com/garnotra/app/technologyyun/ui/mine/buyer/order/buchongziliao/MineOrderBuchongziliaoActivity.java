@@ -127,7 +127,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
     public void fetchCount() {
         RxHttp.createApi("order", AppConfig.orderUrl, OrderApi.class)
                 .getBuchongziliaoCount(orderId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -155,7 +155,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("order", AppConfig.orderUrl, OrderApi.class)
                 .getBuchongziliaoFileBoxList(orderId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -242,7 +242,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                                 new UploadInterceptor(new DispatchHolder(this, 6)),
                                 retrofitBuilder, DfsApi.class);
                         api.upload(parts)
-                                .compose(bindLifecycle())
+                                .compose(bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
                                 .subscribe(new JsonObjectObserver() {
                                     @Override
@@ -289,7 +289,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
     private void uploadFileToOrder(JSONArray array) {
         RxHttp.createApi("order", AppConfig.orderUrl, OrderApi.class)
                 .uploadBuchongziliaoFileBox(RequestBody.create(MediaType.parse("application/json"), array.toString()), orderId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

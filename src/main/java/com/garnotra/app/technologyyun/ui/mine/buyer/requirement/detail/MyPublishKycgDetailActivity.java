@@ -114,7 +114,7 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
         }
         RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceNeedsApi.class)
                 .cgDetail(needId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -288,7 +288,7 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), json.toString());
 
         api.getKycgRemindFws(requestBody)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<KycgHallListBean>() {
                     @Override

@@ -39,7 +39,7 @@ public final class SubmitRemarkClickListener implements View.OnClickListener {
         }
         kjfwBigaoAddRemarkActivity.showLoadingDialog(true);
         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class).addRemarks(create).compose(kjfwBigaoAddRemarkActivity.l()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class).addRemarks(create).compose(kjfwBigaoAddRemarkActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override
             public void onSuccess(JSONObject jSONObject) {
                 activity.dismissLoadingDialog();
