@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.refund.PublishDetailAdapter;
+import app.refund.list.PublishDetailAdapter;
 
 import com.huawei.hms.adapter.a_2;
 import com.retorfit.library.RxHttp;

@@ -23,7 +23,7 @@ import com.simple.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.refund.RefundListAdapter;
+import app.refund.list.RefundListAdapter;
 
 /**
  * Lists the buyer's refund applications, filtered by the "type" argument that newInstance stores.

@@ -1,0 +1,8 @@
+package pay;
+
+/**
+ * Receives the outcome of a payment handed to the pay SDK (ListUtils.payByAlipay).
+ */
+public interface PayResultCallback {
+    void onPayResult(RecognitionResult result);
+}
