@@ -59,7 +59,7 @@ public final class AddFundsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bean, "$data");
                 String id = bean.getId();
                 // reading the static field makes sure AddToFundsActivity is initialised
-                int initFlag = AddToFundsActivity.initFlag;
+                int initFlag = AddToFundsActivity.NONE_VALUE;
                 RxHttp.createApi("order", ApiConstants.BASE_URL, OrderApi.class).deleteFuns(id)
                         .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new AddToFundsActivity$delete$1(activity));

@@ -28,7 +28,7 @@ public final class AddFundsConfirmListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(bean, "$data");
                 String id = bean.getId();
                 // reading the static field makes sure AddToFundsActivity is initialised
-                int initFlag = AddToFundsActivity.initFlag;
+                int initFlag = AddToFundsActivity.NONE_VALUE;
                 // The request is bound to the activity's lifecycle and switched onto the library's
                 // schedulers before the result callback runs.
                 RxHttp.createApi("order", ApiConstants.BASE_URL, OrderApi.class).refuseAddFunds(id)
@@ -40,7 +40,7 @@ public final class AddFundsConfirmListener implements DialogInterface.OnClickLis
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bean, "$data");
                 String id = bean.getId();
-                int initFlag = AddToFundsActivity.initFlag;
+                int initFlag = AddToFundsActivity.NONE_VALUE;
                 RxHttp.createApi("order", ApiConstants.BASE_URL, OrderApi.class).agreeAddFunds(id)
                         .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new AddToFundsActivity$agree$1(activity));

@@ -381,7 +381,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 if (((MyPublishBaseBean) host.getAdapter().getItem(position)).isArrow()) {
                     String title = ((MyPublishBaseBean) host.getAdapter().getItem(position)).getTitle();
                     Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
-                    String value = ((MyPublishBaseBean) host.getAdapter().getItem(position)).getValue();
+                    String value = ((MyPublishBaseBean) host.getAdapter().getItem(position)).getValueOrEmpty();
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     Class<PortalWebViewActivity> target = PortalWebViewActivity.class;
                     // Newlines become <br/> so the text keeps its line breaks in HTML. For

@@ -60,6 +60,7 @@ import org.json.JSONObject;
  */
 public final class BuyerOrderDetailsActivity
         extends BaseActivity {
+    public static final int DEFAULT_INT = 0;
     public String orderId;
     public OrderDetailsBean orderDetails;
 

@@ -24,7 +24,7 @@ public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClic
 
    @Override
    public final void onItemClick(View view, int pos) {
-      int defaultValue = BuyerOrderActivity.DEFAULT_VALUE;
+      int defaultValue = BuyerOrderActivity.DEFAULT_TYPE;
       BuyerOrderActivity orderActivity = this.activity;
       r3_2.i(orderActivity, "this$0");
       Bundle bundle = new Bundle();
@@ -42,7 +42,7 @@ public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClic
 
    @Override
    public final void onLoadMore() {
-      int defaultValue = BuyerOrderActivity.DEFAULT_VALUE;
+      int defaultValue = BuyerOrderActivity.DEFAULT_TYPE;
       BuyerOrderActivity orderActivity = this.activity;
       r3_2.i(orderActivity, "this$0");
       // The page is advanced before fetching. Refresh resets it to 1, so the first page is 1, and
@@ -54,7 +54,7 @@ public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClic
    // refresh callback
    @Override
    public final void c(SmartRefreshLayout it) {
-      int defaultValue = BuyerOrderActivity.DEFAULT_VALUE;
+      int defaultValue = BuyerOrderActivity.DEFAULT_TYPE;
       BuyerOrderActivity orderActivity = this.activity;
       r3_2.i(orderActivity, "this$0");
       r3_2.i(it, "it");

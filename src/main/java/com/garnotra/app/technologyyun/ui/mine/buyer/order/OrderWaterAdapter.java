@@ -71,25 +71,25 @@ public final class OrderWaterAdapter extends XRecyclerViewAdapter {
         tv_zfzt.setText(Html.fromHtml("<font color='#2A2A2A'>支付状态&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;</font><font color='#008ED6'>"+status+"</font>"));
 
         //交易名称
-        tv_jymc.setText(OrderWaterActivity.buildStyledText(activity,"交易名称&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+data.getTransactionName()));
+        tv_jymc.setText(OrderWaterActivity.buildColoredText(activity,"交易名称&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+data.getTransactionName()));
 
         //付款方名称
-        tv_fkfmc.setText(OrderWaterActivity.buildStyledText(activity,"付款方名称","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+ (data.getPayerName() == null || data.getPayerName().length() == 0?"平台":data.getPayerName())));
+        tv_fkfmc.setText(OrderWaterActivity.buildColoredText(activity,"付款方名称","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+ (data.getPayerName() == null || data.getPayerName().length() == 0?"平台":data.getPayerName())));
 
         //创建时间
-        tv_cjsj.setText(OrderWaterActivity.buildStyledText(activity,"创建时间&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+data.getGmtCreate()));
+        tv_cjsj.setText(OrderWaterActivity.buildColoredText(activity,"创建时间&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+data.getGmtCreate()));
 
         //收款方名称
-        tv_skfmc.setText(OrderWaterActivity.buildStyledText(activity,"收款方名称&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp; "+ (data.getPayeeName()==null || data.getPayeeName().length() == 0?"平台":data.getPayeeName())));
+        tv_skfmc.setText(OrderWaterActivity.buildColoredText(activity,"收款方名称&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp; "+ (data.getPayeeName()==null || data.getPayeeName().length() == 0?"平台":data.getPayeeName())));
 
         //是否退款
-        tv_sftk.setText(OrderWaterActivity.buildStyledText(activity,"是否退款&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; "+(data.getRefundFlag()?"是":"否")));
+        tv_sftk.setText(OrderWaterActivity.buildColoredText(activity,"是否退款&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; "+(data.getRefundFlag()?"是":"否")));
 
         //支付流水号
-        tv_zflsh.setText(OrderWaterActivity.buildStyledText(activity,"支付流水号&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp; "+data.getPaymentSn()));
+        tv_zflsh.setText(OrderWaterActivity.buildColoredText(activity,"支付流水号&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp; "+data.getPaymentSn()));
 
         //交易类型
-        tv_jylx.setText(OrderWaterActivity.buildStyledText(activity,"交易类型&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; "+txlx));
+        tv_jylx.setText(OrderWaterActivity.buildColoredText(activity,"交易类型&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; "+txlx));
 
         //交易金额
         if (data.getPayerUserId()!=null && Intrinsics.areEqual(data.getPayerUserId(),UserDataUtils.getUserId())){

@@ -22,12 +22,12 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
     public void onSuccess(JSONObject result) {
         activity.dismissLoadingDialog();
         final BuyerBigaoCloseConfirmDialog dialog = new BuyerBigaoCloseConfirmDialog(activity);
-        dialog.serviceNeedsId = activity.requirementId;
-        dialog.message = com.huawei.hms.adapter.a_2.k(result, "data", new StringBuilder("根据《“天府科技云”平台交易规则》、《“天府科技云”平台用户托管资金管理规则》"));
+        dialog.bizId = activity.requirementId;
+        dialog.messageText = com.huawei.hms.adapter.a_2.k(result, "data", new StringBuilder("根据《“天府科技云”平台交易规则》、《“天府科技云”平台用户托管资金管理规则》"));
         // Not cancelable, so only the dialog's own buttons can dismiss it.
         dialog.setCancelable(false);
-        dialog.inputDialogListener = new KjfwInputDialogListener(this, 0);
-        dialog.dialogType = 1;
+        dialog.codeListener = new KjfwInputDialogListener(this, 0);
+        dialog.mode = 1;
         dialog.saveButtonText = "确定关闭";
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
@@ -47,11 +47,11 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
             activity.goToSignIn();
         } else {
             final BuyerBigaoCloseConfirmDialog dialog = new BuyerBigaoCloseConfirmDialog(activity);
-            dialog.serviceNeedsId = activity.requirementId;
-            dialog.message = "根据《“天府科技云”平台交易规则》、《“天府科技云”平台用户托管资金管理规则》，你现在关闭比稿需求可获得全额退款。";
+            dialog.bizId = activity.requirementId;
+            dialog.messageText = "根据《“天府科技云”平台交易规则》、《“天府科技云”平台用户托管资金管理规则》，你现在关闭比稿需求可获得全额退款。";
             dialog.setCancelable(false);
-            dialog.inputDialogListener = new KjfwInputDialogListener(this, 1);
-            dialog.dialogType = 1;
+            dialog.codeListener = new KjfwInputDialogListener(this, 1);
+            dialog.mode = 1;
             dialog.saveButtonText = "确定关闭";
             Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);

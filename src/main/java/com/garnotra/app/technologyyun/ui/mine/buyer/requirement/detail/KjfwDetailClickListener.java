@@ -249,7 +249,7 @@ public final class KjfwDetailClickListener implements View.OnClickListener {
                 MyPublishKjfwDetailActivity activity = this.activity;
                 // This does the same as case 0, but the confirmation is shown before the popup is
                 // dismissed.
-                int i = MyPublishKjfwDetailActivity.NO_RESULT;
+                int i = MyPublishKjfwDetailActivity.DEFAULT_MODE;
                 activity.showCloseConfirm();
                 PopupWindow popupWindow = this.activity.bottomBtnDialog;
                 if (popupWindow != null) {
@@ -260,7 +260,7 @@ public final class KjfwDetailClickListener implements View.OnClickListener {
             }
             default: {
                 MyPublishKjfwDetailActivity activity = this.activity;
-                int i = MyPublishKjfwDetailActivity.NO_RESULT;
+                int i = MyPublishKjfwDetailActivity.DEFAULT_MODE;
                 activity.getClass();
                 // Without an opened account, the user can go to the wallet screen (type 4) or
                 // cancel (type 3).

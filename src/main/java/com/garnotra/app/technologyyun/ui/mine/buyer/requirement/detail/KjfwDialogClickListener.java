@@ -20,7 +20,7 @@ public final class KjfwDialogClickListener implements DialogInterface.OnClickLis
         switch (this.type) {
             case 0:
                 MyPublishKjfwDetailActivity myPublishKjfwDetailActivity = this.activity;
-                int noResult = MyPublishKjfwDetailActivity.NO_RESULT;
+                int noResult = MyPublishKjfwDetailActivity.DEFAULT_MODE;
                 myPublishKjfwDetailActivity.delayRequirement(true);
                 return;
             // Types 1, 3 and 5 do nothing here. The AlertDialog still dismisses itself after the

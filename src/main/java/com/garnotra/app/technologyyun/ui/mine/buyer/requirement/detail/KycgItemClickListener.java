@@ -19,9 +19,9 @@ public final class KycgItemClickListener implements AdapterView.OnItemClickListe
         MyPublishKycgDetailActivity activity = this.activity;
         if (activity.detailAdapter.getItemViewType(position) == 0) {
             MyPublishBaseBean item1 = (MyPublishBaseBean) activity.detailAdapter.getItem(position);
-            if (item1.isClickable() && item1.getLink() == null) {
+            if (item1.isArrow() && item1.getOnClickListener() == null) {
                 String title = item1.getTitle();
-                String content = item1.getContent();
+                String content = item1.getValueOrEmpty();
                 activity.startActivityClearTop(PortalWebViewActivity.class,
                         BundleUtils.create("url", "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\">" +
                         "<style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}" +

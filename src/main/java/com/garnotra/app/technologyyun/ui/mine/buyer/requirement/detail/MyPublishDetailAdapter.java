@@ -135,9 +135,9 @@ public final class MyPublishDetailAdapter extends BaseAdapter {
                     v = LayoutInflater.from(parent.getContext()).inflate(
                             R.layout.item_publish_detail_textview2, parent, false);
                     holder = new DetailRowViewHolder();
-                    holder.title = v.findViewById(R.id.tv_in_title);
-                    holder.value = v.findViewById(R.id.tv_value);
-                    holder.arrow = v.findViewById(R.id.iv_arrow);
+                    holder.titleView = v.findViewById(R.id.tv_in_title);
+                    holder.subtitleView = v.findViewById(R.id.tv_value);
+                    holder.iconView = v.findViewById(R.id.iv_arrow);
                     v.setTag(holder);
                     break;
                 } else {
@@ -245,30 +245,30 @@ public final class MyPublishDetailAdapter extends BaseAdapter {
         switch (getItemViewType(position)) {
             case 0:
                 MyPublishBaseBean item = (MyPublishBaseBean) getItem(position);
-                holder.title.setText(item.getTitle());
-                holder.value.setText(CommonUtils.stripHtmlTags(item.getValueOrEmpty()));
+                holder.titleView.setText(item.getTitle());
+                holder.subtitleView.setText(CommonUtils.stripHtmlTags(item.getValueOrEmpty()));
                 if (item.getOnClickListener() != null) {
-                    holder.value.setOnClickListener(item.getOnClickListener());
+                    holder.subtitleView.setOnClickListener(item.getOnClickListener());
                 }
                 // A value of -1 means no colour was given, and the text falls back to grey.
                 // Because -1 is also the int for opaque white, white cannot be requested this way.
                 if (item.getValueColor() != -1) {
-                    holder.value.setTextColor(item.getValueColor());
+                    holder.subtitleView.setTextColor(item.getValueColor());
                 } else {
-                    holder.value.setTextColor(Color.parseColor("#808080"));
+                    holder.subtitleView.setTextColor(Color.parseColor("#808080"));
                 }
                 // Only titles containing this text may span the full screen width. Every other
                 // title is capped at 160dp.
                 if (item.getTitle().contains("应答期截止")) {
-                    holder.title.setMaxWidth(XDensityUtils.getScreenWidth(activity));
+                    holder.titleView.setMaxWidth(XDensityUtils.getScreenWidth(activity));
                 } else {
-                    holder.title.setMaxWidth(XDensityUtils.dp2px(activity, 160.0f));
+                    holder.titleView.setMaxWidth(XDensityUtils.dp2px(activity, 160.0f));
                 }
                 if (!item.isArrow()) {
-                    holder.arrow.setVisibility(View.GONE);
+                    holder.iconView.setVisibility(View.GONE);
                     break;
                 } else {
-                    holder.arrow.setVisibility(View.VISIBLE);
+                    holder.iconView.setVisibility(View.VISIBLE);
                     break;
                 }
             case 1:

@@ -350,18 +350,18 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
             MyPublishBaseBean bean = (MyPublishBaseBean) getItem(position);
             viewHolder.titleView.setText(bean.getTitle());
 
-            viewHolder.valueView.setText(CommonUtils.formatValue(bean.getValue()));
+            viewHolder.valueView.setText(CommonUtils.formatValue(bean.getValueOrEmpty()));
             if (bean.getOnClickListener() != null) {
                 viewHolder.valueView.setOnClickListener(bean.getOnClickListener());
             }
             // A text color of -1 means none was given, and the value falls back to gray.
-            if (bean.getTextColor() != -1) {
-                viewHolder.valueView.setTextColor(bean.getTextColor());
+            if (bean.getValueColor() != -1) {
+                viewHolder.valueView.setTextColor(bean.getValueColor());
             } else {
                 viewHolder.valueView.setTextColor(Color.parseColor("#808080"));
             }
 
-            if (bean.isShowArrow()) {
+            if (bean.isArrow()) {
                 viewHolder.arrowView.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.arrowView.setVisibility(View.GONE);

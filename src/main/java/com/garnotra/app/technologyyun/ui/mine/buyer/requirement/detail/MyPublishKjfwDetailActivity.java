@@ -398,7 +398,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                     }
                                     if (!TextUtils.isEmpty(otherJson.optString("rdFileIds"))) {
                                         MyPublishBaseBean bean = new MyPublishBaseBean("附件", "查看附件", getResources().getColor(R.color.main_tab_selected), true);
-                                        bean.setClickListener(new KjfwBackClickListener(MyPublishKjfwDetailActivity.this));
+                                        bean.setOnClickListener(new KjfwBackClickListener(MyPublishKjfwDetailActivity.this));
                                         list.add(bean);
                                     }
                                 } else if (biddingJson != null) {
