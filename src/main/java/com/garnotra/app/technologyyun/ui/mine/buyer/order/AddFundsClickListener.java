@@ -62,7 +62,7 @@ public final class AddFundsClickListener implements View.OnClickListener {
                 int initFlag = AddToFundsActivity.NONE_VALUE;
                 RxHttp.createApi("order", ApiConstants.BASE_URL, OrderApi.class).deleteFuns(id)
                         .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new AddToFundsActivity$delete$1(activity));
+                        .subscribe(new DeleteObserver(activity));
                 return;
             }
             case 3: {

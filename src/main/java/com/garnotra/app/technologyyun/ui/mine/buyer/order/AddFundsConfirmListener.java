@@ -33,7 +33,7 @@ public final class AddFundsConfirmListener implements DialogInterface.OnClickLis
                 // schedulers before the result callback runs.
                 RxHttp.createApi("order", ApiConstants.BASE_URL, OrderApi.class).refuseAddFunds(id)
                         .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new AddToFundsActivity$refuse$1(activity));
+                        .subscribe(new RefuseObserver(activity));
                 return;
             }
             default: {
@@ -43,7 +43,7 @@ public final class AddFundsConfirmListener implements DialogInterface.OnClickLis
                 int initFlag = AddToFundsActivity.NONE_VALUE;
                 RxHttp.createApi("order", ApiConstants.BASE_URL, OrderApi.class).agreeAddFunds(id)
                         .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new AddToFundsActivity$agree$1(activity));
+                        .subscribe(new AgreeObserver(activity));
                 return;
             }
         }

@@ -66,7 +66,7 @@ public final class AddRequireClickListener implements View.OnClickListener {
                     jSONObject.put("fileList", jSONArray);
                     OrderApi orderApi = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
                     // bindLifecycle ties the request to the activity's lifecycle.
-                    orderApi.addFunds(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString())).compose(addRequireActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AddRequireActivity$addRequest$1(addRequireActivity));
+                    orderApi.addFunds(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString())).compose(addRequireActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AddRequireObserver(addRequireActivity));
                     return;
                 // Pick an image attachment
                 default:

@@ -54,7 +54,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
                refundActivity.showToastSafely("请输入退款金额");
             } else {
                OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
-               api.getRefundMsgCode(refundActivity.orderId, Double.parseDouble(refundActivity.getViewBinding().mMoneyView.getText().toString())).compose(refundActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ApplyRefundActivity$getMsgCode$1(refundActivity));
+               api.getRefundMsgCode(refundActivity.orderId, Double.parseDouble(refundActivity.getViewBinding().mMoneyView.getText().toString())).compose(refundActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new GetMsgCodeObserver(refundActivity));
             }
             break;
          }
@@ -170,7 +170,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
             OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
             r3_2.h(body, "create(...)");
-            api.applyRefund(body).compose(refundActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ApplyRefundActivity$submit$1(refundActivity));
+            api.applyRefund(body).compose(refundActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitObserver(refundActivity));
          }
          }
       } catch (Throwable thrown) {

@@ -55,8 +55,8 @@ import com.garnotra.app.technologyyun.ui.mine.report.CommonReportActivity;
 import com.garnotra.app.technologyyun.ui.mine.report.MyReportDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.setting.PermissionManageActivity;
 import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardActivity;
-import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardActivity$delete$1;
-import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardActivity$delete$2;
+import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardDeleteObserver;
+import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardDeleteFallbackObserver;
 import com.garnotra.app.technologyyun.ui.mine.wallet.ChongZhiActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanDetailsActivity;
@@ -522,9 +522,9 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 if (host.lastMessage.length() != 0) {
                     host.showLoadingDialog(true);
                     if (host.accountType == 1) {
-                        RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).deleteEnteripriseCard(host.lastMessage).compose(Transformer.switchSchedulers()).compose(host.bindToLifecycle()).subscribe(new BankCardActivity$delete$1(host));
+                        RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).deleteEnteripriseCard(host.lastMessage).compose(Transformer.switchSchedulers()).compose(host.bindToLifecycle()).subscribe(new BankCardDeleteObserver(host));
                     } else {
-                        RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).deleteCard(host.lastMessage).compose(Transformer.switchSchedulers()).compose(host.bindToLifecycle()).subscribe(new BankCardActivity$delete$2(host));
+                        RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).deleteCard(host.lastMessage).compose(Transformer.switchSchedulers()).compose(host.bindToLifecycle()).subscribe(new BankCardDeleteFallbackObserver(host));
                     }
                 }
                 return;
