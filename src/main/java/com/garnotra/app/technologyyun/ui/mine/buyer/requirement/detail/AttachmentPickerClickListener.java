@@ -24,7 +24,7 @@ public final class AttachmentPickerClickListener implements View.OnClickListener
         try {
             if (!TextUtils.isEmpty(activity.detailData.optString("attachment"))) {
                 attachments = (List<FileUpload>) new Gson()
-                        .fromJson(activity.detailData.optString("attachment"), new MyPublishKyxmDetailActivity$8(activity).getType());
+                        .fromJson(activity.detailData.optString("attachment"), new FileUploadListToken(activity).getType());
             } else {
                 attachments = null;
             }

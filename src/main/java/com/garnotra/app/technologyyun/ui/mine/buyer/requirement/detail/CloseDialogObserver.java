@@ -18,7 +18,7 @@ class CloseDialogObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject jsonObject) {
         activity.dismissLoadingDialog();
-        activity.showConfirmDialog("关闭成功", new String[]{"确定"}, new ConfirmDialogCallback(this, 5));
+        activity.showConfirmDialog("关闭成功", new String[]{"确定"}, new DialogClickDispatcher(this, 5));
     }
 
     @Override

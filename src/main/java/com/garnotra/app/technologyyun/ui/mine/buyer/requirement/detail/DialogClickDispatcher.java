@@ -23,25 +23,25 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         MyPublishKjfwDetailActivity a;
         switch (kind) {
             case 0:
-                a = ((MyPublishKjfwDetailActivity$35) target).outer;
+                a = (MyPublishKjfwDetailActivity) target;
                 a.loadDetail();
                 break;
             case 1:
-                a = ((MyPublishKjfwDetailActivity$36) target).outer;
+                a = ((EvaluateObserver) target).activity;
                 a.loadDetail();
                 break;
             case 2:
-                a = ((MyPublishKjfwDetailActivity$37) target).outer;
+                a = ((CloseResultObserver) target).activity;
                 a.loadDetail();
                 break;
             case 3:
-                ((MyPublishKyxmDetailActivity$22) target).outer.loadDetail();
+                ((MyPublishKyxmDetailActivity) target).loadDetail();
                 break;
             case 4:
-                ((MyPublishKyxmDetailActivity$23) target).outer.loadDetail();
+                ((RatingObserver) target).activity.loadDetail();
                 break;
             case 5:
-                ((MyPublishKyxmDetailActivity$24) target).outer.loadDetail();
+                ((CloseDialogObserver) target).activity.loadDetail();
                 break;
             case 6:
                 // Shut down the service with type 2
@@ -51,7 +51,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                         .shutDownService(a.requirementId, 2)
                         .compose(a.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new MyPublishKjfwDetailActivity$37(a));
+                        .subscribe(new CloseResultObserver(a));
                 break;
             case 7:
                 MyPublishKycgDetailActivity m = (MyPublishKycgDetailActivity) target;
@@ -60,7 +60,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                         .cgOut(m.needId)
                         .compose(m.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new MyPublishKycgDetailActivity$7(m));
+                        .subscribe(new CloseRequirementObserver(m));
                 break;
             default:
                 // Shut down the service with type 1
@@ -70,7 +70,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                         .shutDownService(kyxm.requirementId, 1)
                         .compose(kyxm.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new MyPublishKyxmDetailActivity$24(kyxm));
+                        .subscribe(new CloseDialogObserver(kyxm));
                 break;
         }
     }

@@ -5,9 +5,9 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.dial
 // Input dialog listener; passes the entered text to closeRequirement
 public final class KjfwInputDialogListener implements CodeSubmitListener {
     public final int kind;
-    public final MyPublishKjfwDetailActivity$8 outer;
+    public final CloseBigaoConfirmObserver outer;
 
-    public KjfwInputDialogListener(MyPublishKjfwDetailActivity$8 outer, int variant) {
+    public KjfwInputDialogListener(CloseBigaoConfirmObserver outer, int variant) {
         this.kind = variant;
         this.outer = outer;
     }
@@ -15,9 +15,9 @@ public final class KjfwInputDialogListener implements CodeSubmitListener {
     @Override
     public void onSubmit(String s) {
         if (kind == 0) {
-            MyPublishKjfwDetailActivity.closeRequirement(outer.outer, s);
+            MyPublishKjfwDetailActivity.closeRequirement(outer.activity, s);
         } else {
-            MyPublishKjfwDetailActivity.closeRequirement(outer.outer, s);
+            MyPublishKjfwDetailActivity.closeRequirement(outer.activity, s);
         }
     }
 }

@@ -5,19 +5,19 @@ import com.garnotra.app.technologyyun.widget.dialog.XCommonRefundDialog;
 
 // Refund dialog confirm listener; submits the refund application with the entered reason
 public final class KjfwRefundConfirmListener implements XCommonRefundDialog.OnSureClickListener {
-    public final MyPublishKjfwDetailActivity$24 outer;
+    public final RefundConfirmObserver outer;
 
-    public KjfwRefundConfirmListener(MyPublishKjfwDetailActivity$24 o) {
+    public KjfwRefundConfirmListener(RefundConfirmObserver o) {
         this.outer = o;
     }
 
     @Override
     public void onClick(String reason) {
-        MyPublishKjfwDetailActivity a = outer.outer;
+        MyPublishKjfwDetailActivity a = outer.activity;
         a.hideKeyboard();
         MyPublishKjfwDetailActivity act2 = a;
         act2.showLoadingDialog(true);
         BaozhengjinRequest.getInstance().returnApply(act2, a.requirementId, reason, 4,
-                new MyPublishKjfwDetailActivity$27(a));
+                new RefundRequestObserver(a));
     }
 }

@@ -25,6 +25,6 @@ public final class KjfwRefundSureListener implements XCommonRefundDialog.OnSureC
         myPublishKjfwDetailActivity.showLoadingDialog(true);
         // The string entered in the dialog is sent together with requirementId, and RefundObserver
         // receives the result.
-        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class).refundById(myPublishKjfwDetailActivity.requirementId, str).compose(myPublishKjfwDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishKjfwDetailActivity.RefundObserver(myPublishKjfwDetailActivity));
+        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class).refundById(myPublishKjfwDetailActivity.requirementId, str).compose(myPublishKjfwDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new RefundApplyObserver(myPublishKjfwDetailActivity));
     }
 }

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.widget.dialog.XCommonRefundDialog;
  */
 public final class KyxmRefundSureListener implements XCommonRefundDialog.OnSureClickListener {
 
-    public final MyPublishKyxmDetailActivity.RefundInfoObserver observer;
+    public final RefundInfoObserver observer;
 
     @Override // com.garnotra.app.technologyyun.widget.dialog.XCommonRefundDialog.OnSureClickListener
     public final void onClick(String str) {
@@ -17,10 +17,10 @@ public final class KyxmRefundSureListener implements XCommonRefundDialog.OnSureC
         MyPublishKyxmDetailActivity myPublishKyxmDetailActivity = this.observer.activity;
         myPublishKyxmDetailActivity.showLoadingDialog(true);
         // The callback is given the activity, not the observer.
-        BaozhengjinRequest.getInstance().returnApply(myPublishKyxmDetailActivity, myPublishKyxmDetailActivity.requirementId, str, 5, new MyPublishKyxmDetailActivity.ReturnApplyCallback(myPublishKyxmDetailActivity));
+        BaozhengjinRequest.getInstance().returnApply(myPublishKyxmDetailActivity, myPublishKyxmDetailActivity.requirementId, str, 5, new RefundApplyObserver(myPublishKyxmDetailActivity));
     }
 
-    public KyxmRefundSureListener(MyPublishKyxmDetailActivity.RefundInfoObserver observer) {
+    public KyxmRefundSureListener(RefundInfoObserver observer) {
         this.observer = observer;
     }
 }

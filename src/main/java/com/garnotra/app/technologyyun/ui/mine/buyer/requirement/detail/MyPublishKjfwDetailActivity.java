@@ -854,7 +854,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                         @Override
                         public void onSuccess(JSONObject result) {
                             dismissLoadingDialog();
-                            showConfirmDialog("关联成功", new String[]{"确定"}, new DialogClickDispatcher(this, 0));
+                            showConfirmDialog("关联成功", new String[]{"确定"}, new DialogClickDispatcher(MyPublishKjfwDetailActivity.this, 0));
                         }
 
                         @Override

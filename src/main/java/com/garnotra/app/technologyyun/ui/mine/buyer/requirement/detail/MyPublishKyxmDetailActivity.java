@@ -581,7 +581,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                         @Override
                         public void onSuccess(JSONObject jsonObject) {
                             dismissLoadingDialog();
-                            showConfirmDialog("关联成功", new String[]{"确定"}, new ConfirmDialogCallback(this, 3));
+                            showConfirmDialog("关联成功", new String[]{"确定"}, new DialogClickDispatcher(MyPublishKyxmDetailActivity.this, 3));
 
                         }
 

@@ -50,7 +50,7 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
                 .zjzj(RequestBody.create(MediaType.parse("application/json"), it.toString()))
                 .compose(a.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishKjfwDetailActivity$25(a));
+                .subscribe(new ReloadDetailObserver(a));
 
         new Handler().postDelayed(new KjfwDelayedRefreshTask(this), 500L);
     }

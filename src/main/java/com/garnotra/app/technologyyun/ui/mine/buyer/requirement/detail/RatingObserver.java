@@ -18,7 +18,7 @@ class RatingObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject jsonObject) {
         activity.dismissLoadingDialog();
-        activity.showConfirmDialog("评价成功", new String[]{"确定"}, new ConfirmDialogCallback(this, 4));
+        activity.showConfirmDialog("评价成功", new String[]{"确定"}, new DialogClickDispatcher(this, 4));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ScoreSelectListener implements RatingSelectListener {
                 jsonObject.addProperty("score", Integer.valueOf(count));
                 AspApi api = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-                api.evaluation(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishKjfwDetailActivity$36(activity));
+                api.evaluation(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new EvaluateObserver(activity));
                 break;
             }
             default: {
@@ -43,7 +43,7 @@ public final class ScoreSelectListener implements RatingSelectListener {
                 jsonObject.addProperty("score", Integer.valueOf(count));
                 AspApi api = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-                api.evaluation(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishKyxmDetailActivity$23(activity));
+                api.evaluation(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new RatingObserver(activity));
                 break;
             }
         }

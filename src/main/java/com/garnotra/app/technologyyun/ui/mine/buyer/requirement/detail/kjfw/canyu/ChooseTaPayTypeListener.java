@@ -46,6 +46,6 @@ public final class ChooseTaPayTypeListener implements PayTypeDialog.OnClickListe
         // index the same bid in dataList.
         api.jb_choseTa(((JSONObject) mDataList.get(position)).optString("cbId"), yePay).compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new KjfwBigaoCanyulistActivity$7(activity));
+                .subscribe(new CreateOrderObserver(activity));
     }
 }

@@ -47,7 +47,7 @@ import org.json.JSONObject;
                         .eliminateTa(((JSONObject) activity.dataList.get(position)).optString("cbId"))
                         .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new KjfwBigaoCanyulistActivity$8(activity));
+                        .subscribe(new TaResultObserver(activity));
                 break;
             default:
                 localAdapter.activity.showChooseDialog(position);

@@ -41,7 +41,7 @@ public final class BigaoCloseDialogClickListener implements View.OnClickListener
                 }
                 if (dialog.codeListener != null) {
                     String des = dialog.codeInput.getText().toString().trim();
-                    ((KjfwInputDialogListener) dialog.codeListener).submitCode(des);
+                    ((KjfwInputDialogListener) dialog.codeListener).onSubmit(des);
                 }
                 // The dialog closes after submit even when no codeListener is set.
                 dialog.cancel();
