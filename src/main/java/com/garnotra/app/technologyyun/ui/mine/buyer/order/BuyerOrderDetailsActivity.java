@@ -418,12 +418,12 @@ public final class BuyerOrderDetailsActivity
         showLoadingDialog(true);
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .getOrderDetails(orderId)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BuyerOrderDetailsActivity$fetchDetails$1(this));
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .terminationsHistory(orderId)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BuyerOrderDetailsActivity$terminationsHistory$1(this));
     }
@@ -434,7 +434,7 @@ public final class BuyerOrderDetailsActivity
     public final void loadChangePriceInfo() {
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .getOrderGetjiaInfo(orderId)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BuyerOrderDetailsActivity$fetchGaiJiaInfo$1(this));
     }

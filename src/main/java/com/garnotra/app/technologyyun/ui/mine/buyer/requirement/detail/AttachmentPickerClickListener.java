@@ -22,9 +22,9 @@ public final class AttachmentPickerClickListener implements View.OnClickListener
         ArrayList<BottomPopupBean> list = new ArrayList<>();
         List<FileUpload> attachments;
         try {
-            if (!TextUtils.isEmpty(activity.detailData.optString("attachment"))) {
+            if (!TextUtils.isEmpty(activity.detailJson.optString("attachment"))) {
                 attachments = (List<FileUpload>) new Gson()
-                        .fromJson(activity.detailData.optString("attachment"), new FileUploadListToken(activity).getType());
+                        .fromJson(activity.detailJson.optString("attachment"), new FileUploadListToken(activity).getType());
             } else {
                 attachments = null;
             }

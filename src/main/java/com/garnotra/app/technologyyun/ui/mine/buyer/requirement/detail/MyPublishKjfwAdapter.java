@@ -536,7 +536,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 viewHolder3.areaText.setText("" + item.getServiceLocationValue());
                 viewHolder3.moneyText.setText("￥" + item.getAmount() + item.getUnitValue());
                 viewHolder3.descText.setText("收藏量：" + item.getCollection() + "次 | 成交量：" + item.getTurnover() + "次");
-                String baseUrl = ApiConfig.BASE_URL;
+                String baseUrl = ApiConfig.baseUrl;
                 ImageLoader.load("https://www.tech-portal.example" + item.getLogo(), viewHolder3.avatarImage);
 
 
@@ -586,7 +586,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                     viewHolder3.areaText.setText("" + item.getLocation());
                     viewHolder3.moneyText.setText("￥" + item.getAmountShow());
                     viewHolder3.descText.setText("收藏量：" + item.getCollection() + "次 | 成交量：" + item.getTurnover() + "次");
-                    String baseUrl = ApiConfig.BASE_URL;
+                    String baseUrl = ApiConfig.baseUrl;
                     ImageLoader.load("https://www.tech-portal.example" + item.getImageUrl(), viewHolder3.avatarImage);
 
 
@@ -608,7 +608,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 viewHolder3.praiseText.setText("成交量：" + item.optString("turnover") + "次    " + "好评率:" + item.optInt("praise") + "%");
 
                 StringBuilder builder = new StringBuilder("https://www.tech-portal.example");
-                String baseUrl = ApiConfig.BASE_URL;
+                String baseUrl = ApiConfig.baseUrl;
                 ImageLoader.load(a_2.k(item, "logo", builder), viewHolder3.logoImage);
 
                 // Status 0 offers the choose action. Status 1 and every other value hide it and

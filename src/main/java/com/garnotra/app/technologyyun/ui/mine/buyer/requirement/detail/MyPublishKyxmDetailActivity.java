@@ -164,7 +164,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
         // missing data object or any error closes the screen, except 401, which opens sign-in.
         showLoadingDialog(true);
         RxHttp.createApi("scientificproject", ApiConfig.scientificProjectUrl, ServiceNeedsApi.class).xmDetail(requirementId).
-                compose(l()).
+                compose(bindToLifecycle()).
                 compose(Transformer.switchSchedulers()).
                 subscribe(new JsonObjectObserver() {
                     @Override
@@ -318,7 +318,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                                 loadRemindList();
                                 // 获取支付金额
                                 RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).xqPayAmount(requirementId).
-                                        compose(l()).
+                                        compose(bindToLifecycle()).
                                         compose(Transformer.switchSchedulers()).
                                         subscribe(new JsonObjectObserver() {
                                             @Override
@@ -341,7 +341,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                                         });
                                 // 加载日志列表
                                 RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class).logList(requirementId, 1).
-                                        compose(l()).
+                                        compose(bindToLifecycle()).
                                         compose(Transformer.switchSchedulers()).
                                         subscribe(new JsonObjectObserver() {
                                             @Override
@@ -381,7 +381,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                                     e.printStackTrace();
                                 }
                                 RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class).recommendedKyxm(RequestBody.create(MediaType.parse("application/json"), requestJson.toString())).
-                                        compose(l()).
+                                        compose(bindToLifecycle()).
                                         compose(Transformer.switchSchedulers()).
                                         subscribe(new CommonUpJsonObserver<MyKyxmRemindFwsBean>() {
                                             @Override
@@ -465,7 +465,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
         RxHttp.createApi("remind", ApiConfig.searchUrl, RemindFwsApi.class).getMyYtjFws(body)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<MyKyxmRemindFwsBean>() {
                     @Override
@@ -575,7 +575,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
             String id = data.getStringExtra("id");
             showLoadingDialog(true);
             RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class).bindNeedForOrder(requirementId, id).
-                    compose(l()).
+                    compose(bindToLifecycle()).
                     compose(Transformer.switchSchedulers()).
                     subscribe(new JsonObjectObserver() {
                         @Override
