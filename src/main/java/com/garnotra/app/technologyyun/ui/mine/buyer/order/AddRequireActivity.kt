@@ -63,13 +63,13 @@ class AddRequireActivity : BaseActivity() {
         viewBinding.mImageLayout.removeAllViewsInLayout()
         for ((index, element) in uploadedFiles.withIndex()) {
             val childView = layoutInflater.inflate(R.layout.item_layout_file_upload, viewBinding.mImageLayout, false)
-            val childLayout = childView.findViewById<LinearLayout>(R.id.child_layout)
+            val childLayout = childView.findViewById<LinearLayout>(R.id.child_layout)!!
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, XDensityUtils.dp2px(this, 43.2f))
             layoutParams.setMargins(horizontalPadding, 0, horizontalPadding, 0)
             childLayout.layoutParams = layoutParams
-            val tvName = childView.findViewById<TextView>(R.id.tv_name)
+            val tvName = childView.findViewById<TextView>(R.id.tv_name)!!
             tvName.text = element.filename
-            val ivClose = childView.findViewById<ImageView>(R.id.iv_close)
+            val ivClose = childView.findViewById<ImageView>(R.id.iv_close)!!
             // The tag holds the row's position in uploadedFiles as of this rebuild. Handler code
             // 11 on ClickDispatcher uses it, and it goes stale if the list changes without another
             // rebuild.

@@ -91,15 +91,15 @@ class ApplyRefundActivity : BaseActivity() {
         for (index in 0 until uploadedFiles.size) {
             val uploadFile: FileUpload = uploadedFiles[index]
             val childLayout = layoutInflater.inflate(R.layout.item_layout_file_upload, getViewBinding().mImageLayout, false)
-            val containerLayout: LinearLayout = childLayout.findViewById(R.id.child_layout)
+            val containerLayout: LinearLayout = childLayout.findViewById(R.id.child_layout)!!
             val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     XDensityUtils.dp2px(this, 43.2f))
             layoutParams.setMargins(itemMargin, 0, itemMargin, 0)
             containerLayout.layoutParams = layoutParams
-            val fileNameTextView: TextView = childLayout.findViewById(R.id.tv_name)
+            val fileNameTextView: TextView = childLayout.findViewById(R.id.tv_name)!!
             fileNameTextView.text = uploadFile.filename
-            val tagDeleteImageView: ImageView = childLayout.findViewById(R.id.iv_close)
+            val tagDeleteImageView: ImageView = childLayout.findViewById(R.id.iv_close)!!
             // The index lets the delete click find which entry in uploadedFiles this row belongs
             // to.
             tagDeleteImageView.tag = index

@@ -115,7 +115,7 @@ class AppraiseActivity : BaseActivity() {
             }
         }
 
-        setRightButton("提交", AppraiseClickListener(this, 2))
+        setTitleMoreTextWithListener("提交", AppraiseClickListener(this, 2))
     }
 
     /**
@@ -128,10 +128,10 @@ class AppraiseActivity : BaseActivity() {
         fileList.forEachIndexed { index, item ->
             val itemView =
                 layoutInflater.inflate(R.layout.item_layout_file_upload, appraiseBinding.mFileLayout, false)
-            val tvName = itemView.findViewById<TextView>(R.id.tv_name)
+            val tvName = itemView.findViewById<TextView>(R.id.tv_name)!!
             tvName.text = item.filename
             tvName.setOnClickListener(ClickDispatcher(this, item, 13))
-            val btnClose = itemView.findViewById<ImageView>(R.id.iv_close)
+            val btnClose = itemView.findViewById<ImageView>(R.id.iv_close)!!
             btnClose.setOnClickListener(ItemActionListener(this, index, 11))
             appraiseBinding.mFileLayout.addView(itemView)
         }
@@ -159,10 +159,10 @@ class AppraiseActivity : BaseActivity() {
         attitudeScore = obj.optInt("attitudeScore").toFloat()
         speedScore = obj.optInt("speedScore").toFloat()
         qualityScore = obj.optInt("qualityScore").toFloat()
-        appraiseBinding.mFwStarView.setStar(obj.optInt("resultScore"))
-        appraiseBinding.mFwtdStarView.setStar(obj.optInt("attitudeScore"))
-        appraiseBinding.mWcsdStarView.setStar(obj.optInt("speedScore"))
-        appraiseBinding.mWczlStarView.setStar(obj.optInt("qualityScore"))
+        appraiseBinding.mFwStarView.setStar(obj.optInt("resultScore").toFloat())
+        appraiseBinding.mFwtdStarView.setStar(obj.optInt("attitudeScore").toFloat())
+        appraiseBinding.mWcsdStarView.setStar(obj.optInt("speedScore").toFloat())
+        appraiseBinding.mWczlStarView.setStar(obj.optInt("qualityScore").toFloat())
         appraiseBinding.mNmCheck.isChecked = obj.optBoolean("isAnonymity")
         appraiseBinding.mTjCheck.isChecked = obj.optBoolean("isRecommend")
         val files = obj.optString("contentRefImages")
@@ -218,7 +218,7 @@ class AppraiseActivity : BaseActivity() {
                     ProgressListener(4)
                 )
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindLifecycle<Any>())
+                    .compose(bindToLifecycle<Any>())
                     .subscribe(object : JsonObjectObserver() {
                         // A failed upload leaves that file out of fileList. A 401 sends the user
                         // to sign-in and closes this screen.
