@@ -49,7 +49,7 @@ class MyLookYdwjActivity : BaseActivity() {
         return R.layout.activity_look_submited_ydwj
     }
 
-    override fun initListener() {
+    override fun initViews() {
         // Both adapters are lateinit and assigned in initData, so this throws
         // UninitializedPropertyAccessException if it runs before initData.
         qualificationAdapter.setOnItemClickListener(LookYdwjItemClickListener(this, 0))
@@ -202,7 +202,7 @@ class MyLookYdwjActivity : BaseActivity() {
     }
 
     val viewBinding: ActivityLookSubmitedYdwjBinding
-        get() = getBinding() as ActivityLookSubmitedYdwjBinding
+        get() = binding as ActivityLookSubmitedYdwjBinding
 
     private fun setDictLabel(dictArray: JSONArray?, value: String?, view: XSettingView) {
         // Matching uses string equality on dictCode, and the first match wins. A null value never
