@@ -33,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 2:
                 // Extends the project response time by 7 days
-                int extendCode = MyPublishKyxmDetailActivity.defaultCode;
+                int extendCode = MyPublishKyxmDetailActivity.DEFAULT_INDEX;
                 // The loading dialog is shown before the request starts. The outcome is handled by
                 // the subscriber passed in.
                 myPublishKyxmDetailActivity.showLoadingDialog(true);
@@ -44,7 +44,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 // Any index other than 0 to 2 lands here, so index 3 from the close-requirement
                 // dialog sends closeKyxm.
-                int closeCode = MyPublishKyxmDetailActivity.defaultCode;
+                int closeCode = MyPublishKyxmDetailActivity.DEFAULT_INDEX;
                 myPublishKyxmDetailActivity.showLoadingDialog(true);
                 RxHttp.createApi("scientificproject", ApiConfig.scientificProjectUrl, ServiceNeedsApi.class).closeKyxm(myPublishKyxmDetailActivity.requirementId).compose(myPublishKyxmDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishKyxmDetailActivity$16(myPublishKyxmDetailActivity));
                 return;

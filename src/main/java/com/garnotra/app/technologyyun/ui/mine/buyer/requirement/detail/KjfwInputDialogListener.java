@@ -12,7 +12,6 @@ public final class KjfwInputDialogListener implements CodeSubmitListener {
         this.outer = outer;
     }
 
-    @Override
     public void onSubmit(String s) {
         if (kind == 0) {
             MyPublishKjfwDetailActivity.closeRequirement(outer.activity, s);
