@@ -440,7 +440,7 @@ public final class BuyerOrderDetailsActivity
     }
 
     public final ActivityBuyerOrderDetailsBinding getViewBinding() {
-        ViewBinding binding = getBinding();
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityBuyerOrderDetailsBinding) binding;
     }

@@ -82,7 +82,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
       viewBinding2.mPayTreatyRv.setAdapter(treatyAdapter);
       // Listener codes follow where they are attached: 2 for this header action, 0 for tvDisAgree,
       // 1 for tvAgree.
-      this.setMoreText("历史记录", new BuyerPayTreatyClickListener(this, 2));
+      this.setTitleMoreTextWithListener("历史记录", new BuyerPayTreatyClickListener(this, 2));
       this.fetchData();
    }
 
@@ -220,7 +220,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
     * body for the given id.
     */
    public final void operaYanshou(String id, String info, boolean isAgree) {
-      this.hideSoftInput();
+      this.hideKeyboard();
       this.showLoadingDialog(true);
       Observable observable;
       String json;

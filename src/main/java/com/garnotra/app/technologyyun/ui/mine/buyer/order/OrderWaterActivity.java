@@ -38,7 +38,7 @@ public final class OrderWaterActivity extends BaseActivity {
      * Fixed colours: the first part uses the darker #2A2A2A, the second the lighter #797979.
      */
     public static final Spanned buildColoredText(OrderWaterActivity activity, String first, String second) {
-        return AppHelper.twoColorText(first, second, "#2A2A2A", "#797979");
+        return AppHelper.buildTwoColorText(first, second, "#2A2A2A", "#797979");
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class JoinedKycgJingJiaDetailsActivity$refundBzj$1 extends CommonUp
     public void onSuccess(Object data) {
         this.activity.dismissLoadingDialog();
         XCommonRefundDialog.Builder builder = new XCommonRefundDialog.Builder(this.activity).setMoney(this.activity.deposit).setId(this.activity.resultId).setCancelable(false);
-        builder.setOnSureClickListener(new JoinedKycgJingJiaRefundSureListener(this.activity)).setType(3).create().show();
+        builder.setOnSureClickListener(new PayDepositCallback(this.activity)).setType(3).create().show();
     }
 
     @Override

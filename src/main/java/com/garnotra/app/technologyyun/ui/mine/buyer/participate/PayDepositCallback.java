@@ -47,7 +47,7 @@ public final   class PayDepositCallback implements XPayConfirmDialog.CommonMsgCo
     @Override
     public final void onClick(String pwd) {
         // The password from the refund dialog goes straight to applyRefund.
-        JoinedKycgJingJiaDetailsActivity$refundBzj$1.applyRefund(this.activity, pwd);
+        JoinedKycgJingJiaDetailsActivity$refundBzj$1.confirmRefund(this.activity, pwd);
     }
 
   

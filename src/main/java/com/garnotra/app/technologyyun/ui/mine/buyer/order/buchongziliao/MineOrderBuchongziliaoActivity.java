@@ -118,7 +118,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
         fetchFileList();
         fetchCount();
         // 设置右边文字
-        setRightText("上传", new ClickRouter(this, 23));
+        setTitleMoreTextWithListener("上传", new ClickRouter(this, 23));
     }
 
     /**
@@ -139,7 +139,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                         // At zero the upload action is removed. Nothing in this class adds it back
                         // if a later count is nonzero.
                         if (fileCount==0){
-                            setRightText(null,null);
+                            setTitleMoreTextWithListener(null,null);
                         }
                     }
                     @Override

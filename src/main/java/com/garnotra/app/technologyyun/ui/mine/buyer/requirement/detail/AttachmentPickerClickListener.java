@@ -42,10 +42,10 @@ public final class AttachmentPickerClickListener implements View.OnClickListener
                 }
             }
         }
-        dialog.selectedPosition = -1;
+        dialog.selectedIndex = -1;
         dialog.setItems(list);
-        dialog.listener = new SelectionTarget(activity, attachments, 0);
-        dialog.showPopup();
+        dialog.callback = new SelectionTarget(activity, attachments, 0);
+        dialog.showWithAnimation();
     }
 
     public AttachmentPickerClickListener(MyPublishKyxmDetailActivity activity) {

@@ -499,7 +499,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
             } else {
                 ((TextView) convertView.findViewById(R.id.tv_title)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right_arrow, 0);
             }
-            convertView.setOnClickListener(new ExperienceRequirementListener(this)); //查看项目经验
+            convertView.setOnClickListener(new ProjectExperienceClickListener(this)); //查看项目经验
 
         } else if (type == ITEM_TYPE_EMPTY) {
             // The toggle text and arrow follow activity.showAllDetails.
@@ -537,7 +537,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 viewHolder3.moneyText.setText("￥" + item.getAmount() + item.getUnitValue());
                 viewHolder3.descText.setText("收藏量：" + item.getCollection() + "次 | 成交量：" + item.getTurnover() + "次");
                 String baseUrl = ApiConfig.baseUrl;
-                ImageLoader.load("https://www.tech-portal.example" + item.getLogo(), viewHolder3.avatarImage);
+                ImageLoader.loadImage("https://www.tech-portal.example" + item.getLogo(), viewHolder3.avatarImage);
 
 
                 viewHolder3.descText.setVisibility(View.INVISIBLE);
@@ -587,7 +587,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                     viewHolder3.moneyText.setText("￥" + item.getAmountShow());
                     viewHolder3.descText.setText("收藏量：" + item.getCollection() + "次 | 成交量：" + item.getTurnover() + "次");
                     String baseUrl = ApiConfig.baseUrl;
-                    ImageLoader.load("https://www.tech-portal.example" + item.getImageUrl(), viewHolder3.avatarImage);
+                    ImageLoader.loadImage("https://www.tech-portal.example" + item.getImageUrl(), viewHolder3.avatarImage);
 
 
                     viewHolder3.consultButton.setOnClickListener(new ContactSupplierKjfwListener(this, item));
@@ -609,7 +609,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
                 StringBuilder builder = new StringBuilder("https://www.tech-portal.example");
                 String baseUrl = ApiConfig.baseUrl;
-                ImageLoader.load(a_2.k(item, "logo", builder), viewHolder3.logoImage);
+                ImageLoader.loadImage(a_2.k(item, "logo", builder), viewHolder3.logoImage);
 
                 // Status 0 offers the choose action. Status 1 and every other value hide it and
                 // show one of two status marks instead.

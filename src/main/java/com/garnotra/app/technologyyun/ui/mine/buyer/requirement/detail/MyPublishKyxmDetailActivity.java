@@ -128,7 +128,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
     @Override
     public final void initViews() {
         // Uses refreshLayout and listView, so initData must already have assigned them.
-        findViewById(R.id.tv_error_update).setOnClickListener(new ErrorUpdateClickListener(this));
+        findViewById(R.id.tv_error_update).setOnClickListener(new KyxmConfirmClickListener(this));
         refreshLayout.h(true);
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.T = new KyxmRefreshListener(this);
