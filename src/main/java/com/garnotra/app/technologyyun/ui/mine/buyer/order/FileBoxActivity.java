@@ -32,7 +32,7 @@ public final class FileBoxActivity extends BaseActivity {
     /**
      * Tab titles in display order; index 0 is the one selected at start.
      */
-    public final ArrayList tabTitles = ListUtils.asList(new String[]{"补充需求附件", "建设方案及报价清单", "交易合同/协议", "工作成果", "历史反馈记录"});
+    public final ArrayList<String> tabTitles = ListUtils.asList(new String[]{"补充需求附件", "建设方案及报价清单", "交易合同/协议", "工作成果", "历史反馈记录"});
     public FileBoxAdapter fileAdapter;
     public String boxId = "";
     public int page;
