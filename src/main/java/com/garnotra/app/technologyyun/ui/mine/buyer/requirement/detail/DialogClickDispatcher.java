@@ -45,7 +45,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 break;
             case 6:
                 // Shut down the service with type 2
-                a = ((CloseConfirmClickListener) target).holder.activity;
+                a = ((CloseConfirmClickListener) target).adapter.activity;
                 a.showLoadingDialog(true);
                 RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                         .shutDownService(a.requirementId, 2)

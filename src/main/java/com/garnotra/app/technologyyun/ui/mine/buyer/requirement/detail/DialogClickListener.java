@@ -39,14 +39,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 myPublishKyxmDetailActivity.showLoadingDialog(true);
                 // The 7 passed with the id is the number of days, matching the 7-day extension in
                 // the confirmation text.
-                RxHttp.createApi("scientificproject", ApiConfig.scientificProjectUrl, ServiceNeedsApi.class).yanqi(myPublishKyxmDetailActivity.requirementId, 7).compose(myPublishKyxmDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishKyxmDetailActivity$17(myPublishKyxmDetailActivity));
+                RxHttp.createApi("scientificproject", ApiConfig.scientificProjectUrl, ServiceNeedsApi.class).yanqi(myPublishKyxmDetailActivity.requirementId, 7).compose(myPublishKyxmDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ReloadDetailObserver(myPublishKyxmDetailActivity));
                 return;
             default:
                 // Any index other than 0 to 2 lands here, so index 3 from the close-requirement
                 // dialog sends closeKyxm.
                 int closeCode = MyPublishKyxmDetailActivity.DEFAULT_INDEX;
                 myPublishKyxmDetailActivity.showLoadingDialog(true);
-                RxHttp.createApi("scientificproject", ApiConfig.scientificProjectUrl, ServiceNeedsApi.class).closeKyxm(myPublishKyxmDetailActivity.requirementId).compose(myPublishKyxmDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishKyxmDetailActivity$16(myPublishKyxmDetailActivity));
+                RxHttp.createApi("scientificproject", ApiConfig.scientificProjectUrl, ServiceNeedsApi.class).closeKyxm(myPublishKyxmDetailActivity.requirementId).compose(myPublishKyxmDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CloseRequirementObserver(myPublishKyxmDetailActivity));
                 return;
         }
     }

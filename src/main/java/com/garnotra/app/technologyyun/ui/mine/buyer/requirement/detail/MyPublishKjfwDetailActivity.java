@@ -406,7 +406,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                     list.add(new MyPublishBaseBean("具体要求", describe, -1, true));
                                     if (!TextUtils.isEmpty(biddingJson.optString("fileIds"))) {
                                         MyPublishBaseBean bean = new MyPublishBaseBean("附件", "查看附件", getResources().getColor(R.color.main_tab_selected), true);
-                                        bean.setClickListener(new KjfwTenderFileClickListener(MyPublishKjfwDetailActivity.this));
+                                        bean.setOnClickListener(new KjfwBackClickListener(MyPublishKjfwDetailActivity.this));
                                         list.add(bean);
                                     }
                                 }

@@ -35,7 +35,7 @@ public final class ScoreSelectListener implements RatingSelectListener {
                 break;
             }
             default: {
-                MyPublishKyxmDetailActivity activity = ((OpenCenterDialogListener) listener).adapter.activity;
+                MyPublishKyxmDetailActivity activity = ((OpenCenterDialogListener) listener).host.activity;
                 activity.showLoadingDialog(true);
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("id", activity.requirementId);

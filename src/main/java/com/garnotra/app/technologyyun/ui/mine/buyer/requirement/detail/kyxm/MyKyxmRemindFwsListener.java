@@ -9,7 +9,7 @@ public final class MyKyxmRemindFwsListener implements x5.b,
     com.garnotra.app.technologyyun.widget.filter.FilterTextView.onCheckListener {
     @Override
     public void onCheck(int index) {
-        this.activity.onFilterChecked(index);
+        this.activity.applySort(index);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class MyKyxmRemindFwsListener implements x5.b,
 
     @Override
     public void c(com.simple.smartrefresh.layout.SmartRefreshLayout it) {
-        this.activity.getViewBinding().mRefreshLayout.u();
+        this.activity.getActivityBinding().mRefreshLayout.u();
         // Refresh always restarts from page 1.
         this.activity.page = 0x00000001;
         this.activity.fetchData();

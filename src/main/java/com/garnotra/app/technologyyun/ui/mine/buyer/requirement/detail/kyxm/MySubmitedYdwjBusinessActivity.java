@@ -199,7 +199,7 @@ public final class MySubmitedYdwjBusinessActivity extends BaseActivity {
     }
 
     public final ActivityJoinedBusinessBinding getViewBinding() {
-        return (ActivityJoinedBusinessBinding) this.getBinding();
+        return (ActivityJoinedBusinessBinding) this.binding;
     }
 
     // Rethrows a checked exception without wrapping it

@@ -85,7 +85,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
             adapter = new ShopBidAdapter(this, recyclerView, R.layout.item_list_kjfw_canyu_jingbiao);
         }
         adapter.paymentType = paymentType;
-        adapter.stage = stage;
+        adapter.status = stage;
         recyclerView.setAdapter(adapter);
         adapter.setDataLists(dataList);
         // Load-more starts off and is switched on when page 1 arrives.
