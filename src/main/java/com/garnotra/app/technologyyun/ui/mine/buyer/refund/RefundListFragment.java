@@ -104,7 +104,7 @@ public class RefundListFragment extends LazyLoadFragment {
     }
 
     @Override
-    public final void lazyLoad() {
+    public final void loadData() {
         loadRefundList();
     }
 
