@@ -70,7 +70,7 @@ public final class AddFundsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new bean is filled with only the fields the payment screen needs, instead of
                 // passing the row's bean on.
-                AddFundsBean addFundsBean=new AddFundsBean(0.0,null,null,null,null,null,null,null,0,null,0,2047,null);
+                AddFundsBean addFundsBean=new AddFundsBean();
                 addFundsBean.setOrderId(bean.getId());
                 // orderSn gets the same id as orderId, the row's own id.
                 addFundsBean.setOrderSn(bean.getId());

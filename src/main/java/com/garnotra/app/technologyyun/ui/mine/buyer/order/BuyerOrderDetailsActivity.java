@@ -481,7 +481,7 @@ public final class BuyerOrderDetailsActivity
             loadOrderDetails();
         } else if (requestCode == 157 && resultCode == -1) {
             Bundle bundle = new Bundle();
-            AddFundsBean addFundsBean = new AddFundsBean(0.0, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 0, (String) null, 0, 2047, null);
+            AddFundsBean addFundsBean = new AddFundsBean();
             if (intent != null) {
                 price = intent.getStringExtra("price");
             } else {

@@ -26,7 +26,7 @@ public final   class PayDepositCallback implements XPayConfirmDialog.CommonMsgCo
         // Only a false flag opens the payment screen. A true flag does nothing here.
         if (!it) {
             Bundle bundle = new Bundle();
-            AddFundsBean bean = new AddFundsBean(0.0, null, null, null, null, null, null, null, 0, null, 0, 2047, null);
+            AddFundsBean bean = new AddFundsBean();
             // detailData is read without a null check. The action listener builds this dialog only
             // when detailData is non-null.
             JjHallDetailsBean.Data detailData = this.activity.detailData;
