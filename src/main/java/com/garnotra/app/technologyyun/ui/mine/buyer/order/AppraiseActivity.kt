@@ -24,6 +24,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.GsonUtils
 import app.hall.adapter.ClickDispatcher
 import callback.ProgressListener
+import okhttp3.ResponseBody
 import org.json.JSONObject
 
 /**
@@ -218,7 +219,7 @@ class AppraiseActivity : BaseActivity() {
                     ProgressListener(4)
                 )
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindToLifecycle<Any>())
+                    .compose(bindToLifecycle<ResponseBody>())
                     .subscribe(object : JsonObjectObserver() {
                         // A failed upload leaves that file out of fileList. A 401 sends the user
                         // to sign-in and closes this screen.
