@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.CallbackListener;
+import callbacks.CallbackListener;
 
 import cb.xlibrary.bean.BottomPopupBean;
 
@@ -834,7 +834,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
         }
         dialog.selectedIndex = -1;
         dialog.setItems(items);
-        dialog.defCallback = new CallbackListener(activity, data, 29, 0);
+        dialog.callback = new CallbackListener(activity, data, 29, 0);
         dialog.showWithAnimation();
     }
 
