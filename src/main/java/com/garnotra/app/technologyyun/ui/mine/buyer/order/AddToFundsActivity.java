@@ -148,7 +148,7 @@ public final class AddToFundsActivity extends BaseActivity {
 
     public static final void showFileListPopup(AddToFundsActivity activity, List<OrderFeedbackHistoryBean.ProjectFeedback.FileBean> files) {
         SingleSelectDialog dialog = new SingleSelectDialog(activity);
-        List<BottomPopupBean> result = new ArrayList<>();
+        ArrayList<BottomPopupBean> result = new ArrayList<>();
 
         for (OrderFeedbackHistoryBean.ProjectFeedback.FileBean f : files) {
             result.add(new BottomPopupBean(f.getFileName(), f.getFileId()));
