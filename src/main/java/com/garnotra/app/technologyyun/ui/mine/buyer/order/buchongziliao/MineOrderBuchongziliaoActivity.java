@@ -118,7 +118,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
         fetchFileList();
         fetchCount();
         // 设置右边文字
-        setRightText("上传", new ClickRouter(this, 23));
+        setTitleMoreTextWithListener("上传", new ClickRouter(this, 23));
     }
 
     /**
@@ -127,7 +127,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
     public void fetchCount() {
         RxHttp.createApi("order", AppConfig.orderUrl, OrderApi.class)
                 .getBuchongziliaoCount(orderId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -139,7 +139,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                         // At zero the upload action is removed. Nothing in this class adds it back
                         // if a later count is nonzero.
                         if (fileCount==0){
-                            setRightText(null,null);
+                            setTitleMoreTextWithListener(null,null);
                         }
                     }
                     @Override
@@ -155,7 +155,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("order", AppConfig.orderUrl, OrderApi.class)
                 .getBuchongziliaoFileBoxList(orderId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -242,7 +242,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                                 new UploadInterceptor(new DispatchHolder(this, 6)),
                                 retrofitBuilder, DfsApi.class);
                         api.upload(parts)
-                                .compose(bindLifecycle())
+                                .compose(bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
                                 .subscribe(new JsonObjectObserver() {
                                     @Override
@@ -289,7 +289,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
     private void uploadFileToOrder(JSONArray array) {
         RxHttp.createApi("order", AppConfig.orderUrl, OrderApi.class)
                 .uploadBuchongziliaoFileBox(RequestBody.create(MediaType.parse("application/json"), array.toString()), orderId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

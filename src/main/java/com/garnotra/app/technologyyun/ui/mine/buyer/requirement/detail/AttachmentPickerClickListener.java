@@ -22,9 +22,9 @@ public final class AttachmentPickerClickListener implements View.OnClickListener
         ArrayList<BottomPopupBean> list = new ArrayList<>();
         List<FileUpload> attachments;
         try {
-            if (!TextUtils.isEmpty(activity.detailData.optString("attachment"))) {
+            if (!TextUtils.isEmpty(activity.detailJson.optString("attachment"))) {
                 attachments = (List<FileUpload>) new Gson()
-                        .fromJson(activity.detailData.optString("attachment"), new MyPublishKyxmDetailActivity$8(activity).getType());
+                        .fromJson(activity.detailJson.optString("attachment"), new FileUploadListToken(activity).getType());
             } else {
                 attachments = null;
             }
@@ -42,10 +42,10 @@ public final class AttachmentPickerClickListener implements View.OnClickListener
                 }
             }
         }
-        dialog.selectedPosition = -1;
+        dialog.selectedIndex = -1;
         dialog.setItems(list);
-        dialog.listener = new SelectionTarget(activity, attachments, 0);
-        dialog.showPopup();
+        dialog.callback = new SelectionTarget(activity, attachments, 0);
+        dialog.showWithAnimation();
     }
 
     public AttachmentPickerClickListener(MyPublishKyxmDetailActivity activity) {
