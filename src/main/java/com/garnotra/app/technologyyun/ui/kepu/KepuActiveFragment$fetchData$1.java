@@ -12,18 +12,18 @@ import org.json.JSONObject;
  * and failure.
  */
 public final class KepuActiveFragment$fetchData$1 extends JsonObjectObserver {
-    final KepuActiveFragment fragment;
+    final KepuActivityFragment fragment;
 
-    public KepuActiveFragment$fetchData$1(KepuActiveFragment fragment) {
+    public KepuActiveFragment$fetchData$1(KepuActivityFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onSuccess(JSONObject response) {
-        int i = KepuActiveFragment.INITIAL_PAGE;
+        int i = KepuActivityFragment.INITIAL_PAGE;
         fragment.disMissDLG();
-        KepuActiveFragment kepuActiveFragment = fragment;
-        kepuActiveFragment.getBinding().mRefreshLayout.u();
+        KepuActivityFragment kepuActiveFragment = fragment;
+        kepuActiveFragment.getKepuBinding().mRefreshLayout.u();
         // Cleared first so a refresh replaces the old items instead of appending. The items sit in
         // a "data" array nested inside the "data" object.
         kepuActiveFragment.kpzjDataList.clear();
@@ -35,7 +35,7 @@ public final class KepuActiveFragment$fetchData$1 extends JsonObjectObserver {
             }
         }
         // Runs even when the inner array is missing, so the list then shows empty.
-        XRecyclerViewAdapter access$getMAdapter$p = fragment.mAdapter;
+        XRecyclerViewAdapter access$getMAdapter$p = fragment.kpzjAdapter;
         access$getMAdapter$p.setDataLists(kepuActiveFragment.kpzjDataList);
     }
 
@@ -43,8 +43,8 @@ public final class KepuActiveFragment$fetchData$1 extends JsonObjectObserver {
     public void onError(int errCode, String errorMsg) {
         // On failure the previous items stay on screen. Only the dialog and refresh state are
         // ended and the message is shown.
-        int i = KepuActiveFragment.INITIAL_PAGE;
-        fragment.getBinding().mRefreshLayout.u();
+        int i = KepuActivityFragment.INITIAL_PAGE;
+        fragment.getKepuBinding().mRefreshLayout.u();
         fragment.disMissDLG();
         fragment.toastError(errorMsg);
     }

@@ -12,15 +12,15 @@ import org.json.JSONObject;
  * errors leave the old list unchanged.
  */
 public final class KepuActiveFragment$fetchData2$1 extends JsonObjectObserver {
-    final KepuActiveFragment fragment;
+    final KepuActivityFragment fragment;
 
-    public KepuActiveFragment$fetchData2$1(KepuActiveFragment fragment) {
+    public KepuActiveFragment$fetchData2$1(KepuActivityFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onSuccess(JSONObject response) {
-        KepuActiveFragment kepuActiveFragment = fragment;
+        KepuActivityFragment kepuActiveFragment = fragment;
         // Cleared before refill. Items come from the nested "data" array inside "data", and a
         // missing array leaves the list empty.
         kepuActiveFragment.kpzyDataList.clear();
@@ -31,7 +31,7 @@ public final class KepuActiveFragment$fetchData2$1 extends JsonObjectObserver {
             for (int i = 0; i < length; i = com.huawei.hms.adapter.a_2.a(data2, i, kepuActiveFragment.kpzyDataList, i, 1)) {
             }
         }
-        XRecyclerViewAdapter access$getMAdapter2$p = fragment.mAdapter2;
+        XRecyclerViewAdapter access$getMAdapter2$p = fragment.kpzyAdapter;
         access$getMAdapter2$p.setDataLists(kepuActiveFragment.kpzyDataList);
     }
 

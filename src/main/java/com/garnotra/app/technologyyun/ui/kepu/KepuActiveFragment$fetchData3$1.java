@@ -12,15 +12,15 @@ import org.json.JSONObject;
  * "data" array.
  */
 public final class KepuActiveFragment$fetchData3$1 extends JsonObjectObserver {
-    final KepuActiveFragment fragment;
+    final KepuActivityFragment fragment;
 
-    public KepuActiveFragment$fetchData3$1(KepuActiveFragment fragment) {
+    public KepuActiveFragment$fetchData3$1(KepuActivityFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onSuccess(JSONObject response) {
-        KepuActiveFragment kepuActiveFragment = fragment;
+        KepuActivityFragment kepuActiveFragment = fragment;
         // Cleared first, so a missing array shows an empty ranking. Errors are ignored and keep
         // the old list.
         kepuActiveFragment.rankDataList.clear();
@@ -31,7 +31,7 @@ public final class KepuActiveFragment$fetchData3$1 extends JsonObjectObserver {
             for (int i = 0; i < length; i = com.huawei.hms.adapter.a_2.a(jSONArray, i, kepuActiveFragment.rankDataList, i, 1)) {
             }
         }
-        XRecyclerViewAdapter access$getMAdapter3$p = fragment.mAdapter3;
+        XRecyclerViewAdapter access$getMAdapter3$p = fragment.rankAdapter;
         access$getMAdapter3$p.setDataLists(kepuActiveFragment.rankDataList);
     }
 

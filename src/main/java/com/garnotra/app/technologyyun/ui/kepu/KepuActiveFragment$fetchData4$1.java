@@ -12,15 +12,15 @@ import org.json.JSONObject;
  * rank call.
  */
 public final class KepuActiveFragment$fetchData4$1 extends JsonObjectObserver {
-    final KepuActiveFragment fragment;
+    final KepuActivityFragment fragment;
 
-    public KepuActiveFragment$fetchData4$1(KepuActiveFragment fragment) {
+    public KepuActiveFragment$fetchData4$1(KepuActivityFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onSuccess(JSONObject response) {
-        KepuActiveFragment kepuActiveFragment = fragment;
+        KepuActivityFragment kepuActiveFragment = fragment;
         // Cleared first, so a missing array shows an empty list. Errors are ignored and keep the
         // old items.
         kepuActiveFragment.fcShowDataList.clear();
@@ -31,7 +31,7 @@ public final class KepuActiveFragment$fetchData4$1 extends JsonObjectObserver {
             for (int i = 0; i < length; i = com.huawei.hms.adapter.a_2.a(jSONArray, i, kepuActiveFragment.fcShowDataList, i, 1)) {
             }
         }
-        XRecyclerViewAdapter access$getMAdapter4$p = fragment.mAdapter4;
+        XRecyclerViewAdapter access$getMAdapter4$p = fragment.fcShowAdapter;
         access$getMAdapter4$p.setDataLists(kepuActiveFragment.fcShowDataList);
     }
 

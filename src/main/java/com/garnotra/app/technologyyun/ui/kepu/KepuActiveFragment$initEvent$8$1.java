@@ -12,16 +12,16 @@ import org.json.JSONObject;
  * whether an id is passed along.
  */
 public final class KepuActiveFragment$initEvent$8$1 extends JsonObjectObserver {
-    final KepuActiveFragment fragment;
+    final KepuActivityFragment fragment;
 
-    public KepuActiveFragment$initEvent$8$1(KepuActiveFragment fragment) {
+    public KepuActiveFragment$initEvent$8$1(KepuActivityFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onError(int errCode, String errorMsg) {
         // A failed lookup still opens the page, just without an id.
-        int i = KepuActiveFragment.INITIAL_PAGE;
+        int i = KepuActivityFragment.INITIAL_PAGE;
         fragment.disMissDLG();
         Bundle bundle = new Bundle();
         bundle.putString("url", "https://www.science-portal.example/popularscience/phone/volunteer/beVolunteer.html");
@@ -30,7 +30,7 @@ public final class KepuActiveFragment$initEvent$8$1 extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        int i = KepuActiveFragment.INITIAL_PAGE;
+        int i = KepuActivityFragment.INITIAL_PAGE;
         fragment.disMissDLG();
         Bundle bundle = new Bundle();
         // A missing "data" object or an empty "id" gives the bare page address. Otherwise the id

@@ -15,17 +15,17 @@ import org.json.JSONObject;
 import app.ui.refresh.OnRefreshListener;
 
 /**
- * One listener class serves two roles on KepuActiveFragment: pull-to-refresh, and item clicks on
+ * One listener class serves two roles on KepuActivityFragment: pull-to-refresh, and item clicks on
  * the list chosen by type.
  */
 public final class KepuFragmentListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener {
     public final int type;
-    public final KepuActiveFragment fragment;
+    public final KepuActivityFragment fragment;
 
     @Override
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        int i = KepuActiveFragment.INITIAL_PAGE;
-        KepuActiveFragment kepuActiveFragment = fragment;
+        int i = KepuActivityFragment.INITIAL_PAGE;
+        KepuActivityFragment kepuActiveFragment = fragment;
         // A refresh reloads only the kpzj and kpzy lists. The rank and fcShow lists are not
         // reloaded here.
         kepuActiveFragment.loadKpzjList();
@@ -35,14 +35,14 @@ public final class KepuFragmentListener implements OnRefreshListener, XRecyclerV
     @Override
     public final void onItemClick(View view, int i) {
         int i2 = type;
-        KepuActiveFragment kepuActiveFragment = fragment;
+        KepuActivityFragment kepuActiveFragment = fragment;
         switch (i2) {
             // Type 1 reads from mAdapter2 and opens the kjzy detail. Every other type reads from
             // mAdapter and opens the kpzj detail, so the type must match the adapter the listener
             // is attached to.
             default: {
-                int i3 = KepuActiveFragment.INITIAL_PAGE;
-                BaseRecyclerViewAdapter access$getMAdapter$p = kepuActiveFragment.mAdapter;
+                int i3 = KepuActivityFragment.INITIAL_PAGE;
+                BaseRecyclerViewAdapter access$getMAdapter$p = kepuActiveFragment.kpzjAdapter;
                 JSONObject jSONObject = (JSONObject) access$getMAdapter$p.getItem(i);
                 Bundle bundle = new Bundle();
                 // Only the item's "id" is passed on. An item without one sends an empty string.
@@ -51,8 +51,8 @@ public final class KepuFragmentListener implements OnRefreshListener, XRecyclerV
                 return;
             }
             case 1: {
-                int i4 = KepuActiveFragment.INITIAL_PAGE;
-                BaseRecyclerViewAdapter access$getMAdapter2$p = kepuActiveFragment.mAdapter2;
+                int i4 = KepuActivityFragment.INITIAL_PAGE;
+                BaseRecyclerViewAdapter access$getMAdapter2$p = kepuActiveFragment.kpzyAdapter;
                 JSONObject jSONObject2 = (JSONObject) access$getMAdapter2$p.getItem(i);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("id", jSONObject2.optString("id"));
@@ -62,7 +62,7 @@ public final class KepuFragmentListener implements OnRefreshListener, XRecyclerV
         }
     }
 
-    public KepuFragmentListener(KepuActiveFragment kepuActiveFragment, int i) {
+    public KepuFragmentListener(KepuActivityFragment kepuActiveFragment, int i) {
         this.type = i;
         this.fragment = kepuActiveFragment;
     }

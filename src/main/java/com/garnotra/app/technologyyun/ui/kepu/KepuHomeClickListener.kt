@@ -93,7 +93,7 @@ class KepuHomeClickListener(
                         api.isVolunteer()
                             .compose(home.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
-                            .subscribe(VolunteerSubscriber(home))
+                            .subscribe(`KepuActiveFragment$initEvent$8$1`(home))
                     }
                 }
             }

@@ -66,7 +66,7 @@ class KepuResImageDetailActivity : BaseActivity() {
      * The selected state flips only after the server reports success, so a failed request leaves
      * the button as it was.
      */
-    private class CollectedObserver(private val activity: KepuResImageDetailActivity) :
+    class CollectedObserver(private val activity: KepuResImageDetailActivity) :
         JsonObjectObserver() {
         override fun onSuccess(response: JSONObject) {
             if (response.optBoolean("status")) {
@@ -81,7 +81,7 @@ class KepuResImageDetailActivity : BaseActivity() {
     /**
      * After a successful toggle the count is fetched again rather than adjusted locally.
      */
-    private class ZanObserver(private val activity: KepuResImageDetailActivity) : JsonObjectObserver() {
+    class ZanObserver(private val activity: KepuResImageDetailActivity) : JsonObjectObserver() {
         override fun onSuccess(response: JSONObject) {
             if (response.optBoolean("status")) {
                 activity.getViewBinding().tvZan.isSelected = !activity.getViewBinding().tvZan.isSelected

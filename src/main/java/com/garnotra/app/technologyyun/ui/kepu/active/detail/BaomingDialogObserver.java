@@ -16,7 +16,12 @@ public final class BaomingDialogObserver extends JsonObjectObserver {
         activity.dismissLoadingDialog();
         String[] data = {"确定"};
         // 点击确定后重新加载详情
-        activity.showConfirmDialog("报名成功", data, (dialog, which) -> activity.loadData());
+        activity.showConfirmDialog("报名成功", data, (dialog, which) -> onDialogClick(activity, dialog, which));
+    }
+
+    /** The success dialog's button: reloads the detail. */
+    public static void onDialogClick(KepuActiveDetailActivity activity, android.content.DialogInterface dialog, int which) {
+        activity.loadData();
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                 // Without activityInfo the string is null, and then no dialog is shown.
                 String fileArr = activityInfo != null ? activityInfo.optString("attachments") : null;
                 try {
-                    Type type = new KepuActiveDetailActivity$viewAttAction$1().getType();
+                    Type type = new FileUploadListTypeToken().getType();
                     // If parsing fails, fileList stays null and no dialog appears.
                     fileList = new Gson().fromJson(fileArr, type);
                 } catch (Exception e) {
@@ -177,7 +177,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                     // and the collect call below.
                     activity4.showLoading(true);
                     KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
-                    activityApi.kphdzan(activity4.activityId).compose(activity4.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuActiveDetailActivity$zan$1(activity4));
+                    activityApi.kphdzan(activity4.activityId).compose(activity4.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ZanObserver(activity4));
                 }
                 break;
             default:
@@ -188,7 +188,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                     activity5.showLoading(true);
                     KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
                     String postData = activity5.activityId;
-                    activityApi.kphdCollect(postData).compose(activity5.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuActiveDetailActivity$collect$1(activity5));
+                    activityApi.kphdCollect(postData).compose(activity5.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CollectObserver(activity5));
                 }
                 break;
         }

@@ -75,11 +75,11 @@ public final class DetailDialogListener implements DialogInterface.OnClickListen
                 // The body is sent as application/json, the same as the apply form's requests.
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
                 r3_2.h(body, "create(...)");
-                activityApi.kpzjBaoming(body).compose(activity5.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuActiveDetailActivity$baoming$1$1(activity5));
+                activityApi.kpzjBaoming(body).compose(activity5.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new BaomingDialogObserver(activity5));
                 break;
             default:
                 // Any other action passes the raw dialog and button index on unchanged.
-                KepuActiveDetailActivity$baoming$1$1.onDialogClick(this.activity, dialog, which);
+                BaomingDialogObserver.onDialogClick(this.activity, dialog, which);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  * so whichever button was pressed.
  */
 public final class ReloadDialogClickListener implements DialogInterface.OnClickListener {
-    public final KepuHuodongKjzyDetailActivity$9 observer;
+    public final SignUpObserver observer;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
@@ -16,7 +16,7 @@ public final class ReloadDialogClickListener implements DialogInterface.OnClickL
         activity.loadDetail();
     }
 
-    public ReloadDialogClickListener(KepuHuodongKjzyDetailActivity$9 observer) {
+    public ReloadDialogClickListener(SignUpObserver observer) {
         this.observer = observer;
     }
 }

@@ -29,7 +29,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             // to the activity's lifecycle.
             if (activity.applyStatus != 1) {
                 activity.showLoadingDialog(true);
-                RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).kpzyBaoming(activity.activityId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuHuodongKjzyDetailActivity$9(activity));
+                RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).kpzyBaoming(activity.activityId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SignUpObserver(activity));
             } else {
                 Bundle bundle = new Bundle();
                 String shareUrl = ApiConfig.shareUrl;
