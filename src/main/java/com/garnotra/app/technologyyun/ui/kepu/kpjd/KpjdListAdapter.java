@@ -179,8 +179,8 @@ public final class KpjdListAdapter extends XRecyclerViewAdapter {
         } else {
             xViewHolder.getView(R.id.ll_phone).setVisibility(View.VISIBLE);
             tvExpandPhone.setText(record.getBaPhone());
-            tvExpandPhone.setOnClickListener(new KpjdPhoneClickListener(this, record));
+            tvExpandPhone.setOnClickListener(new PhoneClickListener(this, record));
         }
-        llOrder.setOnClickListener(new KpjdOrderClickListener(this, tvOrder, record, rlExpand));
+        llOrder.setOnClickListener(new RecordClickListener(this, tvOrder, record, rlExpand));
     }
 }

@@ -53,13 +53,13 @@ public final class KepuDetailActionListener implements View.OnClickListener {
                 // up until the observer replies.
                 if (activity.checkLogin()) {
                     activity.showLoadingDialog(true);
-                    RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class).kpdtzan(activity.resourceId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new LikeObserver(activity));
+                    RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class).kpdtzan(activity.resourceId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuDongtaiDetailActivity.LikeObserver(activity));
                 }
                 return;
             } default: {
                 if (activity.checkLogin()) {
                     activity.showLoadingDialog(true);
-                    RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class).kpdtCollect(activity.resourceId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new FavoriteObserver(activity));
+                    RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class).kpdtCollect(activity.resourceId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuDongtaiDetailActivity.FavoriteObserver(activity));
                 }
                 return;
             }

@@ -287,7 +287,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         }
     }
 
-    private static class LikeObserver extends JsonObjectObserver {
+    static class LikeObserver extends JsonObjectObserver {
         private final KepuDongtaiDetailActivity activity;
 
         public LikeObserver(KepuDongtaiDetailActivity activity) {
@@ -310,7 +310,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         }
     }
 
-    private static class FavoriteObserver extends JsonObjectObserver {
+    static class FavoriteObserver extends JsonObjectObserver {
         private final KepuDongtaiDetailActivity activity;
 
         public FavoriteObserver(KepuDongtaiDetailActivity activity) {

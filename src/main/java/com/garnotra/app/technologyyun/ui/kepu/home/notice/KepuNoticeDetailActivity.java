@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.NoScrollWebView;
 
 import app.location.CommonUtils;
-import common.DeviceUtils;
+import device.DeviceIdHelper;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -127,7 +127,7 @@ public class KepuNoticeDetailActivity extends BaseActivity {
             jsonObject.put("areaName", XSpUtils.getString("searchCity"));
             jsonObject.put("id", activity.noticeId);
             jsonObject.put("type", "2");
-            jsonObject.put("visitorId", DeviceUtils.getVisitorId(activity));
+            jsonObject.put("visitorId", DeviceIdHelper.getVisitorId(activity));
             jsonObject.put("accessSource", "21");
         } catch (JSONException e) {
             e.printStackTrace();

@@ -76,12 +76,12 @@ public class KepuNoticeListActivity extends BaseActivity {
             activity.filterPopup.setSelectedDate(new String[]{activity.dateLeft, activity.dateRight});
         }
         activity.filterPopup.setType(type);
-        activity.filterPopup.setOnClickListener(new NoticeListFilterSelectListener(activity, view, index));
+        activity.filterPopup.setOnClickListener(new NoticeListFilterListener(activity, view, index));
         view.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_kepu_base_filter_up, 0);
         KepuFilterPopWindows popup = activity.filterPopup;
         // Anchored below filterLayout.
         popup.showAsDropDown(popup, activity.filterLayout, 0, 0);
-        activity.filterPopup.setOnDismissListener(new NoticeListFilterDismissListener(view));
+        activity.filterPopup.setOnDismissListener(new FilterPopupDismissListener(view));
     }
 
     @Override

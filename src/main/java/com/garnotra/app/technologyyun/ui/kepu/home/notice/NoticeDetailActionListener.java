@@ -54,7 +54,7 @@ public final class NoticeDetailActionListener implements View.OnClickListener {
                         KePuNoticeApi.class).kpggzan(activity.noticeId)
                         .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new KepuNoticeDetailActivity.LikeObserver(activity));
+                        .subscribe(new LikeObserver(activity));
                 break;
             } else break;
             // Every action value other than 0 or 1 lands here, so a new action needs its own case.
@@ -66,7 +66,7 @@ public final class NoticeDetailActionListener implements View.OnClickListener {
                         .kpggCollect(activity.noticeId)
                         .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new KepuNoticeDetailActivity.CollectObserver(activity));
+                        .subscribe(new CollectObserver(activity));
                 break;
             }
         }

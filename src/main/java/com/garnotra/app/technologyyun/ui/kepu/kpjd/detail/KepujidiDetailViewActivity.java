@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import device.DeviceUtils;
+import device.DeviceIdHelper;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -54,7 +54,7 @@ public class KepujidiDetailViewActivity extends BaseActivity {
                 url += ((url.contains("?") ? "&" : "?") + "token=" + token);
             }
             String location= XSpUtils.getString("locationCity");
-            String visitorId= DeviceUtils.getVisitorId(this);
+            String visitorId= DeviceIdHelper.getVisitorId(this);
             if (!url.contains("areaName=") && !TextUtils.isEmpty(location)) {
                 url += ((url.contains("?") ? "&" : "?") + "areaName=" + URLEncoder.encode(location));
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.geofence.ActionHandler;
-import kepu.KepuMineFabuhuodongAdapter;
+import app.dortador.ui.ActivityListAdapter;
 
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -38,7 +38,7 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
     public int pageNum = 1;
     public final ArrayList dataList = new ArrayList<>();
     public RecyclerView recyclerView;
-    public KepuMineFabuhuodongAdapter adapter;
+    public ActivityListAdapter adapter;
     public SmartRefreshLayout refreshLayout;
     public int type = 0;
 
@@ -73,7 +73,7 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        adapter = new KepuMineFabuhuodongAdapter(this, recyclerView);
+        adapter = new ActivityListAdapter(this, recyclerView);
         recyclerView.setAdapter(adapter);
         // The adapter gets the same dataList instance that requestList fills and clears.
         adapter.setDataLists(dataList);

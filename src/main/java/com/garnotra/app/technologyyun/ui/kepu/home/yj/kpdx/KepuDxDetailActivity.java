@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import common.VisitorUtils;
+import device.DeviceIdHelper;
 import app.ui.widget.UiTaskRunnable;
 
 import okhttp3.MediaType;
@@ -118,7 +118,7 @@ public class KepuDxDetailActivity extends BaseActivity {
             jsonObj.put("areaName", XSpUtils.getString("searchCity"));
             jsonObj.put("id", activity.id);
             jsonObj.put("type", "7");
-            jsonObj.put("visitorId", VisitorUtils.getVisitorId(activity));
+            jsonObj.put("visitorId", DeviceIdHelper.getVisitorId(activity));
             jsonObj.put("accessSource", "21");
         } catch (JSONException e) {
             e.printStackTrace();
