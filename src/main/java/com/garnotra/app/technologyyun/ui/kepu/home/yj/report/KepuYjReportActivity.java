@@ -33,7 +33,7 @@ import com.garnotra.app.technologyyun.ui.mine.personal.researchability.ZgzsParam
 import com.garnotra.app.technologyyun.ui.provide.techservice.GridSpacingItemDecoration;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import i7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model.LocationAddressEvent;
 
@@ -246,7 +246,7 @@ public final class KepuYjReportActivity extends BaseActivity {
      * Runs on the main thread, so the view can be set directly. It writes the same field as the
      * map screen's result.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void updateLoc(LocationAddressEvent event) {
         getReportBinding().mFsddView.setText(event.address);
     }
