@@ -70,6 +70,9 @@ public abstract class ApiConfig {
     public static final String dockingExternalServiceUrl = android.support.v4.media.f_2.l("https://www.portal.example/", "dockingexternalservice/");
 
     public static final String   popularScienceSubscribeUrl =android.support.v4.media.f_2.l("https://www.portal.example/", "popularscience/phone/subscribe.html");
+    /** The portal host that relative file paths (logos, uploads) are joined to. */
+    public static final String serverUrl = "https://www.portal.example";
+    public static final String domain = serverUrl;
 
     // key
     public static final String encodedKey = XBase64.encode("REPLACE_WITH_KEY".getBytes());

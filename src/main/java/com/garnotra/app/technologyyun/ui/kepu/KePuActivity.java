@@ -60,7 +60,7 @@ public final class KePuActivity extends BaseActivity {
         XSpUtils.putString("key_kepu_subscribe_result", "0");
         RxHttp.createApi("bms", ApiConfig.componentBmsUrl, SysDictApi.class)
                 .findDataLists()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new KePuActivity$fetchDictData$1(this));
         // Must be filled before the switchTab call below, which indexes this list.
@@ -70,7 +70,7 @@ public final class KePuActivity extends BaseActivity {
         fragments.add(new KepuMeFragment());
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .fetchKpResTab(XSpUtils.getString("searchCity", ""), 1)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new KePuActivity$fetchResTabList$1(this));
         // The "jumpTo" extra picks the starting tab. Without it the home tab (0) opens.

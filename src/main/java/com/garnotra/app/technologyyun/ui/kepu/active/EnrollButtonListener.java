@@ -37,8 +37,8 @@ public final class EnrollButtonListener implements View.OnClickListener {
                 KepuActiveApplyActivity activity = this.activity;
                 int i = KepuActiveApplyActivity.DEFAULT_FLAG;
                 r3_2.i(activity, "this$0");
-                activity.hideSoftInput();
-                String text = activity.getBinding().mByyxView.getText();
+                activity.hideKeyboard();
+                String text = activity.getViewBinding().mByyxView.getText();
                 // Only a null or zero-length title counts as empty, so a title made only of spaces
                 // passes.
                 if (text != null && text.length() != 0) {
@@ -63,14 +63,14 @@ public final class EnrollButtonListener implements View.OnClickListener {
                                 postData.put("activityId", activity.activeId);
                             }
                             JSONObject deliverContentJson = new JSONObject();
-                            deliverContentJson.put("title", activity.getBinding().mByyxView.getText().toString());
-                            String txt = activity.getBinding().mXxdzEdit.getEndTxt();
+                            deliverContentJson.put("title", activity.getViewBinding().mByyxView.getText().toString());
+                            String txt = activity.getViewBinding().mXxdzEdit.getEndTxt();
                             // A missing description is sent as an empty "desc" rather than left
                             // out.
                             if (txt == null || txt.length() == 0) {
                                 deliverContentJson.put("desc", "");
                             } else {
-                                deliverContentJson.put("desc", activity.getBinding().mXxdzEdit.getEndTxt().toString());
+                                deliverContentJson.put("desc", activity.getViewBinding().mXxdzEdit.getEndTxt().toString());
                             }
 
                             // deliverType is "2" in video mode and "1" otherwise. It is written
@@ -97,12 +97,12 @@ public final class EnrollButtonListener implements View.OnClickListener {
                             KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), postData.toString());
                             r3_2.h(body, "create(...)");
-                            activityApi.activityBuchong(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuActiveApplyActivity$enroll$1(activity));
+                            activityApi.activityBuchong(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuActiveApplyActivity$enroll$1(activity));
                         } else {
                             KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), postData.toString());
                             r3_2.h(body, "create(...)");
-                            activityApi.kpzjBaoming(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuActiveApplyActivity$enroll$2(activity));
+                            activityApi.kpzjBaoming(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuActiveApplyActivity$enroll$2(activity));
                         }
                     }
                 }
@@ -111,26 +111,26 @@ public final class EnrollButtonListener implements View.OnClickListener {
                 KepuActiveApplyActivity activity3 = this.activity;
                 int i4 = KepuActiveApplyActivity.DEFAULT_FLAG;
                 r3_2.i(activity3, "this$0");
-                activity3.setVideoMode(false);
+                activity3.switchMode(false);
                 break;
             case 2:
                 KepuActiveApplyActivity activity4 = this.activity;
                 int i5 = KepuActiveApplyActivity.DEFAULT_FLAG;
                 r3_2.i(activity4, "this$0");
-                activity4.setVideoMode(true);
+                activity4.switchMode(true);
                 break;
             default:
                 KepuActiveApplyActivity activity2 = this.activity;
                 int i3 = KepuActiveApplyActivity.DEFAULT_FLAG;
                 r3_2.i(activity2, "this$0");
-                activity2.hideSoftInput();
+                activity2.hideKeyboard();
                 Bundle bundle = new Bundle();
                 // The editor opens with the current description and may change it. Its result
                 // comes back under request code 2.
-                bundle.putString("content", activity2.getBinding().mXxdzEdit.getEndTxt());
+                bundle.putString("content", activity2.getViewBinding().mXxdzEdit.getEndTxt());
                 bundle.putString("title", "资料说明");
                 bundle.putBoolean("isCanModify", true);
-                activity2.openActivityForResult(CommonTxtDetailsActivity.class, bundle, 2);
+                activity2.startActivityForResultClearTop(CommonTxtDetailsActivity.class, bundle, 2);
                 break;
         }
     }

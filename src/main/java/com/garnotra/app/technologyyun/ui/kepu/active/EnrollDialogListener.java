@@ -22,10 +22,10 @@ public final class EnrollDialogListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (action) {
             case 0:
-                KepuActiveApplyActivity$enroll$1.onDialogClick(activity, dialogInterface, i);
+                KepuActiveApplyActivity$enroll$1.onConfirm(activity, dialogInterface, i);
                 break;
             default:
-                KepuActiveApplyActivity$enroll$2.onDialogClick(activity, dialogInterface, i);
+                KepuActiveApplyActivity$enroll$2.onConfirm(activity, dialogInterface, i);
                 break;
         }
     }

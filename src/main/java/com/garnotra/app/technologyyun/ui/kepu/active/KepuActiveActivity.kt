@@ -267,7 +267,7 @@ class KepuActiveActivity : BaseActivity() {
     }
 
     companion object {
-        val DEFAULT_CODE = 0x000000
+        const val DEFAULT_CODE = 0x000000
     }
 
     override fun getLayoutId(): Int {

@@ -32,6 +32,8 @@ import org.json.JSONObject
 class KepuResImageDetailActivity : BaseActivity() {
 
     companion object {
+        const val defaultCode = 0
+
         /**
          * The activity is passed in explicitly so the nested observers can call this too. On
          * failure or a false status the shown count is left unchanged.
@@ -40,7 +42,7 @@ class KepuResImageDetailActivity : BaseActivity() {
             RxHttp.createApi(
                 "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
             ).fetchZanNum(activity.resourceId)
-                .compose(activity.bindLifecycle())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : JsonObjectObserver() {
                     override fun onSuccess(response: JSONObject) {
@@ -111,7 +113,7 @@ class KepuResImageDetailActivity : BaseActivity() {
                 RxHttp.createApi(
                     "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
                 ).collectedToggle(resourceId)
-                    .compose(this@KepuResImageDetailActivity.bindLifecycle())
+                    .compose(this@KepuResImageDetailActivity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(CollectedObserver(this@KepuResImageDetailActivity))
             }
@@ -119,7 +121,7 @@ class KepuResImageDetailActivity : BaseActivity() {
                 RxHttp.createApi(
                     "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
                 ).zanToggle(resourceId)
-                    .compose(this@KepuResImageDetailActivity.bindLifecycle())
+                    .compose(this@KepuResImageDetailActivity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(ZanObserver(this@KepuResImageDetailActivity))
             }
@@ -136,7 +138,7 @@ class KepuResImageDetailActivity : BaseActivity() {
 
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
             .fetchKpResImageDetail(resourceId)
-            .compose(bindLifecycle())
+            .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -196,7 +198,7 @@ class KepuResImageDetailActivity : BaseActivity() {
                     // state.
                     RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
                         .liulanCount(1, resourceId)
-                        .compose(bindLifecycle())
+                        .compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(object : JsonObjectObserver() {
                             override fun onSuccess(response: JSONObject) {
@@ -210,7 +212,7 @@ class KepuResImageDetailActivity : BaseActivity() {
                                 RxHttp.createApi(
                                     "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
                                 ).fetchIsCollected(resourceId)
-                                    .compose(bindLifecycle())
+                                    .compose(bindToLifecycle())
                                     .compose(Transformer.switchSchedulers())
                                     .subscribe(object : JsonObjectObserver() {
                                         override fun onSuccess(response: JSONObject) {
@@ -264,7 +266,7 @@ class KepuResImageDetailActivity : BaseActivity() {
 
         RxHttp.createApi("kepu", ApiConfig.announceUrl, KePuApi::class.java)
             .getBrowseAreaId()
-            .compose(bindLifecycle())
+            .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -293,7 +295,7 @@ class KepuResImageDetailActivity : BaseActivity() {
             .savehistory(
                 RequestBody.create(MediaType.parse("application/json"), item.toString())
             )
-            .compose(this.bindLifecycle())
+            .compose(this.bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -321,7 +323,7 @@ class KepuResImageDetailActivity : BaseActivity() {
             .saveLiulanCount(
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
             )
-            .compose(bindLifecycle())
+            .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(SaveLiulanCountObserver(this, jsonObject))
     }

@@ -38,7 +38,7 @@ public final class KepuResImageDetailClickListener implements View.OnClickListen
                     // Same record codes as the video screen's listener, except that the last
                     // argument here is "4" and there it is "2".
                     kepuResImageDetailActivity3.uploadPvRecord(null, 4, 3, kepuResImageDetailActivity3.resourceId, "4");
-                    RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).collected(kepuResImageDetailActivity3.resourceId).compose(kepuResImageDetailActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuResImageDetailActivity.CollectedObserver(kepuResImageDetailActivity3));
+                    RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).collected(kepuResImageDetailActivity3.resourceId).compose(kepuResImageDetailActivity3.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuResImageDetailActivity.CollectedObserver(kepuResImageDetailActivity3));
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class KepuResImageDetailClickListener implements View.OnClickListen
                 r3_2.i(kepuResImageDetailActivity3, "this$0");
                 if (kepuResImageDetailActivity3.ensureLoggedIn()) {
                     kepuResImageDetailActivity3.uploadPvRecord(null, 2, 3, kepuResImageDetailActivity3.resourceId, "4");
-                    RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).zan(kepuResImageDetailActivity3.resourceId).compose(kepuResImageDetailActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuResImageDetailActivity.ZanObserver(kepuResImageDetailActivity3));
+                    RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).zan(kepuResImageDetailActivity3.resourceId).compose(kepuResImageDetailActivity3.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuResImageDetailActivity.ZanObserver(kepuResImageDetailActivity3));
                     return;
                 }
                 return;

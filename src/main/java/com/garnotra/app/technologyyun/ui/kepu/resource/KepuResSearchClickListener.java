@@ -26,7 +26,7 @@ public final class KepuResSearchClickListener implements View.OnClickListener {
         final int i3 = this.option;
         switch (i3) {
             case 0:
-                int i4 = KepuResSearchActivity.defaultCode;
+                int i4 = KepuResSearchActivity.ZERO_VALUE;
                 r3_2.i(kepuResSearchActivity3, "this$0");
                 // The keyboard is hidden before finish. The zero transition ids remove the exit
                 // animation.
@@ -35,7 +35,7 @@ public final class KepuResSearchClickListener implements View.OnClickListener {
                 kepuResSearchActivity3.overridePendingTransition(0, 0);
                 return;
             case 1:
-                int i6 = KepuResSearchActivity.defaultCode;
+                int i6 = KepuResSearchActivity.ZERO_VALUE;
                 r3_2.i(kepuResSearchActivity3, "this$0");
                 // History is removed both from preferences and from the in-memory list, so it
                 // stays gone after a restart.
@@ -50,7 +50,7 @@ public final class KepuResSearchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i8 = KepuResSearchActivity.defaultCode;
+                int i8 = KepuResSearchActivity.ZERO_VALUE;
                 r3_2.i(kepuResSearchActivity3, "this$0");
                 String obj = kepuResSearchActivity3.getSearchBinding().tvCancelOrSearch.getText().toString();
                 // The button's action depends on its exact label. Any label other than these two

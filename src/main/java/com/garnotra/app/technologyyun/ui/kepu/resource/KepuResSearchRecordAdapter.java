@@ -29,7 +29,7 @@ public final class KepuResSearchRecordAdapter extends TagAdapter<String> {
         r3_2.i(flowLayout, "parent");
         String str2 = str;
         LayoutInflater inflater = LayoutInflater.from(this.searchActivity);
-        int defaultCode = KepuResSearchActivity.defaultCode;
+        int defaultCode = KepuResSearchActivity.ZERO_VALUE;
         // Inflated against the search screen's flow layout without attaching. The layout params
         // resolve there, and the flow layout adds the view itself.
         View inflate = inflater.inflate(R.layout.item_search_record_layout, this.searchActivity.getSearchBinding().mFlowLayout, false);

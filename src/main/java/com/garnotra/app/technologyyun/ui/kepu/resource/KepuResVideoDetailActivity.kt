@@ -93,7 +93,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
         // requests never touch it.
         showLoadingDialog(true)
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
-            .fetchKpResVideoDetail(resourceId).compose(bindLifecycle())
+            .fetchKpResVideoDetail(resourceId).compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -159,7 +159,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
 
                     //浏览量
                     RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
-                        .liulanCount(1, resourceId).compose(bindLifecycle())
+                        .liulanCount(1, resourceId).compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(object : JsonObjectObserver() {
                             override fun onError(code: Int, errorMsg: String) {
@@ -178,7 +178,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
                                 //获取收藏点赞情况
                                 RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
                                     .fetchIsCollected(resourceId)
-                                    .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+                                    .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                                     .subscribe(object : JsonObjectObserver() {
                                         override fun onSuccess(response: JSONObject) {
                                             if (response.optBoolean("status")) {
@@ -227,7 +227,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
                             saveJson.toString()
                         )
                     )
-                        .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+                        .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(object : JsonObjectObserver() {
                             // The save result is ignored either way, so a failure is silent.
                             override fun onSuccess(response: JSONObject) {
@@ -254,7 +254,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
 
         // This is sent alongside the detail request and does not depend on its outcome.
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java).getBrowseAreaId()
-            .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+            .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
                     try {
@@ -273,7 +273,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
      */
     fun fetchZanNum() {
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java).fetchZanNum(resourceId)
-            .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+            .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
                     if (response.optBoolean("status")) {

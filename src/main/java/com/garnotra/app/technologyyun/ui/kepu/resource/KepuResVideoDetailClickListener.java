@@ -40,7 +40,7 @@ public final class KepuResVideoDetailClickListener implements View.OnClickListen
                 if (kepuResVideoDetailActivity3.ensureLoggedIn()) {
                     // Like the image screen, but with "2" as the last record argument.
                     kepuResVideoDetailActivity3.uploadPvRecord(null, 4, 3, kepuResVideoDetailActivity3.resourceId, "2");
-                    RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).collected(kepuResVideoDetailActivity3.resourceId).compose(kepuResVideoDetailActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CollectedObserver(kepuResVideoDetailActivity3));
+                    RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).collected(kepuResVideoDetailActivity3.resourceId).compose(kepuResVideoDetailActivity3.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CollectedObserver(kepuResVideoDetailActivity3));
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final class KepuResVideoDetailClickListener implements View.OnClickListen
                 r3_2.i(kepuResVideoDetailActivity3, "this$0");
                 if (kepuResVideoDetailActivity3.ensureLoggedIn()) {
                     kepuResVideoDetailActivity3.uploadPvRecord(null, 2, 3, kepuResVideoDetailActivity3.resourceId, "2");
-                    RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).zan(kepuResVideoDetailActivity3.resourceId).compose(kepuResVideoDetailActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ZanObserver(kepuResVideoDetailActivity3));
+                    RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).zan(kepuResVideoDetailActivity3.resourceId).compose(kepuResVideoDetailActivity3.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ZanObserver(kepuResVideoDetailActivity3));
                     return;
                 }
                 return;

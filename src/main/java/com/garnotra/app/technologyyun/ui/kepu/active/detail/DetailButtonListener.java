@@ -49,7 +49,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                 int i = KepuActiveDetailActivity.DEFAULT_STATE;
                 r3_2.i(activity, "this$0");
                 // Clicks do nothing until checkLogin passes and activityInfo is loaded.
-                if (activity.checkLogin()) {
+                if (activity.ensureLoggedIn()) {
                     JSONObject info = activity.activityInfo;
                     if (info != null) {
                         int isMustApply = info.optInt("needmaterials");
@@ -64,12 +64,12 @@ public final class DetailButtonListener implements View.OnClickListener {
                                 DetailDialogListener dialogListener = new DetailDialogListener(activity, 4);
                                 String btnList = "是否立即报名?";
                                 String[] defaultBtnList = {"确定", "取消"};
-                                activity.showMessageDialog(btnList, defaultBtnList, dialogListener);
+                                activity.showConfirmDialog(btnList, defaultBtnList, dialogListener);
                                 return;
                             }
                             Bundle bundle = new Bundle();
                             bundle.putString("id", activity.activityId);
-                            activity.openActivityForResult(KepuActiveApplyActivity.class, bundle, 1);
+                            activity.startActivityForResultClearTop(KepuActiveApplyActivity.class, bundle, 1);
                         } else if (h_2.G(activity.getBinding().btnBaoming.getText().toString(), "查看我的资料")) {
                             // currentApply must be set whenever the label shows this state.
                             JSONObject apply = activity.currentApply;
@@ -79,7 +79,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                             if (!TextUtils.isEmpty(fileArr)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("info", fileArr);
-                                activity.openActivity(KepuHuodongViewKpzjUploadActivity.class, bundle);
+                                activity.startActivityClearTop(KepuHuodongViewKpzjUploadActivity.class, bundle);
                             }
                         } else if (h_2.G(activity.getBinding().btnBaoming.getText().toString(), "查看我的补充资料")) {
                             JSONObject apply = activity.currentApply;
@@ -88,7 +88,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                             if (!TextUtils.isEmpty(fileArr)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("info", fileArr);
-                                activity.openActivity(KepuHuodongViewKpzjUploadActivity.class, bundle);
+                                activity.startActivityClearTop(KepuHuodongViewKpzjUploadActivity.class, bundle);
                             }
                         } else if (r3_2.d(activity.getBinding().btnBaoming.getText(), "待补充资料")) {
                             // A supplement passes the apply record's id, not activityId, and sets
@@ -98,7 +98,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                             r3_2.f(apply);
                             bundle.putString("id", apply.optString("id"));
                             bundle.putBoolean("fromBuchong", true);
-                            activity.openActivityForResult(KepuActiveApplyActivity.class, bundle, 1);
+                            activity.startActivityForResultClearTop(KepuActiveApplyActivity.class, bundle, 1);
                         }
                     }
                 }
@@ -156,13 +156,13 @@ public final class DetailButtonListener implements View.OnClickListener {
                         DetailDialogListener later = new DetailDialogListener(activity3, 1);
                         String btnList = "请先登录账号";
                         String[] defaultBtnList = {"登录", "暂不"};
-                        activity3.showChoiceDialog(btnList, defaultBtnList, login, later);
+                        activity3.showTwoListenerDialog(btnList, defaultBtnList, login, later);
                     } else if (UserDataUtils.getUserBaseInfo() == 0) {
                         DetailDialogListener confirm = new DetailDialogListener(activity3, 2);
                         DetailDialogListener cancel = new DetailDialogListener(activity3, 3);
                         String btnList = "请完善账号基础信息";
                         String[] defaultBtnList = {"前往", "暂不"};
-                        activity3.showChoiceDialog(btnList, defaultBtnList, confirm, cancel);
+                        activity3.showTwoListenerDialog(btnList, defaultBtnList, confirm, cancel);
                     } else {
                         activity3.share();
                     }
@@ -172,23 +172,23 @@ public final class DetailButtonListener implements View.OnClickListener {
                 KepuActiveDetailActivity activity4 = this.activity;
                 int i4 = KepuActiveDetailActivity.DEFAULT_STATE;
                 r3_2.i(activity4, "this$0");
-                if (activity4.checkLogin()) {
+                if (activity4.ensureLoggedIn()) {
                     // The loading indicator is turned on before the request, for both this call
                     // and the collect call below.
-                    activity4.showLoading(true);
+                    activity4.showLoadingDialog(true);
                     KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
-                    activityApi.kphdzan(activity4.activityId).compose(activity4.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ZanObserver(activity4));
+                    activityApi.kphdzan(activity4.activityId).compose(activity4.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ZanObserver(activity4));
                 }
                 break;
             default:
                 KepuActiveDetailActivity activity5 = this.activity;
                 int i5 = KepuActiveDetailActivity.DEFAULT_STATE;
                 r3_2.i(activity5, "this$0");
-                if (activity5.checkLogin()) {
-                    activity5.showLoading(true);
+                if (activity5.ensureLoggedIn()) {
+                    activity5.showLoadingDialog(true);
                     KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
                     String postData = activity5.activityId;
-                    activityApi.kphdCollect(postData).compose(activity5.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CollectObserver(activity5));
+                    activityApi.kphdCollect(postData).compose(activity5.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CollectObserver(activity5));
                 }
                 break;
         }

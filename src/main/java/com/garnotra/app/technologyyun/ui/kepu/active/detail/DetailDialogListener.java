@@ -37,7 +37,7 @@ public final class DetailDialogListener implements DialogInterface.OnClickListen
                 KepuActiveDetailActivity activity = this.activity;
                 int i = KepuActiveDetailActivity.DEFAULT_STATE;
                 r3_2.i(activity, "this$0");
-                activity.toLogin();
+                activity.goToSignIn();
                 break;
             case 1:
                 KepuActiveDetailActivity activity2 = this.activity;
@@ -49,7 +49,7 @@ public final class DetailDialogListener implements DialogInterface.OnClickListen
                 KepuActiveDetailActivity activity3 = this.activity;
                 int i3 = KepuActiveDetailActivity.DEFAULT_STATE;
                 r3_2.i(activity3, "this$0");
-                activity3.openActivity(PersonalCenterActivity.class, null);
+                activity3.startActivityClearTop(PersonalCenterActivity.class, null);
                 break;
             case 3:
                 KepuActiveDetailActivity activity4 = this.activity;
@@ -62,7 +62,7 @@ public final class DetailDialogListener implements DialogInterface.OnClickListen
                 int i5 = KepuActiveDetailActivity.DEFAULT_STATE;
                 r3_2.i(activity5, "this$0");
                 // Used by the confirm dialog for activities that need no materials.
-                activity5.showLoading(true);
+                activity5.showLoadingDialog(true);
                 JSONObject params = new JSONObject();
                 try {
                     // Only activityId is sent here, with no deliverContent or deliverType. This
@@ -75,7 +75,7 @@ public final class DetailDialogListener implements DialogInterface.OnClickListen
                 // The body is sent as application/json, the same as the apply form's requests.
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
                 r3_2.h(body, "create(...)");
-                activityApi.kpzjBaoming(body).compose(activity5.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new BaomingDialogObserver(activity5));
+                activityApi.kpzjBaoming(body).compose(activity5.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new BaomingDialogObserver(activity5));
                 break;
             default:
                 // Any other action passes the raw dialog and button index on unchanged.

@@ -30,6 +30,7 @@ import org.json.JSONObject;
  * a name search.
  */
 public class KepuTeamListFragment extends LazyLoadFragment {
+    public static final int DEFAULT_VALUE = 0;
 
    public int pageNum;
 

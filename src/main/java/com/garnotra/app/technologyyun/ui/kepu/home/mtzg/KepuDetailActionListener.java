@@ -51,13 +51,13 @@ public final class KepuDetailActionListener implements View.OnClickListener {
             } case 1: {
                 // Like and collect run only after checkLogin passes, and the loading dialog stays
                 // up until the observer replies.
-                if (activity.checkLogin()) {
+                if (activity.ensureLoggedIn()) {
                     activity.showLoadingDialog(true);
                     RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class).kpdtzan(activity.resourceId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuDongtaiDetailActivity.LikeObserver(activity));
                 }
                 return;
             } default: {
-                if (activity.checkLogin()) {
+                if (activity.ensureLoggedIn()) {
                     activity.showLoadingDialog(true);
                     RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class).kpdtCollect(activity.resourceId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuDongtaiDetailActivity.FavoriteObserver(activity));
                 }

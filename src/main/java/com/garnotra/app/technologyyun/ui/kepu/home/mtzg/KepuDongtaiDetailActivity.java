@@ -97,7 +97,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
 
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .savehistory(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))// parm为json类型
-                .compose(do_activity.bindLifecycle())
+                .compose(do_activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new HistoryRecordObserver(do_activity));
     }
@@ -145,7 +145,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
 
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .fetchLiulanCount(RequestBody.create(MediaType.parse("application/json"), params.toString()))
-                .compose(do_activity.bindLifecycle())
+                .compose(do_activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new HistorySaveObserver(do_activity));
     }
@@ -226,7 +226,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
 
             RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                     .liulanCount(3, activity.resourceId)
-                    .compose(activity.bindLifecycle())
+                    .compose(activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new ViewCountObserver(activity));
 
@@ -379,19 +379,19 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
 
         RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class)
                 .meitiguanzhuDetail(resourceId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MeitiDetailObserver(this));
 
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .getBrowseAreaId()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BrowseAreaObserver(this));
 
         RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class)
                 .kpdtstatus(resourceId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new LikeStatusObserver(this));
     }

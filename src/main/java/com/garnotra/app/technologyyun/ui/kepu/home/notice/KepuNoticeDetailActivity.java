@@ -84,19 +84,19 @@ public class KepuNoticeDetailActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("KePuNoticeApi", ApiConfig.announceUrl, KePuNoticeApi.class)
                 .noticeDetail(noticeId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new NoticeDetailObserver(this));
         // These three requests are independent and can finish in any order.
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .getBrowseAreaId()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BrowseAreaObserver(this));
 
         RxHttp.createApi("KePuNoticeApi", ApiConfig.announceUrl, KePuNoticeApi.class)
                 .kpggstatus(noticeId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new NoticeStatusObserver(this));
     }
@@ -136,7 +136,7 @@ public class KepuNoticeDetailActivity extends BaseActivity {
         KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         api.fetchLiulanCount(body)
-                .compose(activity.bindLifecycle())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CountViewObserver(activity));
     }

@@ -154,7 +154,7 @@ public class KepuNoticeListActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         api.noticeList(body)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new NoticeListObserver(this));
     }

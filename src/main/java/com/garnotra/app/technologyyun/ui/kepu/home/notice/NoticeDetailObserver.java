@@ -83,7 +83,7 @@ class NoticeDetailObserver extends JsonObjectObserver {
         // 浏览量
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .liulanCount(2, activity.noticeId)
-                .compose(activity.bindLifecycle())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new ViewCountObserver(activity));
 
@@ -104,7 +104,7 @@ class NoticeDetailObserver extends JsonObjectObserver {
         KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
         api.savehistory(body)
-                .compose(activity.bindLifecycle())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new HistoryObserver(activity));
     }

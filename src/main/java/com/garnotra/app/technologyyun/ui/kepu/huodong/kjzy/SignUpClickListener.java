@@ -36,7 +36,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 bundle.putString("url", "https://portal.example/popularscience/phone/volunteer/activityAsignin.html");
                 // Status 1 opens the fixed sign-in page in the portal web view instead of signing
                 // up again.
-                activity.startActivityClearTop2(PortalWebViewActivity.class, bundle);
+                activity.startActivityClearTop(PortalWebViewActivity.class, bundle);
             }
         }
     }

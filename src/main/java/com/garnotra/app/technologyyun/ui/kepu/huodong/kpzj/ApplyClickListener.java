@@ -34,7 +34,7 @@ public final class ApplyClickListener implements View.OnClickListener {
             _this.showLoadingDialog(true);
             KePuActivityApi kePuActivityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString());
-            kePuActivityApi.kpzjBaoming(requestBody).compose(_this.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuHuodongKpzjDetailActivity$9(_this));
+            kePuActivityApi.kpzjBaoming(requestBody).compose(_this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuHuodongKpzjDetailActivity$9(_this));
         } else {
             boolean viewWorks = _this.nextButton.getText().toString().equalsIgnoreCase("查看我的作品");
             boolean hasDeliver = _this.applyInfo != null;

@@ -19,14 +19,14 @@ public final class CollectClickListener implements View.OnClickListener {
                 if (!_this.ensureLoggedIn())
                     return;
                 _this.showLoadingDialog(true);
-                RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).activeCollect(1, 2, _this.activityId).compose(_this.bindLifecycle()).compose(Transformer.switchSchedulers())
+                RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).activeCollect(1, 2, _this.activityId).compose(_this.bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new KepuHuodongKpzjDetailActivity$5(_this));
                 return;
             case 1:
                 if (!_this.ensureLoggedIn())
                     return;
                 _this.showLoadingDialog(true);
-                RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).activeCollect(1, 3, _this.activityId).compose(_this.bindLifecycle()).compose(Transformer.switchSchedulers())
+                RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).activeCollect(1, 3, _this.activityId).compose(_this.bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new KepuHuodongKpzjDetailActivity$6(_this));
                 return;
             default:
@@ -34,10 +34,10 @@ public final class CollectClickListener implements View.OnClickListener {
                     return;
                 _this.showLoadingDialog(true);
                 if (_this.collected) {
-                    RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).activeDelCollect(_this.activityId).compose(_this.bindLifecycle()).compose(Transformer.switchSchedulers())
+                    RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).activeDelCollect(_this.activityId).compose(_this.bindToLifecycle()).compose(Transformer.switchSchedulers())
                             .subscribe(new KepuHuodongKpzjDetailActivity$7(_this));
                 } else {
-                    RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).activeCollect(1, 1, _this.activityId).compose(_this.bindLifecycle()).compose(Transformer.switchSchedulers())
+                    RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).activeCollect(1, 1, _this.activityId).compose(_this.bindToLifecycle()).compose(Transformer.switchSchedulers())
                             .subscribe(new KepuHuodongKpzjDetailActivity$8(_this));
                 }
         }

@@ -70,7 +70,7 @@ public class KepuHuodongKpzjListActivity extends BaseActivity {
         showLoadingDialog(true);
         KePuActivityApi kePuActivityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString());
-        kePuActivityApi.getKpzjList(requestBody).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        kePuActivityApi.getKpzjList(requestBody).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override
             public void onSuccess(JSONObject object) {
                 dismissLoadingDialog();

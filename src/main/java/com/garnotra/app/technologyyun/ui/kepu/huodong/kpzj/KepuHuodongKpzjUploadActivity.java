@@ -94,7 +94,7 @@ public class KepuHuodongKpzjUploadActivity extends BaseActivity {
         if (!TextUtils.isEmpty(intro))
             bodyEdit.setText(intro);
         contentLayout.addView(descRow);
-        setRightText("保存", new KpzjUploadSubmitListener(this));
+        setTitleMoreTextWithListener("保存", new KpzjUploadSubmitListener(this));
     }
 
     @Override
@@ -136,7 +136,7 @@ public class KepuHuodongKpzjUploadActivity extends BaseActivity {
                 UploadInterceptor interceptor = new UploadInterceptor(new KpzjUploadProgressListener(this));
                 DfsApi dfsApi = (DfsApi) com.huawei.hms.adapter.a_2.e(
                         com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()), interceptor, rBuilder, DfsApi.class);
-                dfsApi.upload(parts).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+                dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                     @Override
                     public void onSuccess(JSONObject object) {
                         downloadDialog.dismiss();

@@ -82,12 +82,12 @@ public class KepujidiAddPingjiaActivity extends BaseActivity {
         if (mode==0){
             contentEdit.setHint("请输入200字内的参观体验评价，务必做到真实、客观");
             setTitleText("发表评价");
-            setRightButton("评价", new ReviewSubmitClickListener(this));
+            setTitleMoreTextWithListener("评价", new ReviewSubmitClickListener(this));
         }else {
             contentEdit.setHint("请输入200字内的回复评价，务必做到真实、客观");
             findViewById(R.id.ll_star).setVisibility(View.GONE);
             setTitleText("回复评价");
-            setRightButton("回复", new ReviewSubmitButtonListener(this));
+            setTitleMoreTextWithListener("回复", new ReviewSubmitButtonListener(this));
         }
 
     }

@@ -127,14 +127,14 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
                 .compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int code, String message) {
-                        dismissLoadingDialog();
+                        disMissDLG();
                         refreshLayout.u();
                         adapter.showLoadComplete();
                     }
 
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
-                        dismissLoadingDialog();
+                        disMissDLG();
                         refreshLayout.u();
                         JSONObject data = jsonObject.optJSONObject("data");
                         // Clearing only on page 1 lets a refresh replace the list while load-more

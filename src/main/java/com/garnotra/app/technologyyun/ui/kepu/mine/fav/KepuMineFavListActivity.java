@@ -59,7 +59,7 @@ public final class KepuMineFavListActivity extends BaseActivity {
         JSONObject object = new JSONObject();
         KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        api.getKpResFavList(pageNum, "20", body).compose(bindLifecycle())
+        api.getKpResFavList(pageNum, "20", body).compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int code, String message) {

@@ -34,6 +34,7 @@ import org.json.JSONObject;
  * returns, and also blocks item clicks for type 1.
  */
 public class KepuMineHuodongListFragment extends LazyLoadFragment {
+    public static final int sentinel = 0;
 
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;

@@ -28,7 +28,7 @@ public final class CancelTeamDialogListener implements DialogInterface.OnClickLi
         KePuApi kePuApi = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
         // The id goes as the call argument, not in a JSON body like the list request.
         kePuApi.cancelVolunteerOrg(volunteerId)
-                .compose(activity.activityLifeManager())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.<JSONObject>switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

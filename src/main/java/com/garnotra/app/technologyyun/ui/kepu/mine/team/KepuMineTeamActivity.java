@@ -94,7 +94,7 @@ public class KepuMineTeamActivity extends BaseActivity {
         // Sent as a JSON body with both values as strings, e.g. {"pageNum":"2","pageSize":"20"}.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
         kePuApi.getMyVolunteerOrgList(body)
-                .compose(activityLifeManager())
+                .compose(bindToLifecycle())
                 .compose(Transformer.<JSONObject>switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

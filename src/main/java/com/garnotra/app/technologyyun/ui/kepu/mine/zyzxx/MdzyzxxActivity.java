@@ -46,7 +46,7 @@ public final class MdzyzxxActivity extends BaseActivity {
         final KePuApi service = RxHttp.createApi(
                 "kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
         service.fetchVolunteerInfo()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
 

@@ -80,7 +80,7 @@ public class KepuActiveKjzyzfwDetailActivity extends BaseActivity {
         //填充数据
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl , KePuApi.class)
                 .kepuTeamDetail(activityId)
-                .compose(this.<JSONObject>bindLifecycle())
+                .compose(this.<JSONObject>bindToLifecycle())
                 .compose(Transformer.<JSONObject>switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
 
@@ -126,7 +126,7 @@ public class KepuActiveKjzyzfwDetailActivity extends BaseActivity {
             activity.findViewById(R.id.btnBaoming).setVisibility(View.VISIBLE);
             activity.findViewById(R.id.btn_public_active).setVisibility(View.VISIBLE);
         }else{
-            activity.setRightButton("申请加入", new ApplyJoinClickListener(activity));
+            activity.setTitleMoreTextWithListener("申请加入", new ApplyJoinClickListener(activity));
             //隐藏发布与报名按钮
             activity.findViewById(R.id.btnBaoming).setVisibility(View.INVISIBLE);
             activity.findViewById(R.id.btn_public_active).setVisibility(View.INVISIBLE);

@@ -21,7 +21,7 @@ class TeamDetailObserver extends JsonObjectObserver {
             fragment.title = data.optString("vorgIntroduce");
             // A missing "data" object throws here. The exception is only printed and nothing is
             // rendered; onError does nothing either.
-            KepuActiveKjzyzfwTeamDetailFragment.renderContent(fragment ,"" + fragment.title , data);
+            KepuActiveKjzyzfwTeamDetailFragment.loadTeamContent(fragment ,"" + fragment.title , data);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,7 +39,7 @@ final class VolunteerCheckObserver extends JsonObjectObserver {
         activity.showLoadingDialog(true);
         RxHttp.createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .isJoinThisOrg(activity.activityId)
-                .compose(activity.<JSONObject>bindLifecycle())
+                .compose(activity.<JSONObject>bindToLifecycle())
                 .compose(Transformer.<JSONObject>switchSchedulers())
                 .subscribe(new JoinCheckObserver(activity));
     }

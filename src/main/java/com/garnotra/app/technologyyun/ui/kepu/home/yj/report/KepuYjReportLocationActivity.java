@@ -70,7 +70,7 @@ public class KepuYjReportLocationActivity extends BaseActivity
     public final void initData() {
         setTitleText("地点选择");
         mapView = findViewById(R.id.mapview);
-        setRightButton("保存", new ConfirmLocationListener(this));
+        setTitleMoreTextWithListener("保存", new ConfirmLocationListener(this));
         // Must run before getMap and before the lifecycle calls below reach the map view.
         mapView.onCreate(this.savedState);
         if (aMap == null) {

@@ -237,7 +237,7 @@ class ReportClickListener(private val activity: KepuYjReportActivity, private va
                 activity.showLoadingDialog(true)
                 val emergencyApi = RxHttp.createApi("emergency", ApiConfig.emergencyUrl, EmergencyApi::class.java)
                 val requestBody = RequestBody.create(MediaType.parse("application/json"), requestJson.toString())
-                emergencyApi.report(requestBody).compose(activity.bindLifecycle())
+                emergencyApi.report(requestBody).compose(activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers()).subscribe(
                         SubmitObserver(activity)
                     )

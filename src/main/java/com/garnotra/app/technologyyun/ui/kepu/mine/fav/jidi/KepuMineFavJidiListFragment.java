@@ -32,6 +32,7 @@ import org.json.JSONObject;
  * load-more listener and the refresh handler, so all three must agree on them.
  */
 public class KepuMineFavJidiListFragment extends LazyLoadFragment {
+    public static final int defaultCode = 0;
 
     public KepuMineFavJidiAdapter adapter;
 

@@ -32,6 +32,7 @@ import org.json.JSONObject;
  * load-more listener and the refresh handler.
  */
 public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
+    public static final int defaultCode = 0;
 
     public KepuMineFavNoticeAdapter adapter;
 

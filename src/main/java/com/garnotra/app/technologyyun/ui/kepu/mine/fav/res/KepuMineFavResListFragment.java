@@ -34,6 +34,7 @@ import org.json.JSONObject;
  * page loaded so far.
  */
 public class KepuMineFavResListFragment extends LazyLoadFragment {
+    public static final int DEFAULT_VALUE = 0;
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
     public ResourceListAdapter adapter;

@@ -31,6 +31,7 @@ import org.json.JSONObject;
  * the delete callback.
  */
 public class KepuMineActivityListFragment extends LazyLoadFragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
