@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.utils;
 
+import org.greenrobot.eventbus.EventBus;
 import android.support.v4.media.f_2;
 import android.text.TextUtils;
 
@@ -12,7 +13,6 @@ import com.amap.api.location.AMapLocationListener;
 import com.garnotra.app.technologyyun.DialogChoiceListener;
 import com.garnotra.app.technologyyun.MainActivityCallback;
 
-import org.greenrobot.eventbus.EventBus;
 
 import app.model.LocationAddressEvent;
 

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,8 +21,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import config.GsonConfig;
-import holder.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * Handles two buttons on the bid submission screen. Type 0 submits the bid, and any other type
@@ -64,7 +63,7 @@ public final class YingBiaoClickListener implements View.OnClickListener {
             if (canSubmit) {
                activity.showLoadingDialog(true);
                JSONObject object = new JSONObject();
-               GsonConfig gsonConfig = GsonUtils.instanceDelegate;
+               com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                // fileIds is sent as a JSON string inside the body, not as a nested array.
                object.put("fileIds", GsonHolder.getInstance().getGson().toJson(fileList));
                object.put("bidPrice", activity.getBinding11().mWdbjView.getText());

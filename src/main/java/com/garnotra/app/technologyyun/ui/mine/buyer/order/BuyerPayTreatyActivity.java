@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -19,9 +20,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityPayTreatyBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import formatting.AmountFormatter;
 import kotlin.jvm.internal.Intrinsics;
-import settings.GsonConfig;
 
 import io.reactivex.Observable;
 
@@ -153,9 +152,9 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
                   }
 
                   TextView totalMoneyView = BuyerPayTreatyActivity.this.getViewBinding().tvTotalMoney;
-                  GsonConfig config = MoneyFormatter.config;
+                  kotlin.Lazy config = MoneyFormatter.instance;
                   // Shown with a "¥" prefix. The sum covers every term, whatever its status.
-                  totalMoneyView.setText("¥".concat(AmountFormatter.getInstance().format(totalPrice)));
+                  totalMoneyView.setText("¥".concat(EngineAdapter.getConfig().format(totalPrice)));
                }
             }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
@@ -23,9 +24,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.AppHelper;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import format.AmountFormat;
 
-import holder.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,8 +107,8 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
                                 getViewBinding().tvSubmit.setVisibility(View.VISIBLE);
                             }
                         }
-                        ValueHolder formatterHolder = MoneyFormatter.instance;
-                        getViewBinding().tvAllMoney.setText("¥".concat(AmountFormat.getInstance().format(allMoney)));
+                        kotlin.Lazy formatterHolder = MoneyFormatter.instance;
+                        getViewBinding().tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(allMoney)));
                     }
                 });
     }
