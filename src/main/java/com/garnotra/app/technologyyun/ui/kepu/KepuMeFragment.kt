@@ -50,59 +50,30 @@ class KepuMeFragment : BaseFragment() {
         meBinding.tvName.setOnClickListener{
             goToPersonalOrSignIn()
         }
-        meBinding.btnCollection.setOnClickListener { launchActivity<MyCollectActivity>() }
+        meBinding.btnCollection.setOnClickListener(KepuMineClickListener(this, 5))
 
-        meBinding.btnUpload.setOnClickListener {
-
-            launchWebByAppLink<UploadKepuResourceActivity>(
-                true
-                ,UploadKepuResourceActivity.UPLOAD_RES_CODE
-
-            )
-        }
+        meBinding.btnUpload.setOnClickListener(KepuMineClickListener(this, 6))
 
         //我的下载
-        meBinding.btnDownload.setOnClickListener {
-
-            launchActivity<MyDownLoadActivity>()
-        }
+        meBinding.btnDownload.setOnClickListener(KepuMineClickListener(this, 7))
         //订阅管理
-        meBinding.btnDingyue.setOnClickListener {
-
-            launchWebByAppLink<KepuSubscribeMangerActivity>(true,KepuSubscribeMangerActivity.KEPU_SUBSCRIBE_CODE)
-        }
+        meBinding.btnDingyue.setOnClickListener(KepuMineClickListener(this, 8))
         //我的基地
-        meBinding.btnJidi.setOnClickListener {
-
-            launchActivity<MyJidiActivity>()
-        }
+        meBinding.btnJidi.setOnClickListener(KepuMineClickListener(this, 9))
         //我的活动
-        meBinding.btnHuodong.setOnClickListener {
-
-            launchActivity<KepuMyActiveActivity>()
-        }
+        meBinding.btnHuodong.setOnClickListener(KepuMineClickListener(this, 10))
         //活动发布
-        meBinding.btnFabuhuodong.setOnClickListener {
-
-            launchWebByAppLink<ReleaseKepuActiveActivity>(true,ReleaseKepuActiveActivity.RELEASE_KEPU_CODE)
-        }
+        meBinding.btnFabuhuodong.setOnClickListener(KepuMineClickListener(this, 11))
 
         //志愿者组织
-        meBinding.btnZhiyuantuandui.setOnClickListener{
+        meBinding.btnZhiyuantuandui.setOnClickListener(KepuMineClickListener(this, 12))
 
-            launchActivity<MyZhiyuanTuandui>()
-        }
+        meBinding.btnHistory.setOnClickListener(KepuMineClickListener(this, 1))
 
-        meBinding.btnHistory.setOnClickListener { launchActivity<BrowseHistoryActivity>() }
+        meBinding.btnWdzyzxx.setOnClickListener(KepuMineClickListener(this, 2))
 
-        meBinding.btnWdzyzxx.setOnClickListener { launchActivity<MyVolunteerInfoActivity>() }
-
-        meBinding.btnKpcby.setOnClickListener {
-            launchWebByAppLink<ApplyVolunteerActivity>(true,ApplyVolunteerActivity.APPLY_VOLUNTEER_CODE,Bundle().apply {
-                putString("url", ApiConfig.shareUrl + "/#/xqyPage/addPerson?fromApp=1")
-                putString("title", "申请科普成为志愿者")
-            })
-        }
+        // the address comes in the button's tag (set by the isCommunicator check)
+        meBinding.btnKpcby.setOnClickListener(KepuMineClickListener(this, 3))
 
     }
 
@@ -169,7 +140,7 @@ class KepuMeFragment : BaseFragment() {
     /**
      * Valid only once the base class has inflated fragment_kepu_me; it casts on every access.
      */
-    val meBinding get() = binding as FragmentKepuMeBinding
+    val meBinding get() = getBinding<FragmentKepuMeBinding>()
 
     override fun onResume() {
         super.onResume()
@@ -192,7 +163,7 @@ class KepuMeFragment : BaseFragment() {
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
 
-                .subscribe(IsCommunicatorObserver(this))
+                .subscribe(`KepuMeFragment$isCommunicator$1`(this))
         }else{
             meBinding.tvName.text = "登录/注册"
             meBinding.ivAvatar.setImageResource(R.drawable.ic_default_avatar)

@@ -238,7 +238,7 @@ class KepuActiveActivity : BaseActivity() {
             filterPopup!!.setList(areaList as java.util.ArrayList<CommonItemBean?>)
         }
         if (areaCode.isNotEmpty()) {
-            filterPopup!!.oldAreaCode =  areaCode
+            filterPopup!!.setOldAreaCode(areaCode)
         }
         if (type == 3) {
             //设置选中时间

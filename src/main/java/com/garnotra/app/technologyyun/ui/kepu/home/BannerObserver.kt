@@ -29,10 +29,10 @@ class BannerObserver(
                 // Each item with a period of one or more seconds sets the autoplay interval in
                 // milliseconds, so the last such item wins; period 3 gives 3000.
                 if (s.period >= 1) {
-                    fragment.viewBinding().mBanner.setAutoPalyTime(s.period * 1000)
+                    fragment.viewBinding.mBanner.setAutoPalyTime(s.period * 1000)
                 }
             }
         }
-        fragment.viewBinding().mBanner.setData(fragment.bannerList, null)
+        fragment.viewBinding.mBanner.setData(fragment.bannerList, null)
     }
 }

@@ -14,10 +14,10 @@ class CountInfoObserver(
         // Without a data object the counters keep their current text; missing keys fall back to
         // optString's default.
         data?.apply {
-            fragment.viewBinding().tvKepuziyuanCount.text = optString("count")
-            fragment.viewBinding().tvKepujingzhunCount.text = optString("service")
-            fragment.viewBinding().tvKepujidiCount.text = optString("baseCount")
-            fragment.viewBinding().tvFsl.text = optString("smsCount")
+            fragment.viewBinding.tvKepuziyuanCount.text = optString("count")
+            fragment.viewBinding.tvKepujingzhunCount.text = optString("service")
+            fragment.viewBinding.tvKepujidiCount.text = optString("baseCount")
+            fragment.viewBinding.tvFsl.text = optString("smsCount")
         }
     }
 

@@ -18,11 +18,11 @@ class KepuDxObserver(
         // Only the first two entries are shown; with a single entry the second slot keeps its
         // previous text.
         if (itemArray.length() > 0) {
-            fragment.viewBinding().tvDxType1.text = itemArray.optJSONObject(0).optString("contentName")
-            fragment.viewBinding().tvDxTitle1.text = itemArray.optJSONObject(0).optString("title")
+            fragment.viewBinding.tvDxType1.text = itemArray.optJSONObject(0).optString("contentName")
+            fragment.viewBinding.tvDxTitle1.text = itemArray.optJSONObject(0).optString("title")
             if (itemArray.length() > 1) {
-                fragment.viewBinding().tvDxType2.text = itemArray.optJSONObject(1).optString("contentName")
-                fragment.viewBinding().tvDxTitle2.text = itemArray.optJSONObject(1).optString("title")
+                fragment.viewBinding.tvDxType2.text = itemArray.optJSONObject(1).optString("contentName")
+                fragment.viewBinding.tvDxTitle2.text = itemArray.optJSONObject(1).optString("title")
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.home
 
+import com.garnotra.app.technologyyun.bean.AdvertisementBean
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +39,7 @@ class KepuHomeFragment : BaseFragment() {
     lateinit var mAdapter: KepuResListAdapter
     val bannerList = ArrayList<Any>()
     val kepuDxList = ArrayList<Any>()
-    var resourceList: ArrayList<Any> = ArrayList<Any>()
+    var resourceList: ArrayList<AdvertisementBean> = ArrayList<AdvertisementBean>()
     /**
      * Sent unchanged as "pageNum" by fetchData and starts at 1.
      */
@@ -55,7 +56,7 @@ class KepuHomeFragment : BaseFragment() {
      */
     var navType = DEFAULT_NAV
 
-    val viewBinding: FragmentKepuHomeBinding get()=binding as FragmentKepuHomeBinding
+    val viewBinding: FragmentKepuHomeBinding get()=getBinding<FragmentKepuHomeBinding>()
     override fun getLayoutId(): Int = R.layout.fragment_kepu_home
 
     /**

@@ -41,7 +41,7 @@ class KepuHomeListeners(
      */
     override fun c(layout: SmartRefreshLayout) {
         fragment.pageNum = 1
-        fragment.viewBinding().mRefreshLayout.u()
+        fragment.viewBinding.mRefreshLayout.u()
         fragment.getCountInfo()
         fragment.getBanner()
         fragment.fetchData()

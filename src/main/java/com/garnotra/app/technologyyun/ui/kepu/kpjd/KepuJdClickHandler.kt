@@ -30,13 +30,13 @@ class KepuJdClickHandler(
                 if (areaTree == null || areaTree.length() == 0) {
                     (owner.activity as BaseActivity).loadAreaTree()
                 } else {
-                    owner.showFilterPopup(0, 0, owner.binding.cityTextView)
+                    owner.showFilterPopup(0, 0, owner.binding().cityTextView)
                 }
             }
             2 -> {
                 // The popup reads filterList, so it must be set before showing.
                 owner.filterList = owner.weekDays
-                owner.showFilterPopup(4, 1, owner.binding.tvOpenTime)
+                owner.showFilterPopup(4, 1, owner.binding().tvOpenTime)
             }
             3 -> {
                 var cached = UserDataUtils.readCachedArray(owner.activity, "sys_dict_jidi_tese_kepu", false)
@@ -60,7 +60,7 @@ class KepuJdClickHandler(
                         items.add(0, CommonItemBean("不限", "", false))
                     }
                     owner.filterList = items
-                    owner.showFilterPopup(1, 2, owner.binding.tvTsService)
+                    owner.showFilterPopup(1, 2, owner.binding().tvTsService)
                 }
             }
             4 -> {
@@ -80,7 +80,7 @@ class KepuJdClickHandler(
                         items2.add(0, CommonItemBean("全部", "", false))
                     }
                     owner.filterList = items2
-                    owner.showFilterPopup(1, 3, owner.binding.tvOther)
+                    owner.showFilterPopup(1, 3, owner.binding().tvOther)
                 }
             }
             else -> {

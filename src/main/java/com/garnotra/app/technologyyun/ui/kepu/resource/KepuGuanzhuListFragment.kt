@@ -13,6 +13,8 @@ import com.retorfit.library.interceptor.Transformer
 import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.api.KePuApi
 import com.garnotra.app.technologyyun.base.BaseFragment
+import com.garnotra.app.technologyyun.bean.KepuResListBean
+import com.garnotra.app.technologyyun.bean.KepuResListTotalBean
 import com.garnotra.app.technologyyun.bean.KepuResTabBean
 import com.garnotra.app.technologyyun.databinding.FragmentKepuResGuanzhuListBinding
 import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter
@@ -40,7 +42,7 @@ class KepuGuanzhuListFragment : BaseFragment() {
     @JvmField
     var index = DEFAULT_VALUE
     var tabBean: KepuResTabBean? = null
-    val items = arrayListOf<KepuResBean>()
+    val items = arrayListOf<KepuResListBean.Data>()
     var pageNum = 1
 
     override fun getLayoutId(): Int {
@@ -128,7 +130,7 @@ class KepuGuanzhuListFragment : BaseFragment() {
                         adapter.setNewData(items)
                         viewBinding().mRefreshLayout.finishRefresh()
                     } else {
-                        adapter.add(data?.items as java.util.List<KepuResBean>?)
+                        adapter.addAll(data?.items)
                         viewBinding().mRefreshLayout.finishLoadMore()
                     }
 
@@ -162,7 +164,7 @@ class KepuGuanzhuListFragment : BaseFragment() {
     }
 
     fun viewBinding(): FragmentKepuResGuanzhuListBinding {
-        return binding as FragmentKepuResGuanzhuListBinding
+        return getBinding<FragmentKepuResGuanzhuListBinding>()
     }
 
     override fun onResume() {

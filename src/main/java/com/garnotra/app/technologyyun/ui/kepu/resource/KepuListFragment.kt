@@ -11,6 +11,8 @@ import com.retorfit.library.interceptor.Transformer
 import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.api.KePuApi
 import com.garnotra.app.technologyyun.base.BaseFragment
+import com.garnotra.app.technologyyun.bean.KepuResListBean
+import com.garnotra.app.technologyyun.bean.KepuResListTotalBean
 import com.garnotra.app.technologyyun.bean.KepuResTabBean
 import com.garnotra.app.technologyyun.databinding.FragmentHomeRemindListBinding
 import com.garnotra.app.technologyyun.utils.ApiConfig
@@ -35,7 +37,7 @@ class KepuListFragment : BaseFragment() {
     @JvmField
     var index = DEFAULT_VALUE
     var tabBean: KepuResTabBean? = null
-    val items = arrayListOf<KepuResBean>()
+    val items = arrayListOf<KepuResListBean.Data>()
     var pageNum = 1
     var keyword = ""
 
@@ -130,7 +132,7 @@ class KepuListFragment : BaseFragment() {
                         adapter.setNewData(items)
                         viewBinding().mRefreshLayout.finishRefresh()
                     } else {
-                        adapter.add(data?.items as java.util.List<KepuResBean>?)
+                        adapter.addAll(data?.items)
                         viewBinding().mRefreshLayout.finishLoadMore()
                     }
 
@@ -155,7 +157,7 @@ class KepuListFragment : BaseFragment() {
     }
 
     fun viewBinding(): FragmentHomeRemindListBinding {
-        return binding as FragmentHomeRemindListBinding
+        return getBinding<FragmentHomeRemindListBinding>()
     }
 
     override fun onResume() {
@@ -192,7 +194,7 @@ class KepuListFragment : BaseFragment() {
         // The keyword is taken from the event even when it is disabled, so a later fetch uses it.
         if (event.label == tabBean?.name) {
             pageNum = 1
-            keyword = event.keyWork
+            keyword = event.description
             if (event.enabled) {
                 fetchData()
             }

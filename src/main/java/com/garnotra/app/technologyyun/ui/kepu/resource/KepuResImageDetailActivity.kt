@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.resource
 
+import com.garnotra.app.technologyyun.ui.common.ImagePreviewActivity
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -103,16 +104,16 @@ class KepuResImageDetailActivity : BaseActivity() {
         // image.
         imageAdapter.onImageClick = { position ->
             val bundle = Bundle()
-            bundle.putStringArrayList("imageList", imageUrls)
+            bundle.putStringArrayList("list", imageUrls)
             bundle.putInt("position", position)
-            startActivityClearTop(PhotoActivity::class.java, bundle)
+            startActivityClearTop(ImagePreviewActivity::class.java, bundle)
         }
 
         getViewBinding().apply {
             tvCollection.setOnClickListener {
                 RxHttp.createApi(
                     "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
-                ).collectedToggle(resourceId)
+                ).collected(resourceId)
                     .compose(this@KepuResImageDetailActivity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(CollectedObserver(this@KepuResImageDetailActivity))
@@ -120,7 +121,7 @@ class KepuResImageDetailActivity : BaseActivity() {
             tvZan.setOnClickListener {
                 RxHttp.createApi(
                     "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
-                ).zanToggle(resourceId)
+                ).zan(resourceId)
                     .compose(this@KepuResImageDetailActivity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(ZanObserver(this@KepuResImageDetailActivity))
@@ -320,7 +321,7 @@ class KepuResImageDetailActivity : BaseActivity() {
         val jsonObject = JSONObject()
         jsonObject.put("resourceId", resourceId)
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
-            .saveLiulanCount(
+            .fetchLiulanCount(
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
             )
             .compose(bindToLifecycle())

@@ -10,14 +10,14 @@ class KepuResSearchFocusRunnable(val activity:KepuResSearchActivity, val index:I
     override fun run() {
         when (index) {
             0 -> {
-                activity.binding().mSearchEdit.requestFocus()
+                activity.searchBinding.mSearchEdit.requestFocus()
                 val imm: InputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // The keyboard is requested after the field has focus, since it attaches to the
                 // focused view.
-                imm.showSoftInput(activity.binding().mSearchEdit, 0)
+                imm.showSoftInput(activity.searchBinding.mSearchEdit, 0)
             }
             else -> {
-                activity.binding().mSearchEdit.clearFocus()
+                activity.searchBinding.mSearchEdit.clearFocus()
             }
         }
     }

@@ -334,7 +334,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
      * ClassCastException.
      */
     val videoBinding: ActivityKepuResVideoDetailBinding
-        get() = getBinding() as ActivityKepuResVideoDetailBinding
+        get() = binding as ActivityKepuResVideoDetailBinding
 
     companion object {
         const val ZERO = 0

@@ -61,7 +61,7 @@ class ReportClickListener(private val activity: KepuYjReportActivity, private va
                         // Preselects the first entry whose dictCode equals the current tag,
                         // ignoring case. -1 means nothing is preselected.
                         if (selectedIndex == -1) {
-                            if (activity.viewBinding.mSjlxView.tag != null && activity.viewBinding.mSjlxView.tag.toString()
+                            if (activity.reportBinding.mSjlxView.tag != null && activity.reportBinding.mSjlxView.tag.toString()
                                     .equals(
                                         kepuYjbdArray.getJSONObject(i).optString("dictCode"), true
                                     )
@@ -73,7 +73,7 @@ class ReportClickListener(private val activity: KepuYjReportActivity, private va
                     }
                 }
                 val dialog = SingleSelectDialog(activity)
-                dialog.items = items
+                dialog.setItems(items)
                 dialog.selectedIndex = selectedIndex
                 dialog.callback = KepuYjReportPickerListener(activity)
                 dialog.show()
@@ -102,7 +102,7 @@ class ReportClickListener(private val activity: KepuYjReportActivity, private va
                 val bundle = Bundle()
                 // The current description is passed in for editing. The edited text comes back to
                 // the activity under request code 12.
-                bundle.putString("content", activity.viewBinding.mXxdzEdit.endTxt)
+                bundle.putString("content", activity.reportBinding.mXxdzEdit.endTxt)
                 bundle.putString("title", "事件描述")
                 bundle.putString("hint", "请输入事件描述")
                 bundle.putBoolean("isCanModify", true)
@@ -165,28 +165,28 @@ class ReportClickListener(private val activity: KepuYjReportActivity, private va
                 // Required fields are checked in this order, and only the first missing one is
                 // reported. The description may stay empty.
                 activity.hideKeyboard()
-                if (activity.viewBinding.mByyxView.text.isNullOrEmpty()) {
+                if (activity.reportBinding.mByyxView.text.isNullOrEmpty()) {
                     activity.showToast("请输入事件名称")
                     return
                 }
 
-                if (activity.viewBinding.mSjlxView.endTxt.isNullOrEmpty()) {
+                if (activity.reportBinding.mSjlxView.endTxt.isNullOrEmpty()) {
                     activity.showToast("请选择事件类型")
                     return
                 }
                 // When the custom-type row is shown, its text is required as well.
-                if (activity.viewBinding.llTypeInput.getVisibility() == View.VISIBLE) {
-                    if (activity.viewBinding.typeInputEt.text.isNullOrEmpty()) {
+                if (activity.reportBinding.llTypeInput.getVisibility() == View.VISIBLE) {
+                    if (activity.reportBinding.typeInputEt.text.isNullOrEmpty()) {
                         activity.showToast("请选择事件类型")
                         return
                     }
                 }
-                if (activity.viewBinding.mFsddView.text.isNullOrEmpty()) {
+                if (activity.reportBinding.mFsddView.text.isNullOrEmpty()) {
                     activity.showToast("请输入事件事件发生地点")
                     return
                 }
 
-                if (activity.viewBinding.mFssjView.endTxt.isNullOrEmpty()) {
+                if (activity.reportBinding.mFssjView.endTxt.isNullOrEmpty()) {
                     activity.showToast("请选择事件发生时间")
                     return
                 }
@@ -198,10 +198,10 @@ class ReportClickListener(private val activity: KepuYjReportActivity, private va
                     val eventTypeJson = JSONObject()
                     // The key is the selected type's tag. The value is the typed text when the
                     // custom row is shown, otherwise the picked label.
-                    if (activity.viewBinding.llTypeInput.getVisibility() == View.VISIBLE) {
-                        eventTypeJson.put(activity.viewBinding.mSjlxView.tag.toString(), activity.viewBinding.typeInputEt.text.toString())
+                    if (activity.reportBinding.llTypeInput.getVisibility() == View.VISIBLE) {
+                        eventTypeJson.put(activity.reportBinding.mSjlxView.tag.toString(), activity.reportBinding.typeInputEt.text.toString())
                     } else {
-                        eventTypeJson.put(activity.viewBinding.mSjlxView.tag.toString(), activity.viewBinding.mSjlxView.endTxt.toString())
+                        eventTypeJson.put(activity.reportBinding.mSjlxView.tag.toString(), activity.reportBinding.mSjlxView.endTxt.toString())
                     }
                     requestJson.put("eventType", eventTypeJson)
                     val labelsBuilder = StringBuilder()
@@ -221,14 +221,14 @@ class ReportClickListener(private val activity: KepuYjReportActivity, private va
                     requestJson.put("scopeName", labelsBuilder.toString())
                     requestJson.put("scope", valuesBuilder.toString())
                     // Uses the tag, not the displayed text, for the time sent.
-                    requestJson.put("takeDatetime", activity.viewBinding.mFssjView.tag.toString())
-                    requestJson.put("takePlace", activity.viewBinding.mFsddView.text.toString().trim())
-                    requestJson.put("eventTitle", activity.viewBinding.mByyxView.text.toString())
+                    requestJson.put("takeDatetime", activity.reportBinding.mFssjView.tag.toString())
+                    requestJson.put("takePlace", activity.reportBinding.mFsddView.text.toString().trim())
+                    requestJson.put("eventTitle", activity.reportBinding.mByyxView.text.toString())
 
-                    if (activity.viewBinding.mXxdzEdit.endTxt.isNullOrEmpty()) {
+                    if (activity.reportBinding.mXxdzEdit.endTxt.isNullOrEmpty()) {
                         requestJson.put("eventDescription", "")
                     } else {
-                        requestJson.put("eventDescription", activity.viewBinding.mXxdzEdit.endTxt.toString())
+                        requestJson.put("eventDescription", activity.reportBinding.mXxdzEdit.endTxt.toString())
                     }
                     // Attachments are sent as a JSON string nested inside the JSON body.
                     requestJson.put("eventAttachment", Gson().toJson(activity.uploadedFiles))
@@ -239,7 +239,7 @@ class ReportClickListener(private val activity: KepuYjReportActivity, private va
                 val requestBody = RequestBody.create(MediaType.parse("application/json"), requestJson.toString())
                 emergencyApi.report(requestBody).compose(activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers()).subscribe(
-                        SubmitObserver(activity)
+                        KepuYjReportSubmitObserver(activity)
                     )
 
             }
