@@ -11,7 +11,7 @@ public class KepuResListBean implements Serializable {
         private String id;
         private String createName;
         private String description;
-        private String effectiveShare;
+        private int effectiveShare;
         private List<String> guidanceChartAllUrlList;
         private String istop;
         private String resourceForm;
@@ -47,11 +47,11 @@ public class KepuResListBean implements Serializable {
             this.description = description;
         }
 
-        public String getEffectiveShare() {
+        public int getEffectiveShare() {
             return effectiveShare;
         }
 
-        public void setEffectiveShare(String effectiveShare) {
+        public void setEffectiveShare(int effectiveShare) {
             this.effectiveShare = effectiveShare;
         }
 

@@ -146,7 +146,7 @@ public final class KepuResFragment extends BaseFragment {
                 if (intent != null) {
                     Object list = androidx.core.view.accessibility.e.d(intent);
                     if (list == null) {
-                        list = EmptyList.a;
+                        list = EmptyList.INSTANCE;
                     }
                     if (list != null) {
                         tabs.addAll((Collection) list);

@@ -77,7 +77,7 @@ public final class KepuResSearchActivity extends BaseActivity {
 
 
     @Override
-    public final void initUI() {
+    public final void initData() {
         // The order here fixes the pager positions. currentIndex indexes this list, and position 0
         // is the combined tab with an empty id.
         tabList.add(new KepuResTabBean("", "综合", "", "", null, null, 48, null));
@@ -100,7 +100,7 @@ public final class KepuResSearchActivity extends BaseActivity {
 
 
     public final ActivityKepuResSearchBinding getSearchBinding() {
-        return (ActivityKepuResSearchBinding) getBinding();
+        return (ActivityKepuResSearchBinding) binding;
     }
 
 

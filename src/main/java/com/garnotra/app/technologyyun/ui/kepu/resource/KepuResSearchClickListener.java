@@ -40,7 +40,7 @@ public final class KepuResSearchClickListener implements View.OnClickListener {
                 // History is removed both from preferences and from the in-memory list, so it
                 // stays gone after a restart.
                 XSpUtils.remove("KEY_SEARCH_RECORD_KEPU_RES");
-                kepuResSearchActivity3.searchRecords.clear();
+                kepuResSearchActivity3.searchHistory.clear();
                 TagAdapter recordAdapter = kepuResSearchActivity3.recordAdapter;
                 // The record adapter may not have been created yet. In that case only the data is
                 // cleared.
@@ -62,7 +62,7 @@ public final class KepuResSearchClickListener implements View.OnClickListener {
                     return;
                 } else if (r3_2.d(obj, "搜索")) {
                     // Searches the edit text exactly as typed.
-                    kepuResSearchActivity3.search(kepuResSearchActivity3.getSearchBinding().mSearchEdit.getText().toString());
+                    kepuResSearchActivity3.saveSearchKeyword(kepuResSearchActivity3.getSearchBinding().mSearchEdit.getText().toString());
                     return;
                 } else {
                     return;

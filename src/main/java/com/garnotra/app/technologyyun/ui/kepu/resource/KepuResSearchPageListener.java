@@ -22,6 +22,6 @@ public final class KepuResSearchPageListener implements ViewPager.OnPageChangeLi
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageSelected(int i) {
-        KepuResSearchActivity.onPageChanged(this.searchActivity, i);
+        KepuResSearchActivity.access$handlePageSelected(this.searchActivity, i);
     }
 }

@@ -35,7 +35,7 @@ public final class KepuDetailAttachmentListener implements View.OnClickListener 
         List list = null;
         // Malformed or absent JSON leaves list null, and then no dialog is shown.
         try {
-            list = (List) new Gson().fromJson(activity.detailData.optString("attachmentAddress"), new FileListTypeToken(activity).
+            list = (List) new Gson().fromJson(activity.detailData.optString("attachmentAddress"), new KepuDongtaiDetailActivity.FileListTypeToken(activity).
                     getType());
         } catch (Exception e) {
             e.printStackTrace();

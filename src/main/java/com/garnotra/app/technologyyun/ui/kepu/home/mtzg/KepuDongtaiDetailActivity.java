@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.location.AppUtils;
+import device.DeviceIdHelper;
 import app.location.CommonUtils;
 import app.ui.widget.UiTaskRunnable;
 
@@ -137,7 +137,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
             params.put("areaName", XSpUtils.getString("searchCity"));
             params.put("id", do_activity.resourceId);
             params.put("type", "3");
-            params.put("visitorId", AppUtils.getVisitorId(do_activity));
+            params.put("visitorId", DeviceIdHelper.getVisitorId(do_activity));
             params.put("accessSource", "21");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -330,7 +330,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         }
     }
 
-    private static class FileListTypeToken extends TypeToken<List<FileUpload>> {
+    static class FileListTypeToken extends TypeToken<List<FileUpload>> {
         private final KepuDongtaiDetailActivity activity;
 
         public FileListTypeToken(KepuDongtaiDetailActivity activity) {

@@ -28,7 +28,7 @@ public final class NoticeAttachmentClickListener implements View.OnClickListener
     public void onClick(View v) {
         // 让用户选择要打开的附件文件
         SingleSelectDialog dialog = new SingleSelectDialog(activity);
-        final List<BottomPopupBean> popupBeans = new ArrayList<>();
+        final ArrayList<BottomPopupBean> popupBeans = new ArrayList<>();
         List<FileUpload> uploadList = null;
         // Missing or malformed JSON leaves uploadList null, so no dialog is shown.
         try {

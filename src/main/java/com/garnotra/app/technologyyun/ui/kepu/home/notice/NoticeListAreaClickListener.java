@@ -20,7 +20,7 @@ public final class NoticeListAreaClickListener implements View.OnClickListener {
         if (list == null || list.length() == 0) {
             activity.loadAreaTree();
         } else {
-            KepuNoticeListActivity.showFilter(activity, 0, 0, activity.addressView);
+            KepuNoticeListActivity.showFilterPopup(activity, 0, 0, activity.addressView);
         }
     }
 }

@@ -11,6 +11,6 @@ public final class NoticeListTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the date filter anchored to dateFilterView.
-        KepuNoticeListActivity.showFilter(activity, 3, 1, activity.dateFilterView);
+        KepuNoticeListActivity.showFilterPopup(activity, 3, 1, activity.dateFilterView);
     }
 }

@@ -7,7 +7,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        KepuHuodongKpzjDetailActivity activity = callback.this$0;
+        KepuHuodongKpzjDetailActivity activity = callback.activity;
         activity.loadDetail();
     }
 

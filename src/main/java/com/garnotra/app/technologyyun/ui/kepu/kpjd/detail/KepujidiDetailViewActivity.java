@@ -160,7 +160,7 @@ public class KepujidiDetailViewActivity extends BaseActivity {
         super.onDestroy();
         ShareHelper shareHelper = ShareHelper.getInstance();
         try {
-            ShareHelper.activeCallback = null;
+            ShareHelper.instance.callback = null;
             shareHelper.callback = null;
         }catch (Exception ignore){
 

@@ -84,7 +84,7 @@ public final class KepuCreateByResActivity extends BaseActivity {
      * ClassCastException here.
      */
     public final ActivityKepuCreateByResBinding requireBinding() {
-        ViewBinding binding = getBinding();
+        ViewBinding binding = this.binding;
         return (ActivityKepuCreateByResBinding) binding;
     }
 

@@ -24,7 +24,7 @@ public final class ApplyJoinClickListener implements View.OnClickListener {
 
             RxHttp.createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class)
                     .isVolunteer()
-                    .compose(this.activity.<JSONObject>bindToLifecycle())
+                    .compose(this.activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new VolunteerCheckObserver(this.activity));
         }

@@ -39,7 +39,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 
                 RxHttp.createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class)
                         .applyJoinVolunteerOrg(activity.activityId)
-                        .compose(activity.<JSONObject>bindToLifecycle())
+                        .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new ApplyJoinObserver(activity));
                 break;

@@ -80,7 +80,7 @@ public class KepuActiveKjzyzfwDetailActivity extends BaseActivity {
         //填充数据
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl , KePuApi.class)
                 .kepuTeamDetail(activityId)
-                .compose(this.<JSONObject>bindToLifecycle())
+                .compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
 

@@ -39,7 +39,7 @@ final class VolunteerCheckObserver extends JsonObjectObserver {
         activity.showLoadingDialog(true);
         RxHttp.createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .isJoinThisOrg(activity.activityId)
-                .compose(activity.<JSONObject>bindToLifecycle())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JoinCheckObserver(activity));
     }
