@@ -8,7 +8,7 @@ import java.io.Serializable
  * Both Parcelable and Serializable, so either Bundle route can carry it.
  */
 @Parcelize
-data class KepuResTabBean(
+data class KepuResTabBean @JvmOverloads constructor(
 
     var id: String = "",
     var name: String = "",

@@ -80,10 +80,10 @@ public final class KepuResSearchActivity extends BaseActivity {
     public final void initData() {
         // The order here fixes the pager positions. currentIndex indexes this list, and position 0
         // is the combined tab with an empty id.
-        tabList.add(new KepuResTabBean("", "综合", "", "", null, null, 48, null));
-        tabList.add(new KepuResTabBean("", "文章", "1000001139", "", null, null, 48, null));
-        tabList.add(new KepuResTabBean("", "图片", "1000001142", "", null, null, 48, null));
-        tabList.add(new KepuResTabBean("", "视频", "1000001140", "", null, null, 48, null));
+        tabList.add(new KepuResTabBean("", "综合", "", ""));
+        tabList.add(new KepuResTabBean("", "文章", "1000001139", ""));
+        tabList.add(new KepuResTabBean("", "图片", "1000001142", ""));
+        tabList.add(new KepuResTabBean("", "视频", "1000001140", ""));
 
 
         // An empty stored string means no history, and the empty list is kept.

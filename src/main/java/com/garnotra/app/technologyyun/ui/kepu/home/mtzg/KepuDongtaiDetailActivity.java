@@ -66,7 +66,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         shareHelper.setImagePath("https://www.portal.example" + detailData.optString("fmPath"));
         String url4share = ApiConfig.shareUrl + "?id=" + resourceId + "&type=13";
         shareHelper.share(detailData.optString("title"),
-                CommonUtils.trimh(detailData.optString("richText")), url4share);
+                CommonUtils.stripHtmlTags(detailData.optString("richText")), url4share);
     }
     private static class HistoryRecordObserver extends JsonObjectObserver {
         private final KepuDongtaiDetailActivity activity;
