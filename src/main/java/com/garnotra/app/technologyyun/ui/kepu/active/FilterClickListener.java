@@ -47,7 +47,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 if (statusOptions != null && statusOptions.length() != 0) {
                     // Status choices are cached in areaList. They are built once from
                     // statusOptions with "不限" (id "-1") at index 0, and later taps reuse the list.
-                    ArrayList<CommonItemBean> list = this$0.areaList;
+                    ArrayList<CommonItemBean> list = this$0.statusItems;
                     if (list.isEmpty()) {
                         JSONArray options = this$0.statusOptions;
                         // The "不限" entry is added after parsing so that it ends up first.
@@ -55,7 +55,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         list.add(0, new CommonItemBean("不限", "-1", false));
                     }
                     // popupItems must be set before showFilterPopup is called.
-                    this$0.popupItems = list;
+                    this$0.areaList = list;
                     TextView tvHdzt = this$0.getActivityBinding().tvHdzt;
                     this$0.showFilterPopup(1, 1, tvHdzt);
                     return;
@@ -81,13 +81,13 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 // Type choices are cached in cachedItems and built once, with the same "不限" first
                 // entry.
-                ArrayList<CommonItemBean> list = this$0.cachedItems;
+                ArrayList<CommonItemBean> list = this$0.typeItems;
                 if (list.isEmpty()) {
                     JSONArray types = this$0.activityTypes;
                     this$0.parseDictItems(types, list);
                     list.add(0, new CommonItemBean("不限", "-1", false));
                 }
-                this$0.popupItems = list;
+                this$0.areaList = list;
                 TextView tvHdlx = this$0.getActivityBinding().tvHdlx;
                 this$0.showFilterPopup(1, 3, tvHdlx);
                 return;

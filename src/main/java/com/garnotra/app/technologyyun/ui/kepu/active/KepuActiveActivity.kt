@@ -27,11 +27,15 @@ import org.json.JSONObject
  * filters.
  */
 class KepuActiveActivity : BaseActivity() {
+    @JvmField
     var statusOptions: JSONArray? = null
     var filterPopup: KepuFilterPopWindows? = null
+    @JvmField
     var pageNum = 1
     val dataList = ArrayList<Any>()
+    @JvmField
     val statusItems = ArrayList<CommonItemBean>()
+    @JvmField
     val typeItems = ArrayList<CommonItemBean>()
     lateinit var mAdapter: KepuActiveAdapter
     /**
@@ -39,6 +43,7 @@ class KepuActiveActivity : BaseActivity() {
      */
     var typeFilter = "-1"
     var statusFilter = "-1"
+    @JvmField
     var areaList = ArrayList<CommonItemBean>()
     /**
      * An empty areaCode is still sent, as "areaid": "".
@@ -105,6 +110,7 @@ class KepuActiveActivity : BaseActivity() {
         fetchData(true)
     }
 
+    @JvmField
     var activityTypes: JSONArray? = null
     /**
      * Every element must be a JSONObject and list must be non-null, or this throws. Missing labels

@@ -45,7 +45,7 @@ public final class KepuActiveListener implements x5.b, XRecyclerViewAdapter.OnLo
         KepuActiveActivity this$0 = this.activity;
         int i = KepuActiveActivity.DEFAULT_CODE;
         Bundle bundle = new Bundle();
-        JSONObject item = (JSONObject) this$0.adapter.getItem(position);
+        JSONObject item = (JSONObject) this$0.mAdapter.getItem(position);
         // Only the item's id is passed to the detail screen.
         bundle.putString("id", item.optString("id"));
         this$0.startActivityClearTop(KepuActiveDetailActivity.class, bundle);

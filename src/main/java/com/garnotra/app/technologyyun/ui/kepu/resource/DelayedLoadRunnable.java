@@ -27,11 +27,11 @@ public final class DelayedLoadRunnable implements Runnable {
                     // scheduled. The Handler posts to the calling thread's looper.
                     new Handler().postDelayed(new DelayedLoadRunnable(fragment, 1), 1000L);
                 } else {
-                    fragment.loadData();
+                    fragment.fetchData();
                 }
                 return;
             default:
-                fragment.loadData();
+                fragment.fetchData();
         }
     }
 }

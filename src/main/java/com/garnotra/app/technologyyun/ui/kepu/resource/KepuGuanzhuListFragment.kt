@@ -14,7 +14,6 @@ import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.api.KePuApi
 import com.garnotra.app.technologyyun.base.BaseFragment
 import com.garnotra.app.technologyyun.bean.KepuResListBean
-import com.garnotra.app.technologyyun.bean.KepuResListTotalBean
 import com.garnotra.app.technologyyun.bean.KepuResTabBean
 import com.garnotra.app.technologyyun.databinding.FragmentKepuResGuanzhuListBinding
 import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter
@@ -42,8 +41,12 @@ class KepuGuanzhuListFragment : BaseFragment() {
     @JvmField
     var index = DEFAULT_VALUE
     var tabBean: KepuResTabBean? = null
+    @JvmField
     val items = arrayListOf<KepuResListBean.Data>()
+    @JvmField
     var pageNum = 1
+    @JvmField
+    var totalPage = 0
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_kepu_res_guanzhu_list
@@ -120,32 +123,7 @@ class KepuGuanzhuListFragment : BaseFragment() {
         api.getResList(body)
             .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
-            .subscribe(object : FetchDataObserver<KepuResListTotalBean>(this) {
-                override fun onSuccess(data: KepuResListTotalBean?) {
-                    // Page 1 replaces the whole list. Later pages are appended through the
-                    // adapter.
-                    if (pageNum == 1) {
-                        items.clear()
-                        items?.addAll(data?.items ?: emptyList())
-                        adapter.setNewData(items)
-                        viewBinding().mRefreshLayout.finishRefresh()
-                    } else {
-                        adapter.addAll(data?.items)
-                        viewBinding().mRefreshLayout.finishLoadMore()
-                    }
-
-                    // The elvis operator binds tighter than &&, so a null response returns here
-                    // and leaves the load-more state untouched. Load-more is turned off only when
-                    // the server reports empty and the list holds no items.
-                    if (data?.empty ?: return && items?.size == 0) {
-                        viewBinding().mRefreshLayout.setEnableLoadMore(false)
-                        adapter.loadMoreEnd()
-                    } else {
-                        viewBinding().mRefreshLayout.setEnableLoadMore(true)
-                        adapter.loadMoreComplete()
-                    }
-                }
-            })
+            .subscribe(`KepuGuanzhuListFragment$fetchData$1`(this))
     }
 
     /**

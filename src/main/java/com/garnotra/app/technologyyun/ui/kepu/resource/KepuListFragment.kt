@@ -12,7 +12,6 @@ import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.api.KePuApi
 import com.garnotra.app.technologyyun.base.BaseFragment
 import com.garnotra.app.technologyyun.bean.KepuResListBean
-import com.garnotra.app.technologyyun.bean.KepuResListTotalBean
 import com.garnotra.app.technologyyun.bean.KepuResTabBean
 import com.garnotra.app.technologyyun.databinding.FragmentHomeRemindListBinding
 import com.garnotra.app.technologyyun.utils.ApiConfig
@@ -37,8 +36,12 @@ class KepuListFragment : BaseFragment() {
     @JvmField
     var index = DEFAULT_VALUE
     var tabBean: KepuResTabBean? = null
+    @JvmField
     val items = arrayListOf<KepuResListBean.Data>()
+    @JvmField
     var pageNum = 1
+    @JvmField
+    var totalPage = 0
     var keyword = ""
 
     override fun getLayoutId(): Int {
@@ -124,30 +127,7 @@ class KepuListFragment : BaseFragment() {
         api.getResList(body)
             .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
-            .subscribe(object : FetchDataObserver<KepuResListTotalBean>(this) {
-                override fun onSuccess(data: KepuResListTotalBean?) {
-                    if (pageNum == 1) {
-                        items.clear()
-                        items?.addAll(data?.items ?: emptyList())
-                        adapter.setNewData(items)
-                        viewBinding().mRefreshLayout.finishRefresh()
-                    } else {
-                        adapter.addAll(data?.items)
-                        viewBinding().mRefreshLayout.finishLoadMore()
-                    }
-
-
-                    // A null response returns at the elvis operator. Load-more is turned off only
-                    // when the server reports empty and the list holds no items.
-                    if (data?.empty ?: return && items?.size == 0) {
-                        viewBinding().mRefreshLayout.setEnableLoadMore(false)
-                        adapter.loadMoreEnd()
-                    } else {
-                        viewBinding().mRefreshLayout.setEnableLoadMore(true)
-                        adapter.loadMoreComplete()
-                    }
-                }
-            })
+            .subscribe(`KepuListFragment$fetchData$1`(this))
     }
 
     override fun initEvent(view: View) {

@@ -35,14 +35,14 @@ public final class KepuResFragmentListener implements x5.b, XRecyclerViewAdapter
     public final void c(SmartRefreshLayout it) {
         fragment.viewBinding().mRefreshLayout.u();
         // Refresh restarts paging from page 1 before loading.
-        fragment.page = 1;
-        fragment.loadData();
+        fragment.pageNum = 1;
+        fragment.fetchData();
     }
 
     @Override
     public final void onItemClick(View view, int position) {
         try {
-            BaseRecyclerViewAdapter adapter = fragment.mAdapter;
+            BaseRecyclerViewAdapter adapter = fragment.adapter;
             // A null adapter always ends in an exception, because throw null raises
             // NullPointerException.
             if (adapter == null) {
@@ -98,8 +98,8 @@ public final class KepuResFragmentListener implements x5.b, XRecyclerViewAdapter
     @Override
     public final void onLoadMore() {
         // Page is advanced before loadData, which requests the new page, e.g. 1 becomes 2.
-        fragment.page++;
-        fragment.loadData();
+        fragment.pageNum++;
+        fragment.fetchData();
     }
 
     // Rethrows checked exceptions (e.g. JSONException) unwrapped

@@ -62,7 +62,8 @@ class KepuResImageDetailActivity : BaseActivity() {
     private var title = ""
     private var description = ""
     private var guidanceChartUrl = ""
-    private var resourceId = ""
+    @JvmField
+    var resourceId = ""
     private var handler: Handler? = null
 
     /**
@@ -350,7 +351,7 @@ class KepuResImageDetailActivity : BaseActivity() {
         }
     }
 
-    private fun share() {
+    fun share() {
         // Example: resourceId "42" gives shareUrl + "?id=42&type=9".
         val url = ApiConfig.shareUrl + "?id=" + resourceId + "&type=9"
 

@@ -33,6 +33,7 @@ import org.json.JSONObject
 class KepuResVideoDetailActivity : BaseActivity() {
 
     //视频resoureId
+    @JvmField
     var resourceId = ""
 
     //标题
@@ -45,8 +46,10 @@ class KepuResVideoDetailActivity : BaseActivity() {
     var guidanceChartUrl = ""
 
     //视频地址
+    @JvmField
     var videoPath = ""
     //视频附件id
+    @JvmField
     var attachId = ""
 
     //自定义的延迟任务
@@ -54,6 +57,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
 
     //延迟任务的Handler
     var autoHideHandler: Handler? = null
+    @JvmField
     var downloadDialog: XDownLoadDialog? = null
 
     override fun getLayoutId(): Int {

@@ -35,14 +35,14 @@ public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter
     public final void c(SmartRefreshLayout it) {
         fragment.viewBinding().mRefreshLayout.u();
         // Refresh always resets to the first page before reloading.
-        fragment.page = 1;
-        fragment.loadData();
+        fragment.pageNum = 1;
+        fragment.fetchData();
     }
 
     @Override
     public final void onItemClick(View view, int position) {
         try {
-            BaseRecyclerViewAdapter adapter = fragment.mAdapter;
+            BaseRecyclerViewAdapter adapter = fragment.adapter;
             if (adapter == null) {
                 // With no adapter this throws NullPointerException through throw null.
                 r3_2.A("mAdapter");
@@ -96,8 +96,8 @@ public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter
     @Override
     public final void onLoadMore() {
         // Each load-more call moves one page forward before the request.
-        fragment.page++;
-        fragment.loadData();
+        fragment.pageNum++;
+        fragment.fetchData();
     }
 
     // Rethrows checked exceptions (e.g. JSONException) unwrapped
