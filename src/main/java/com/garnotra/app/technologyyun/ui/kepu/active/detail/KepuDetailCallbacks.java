@@ -182,7 +182,7 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
         // Payment only starts when the flag is false. A true flag does nothing here.
         if (!z) {
             Bundle bundle = new Bundle();
-            AddFundsBean addFundsBean = new AddFundsBean(0.0d, null, null, null, null, null, null, null, 0, null, 0, 2047, null);
+            AddFundsBean addFundsBean = new AddFundsBean();
             // These setters override what the constructor filled in. The order id stays empty, and
             // the order sn carries the record's pk id.
             addFundsBean.setFund(data.getDeposit());
@@ -192,15 +192,15 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
             addFundsBean.setPayType(3);
             bundle.putSerializable("data", addFundsBean);
             // The activity's result comes back under this request code.
-            Number requestCode = BaseActivity.PAY_QEQUEST_CODDE;
-            activity.launchActivityForResult(PaymentActivity.class, bundle, requestCode.intValue());
+            Number requestCode = BaseActivity.defaultRequestCode;
+            activity.startActivityForResultClearTop(PaymentActivity.class, bundle, requestCode.intValue());
         }
     }
 
     @Override
     public final void onClick(String code) {
         // arg is the string handed over together with the code entered in the dialog.
-        BzjManageActivity$refundBzj$1.invokeSureRefund((BzjManageActivity) this.target, (String) this.arg, code);
+        BzjManageActivity$refundBzj$1.sureRefund((BzjManageActivity) this.target, (String) this.arg, code);
     }
 
     @Override
