@@ -47,6 +47,8 @@ public class KepuYingjiCategoryActivity extends BaseActivity {
     public final ArrayList<KepuResTabBean> categories = new ArrayList<>();
     public RecyclerView recyclerView;
     public TabAdapter adapter;
+    /** Set once the server has saved a new order. */
+    public boolean changed = false;
 
     @Override
     public final int getLayoutId() {
@@ -143,7 +145,7 @@ public class KepuYingjiCategoryActivity extends BaseActivity {
                     public void onSuccess(JSONObject jsonObject) {
                         // Only a successful save marks the data as changed. Errors are ignored and
                         // the local order stays as dragged.
-                        setDataChanged(true);
+                        changed = true;
                     }
                 });
     }
