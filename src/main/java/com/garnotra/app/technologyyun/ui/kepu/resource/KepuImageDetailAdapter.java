@@ -14,6 +14,8 @@ import holder.PhotoViewHolder;
  * Placeholder and error use the same drawable, so a failed load looks like a pending one.
  */
 public final class KepuImageDetailAdapter extends ItemViewHolder {
+    /** Called with the position of a tapped image (the detail screen opens the preview there). */
+    public kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onImageClick;
 
 
     public KepuImageDetailAdapter() {
@@ -31,6 +33,11 @@ public final class KepuImageDetailAdapter extends ItemViewHolder {
                 .load(data)
                 .apply(options)
                 .into((ImageView)holder.getView(R.id.iv_image));
+        holder.itemView.setOnClickListener(v -> {
+            if (onImageClick != null) {
+                onImageClick.invoke(holder.getAdapterPosition());
+            }
+        });
 
     }
 }

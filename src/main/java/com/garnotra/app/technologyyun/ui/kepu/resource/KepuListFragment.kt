@@ -42,6 +42,7 @@ class KepuListFragment : BaseFragment() {
     var pageNum = 1
     @JvmField
     var totalPage = 0
+    @JvmField
     var keyword = ""
 
     override fun getLayoutId(): Int {
