@@ -24,7 +24,6 @@ import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.geofence.ActionHandler;
-import bus.EventDispatcher;
 import device.DeviceIdHelper;
 import events.CloseVerifyCodeEvent;
 import app.ui.widget.UiTaskRunnable;

@@ -88,7 +88,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // Only digits can be typed. The 1-100 range shown in the hint is not enforced
                     // by the key listener.
                     editText.setKeyListener(DigitsKeyListener.getInstance("1234567890"));
-                    AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.title_alert).setPositiveButton("确定", new BidDialogClickListener(editText, activity, 0)).setNegativeButton("取消", null).create();
+                    AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.title_alert).setPositiveButton("确定", new DialogClickDispatcher(editText, activity, 0)).setNegativeButton("取消", null).create();
                     create.setView(inflate);
                     create.show();
                     return;

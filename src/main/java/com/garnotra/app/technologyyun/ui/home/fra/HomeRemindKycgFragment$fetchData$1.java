@@ -7,9 +7,9 @@ import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 
 //提醒列表数据请求
 public final class HomeRemindKycgFragment$fetchData$1 extends CommonUpJsonObserver<KycgHallListBean> {
-    final HomeRemindKycgFragment fragment;
+    final RemindResultFragment fragment;
 
-    public HomeRemindKycgFragment$fetchData$1(HomeRemindKycgFragment homeRemindKycgFragment) {
+    public HomeRemindKycgFragment$fetchData$1(RemindResultFragment homeRemindKycgFragment) {
         this.fragment = homeRemindKycgFragment;
     }
 
@@ -19,14 +19,14 @@ public final class HomeRemindKycgFragment$fetchData$1 extends CommonUpJsonObserv
     @Override
     public final void onSuccess(KycgHallListBean response) {
         this.fragment.disMissDLG();
-        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
+        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
         xRecyclerViewAdapter.setDataLists(response.getDatas());
     }
 
     @Override
     public final void onError(int errorCode, String errorMsg) {
         this.fragment.disMissDLG();
-        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
+        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
         xRecyclerViewAdapter.setDataLists(null);
         this.fragment.toastError(errorMsg);
     }

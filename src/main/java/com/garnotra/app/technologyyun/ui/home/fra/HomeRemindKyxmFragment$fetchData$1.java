@@ -7,9 +7,9 @@ import com.garnotra.app.technologyyun.bean.KyxmHallListBean;
 
 //提醒列表数据请求
 public final class HomeRemindKyxmFragment$fetchData$1 extends CommonUpJsonObserver<KyxmHallListBean> {
-    final HomeRemindKyxmFragment fragment;
+    final RemindProjectFragment fragment;
 
-    public HomeRemindKyxmFragment$fetchData$1(HomeRemindKyxmFragment homeRemindKyxmFragment) {
+    public HomeRemindKyxmFragment$fetchData$1(RemindProjectFragment homeRemindKyxmFragment) {
         this.fragment = homeRemindKyxmFragment;
     }
 
@@ -19,14 +19,14 @@ public final class HomeRemindKyxmFragment$fetchData$1 extends CommonUpJsonObserv
     @Override
     public final void onSuccess(KyxmHallListBean response) {
         this.fragment.disMissDLG();
-        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
+        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
         xRecyclerViewAdapter.setDataLists(response.getDatas());
     }
 
     @Override
     public final void onError(int errorCode, String errorMsg) {
         this.fragment.disMissDLG();
-        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
+        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
         xRecyclerViewAdapter.setDataLists(null);
         this.fragment.toastError(errorMsg);
     }

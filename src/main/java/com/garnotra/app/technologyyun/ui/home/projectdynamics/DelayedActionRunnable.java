@@ -28,12 +28,10 @@ import com.garnotra.app.technologyyun.ui.home.search.kyxm.KyxmSearchFragment;
 import com.garnotra.app.technologyyun.ui.home.search.shop.KycgFindShopFragment;
 import com.garnotra.app.technologyyun.ui.home.sfjg.fuwu.TripartiteFuwuFragment;
 import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuActiveDetailActivity;
-import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuActiveDetailActivity$saveLiulanCount$1;
+import com.garnotra.app.technologyyun.ui.kepu.active.detail.SaveLiulanCountObserver;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
-import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity$saveLiulanCount$1;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
-import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity$saveLiulanCount$1;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.OrderBottomButtonAdapter;
 import com.garnotra.app.technologyyun.ui.mine.buyer.participate.JoinedKycgJingJiaDetailsActivity;
@@ -87,59 +85,59 @@ public final class DelayedActionRunnable implements Runnable {
                 KyxmHallActivity activity = (KyxmHallActivity) target;
                 // Back to page 1 with isSorted cleared, so the reload starts from the first page
                 // without the earlier sort flag.
-                activity.mPage = 1;
-                activity.isSorted = false;
-                activity.loadData();
+                activity.page = 1;
+                activity.keywordSearch = false;
+                activity.fetchData();
                 return;
             }
             // Cases 1 to 8 do what case 0 does for the search fragments, but they have no sort
             // state to clear: page back to 1, then reload.
             case 1: {
                 KjxhSearchCgxqListFragment fragment = (KjxhSearchCgxqListFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.pageNum = 1;
+                fragment.fetchData();
                 return;
             }
             case 2: {
                 ServiceOrganizationFragment fragment = (ServiceOrganizationFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.fetchData();
                 return;
             }
             case 3: {
                 FindDemandFragment fragment = (FindDemandFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.fetchData();
                 return;
             }
             case 4: {
                 KjxhSearchKjfwListFragment fragment = (KjxhSearchKjfwListFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.fetchData();
                 return;
             }
             case 5: {
                 KycgFindResultFragment fragment = (KycgFindResultFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.currentPage = 1;
+                fragment.fetchData();
                 return;
             }
             case 6: {
                 KyxmSearchFragment fragment = (KyxmSearchFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.pageIndex = 1;
+                fragment.fetchData();
                 return;
             }
             case 7: {
                 KycgFindShopFragment fragment = (KycgFindShopFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.searchShops();
                 return;
             }
             case 8: {
                 TripartiteFuwuFragment fragment = (TripartiteFuwuFragment) target;
-                fragment.mPage = 1;
-                fragment.loadData();
+                fragment.page = 1;
+                fragment.fetchData();
                 return;
             }
             case 9: {
@@ -159,7 +157,7 @@ public final class DelayedActionRunnable implements Runnable {
                 KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new KepuActiveDetailActivity$saveLiulanCount$1());
+                        .subscribe(new SaveLiulanCountObserver());
                 return;
             }
             case 10: {
@@ -192,7 +190,7 @@ public final class DelayedActionRunnable implements Runnable {
                 KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new KepuResImageDetailActivity$saveLiulanCount$1(activity, object));
+                        .subscribe(new KepuResImageDetailActivity.SaveLiulanCountObserver(activity, object));
                 return;
             }
             case 12: {
@@ -211,7 +209,7 @@ public final class DelayedActionRunnable implements Runnable {
                 KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                 api.fetchLiulanCount(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new KepuResVideoDetailActivity$saveLiulanCount$1(activity, object));
+                        .subscribe(new com.garnotra.app.technologyyun.ui.kepu.resource.SaveLiulanCountObserver(activity, object));
                 return;
             }
             case 13: {
@@ -223,10 +221,10 @@ public final class DelayedActionRunnable implements Runnable {
                 manager.setOrientation(0);
                 manager.setReverseLayout(true);
                 activity.getViewBinding().mButtonRv.setLayoutManager(manager);
-                XRecyclerViewAdapter buttonAdapter = activity.mButtonAdapter;
+                XRecyclerViewAdapter buttonAdapter = activity.buttonAdapter;
                 buttonAdapter.setEnableEmpty(false);
                 RecyclerView mButtonRv = activity.getViewBinding().mButtonRv;
-                OrderBottomButtonAdapter adapter = activity.mButtonAdapter;
+                OrderBottomButtonAdapter adapter = activity.buttonAdapter;
                 mButtonRv.setAdapter(adapter);
                 return;
             }
@@ -242,9 +240,9 @@ public final class DelayedActionRunnable implements Runnable {
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
                 manager.setOrientation(0);
                 manager.setReverseLayout(true);
-                activity.mButtonRv.setLayoutManager(manager);
-                activity.mButtonAdapter.setEnableEmpty(false);
-                activity.mButtonRv.setAdapter(activity.mButtonAdapter);
+                activity.btnRecycler.setLayoutManager(manager);
+                activity.bottomButtonBar.setEnableEmpty(false);
+                activity.btnRecycler.setAdapter(activity.bottomButtonBar);
                 return;
             }
             case 16: {
@@ -252,9 +250,9 @@ public final class DelayedActionRunnable implements Runnable {
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
                 manager.setOrientation(0);
                 manager.setReverseLayout(true);
-                activity.mButtonRv.setLayoutManager(manager);
-                activity.mButtonAdapter.setEnableEmpty(false);
-                activity.mButtonRv.setAdapter(activity.mButtonAdapter);
+                activity.bottomButtonRecycler.setLayoutManager(manager);
+                activity.bottomButtonsHelper.setEnableEmpty(false);
+                activity.bottomButtonRecycler.setAdapter(activity.bottomButtonsHelper);
                 return;
             }
             case 17: {
@@ -262,13 +260,13 @@ public final class DelayedActionRunnable implements Runnable {
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
                 manager.setOrientation(0);
                 manager.setReverseLayout(true);
-                activity.mButtonRv.setLayoutManager(manager);
-                activity.mButtonAdapter.setEnableEmpty(false);
-                activity.mButtonRv.setAdapter(activity.mButtonAdapter);
+                activity.btnRecyclerView.setLayoutManager(manager);
+                activity.bottomButtonHelper.setEnableEmpty(false);
+                activity.btnRecyclerView.setAdapter(activity.bottomButtonHelper);
                 return;
             }
             case 18:
-                ChoseAuthTypeActivity$choseAuthType$1.onDelayedAction((ChoseAuthTypeActivity) target);
+                ChoseAuthTypeActivity$choseAuthType$1.finishOwner((ChoseAuthTypeActivity) target);
                 return;
             // Cases 19 to 22, 24 and 26 only make a button or header action clickable again. They
             // change something only if it was set unclickable before this runnable ran.
@@ -297,7 +295,7 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             }
             case 23:
-                CompanyAuthorizeActivity$saveNext$1.onDelayedAction((CompanyAuthorizeActivity) target);
+                CompanyAuthorizeActivity$saveNext$1.completeAuthorization((CompanyAuthorizeActivity) target);
                 return;
             case 24: {
                 KejigongzuozheActivity activity = (KejigongzuozheActivity) target;

@@ -19,13 +19,13 @@ public final class TripartiteDetailsActivity$fetchData$3 extends CommonUpJsonObs
 
     @Override
     public void onError(int code, String errorMsg) {
-        host.hideLoadingDialog();
-        host.showToast(errorMsg, true);
+        host.dismissLoadingDialog();
+        host.showToastSafely(errorMsg);
     }
 
     @Override
     public void onSuccess(TripartiteDetailBean bean) {
-        host.hideLoadingDialog();
+        host.dismissLoadingDialog();
         TripartiteDetailsActivity activity = host;
         activity.detailBean = bean;
         activity.serverType = 10;
@@ -34,9 +34,9 @@ public final class TripartiteDetailsActivity$fetchData$3 extends CommonUpJsonObs
         // Record the browsing footprint
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).saveHistory(id, type)
                 .compose(Transformer.switchSchedulers()).subscribe(new XUtils$maiDian$1());
-        HallDetailsPresenter presenter = host.presenter;
+        HallDetailsPresenter presenter = (HallDetailsPresenter) host.presenter;
         if (presenter != null) {
-            presenter.queryCollectStatus(host.serverType, host.id);
+            presenter.fetchIsCollection(host.serverType, host.id);
         }
     }
 }

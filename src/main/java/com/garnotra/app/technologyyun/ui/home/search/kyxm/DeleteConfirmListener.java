@@ -13,9 +13,8 @@ import com.garnotra.app.technologyyun.ui.home.sfjg.jigou.TripartiteJigouFragment
 import com.garnotra.app.technologyyun.ui.kepu.active.KepuActiveActivity;
 import com.garnotra.app.technologyyun.ui.kepu.kpjd.KpjdFragment;
 import com.garnotra.app.technologyyun.ui.mine.report.MyReportActivity;
-import com.garnotra.app.technologyyun.ui.mine.report.MyReportActivity$deleteReport$dialog$1$1;
+import com.garnotra.app.technologyyun.ui.mine.report.DeleteReportObserver;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity;
-import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity$deleteReport$dialog$1$1;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanActivity$deleteReport$dialog$1$1;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
@@ -68,7 +67,7 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
             TextView textView = (TextView)this.target;
             KycgFindSfjgFragment fragment = (KycgFindSfjgFragment)this.data;
             int index = this.index;
-            int defaultValue = KycgFindSfjgFragment.DEFAULT_VALUE;
+            int defaultValue = KycgFindSfjgFragment.DEFAULT_MODE;
             Objects.requireNonNull(string);
             if (string.length() > 0) {
                textView.setText(string);
@@ -86,10 +85,10 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
 
             switch (index) {
                case 0:
-                  fragment.district = utilsList;
+                  fragment.mName = utilsList;
                   break;
                case 1:
-                  fragment.orgType = utilsList;
+                  fragment.mId = utilsList;
             }
 
             fragment.page = 1;
@@ -123,7 +122,7 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
             }
 
             fragment.page = 1;
-            fragment.loadData();
+            fragment.fetchData();
             return;
          }
          case 2: {
@@ -224,7 +223,7 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
             int position = this.index;
             int defaultPageIndex = MyReportActivity.DEFAULT_PAGE_INDEX;
             activity.showLoadingDialog(true);
-            RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).deleteReport(id).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyReportActivity$deleteReport$dialog$1$1(activity, position));
+            RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).deleteReport(id).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new DeleteReportObserver(activity, position));
             return;
          }
          case 5: {
@@ -233,7 +232,7 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
             int position = this.index;
             int zero = MyOrderWeiquanActivity.ZERO;
             activity.showLoadingDialog(true);
-            RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).deleteWeiquan(id).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyOrderWeiquanActivity$deleteReport$dialog$1$1(activity, position));
+            RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).deleteWeiquan(id).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new com.garnotra.app.technologyyun.ui.mine.weiquan.DeleteReportObserver(activity, position));
             return;
          }
          default: {

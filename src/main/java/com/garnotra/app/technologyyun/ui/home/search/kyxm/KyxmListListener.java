@@ -18,16 +18,16 @@ import app.ui.refresh.OnRefreshListener;
  */
 public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
     public final int sortType;
-    public final KjxhSearchKyxmListFragment fragment;
+    public final KyxmSearchFragment fragment;
 
-    public KyxmListListener(KjxhSearchKyxmListFragment fragment, int sortType) {
+    public KyxmListListener(KyxmSearchFragment fragment, int sortType) {
         this.sortType = sortType;
         this.fragment = fragment;
     }
 
     @Override
     public final void onItemClick(View v, int position) {
-        KjxhSearchKyxmListFragment it = this.fragment;
+        KyxmSearchFragment it = this.fragment;
         Bundle bundle = new Bundle();
         bundle.putString("id", ((KyxmHallListBean.DatasBean) it.adapter.getItem(position)).getId());
 
@@ -41,36 +41,36 @@ public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickL
         // slot 1 with the checked index. Clearing the other three headers leaves only one sort
         // shown as active.
         int pos = sortType;
-        KjxhSearchKyxmListFragment it = this.fragment;
+        KyxmSearchFragment it = this.fragment;
         switch (pos) {
             case 3:
-                it.getSearchBinding().ftvSort2.setmStatus(0);
-                it.getSearchBinding().ftvSort3.setmStatus(0);
-                it.getSearchBinding().ftvSort4.setmStatus(0);
+                it.getFragmentBinding().ftvSort2.setmStatus(0);
+                it.getFragmentBinding().ftvSort3.setmStatus(0);
+                it.getFragmentBinding().ftvSort4.setmStatus(0);
 
                 it.applySort(0, index);
                 it.fetchData();
                 break;
             case 4:
-                it.getSearchBinding().ftvSort1.setmStatus(0);
-                it.getSearchBinding().ftvSort3.setmStatus(0);
-                it.getSearchBinding().ftvSort4.setmStatus(0);
+                it.getFragmentBinding().ftvSort1.setmStatus(0);
+                it.getFragmentBinding().ftvSort3.setmStatus(0);
+                it.getFragmentBinding().ftvSort4.setmStatus(0);
 
                 it.applySort(1, index);
                 it.fetchData();
                 break;
             case 5:
-                it.getSearchBinding().ftvSort1.setmStatus(0);
-                it.getSearchBinding().ftvSort2.setmStatus(0);
-                it.getSearchBinding().ftvSort4.setmStatus(0);
+                it.getFragmentBinding().ftvSort1.setmStatus(0);
+                it.getFragmentBinding().ftvSort2.setmStatus(0);
+                it.getFragmentBinding().ftvSort4.setmStatus(0);
 
                 it.applySort(2, index);
                 it.fetchData();
                 break;
             default:
-                it.getSearchBinding().ftvSort1.setmStatus(0);
-                it.getSearchBinding().ftvSort2.setmStatus(0);
-                it.getSearchBinding().ftvSort3.setmStatus(0);
+                it.getFragmentBinding().ftvSort1.setmStatus(0);
+                it.getFragmentBinding().ftvSort2.setmStatus(0);
+                it.getFragmentBinding().ftvSort3.setmStatus(0);
 
                 it.applySort(3, index);
                 it.fetchData();
@@ -82,15 +82,15 @@ public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickL
     @Override
     public final void onRefresh(SmartRefreshLayout it) {
         // Refresh restarts at page 1 so the observer rebuilds the list.
-        this.fragment.page = 1;
+        this.fragment.pageIndex = 1;
         this.fragment.fetchData();
     }
 
     @Override
     public final void onLoadMore() {
-        KjxhSearchKyxmListFragment listFragment = this.fragment;
+        KyxmSearchFragment listFragment = this.fragment;
         // The page advances before the request, so the fetch asks for the next page.
-        listFragment.page = 1 + listFragment.page;
+        listFragment.pageIndex = 1 + listFragment.pageIndex;
         this.fragment.fetchData();
     }
 }

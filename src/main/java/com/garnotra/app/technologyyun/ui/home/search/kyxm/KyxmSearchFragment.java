@@ -52,6 +52,7 @@ public final class KyxmSearchFragment extends BaseFragment {
    public int pageIndex = 1;
    public final HallSortBean sort = new HallSortBean(null, null, null, null, 15, null);
    public int sortIndex = -1;
+   public int totalPage;
 
    public final FragmentKycgFindKyxmBinding getFragmentBinding() {
       ViewBinding binding = this.getBinding();
@@ -118,7 +119,7 @@ public final class KyxmSearchFragment extends BaseFragment {
          jsonBody.put("size", 10);
          KyxmHallApi api = RxHttp.createApi("fjfw_hall", ApiConfig.searchUrl, KyxmHallApi.class);
          RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonBody.toString());
-         api.getDataList(body).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KjxhSearchKyxmListFragment$fetchData$2(this));
+         api.getDataList(body).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KyxmFetchObserver(this));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -132,7 +133,7 @@ public final class KyxmSearchFragment extends BaseFragment {
       // but fetches only when enabled is true, so a later fetch uses the new keyword.
       if (Objects.equals(event.label, this.category)) {
          this.pageIndex = 1;
-         this.keyword = event.keyWork;
+         this.keyword = event.description;
          if (event.enabled) {
             this.fetchData();
          }
