@@ -10,6 +10,9 @@ import java.io.File;
 
 public abstract class ApiConfig {
 
+    /** The portal base that the endpoints below start from. */
+    public static final String URL_BASE = "https://www.portal.example/";
+
     /**
      * Every endpoint below is built once, at class load, from the same portal base and a service
      * path.

@@ -38,7 +38,7 @@ class MineFragment : BaseFragment() {
 
     var orderStatusIndex = ZERO_VALUE
     var pageIndex = ZERO_VALUE
-    var orderAdapter: SellerMenuAdapter? = null
+    @JvmField var orderAdapter: SellerMenuAdapter? = null
     var functionAdapter: BuyerMenuAdapter? = null
     /**
      * Converted to pixels once, when the fragment is built. For example, 140dp at density 3.0
@@ -47,17 +47,17 @@ class MineFragment : BaseFragment() {
     val topHeaderHeight = XDensityUtils.dp2px(App.instance, 140f)
     val buyerTopColor = ContextCompat.getColor(App.instance, R.color.mine_top_color_buyer)
     val sellerTopColor = ContextCompat.getColor(App.instance, R.color.mine_top_color_seller)
-    val sellerItems = ArrayList<Any>()
-    val buyerItems = ArrayList<Any>()
-    var isBuyerMode = true
-    var token = ""
+    @JvmField val sellerItems = ArrayList<Any>()
+    @JvmField val buyerItems = ArrayList<Any>()
+    @JvmField var isBuyerMode = true
+    @JvmField var token = ""
     //定位权限
-    val locationPermissions = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_WIFI_STATE")
+    @JvmField val misarelPermissions = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_NETWORK_STATE", "android.permission.ACCESS_WIFI_STATE")
 
     /**
      * Valid only after the base class has inflated the binding.
      */
-    val mineBinding get() = binding as FragmentMineBinding
+    val mineBinding get() = getBinding<FragmentMineBinding>()
 
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
@@ -168,7 +168,7 @@ class MineFragment : BaseFragment() {
         RxHttp.createApi("shop_details", ApiConfig.shopManageUrl, ShopApi::class.java)
                 .isSeller()
                 .compose(Transformer.switchSchedulers())
-                .subscribe(FetchIsSellerObserver(this))
+                .subscribe(SellerStatusObserver(this))
     }
 
     /**
@@ -187,13 +187,13 @@ class MineFragment : BaseFragment() {
             RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi::class.java)
                     .orderCount(if (isBuyerMode) 0 else 1)
                     .compose(Transformer.switchSchedulers())
-                    .subscribe(FetchMenuNewCountObserver(this))
+                    .subscribe(MenuNewCountObserver(this))
         } else {
             // Buyers send 0 and sellers send 1.
             RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi::class.java)
                     .getNewCounts(if (isBuyerMode) 0 else 1)
                     .compose(Transformer.switchSchedulers())
-                    .subscribe(FetchMenuNewCountOrderObserver(this))
+                    .subscribe(MenuOrderCountObserver(this))
         }
     }
 

@@ -18,13 +18,13 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 import app.hall.adapter.ClickDispatcher;
 
 /**
- * Binds CollectionBean.DataBean rows for CollectionkjResultFragment. The public editable flag
+ * Binds CollectionBean.DataBean rows for CollectionKjResultFragment. The public editable flag
  * switches the rows between browse and select mode.
  */
 public final class CollectionKjAdapter extends XRecyclerViewAdapter {
 
-    public final CollectionkjResultFragment fragment;
-    public CollectionKjAdapter(CollectionkjResultFragment fragment , RecyclerView recyclerView) {
+    public final CollectionKjResultFragment fragment;
+    public CollectionKjAdapter(CollectionKjResultFragment fragment , RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_list_collection_kjfw);
         this.fragment = fragment;
     }

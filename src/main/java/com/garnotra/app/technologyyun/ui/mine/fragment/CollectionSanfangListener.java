@@ -7,12 +7,12 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Handles refresh, row clicks and load-more for CollectionkjResultFragment.
+ * Handles refresh, row clicks and load-more for CollectionKjResultFragment.
  */
 public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
 
-    public final CollectionkjResultFragment fragment;
-    public CollectionSanfangListener(CollectionkjResultFragment fragment) {
+    public final CollectionKjResultFragment fragment;
+    public CollectionSanfangListener(CollectionKjResultFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -25,7 +25,7 @@ public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapt
 
     @Override
     public final void onItemClick(View parent, int position) {
-        CollectionkjResultFragment.handleItemClick(fragment, position);
+        CollectionKjResultFragment.handleItemClick(fragment, position);
     }
 
     @Override

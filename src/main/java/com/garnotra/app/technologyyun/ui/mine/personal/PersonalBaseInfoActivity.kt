@@ -46,6 +46,8 @@ class PersonalBaseInfoActivity : BaseActivity() {
         return R.layout.activity_personal_base_info
     }
 
+    fun getActivityBinding(): ActivityPersonalBaseInfoBinding = binding as ActivityPersonalBaseInfoBinding
+
     override fun initViews() {
         // Each view gets its own index, 0 to 7, telling the shared listener which field was
         // tapped. Index 8 is the save button.

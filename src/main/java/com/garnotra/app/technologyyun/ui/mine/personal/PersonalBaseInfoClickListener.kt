@@ -52,7 +52,7 @@ class PersonalBaseInfoClickListener(
                     activity.loadAreaTree()
                 } else {
                     val districtArray = activity.districtArray
-                    val mTxdzView = activity.binding.mTxdzView
+                    val mTxdzView = activity.getActivityBinding().mTxdzView
                     try {
                         val dialog = CityAddressSelectorDialog(activity)
                         try {
@@ -96,7 +96,7 @@ class PersonalBaseInfoClickListener(
                         val name: String = `object`.getString("name") ?: ""
                         val id: String = `object`.getString("id") ?: ""
                         arr.add(BottomPopupBean(name, id))
-                        if (id == activity.binding.mStreetView.tag) {
+                        if (id == activity.getActivityBinding().mStreetView.tag) {
                             index = i
                         }
                     }
@@ -116,7 +116,7 @@ class PersonalBaseInfoClickListener(
                 if (activity.educationArray == null) {
                     activity.loadDataLists()
                 } else {
-                    val mXlView = activity.binding.mXlView
+                    val mXlView = activity.getActivityBinding().mXlView
                     activity.showOptionPopup(activity.educationArray, mXlView, 1)
                 }
             }
@@ -128,7 +128,7 @@ class PersonalBaseInfoClickListener(
                 if (activity.degreeArray == null) {
                     activity.loadDataLists()
                 } else {
-                    val mXwView = activity.binding.mXwView
+                    val mXwView = activity.getActivityBinding().mXwView
                     activity.showOptionPopup(activity.degreeArray, mXwView, 1)
                 }
             }
@@ -140,7 +140,7 @@ class PersonalBaseInfoClickListener(
                 if (activity.technicalTitleArray == null) {
                     activity.loadDataLists()
                 } else {
-                    val mDegreeView = activity.binding.mDegreeView
+                    val mDegreeView = activity.getActivityBinding().mDegreeView
                     activity.showOptionPopup(activity.technicalTitleArray, mDegreeView, 1)
                 }
             }
@@ -152,7 +152,7 @@ class PersonalBaseInfoClickListener(
                 if (activity.technicalLevelArray == null) {
                     activity.loadDataLists()
                 } else {
-                    val mJsspView = activity.binding.mJsspView
+                    val mJsspView = activity.getActivityBinding().mJsspView
                     activity.showOptionPopup(activity.technicalLevelArray, mJsspView, 1)
                 }
             }
@@ -173,7 +173,7 @@ class PersonalBaseInfoClickListener(
             }
 
             7 -> {
-                val txt = activity.binding.mDescView.endTxt
+                val txt = activity.getActivityBinding().mDescView.endTxt
 
                 // The current introduction is passed in as editable text for the details screen to
                 // edit.
@@ -194,16 +194,16 @@ class PersonalBaseInfoClickListener(
                 var isOk = true
                 // The name must be non-empty, not all digits, and at least 2 characters after
                 // trimming. For example, "12345" and " a " are both rejected.
-                if (activity.binding.name.text == null || activity.binding.name.text.length === 0 || AppUtils.isNumeric(
-                        activity.binding.name.text
-                    ) || activity.binding.name.text.trim().length < 2
+                if (activity.getActivityBinding().name.text == null || activity.getActivityBinding().name.text.length === 0 || AppUtils.isNumeric(
+                        activity.getActivityBinding().name.text
+                    ) || activity.getActivityBinding().name.text.trim().length < 2
                 ) {
                     activity.showToast("昵称至少两个字且不能为纯数字")
                     isOk = false
                 } else {
                     // The area is only checked once the name passes, so at most one toast is shown
                     // per tap.
-                    val txt = activity.binding.mTxdzView.endTxt
+                    val txt = activity.getActivityBinding().mTxdzView.endTxt
                     if (txt == null || txt.isEmpty()) {
                         activity.showToast("请选择所在地区")
                         isOk = false
@@ -222,84 +222,84 @@ class PersonalBaseInfoClickListener(
                     } else {
                         activity.personalInfo!!.headImg = ""
                     }
-                    if (activity.binding.mXxdzEdit.text == null || activity.binding.mXxdzEdit.text.length === 0) {
+                    if (activity.getActivityBinding().mXxdzEdit.text == null || activity.getActivityBinding().mXxdzEdit.text.length === 0) {
                         activity.personalInfo!!.address = ("")
                     } else {
-                        activity.personalInfo!!.address = (activity.binding.mXxdzEdit
+                        activity.personalInfo!!.address = (activity.getActivityBinding().mXxdzEdit
                             .text.toString().trim())
                     }
                     // A chosen street overrides the area. The street's tag becomes the district
                     // id, and its name is appended to the area text. One trailing comma is
                     // stripped first, so "A,B," plus "C" gives "A,B,C", and without a street
                     // "A,B," gives "A,B".
-                    if (!activity.binding.mStreetView.endTxt.isNullOrEmpty()) {
+                    if (!activity.getActivityBinding().mStreetView.endTxt.isNullOrEmpty()) {
                         activity.personalInfo!!.district =
-                            (if (activity.binding.mStreetView.tag != null) activity.binding.mStreetView.tag.toString() else "")
-                        if (activity.binding.mTxdzView.endTxt.endsWith(",")) {
+                            (if (activity.getActivityBinding().mStreetView.tag != null) activity.getActivityBinding().mStreetView.tag.toString() else "")
+                        if (activity.getActivityBinding().mTxdzView.endTxt.endsWith(",")) {
                             val districtValue: String =
-                                activity.binding.mTxdzView.endTxt.substring(
-                                    0, activity.binding.mTxdzView.endTxt
+                                activity.getActivityBinding().mTxdzView.endTxt.substring(
+                                    0, activity.getActivityBinding().mTxdzView.endTxt
                                         .length - 1
                                 )
                             activity.personalInfo!!.districtName =
-                                (districtValue + "," + activity.binding.mStreetView.endTxt)
+                                (districtValue + "," + activity.getActivityBinding().mStreetView.endTxt)
                         } else {
                             activity.personalInfo!!.districtName =
-                                (activity.binding.mTxdzView.endTxt + "," + activity.binding.mStreetView
+                                (activity.getActivityBinding().mTxdzView.endTxt + "," + activity.getActivityBinding().mStreetView
                                     .endTxt)
                         }
                     } else {
                         activity.personalInfo!!.district =
-                            (if (activity.binding.mTxdzView.tag != null) activity.binding.mTxdzView.tag.toString() else "")
-                        if (activity.binding.mTxdzView.endTxt.endsWith(",")) {
+                            (if (activity.getActivityBinding().mTxdzView.tag != null) activity.getActivityBinding().mTxdzView.tag.toString() else "")
+                        if (activity.getActivityBinding().mTxdzView.endTxt.endsWith(",")) {
                             val districtValue: String =
-                                activity.binding.mTxdzView.endTxt.substring(
-                                    0, activity.binding.mTxdzView.endTxt
+                                activity.getActivityBinding().mTxdzView.endTxt.substring(
+                                    0, activity.getActivityBinding().mTxdzView.endTxt
                                         .length - 1
                                 )
                             activity.personalInfo!!.districtName = (districtValue)
                         } else {
                             activity.personalInfo!!.districtName =
-                                (activity.binding.mTxdzView.endTxt)
+                                (activity.getActivityBinding().mTxdzView.endTxt)
                         }
                     }
 
 
                     activity.personalInfo!!.degree =
-                        (if (activity.binding.mXwView.tag != null) activity.binding.mXwView.tag.toString() else "")
+                        (if (activity.getActivityBinding().mXwView.tag != null) activity.getActivityBinding().mXwView.tag.toString() else "")
                     // An empty unit field leaves the previous workPosition in place. Address and
                     // email are cleared to "" when empty instead.
-                    if (activity.binding.mDanweiView.text == null || activity.binding.mDanweiView.text.length === 0) {
+                    if (activity.getActivityBinding().mDanweiView.text == null || activity.getActivityBinding().mDanweiView.text.length === 0) {
                     } else {
                         activity.personalInfo!!.workPosition =
-                            (activity.binding.mDanweiView.getText())
+                            (activity.getActivityBinding().mDanweiView.getText())
                     }
                     activity.personalInfo!!.education =
-                        (if (activity.binding.mXlView.tag != null) activity.binding.mXlView.tag.toString() else "")
-                    if (activity.binding.mEmailView.text == null || activity.binding.mEmailView.text.length === 0) {
+                        (if (activity.getActivityBinding().mXlView.tag != null) activity.getActivityBinding().mXlView.tag.toString() else "")
+                    if (activity.getActivityBinding().mEmailView.text == null || activity.getActivityBinding().mEmailView.text.length === 0) {
                         activity.personalInfo!!.email = ("")
                     } else {
-                        activity.personalInfo!!.email = (activity.binding.mEmailView
+                        activity.personalInfo!!.email = (activity.getActivityBinding().mEmailView
                             .text)
                     }
                     activity.personalInfo!!.graduateSchool =
-                        (activity.binding.mByyxView.text)
+                        (activity.getActivityBinding().mByyxView.text)
                     activity.personalInfo!!.personDesc =
-                        (activity.binding.mDescView.endTxt)
+                        (activity.getActivityBinding().mDescView.endTxt)
                     activity.personalInfo!!.profession =
-                        (activity.binding.mZyView.text)
+                        (activity.getActivityBinding().mZyView.text)
                     activity.personalInfo!!.reserve =
-                        (activity.binding.mJobView.text)
+                        (activity.getActivityBinding().mJobView.text)
                     activity.personalInfo!!.technicalLevel =
-                        (if (activity.binding.mJsspView.tag != null) activity.binding.mJsspView.tag
+                        (if (activity.getActivityBinding().mJsspView.tag != null) activity.getActivityBinding().mJsspView.tag
                             .toString() else "")
                     activity.personalInfo!!.technicalTitle =
-                        (if (activity.binding.mDegreeView.tag != null) activity.binding.mDegreeView.tag
+                        (if (activity.getActivityBinding().mDegreeView.tag != null) activity.getActivityBinding().mDegreeView.tag
                             .toString() else "")
                     activity.personalInfo!!.userName =
-                        (activity.binding.name.text)
+                        (activity.getActivityBinding().name.text)
                     activity.personalInfo!!.nativeTalent =
-                        if (activity.binding.cbXiangturencai.isChecked) 1 else 0
+                        if (activity.getActivityBinding().cbXiangturencai.isChecked) 1 else 0
 
                     // The whole bean is serialized by Gson as the JSON body.
                     val api = RxHttp.createApi(
@@ -320,7 +320,7 @@ class PersonalBaseInfoClickListener(
                 }
                 // Block repeated taps on the save button for three seconds
                 val tvTitleMore =
-                    activity.binding.commonHeader.tvTitleMore
+                    activity.getActivityBinding().commonHeader.tvTitleMore
                 // This runs even when validation failed, so every tap disables the save button for
                 // 3000 ms.
                 tvTitleMore.setClickable(false)

@@ -10,7 +10,7 @@ public final class EnterpriseXuehuiLoadMoreListener implements XRecyclerViewAdap
         MineEnterpriseXuehuiActivity mineEnterpriseXuehuiActivity = this.activity;
         // The page is advanced before loading, so the request asks for the next page. Nothing here
         // steps it back if that load fails.
-        mineEnterpriseXuehuiActivity.pageIndex++;
+        mineEnterpriseXuehuiActivity.page++;
         mineEnterpriseXuehuiActivity.loadList(true);
     }
 

@@ -3,11 +3,11 @@ package com.garnotra.app.technologyyun.ui.mine.fragment;
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.CollectionBean;
 
-class CollectionkjResultFragment$2 extends CommonUpJsonObserver<CollectionBean> {
-    final CollectionkjResultFragment this$0;
+class CollectionKjResultFragment$2 extends CommonUpJsonObserver<CollectionBean> {
+    final CollectionKjResultFragment this$0;
 
-    public CollectionkjResultFragment$2(CollectionkjResultFragment collectionkjResultFragment) {
-        this.this$0 = collectionkjResultFragment;
+    public CollectionKjResultFragment$2(CollectionKjResultFragment collectionKjResultFragment) {
+        this.this$0 = collectionKjResultFragment;
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.garnotra.app.technologyyun.ui.mine.fragment;
 import com.garnotra.app.technologyyun.api.observer.BaseData;
 import com.garnotra.app.technologyyun.api.observer.UpJsonObserver;
 
-class CollectionkjResultFragment$1 extends UpJsonObserver<BaseData> {
-    final CollectionkjResultFragment this$0;
+class CollectionKjResultFragment$1 extends UpJsonObserver<BaseData> {
+    final CollectionKjResultFragment this$0;
 
-    public CollectionkjResultFragment$1(CollectionkjResultFragment collectionkjResultFragment) {
-        this.this$0 = collectionkjResultFragment;
+    public CollectionKjResultFragment$1(CollectionKjResultFragment collectionKjResultFragment) {
+        this.this$0 = collectionKjResultFragment;
     }
 
     /**

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Paged list of collections that uses the "collectType" argument directly as serviceType. Row
  * clicks open a detail screen for serviceType 1 or 3.
  */
-public class CollectionkjResultFragment extends LazyLoadFragment {
+public class CollectionKjResultFragment extends LazyLoadFragment {
 
     public final static int DEFAULT_VALUE;
 
@@ -145,7 +145,7 @@ public class CollectionkjResultFragment extends LazyLoadFragment {
      * In edit mode a click toggles the row's check and reports the count to the activity.
      * Otherwise it opens the item's detail screen.
      */
-    public static void handleItemClick(CollectionkjResultFragment fragment, int position) {
+    public static void handleItemClick(CollectionKjResultFragment fragment, int position) {
         if (fragment.adapter.editable) {
             ((CollectionBean.DataBean) fragment.adapter.getDataLists().get(position)).setChecked(!fragment.dataList.get(position).isChecked());
             // Rebinds every row so the checkboxes follow the beans.
