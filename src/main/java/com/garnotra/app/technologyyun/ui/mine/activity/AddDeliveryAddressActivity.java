@@ -115,7 +115,7 @@ public class AddDeliveryAddressActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
 
         receipt.addDeliveryAddress(body)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new UpJsonObserver<BaseData>() {
                     @Override
@@ -152,7 +152,7 @@ public class AddDeliveryAddressActivity extends BaseActivity {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), obj.toString());
 
         receipt.putDeliveryAddress(body, id)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new UpJsonObserver<BaseData>() {
                     @Override

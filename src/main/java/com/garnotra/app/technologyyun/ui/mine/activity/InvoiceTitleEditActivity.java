@@ -93,7 +93,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
                 showLoadingDialog(true);
                 RxHttp.createApi("AREA_NAME", ApiConfig.componentBmsUrl, ReceiptApi.class)
                         .getAreaName(id)
-                        .compose(bindLifecycle())
+                        .compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new UpJsonObserver<BaseData>() {
                             @Override
@@ -239,7 +239,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("DELIVERY_ADDRESS", ApiConfig.orderUrl, ReceiptApi.class)
                 .addInvoiceTitle(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new UpJsonObserver<BaseData>() {
                     @Override
@@ -265,7 +265,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("DELIVERY_ADDRESS", ApiConfig.orderUrl, ReceiptApi.class)
                 .editInvoiceTitle(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()), invoiceTitle.getId())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new UpJsonObserver<BaseData>() {
                     @Override

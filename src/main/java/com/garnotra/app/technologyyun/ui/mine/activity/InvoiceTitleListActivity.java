@@ -68,7 +68,7 @@ public class InvoiceTitleListActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("DELIVERY_ADDRESS", ApiConfig.orderUrl, ReceiptApi.class)
                 .getInvoiceTitle()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

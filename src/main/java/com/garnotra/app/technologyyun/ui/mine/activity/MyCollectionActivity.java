@@ -59,7 +59,7 @@ public class MyCollectionActivity extends BaseActivity {
     public final void initData() {
         binding7 = (ActivityMyCollectionBinding) binding;
         setTitleText("我的收藏");
-        setTitleMoreAction("管理", new MyCollectionClickListener(this, 2));
+        setTitleMoreTextWithListener("管理", new MyCollectionClickListener(this, 2));
         tabTitles = getResources().getStringArray(R.array.collection_list);
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout tabLayout = binding7.tabLayout1;

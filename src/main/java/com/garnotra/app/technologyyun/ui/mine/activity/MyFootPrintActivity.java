@@ -44,7 +44,7 @@ public class MyFootPrintActivity extends BaseActivity {
     public final void initData() {
         footPrintBinding = (ActivityMyFootPrintBinding) binding;
         setTitleText("最近浏览");
-        setTitleMoreClick("管理",new MyFootPrintClickListener(this,0));
+        setTitleMoreTextWithListener("管理",new MyFootPrintClickListener(this,0));
 
         tabTitles = getResources().getStringArray(R.array.brows_list);
         for (int i = 0; i < tabTitles.length; i++) {

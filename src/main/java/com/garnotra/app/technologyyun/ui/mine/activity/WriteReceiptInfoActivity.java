@@ -65,7 +65,7 @@ public class WriteReceiptInfoActivity extends BaseActivity {
         binding13 = (ActivityWriteReceiptInfoBinding) binding;
         setTitleText("填写发票信息");
         // Index 5 routes the "抬头管理" title action into onViewClicked.
-        setTitleMoreAction("抬头管理", new WriteReceiptInfoClickListener(WriteReceiptInfoActivity.this, 5));
+        setTitleMoreTextWithListener("抬头管理", new WriteReceiptInfoClickListener(WriteReceiptInfoActivity.this, 5));
         orderId = getIntent().getStringExtra("orderId");
         binding13.receiptInfoTvAmount.setText("¥" + getIntent().getStringExtra("amount"));
         loadInvoiceTitles();

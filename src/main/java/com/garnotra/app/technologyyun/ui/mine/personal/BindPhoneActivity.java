@@ -150,7 +150,7 @@ public final class BindPhoneActivity extends BaseActivity {
         RxHttp.uploadImg(serverUrl, filePath, "file", progressInfo -> {
             // 不处理上传进度
         }).compose(Transformer.switchSchedulers())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new BindPhoneActivity$uploadImage$2(this));
     }
 }

@@ -46,8 +46,6 @@ class PersonalBaseInfoActivity : BaseActivity() {
         return R.layout.activity_personal_base_info
     }
 
-    fun getActivityBinding(): ActivityPersonalBaseInfoBinding = binding as ActivityPersonalBaseInfoBinding
-
     override fun initViews() {
         // Each view gets its own index, 0 to 7, telling the shared listener which field was
         // tapped. Index 8 is the save button.
@@ -63,7 +61,7 @@ class PersonalBaseInfoActivity : BaseActivity() {
 
     override fun initData() {
         setTitleText("个人基本信息")
-        this.setRightText("保存",PersonalBaseInfoClickListener(this,8))
+        this.setTitleMoreTextWithListener("保存",PersonalBaseInfoClickListener(this,8))
         showLoadingDialog(true)
         RxHttp.createApi("user_info", ApiConfig.rgUrl,PersonalApi::class.java)
             .getPersonalInfo()

@@ -165,11 +165,11 @@ class PersonalInfoOnlyLookActivity : BaseActivity() {
                     // Only statuses 0, 3, 4 and 5 get the edit action; any other status clears the
                     // right title text, so the screen stays read-only.
                     if (response.auditStatus == 3 || response.auditStatus == 4 || response.auditStatus == 5 || response.auditStatus == 0) {
-                        setTitleMoreText("编辑") {
+                        setTitleMoreTextWithListener("编辑") {
                             startActivityClearTop(PersonalBaseInfoActivity::class.java, null)
                         }
                     } else {
-                        setTitleRightText("")
+                        setTitleMoreText("")
                     }
                 }
 

@@ -48,9 +48,9 @@ class CommonReportActivity: BaseActivity() {
     var reportType = ""
 
     override fun initViews() {
-        getViewBinding().mTypeView.setOnClickListener(ReportClickListener(this, 1))
-        getViewBinding().tvUploadFile.setOnClickListener(ReportClickListener(this, 2))
-        getViewBinding().btnSubmit.setOnClickListener(ReportClickListener(this, 3))
+        getViewBinding().mTypeView.setOnClickListener(CommonReportClickListener(this, 1))
+        getViewBinding().tvUploadFile.setOnClickListener(CommonReportClickListener(this, 2))
+        getViewBinding().btnSubmit.setOnClickListener(CommonReportClickListener(this, 3))
     }
 
     override fun initData() {
@@ -82,7 +82,7 @@ class CommonReportActivity: BaseActivity() {
             // The tag carries the type code while the text shows its label.
             getViewBinding().mTypeView.tag = reportType
             RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi::class.java)
-                .getMyReportDetails(reportId).compose(lifecycleTransformer())
+                .getMyReportDetails(reportId).compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object: CommonUpJsonObserver<ReportDetailsBean>(){
                     override fun onError(code: Int, msg: String?) {
@@ -139,7 +139,7 @@ class CommonReportActivity: BaseActivity() {
             }
             layoutView.findViewById<View>(R.id.tv_name).let {
                 it.tag = i
-                it.setOnClickListener(ReportClickListener(this, 0))
+                it.setOnClickListener(CommonReportClickListener(this, 0))
             }
             getViewBinding().mImageLayout.addView(layoutView)
         }
@@ -176,7 +176,7 @@ class CommonReportActivity: BaseActivity() {
             val apiUrl = ApiConfig.goFastDfsUrl + "api/file/upload"
             RxHttp.uploadImg(apiUrl, localPath, "file", FileUploadListener(14))
                 .compose(Transformer.switchSchedulers())
-                .compose(lifecycleTransformer<JSONObject>())
+                .compose(bindToLifecycle<JSONObject>())
                 .subscribe(object: JsonObjectObserver(){
                     override fun onError(code: Int, msg: String?) {
                         dismissLoadingDialog()

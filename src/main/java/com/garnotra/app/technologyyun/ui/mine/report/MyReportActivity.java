@@ -111,7 +111,7 @@ public final class MyReportActivity
                 observable = RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class)
                         .getMyReceiveReportList(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
             }
-            observable.compose(bindLifecycle())
+            observable.compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new CommonUpJsonObserver<MySendReportBean>() {
                         @Override

@@ -83,7 +83,7 @@ public final class MyReportDetailsActivity
     public void fetchData() {
         EquityApi service = RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class);
         Observable<ReportDetailsBean> reportDetailsBeanObservable = service.getMyReportDetails(reportId);
-        reportDetailsBeanObservable.compose(bindLifecycle())
+        reportDetailsBeanObservable.compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ReportDetailsBean>() {
                     @Override
@@ -95,7 +95,7 @@ public final class MyReportDetailsActivity
                         // screen is filled without waiting for this call.
                         RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class)
                                 .getReportUserInfo(response.getLinkId(), response.getReportTarget())
-                                .compose(bindLifecycle())
+                                .compose(bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
                                 .subscribe(new CommonUpJsonObserver<ReportUserInfoBean>() {
                                     @Override

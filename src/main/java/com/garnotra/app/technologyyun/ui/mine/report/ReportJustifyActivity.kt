@@ -109,7 +109,7 @@ class ReportJustifyActivity: BaseActivity() {
             val apiUrl = ApiConfig.goFastDfsUrl + "api/file/upload"
             RxHttp.uploadImg(apiUrl, localPath, "file", FileUploadListener(15))
                 .compose(Transformer.switchSchedulers())
-                .compose(lifecycleTransformer<JSONObject>())
+                .compose(bindToLifecycle<JSONObject>())
                 .subscribe(object: JsonObjectObserver(){
                     override fun onError(code: Int, msg: String?) {
                         dismissLoadingDialog()

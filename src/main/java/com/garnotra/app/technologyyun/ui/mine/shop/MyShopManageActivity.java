@@ -66,7 +66,7 @@ public class MyShopManageActivity extends BaseActivity {
         collectionText = findViewById(R.id.tv_fav);
         // Auth type 3 gets no edit button in the title bar.
         if (UserDataUtils.getUserAuthType() != 3) {
-            setRightText("编辑", new ShopOpenSettingClickListener(this));
+            setTitleMoreTextWithListener("编辑", new ShopOpenSettingClickListener(this));
         }
         if (UserDataUtils.getUserAuthType() != 1) {
             // For users other than auth type 1, this removes the drawables around the name, since
@@ -84,7 +84,7 @@ public class MyShopManageActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("SHOPMANAGE", ApiConfig.shopManageUrl, ShopApi.class)
                 .getShopInfo2()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ShopInfoBean>() {
                     @Override
@@ -151,7 +151,7 @@ public class MyShopManageActivity extends BaseActivity {
                     }
                 });
         RxHttp.createApi("equity", ApiConfig.equityUrl, EquityApi.class).shoptimeCensus(id)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     // Statistics failures are ignored, and the previous text stays in place.
@@ -197,7 +197,7 @@ public class MyShopManageActivity extends BaseActivity {
             ShopApi shopApi = RxHttp.createApi("SHOPMANAGE", ApiConfig.shopManageUrl, ShopApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
             shopApi.changePersonalShopName(body)
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new CommonUpJsonObserver<ShopInfoBean>() {
                         @Override

@@ -27,7 +27,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // MyVipCustomerServiceActivity$1.
                 RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                         .saveNannyByRandom()
-                        .compose(activity.bindLifecycle())
+                        .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new MyVipCustomerServiceActivity$1(activity));
                 break;

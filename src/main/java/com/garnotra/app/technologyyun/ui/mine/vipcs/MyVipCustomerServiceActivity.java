@@ -52,7 +52,7 @@ public class MyVipCustomerServiceActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                 .getNanny()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MyVipCustomerServiceActivity$2(this));
     }

@@ -55,7 +55,7 @@ public final class SureClickListener implements XTipDialog.BtnSureClickListener 
                     }
 
                     observable
-                            .compose(activity.bindLifecycle())
+                            .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new VipCustomerServiceActivity$2(activity));
                 } else {

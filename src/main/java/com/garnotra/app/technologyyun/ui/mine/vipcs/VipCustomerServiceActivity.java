@@ -52,7 +52,7 @@ public class VipCustomerServiceActivity extends BaseActivity {
         // updateMode decides whether SureClickListener calls saveOrUpdateNanny or
         // saveNannyByAssign.
         updateMode = getIntent().getBooleanExtra("update", false);
-        setTitleRightButton("确定", new VipServiceClickListener(this, 0));
+        setTitleMoreTextWithListener("确定", new VipServiceClickListener(this, 0));
 
         searchEdit = (EditText) findViewById(R.id.et_name);
         nannyList = (RecyclerView) findViewById(R.id.rlv_nanny);
@@ -71,7 +71,7 @@ public class VipCustomerServiceActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("bms_url", ApiConfig.bmsUrl, ServiceNeedsApi.class)
                 .getListNannys(searchEdit.getText().toString())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new VipCustomerServiceActivity$1(this));
     }

@@ -37,7 +37,7 @@ public final class AddEnterpriseBankActivity extends BaseActivity {
         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class)
                 .getCompanyBaseInfo()
                 .compose(Transformer.switchSchedulers())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new AddEnterpriseBankCompanyInfoObserver(this));
     }
 

@@ -37,13 +37,13 @@ public final class AddNewBankCardActivity extends BaseActivity {
             RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class)
                     .getUserInfo()
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .subscribe(new AddNewBankCardUserInfoObserver(this));
         } else {
             RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class)
                     .getCompanyBaseInfo()
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .subscribe(new AddNewBankCardCompanyInfoObserver(this));
         }
     }

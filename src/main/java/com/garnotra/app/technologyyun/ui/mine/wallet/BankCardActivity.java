@@ -65,13 +65,13 @@ public final class BankCardActivity extends BaseActivity {
             RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class)
                     .getEnterpriseBankCardList()
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .subscribe(new BankCardEnterpriseListObserver(this));
         } else {
             RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class)
                     .getBankCardList()
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .subscribe(new BankCardPersonalListObserver(this));
         }
     }

@@ -96,7 +96,7 @@ public final class ChongZhiActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).getBankCardList()
                 .compose(Transformer.switchSchedulers())
-                .compose(l())
+                .compose(bindToLifecycle())
                 .subscribe(new CommonObserver<BankCardListBean>() {
                     @Override
                     public void onError(String message) {
@@ -194,7 +194,7 @@ public final class ChongZhiActivity extends BaseActivity {
         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
         r3_2.h(create, "create(...)");
         api.recharge(create).compose(Transformer.switchSchedulers())
-                .compose(l())
+                .compose(bindToLifecycle())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {

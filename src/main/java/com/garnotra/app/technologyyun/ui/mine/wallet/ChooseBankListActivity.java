@@ -68,7 +68,7 @@ public final class ChooseBankListActivity extends BaseActivity {
         PayApi api = RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class);
         // Only stores the bank list; if the call fails, mBankListData stays null.
         api.settlementList("UDK").compose(Transformer.switchSchedulers())
-                .compose(l())
+                .compose(bindToLifecycle())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
@@ -123,7 +123,7 @@ public final class ChooseBankListActivity extends BaseActivity {
         }
         showLoadingDialog(true);
         RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).bankbrancheList(mPageNum, 20, mBankCode, queryKey)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

@@ -68,7 +68,7 @@ public final class EnterpriseAccountAuthActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).getCompanyBaseInfo()
                 .compose(Transformer.switchSchedulers())
-                .compose(l())
+                .compose(bindToLifecycle())
                 .subscribe(new DataObserver<UserIdInfoBean>() {
                     @Override
                     public void onError(String message) {

@@ -71,7 +71,7 @@ public final class EnterpriseBankClickListener implements View.OnClickListener {
 
                 RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).bindEnterpriseBankCard(requestBody)
                         .compose(Transformer.switchSchedulers())
-                        .compose(activity.bindLifecycle())
+                        .compose(activity.bindToLifecycle())
                         .subscribe(new AddEnterpriseBankActivity$bindCard$1(activity));
 
                 break;

@@ -72,7 +72,7 @@ public final class IncomeDetailsActivity extends BaseActivity {
         RxHttp.createApi("pay", UrlConstants.alipayUrl, PayApi.class)
                 .getInComeList(incomeType, pageNum, 15)
                 .compose(Transformer.switchSchedulers())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new IncomeDetailsActivity$fetchData$1(this));
     }
 

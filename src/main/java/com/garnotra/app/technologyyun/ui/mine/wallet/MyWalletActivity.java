@@ -56,7 +56,7 @@ public final class MyWalletActivity extends BaseActivity {
         RxHttp.createApi("pay", UrlConstants.alipayUrl, PayApi.class)
                 .accountsInfo()
                 .compose(Transformer.switchSchedulers())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new MyWalletActivity$checkAccountOpen2$1(this));
     }
 
@@ -66,7 +66,7 @@ public final class MyWalletActivity extends BaseActivity {
         RxHttp.createApi("pay", UrlConstants.alipayUrl, PayApi.class)
                 .getBalance()
                 .compose(Transformer.switchSchedulers())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new MyWalletActivity$fetchData$1(this));
     }
 

@@ -69,7 +69,7 @@ public final class NewBankCardClickListener implements View.OnClickListener {
 
                     RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).bindBankCard(requestBody)
                             .compose(Transformer.switchSchedulers())
-                            .compose(activity.bindLifecycle())
+                            .compose(activity.bindToLifecycle())
                             .subscribe(new AddNewBankCardActivity$bindCard$1(activity));
                 }
 
@@ -108,7 +108,7 @@ public final class NewBankCardClickListener implements View.OnClickListener {
 
                 RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).getBindCardMsg(requestBody)
                         .compose(Transformer.switchSchedulers())
-                        .compose(activity.bindLifecycle())
+                        .compose(activity.bindToLifecycle())
                         .subscribe(new AddNewBankCardActivity$getMsgCode$1(activity));
 
 

@@ -65,7 +65,7 @@ public final class TiXianActivity extends BaseActivity {
             getViewBinding().tvBName.setText("到账账户");
         }
 
-        setTitleMoreAction("提现记录", new TiXianClickListener(this, 4));
+        setTitleMoreTextWithListener("提现记录", new TiXianClickListener(this, 4));
 
     }
 
@@ -90,12 +90,12 @@ public final class TiXianActivity extends BaseActivity {
         if (accountType == 1) {
             RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).getEnterpriseBankCardList()
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .subscribe(new TiXianActivity$fetchDefaultCard$1(this));
         } else {
             RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).getDefaultCard()
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .subscribe(new TiXianActivity$fetchDefaultCard$2(this));
         }
 

@@ -75,7 +75,7 @@ public final class TixianHistoryActivity extends BaseActivity {
         // number of records held.
         RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).tixianHistory(pageNum, 20)
                 .compose(Transformer.switchSchedulers())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new TixianHistoryActivity$fetchData$1(this));
     }
 

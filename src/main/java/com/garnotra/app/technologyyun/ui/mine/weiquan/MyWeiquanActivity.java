@@ -113,7 +113,7 @@ public final class MyWeiquanActivity extends BaseActivity {
             }
             // MyWeiquanActivity$fetchData$1 fills dataList and turns load-more on or off from the
             // reply.
-            rightsObservable.compose(l()).compose(Transformer.switchSchedulers())
+            rightsObservable.compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                     .subscribe(new MyWeiquanActivity$fetchData$1(this));
         } catch (Throwable throwable) {
             // JSONObject.put declares the checked JSONException, so it is rethrown as is instead

@@ -51,7 +51,7 @@ public final class MyWeiquanDetailsActivity$fetchData$1 extends CommonUpJsonObse
         // This dialog is closed by MyWeiquanDetailsActivity$fetchOrderInfo$1 on both success and
         // error.
         activity.showLoadingDialog(true);
-        RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).getOrderDetails2(orderId).compose(activity.l())
+        RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).getOrderDetails2(orderId).compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MyWeiquanDetailsActivity$fetchOrderInfo$1(this.this$0));
         // Shows the raw order id first, and the order lookup later overwrites it with the order
@@ -111,7 +111,7 @@ public final class MyWeiquanDetailsActivity$fetchData$1 extends CommonUpJsonObse
             this.this$0.getDetailsBinding().mCljgContent.setText(response.getRightsResult());
         }
         // Cleared first so the button stays hidden unless every check below passes.
-        this.this$0.setRightButton("", null);
+        this.this$0.setTitleMoreTextWithListener("", null);
         // The button appears only when status is 1, defenseStatus is 0 and the server time is
         // strictly before defenseLast. The server's clock is used, not the device's.
         if (response.getRightsStatus() == 1) {
@@ -119,7 +119,7 @@ public final class MyWeiquanDetailsActivity$fetchData$1 extends CommonUpJsonObse
             if (!XDateUtils.string2Date(response.getServerTime()).before(string2Date) || response.getDefenseStatus() != 0) {
                 return;
             }
-            this.this$0.setRightButton("自辨", new WeiquanDetailsClickListener(this.this$0, 2));
+            this.this$0.setTitleMoreTextWithListener("自辨", new WeiquanDetailsClickListener(this.this$0, 2));
         }
     }
 

@@ -96,7 +96,7 @@ public final class MyWeiquanDetailsActivity extends BaseActivity {
      * MyWeiquanDetailsActivity$fetchData$1 fills the view and starts the order lookup.
      */
     public final void fetchData() {
-        RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).getRightDetail(this.rightsId).compose(l())
+        RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).getRightDetail(this.rightsId).compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers()).subscribe(new MyWeiquanDetailsActivity$fetchData$1(this));
     }
 

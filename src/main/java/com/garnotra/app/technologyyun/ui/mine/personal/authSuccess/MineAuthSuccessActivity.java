@@ -45,7 +45,7 @@ public class MineAuthSuccessActivity extends BaseActivity {
             setMoreClickListener("编辑", new AuthEditClickListener(this));
             RxHttp.createApi("user_info", ApiConfig.rgUrl,PersonalApi.class).getUpdateAuthenticationPermission()
                     .compose(Transformer.switchSchedulers())
-                    .compose(l())
+                    .compose(bindToLifecycle())
                     .subscribe(new MineAuthSuccessActivity$2(this));
         }
 
@@ -58,14 +58,14 @@ public class MineAuthSuccessActivity extends BaseActivity {
             findViewById(R.id.ll_qiye).setVisibility(View.GONE);
             RxHttp.createApi("user_info", ApiConfig.rgUrl,PersonalApi.class).getUserInfo()
                     .compose(Transformer.switchSchedulers())
-                    .compose(l())
+                    .compose(bindToLifecycle())
                     .subscribe(new MineAuthSuccessActivity$3(this));
         }else{
             findViewById(R.id.ll_geren).setVisibility(View.GONE);
             findViewById(R.id.ll_qiye).setVisibility(View.VISIBLE);
             RxHttp.createApi("user_info", ApiConfig.rgUrl,PersonalApi.class).getCompanyBaseInfo()
                     .compose(Transformer.switchSchedulers())
-                    .compose(l())
+                    .compose(bindToLifecycle())
                     .subscribe(new MineAuthSuccessActivity$4(this));
         }
 

@@ -121,15 +121,15 @@ class CompanyCertificationActivity : BaseActivity() {
      */
     override fun initViews() {
         //获取验证码
-        viewBinding.btnCountdown.setOnClickListener(CertificationClickListener(this, DEFAULT_TYPE))
-        viewBinding.mRzfsView.setOnClickListener(CertificationClickListener(this, 1))
-        viewBinding.mTypeView.setOnClickListener(CertificationClickListener(this, 2))
-        viewBinding.btnSubmit.setOnClickListener(CertificationClickListener(this, 3))
-        viewBinding.mSkzhkhhView.setOnClickListener(CertificationClickListener(this, 4))
-        viewBinding.mKhhsssfView.setOnClickListener(CertificationClickListener(this, 5))
-        viewBinding.mKhhssdqView.setOnClickListener(CertificationClickListener(this, 6))
-        viewBinding.mUploadView.setOnClickListener(CertificationClickListener(this, 7))
-        viewBinding.mShouquanshuView.setOnClickListener(CertificationClickListener(this, 8))
+        viewBinding.btnCountdown.setOnClickListener(CompanyCertificationClickListener(this, DEFAULT_TYPE))
+        viewBinding.mRzfsView.setOnClickListener(CompanyCertificationClickListener(this, 1))
+        viewBinding.mTypeView.setOnClickListener(CompanyCertificationClickListener(this, 2))
+        viewBinding.btnSubmit.setOnClickListener(CompanyCertificationClickListener(this, 3))
+        viewBinding.mSkzhkhhView.setOnClickListener(CompanyCertificationClickListener(this, 4))
+        viewBinding.mKhhsssfView.setOnClickListener(CompanyCertificationClickListener(this, 5))
+        viewBinding.mKhhssdqView.setOnClickListener(CompanyCertificationClickListener(this, 6))
+        viewBinding.mUploadView.setOnClickListener(CompanyCertificationClickListener(this, 7))
+        viewBinding.mShouquanshuView.setOnClickListener(CompanyCertificationClickListener(this, 8))
     }
 
     /**

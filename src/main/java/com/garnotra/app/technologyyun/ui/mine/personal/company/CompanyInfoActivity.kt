@@ -65,7 +65,7 @@ class CompanyInfoActivity : BaseActivity() {
     }
 
     public override fun initData() {
-        setRightAction("\u4fdd\u5b58", CompanyInfoClickListener(this, 9))
+        setTitleMoreTextWithListener("\u4fdd\u5b58", CompanyInfoClickListener(this, 9))
         // Read here rather than at construction because the intent is only reliable once the
         // activity is running.
         companyType = intent?.getIntExtra("companyType", DEFAULT_COMPANY_TYPE) ?: DEFAULT_COMPANY_TYPE
@@ -73,7 +73,7 @@ class CompanyInfoActivity : BaseActivity() {
         scaleList = UserDataUtils.readDictArray(this, "enterprise_scale")
         industryList = UserDataUtils.readOperationTree(this, "hot_industry")
         showLoadingDialog(true)
-        RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi::class.java).companyInfo.compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(object : DataObserver<CompanyInfoBean>() {
+        RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi::class.java).companyInfo.compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(object : DataObserver<CompanyInfoBean>() {
             override fun onSuccess(companyInfoBean: CompanyInfoBean) {
                 dismissLoadingDialog()
                 companyInfo = companyInfoBean
@@ -205,7 +205,7 @@ class CompanyInfoActivity : BaseActivity() {
     fun fetchStreets(district: String?) {
         RxHttp.createApi("bms", ApiConfig.componentBmsUrl, SysDictApi::class.java)
             .streetList(district)
-            .compose(bindLifecycle())
+            .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -259,7 +259,7 @@ class CompanyInfoActivity : BaseActivity() {
                         // The progress dialog opened above is closed on both success and error.
                         RxHttp.uploadImg(reg, realPath, "file", UploadCallback(8))
                                 .compose(Transformer.switchSchedulers())
-                                .compose(bindLifecycle())
+                                .compose(bindToLifecycle())
                                 .subscribe(object : JsonObjectObserver() {
                                     override fun onError(code: Int, message: String) {
                                         dismissLoadingDialog()

@@ -300,7 +300,7 @@ class CompanyOnlyLookActivity : BaseActivity() {
                     if (dataBean.auditStatus == 3
                         || dataBean.auditStatus == 4
                         || dataBean.auditStatus == 5) {
-                        setTitleMoreButton("编辑") {
+                        setTitleMoreTextWithListener("编辑") {
                             val bundle = Bundle()
                             // companyType is already 0-based here, so the editor receives
                             // enterpriseType minus one.

@@ -63,7 +63,7 @@ public class FaceAuthActivity extends BaseActivity {
             PersonalApi request = RxHttp.createApi("rg_user_info", AppConfig.rgUrl, PersonalApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
             request.faceAuth(body)
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new FaceAuthSubmitObserver(this));
         }

@@ -41,7 +41,7 @@ public final class FaceAuthIdentifyCallback extends IdentifyCallBack {
             PersonalApi request = RxHttp.createApi("rg_user_info", AppConfig.rgUrl, PersonalApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
             request.faceAuth(body)
-                    .compose(activity.bindLifecycle())
+                    .compose(activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new FaceAuthResultObserver(activity));
         } else {

@@ -59,7 +59,7 @@ public class FaceAuthSuccessActivity extends BaseActivity {
         AspApi request = RxHttp.createApi("asp_url", AppConfig.aspUrl, AspApi.class);
         request
                 .saveNannyByRandom()
-                .compose(self.bindLifecycle())
+                .compose(self.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new NannyAssignObserver(self));
     }

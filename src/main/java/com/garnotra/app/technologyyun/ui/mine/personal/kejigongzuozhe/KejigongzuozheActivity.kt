@@ -100,7 +100,7 @@ class KejigongzuozheActivity : BaseActivity() {
 
     override fun initData() {
         setTitleText("注册科技工作者")
-        setRightButton("保存", KejigongzuozheClickListener(8, this))
+        setTitleMoreTextWithListener("保存", KejigongzuozheClickListener(8, this))
         viewBinding.name.getContentView().setFocusable(false)
         viewBinding.name.getContentView().setFocusableInTouchMode(false)
         viewBinding.tvPhone.getContentView().setFocusableInTouchMode(false)
@@ -294,7 +294,7 @@ class KejigongzuozheActivity : BaseActivity() {
 
                     if (data.getAuditStatus() == 2) {
                         // 审核中时按钮不响应点击
-                        setRightButton("审核中", View.OnClickListener { })
+                        setTitleMoreTextWithListener("审核中", View.OnClickListener { })
                         showAlertDialog("科技工作者信息正在审核中", false)
                     }
                 }

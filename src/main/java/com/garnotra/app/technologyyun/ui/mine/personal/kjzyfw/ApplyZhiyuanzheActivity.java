@@ -73,7 +73,7 @@ public class ApplyZhiyuanzheActivity extends BaseActivity {
         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class)
                 .getUserInfo()
                 .compose(Transformer.switchSchedulers())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new DataObserver<UserIdInfoBean>() {
                     @Override
                     public void onSuccess(UserIdInfoBean data) {
@@ -115,7 +115,7 @@ public class ApplyZhiyuanzheActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .isVlounteer()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     // Any error, including a network failure, is shown as not yet a volunteer.

@@ -24,7 +24,7 @@ public final class SubmitVolunteerListener implements View.OnClickListener {
             activity.showLoadingDialog(true);
             RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                     .applyVlounteer()
-                    .compose(activity.bindLifecycle())
+                    .compose(activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new JsonObjectObserver() {
                         @Override

@@ -143,7 +143,7 @@ public class MineNongjixieActivity extends BaseActivity {
    public final void initData() {
       setTitleText("农技协补充资料");
       this.contentLayout = (LinearLayout) findViewById(R.id.ll_content);
-      setTitleMoreAction("保存", new MineNongjixieSaveListener(this));
+      setTitleMoreTextWithListener("保存", new MineNongjixieSaveListener(this));
       View leaderRow = FormRowFactory.createInputRow(getLayoutInflater(), this.contentLayout, "理事长姓名", "请输入", null, 1, true);
       this.leaderNameInput = (EditText) leaderRow.findViewById(R.id.et_value);
       // Inflated without attaching and added explicitly on the next line. Attaching here as well

@@ -140,7 +140,7 @@ public class KyxmsndjActivity extends BaseActivity implements View.OnClickListen
         zgzsAdapter.setDataLists(industryList);
         hangyeAdapter.setDataLists(hangyeList);
 
-        setRightTextButton("保存", new SubmitAchievementListener(this));
+        setTitleMoreTextWithListener("保存", new SubmitAchievementListener(this));
         hideHeaderLine();
 
         // Loads the saved profile once per initData; bindToLifecycle stops the callbacks once the

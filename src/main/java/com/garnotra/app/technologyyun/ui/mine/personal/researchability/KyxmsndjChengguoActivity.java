@@ -70,7 +70,7 @@ public class KyxmsndjChengguoActivity extends BaseActivity {
         // Defaults to editable when the caller passes no "edit" extra, as OpenResultListener does.
         editable = getIntent().getBooleanExtra("edit", true);
         // The 完成 action exists only in edit mode, so read-only screens cannot submit.
-        if(editable)setRightText("完成", new ChengguoSubmitListener(this));
+        if(editable)setTitleMoreTextWithListener("完成", new ChengguoSubmitListener(this));
         
         contentLayout = (LinearLayout) findViewById(R.id.ll_content);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);

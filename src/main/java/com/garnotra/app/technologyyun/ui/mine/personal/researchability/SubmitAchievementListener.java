@@ -155,7 +155,7 @@ public final class SubmitAchievementListener implements View.OnClickListener {
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class)
                     .rgProjectAbilitySave(requestBody)
-                    .compose(kyxmsndjActivity.bindLifecycle())
+                    .compose(kyxmsndjActivity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new com.garnotra.app.technologyyun.api.observer.JsonObjectObserver() {
                         @Override
@@ -178,7 +178,7 @@ public final class SubmitAchievementListener implements View.OnClickListener {
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class)
                     .rgProjectAbilityUpdate(requestBody)
-                    .compose(kyxmsndjActivity.bindLifecycle())
+                    .compose(kyxmsndjActivity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new com.garnotra.app.technologyyun.api.observer.JsonObjectObserver() {
                         @Override

@@ -123,7 +123,7 @@ public class MinePointActivity extends BaseActivity {
         // Only the first log page is requested here. Balance and categories wait for onResume.
         loadPointLog(true);
 
-        setRightText("积分规则", new PointRuleClickListener(this));
+        setTitleMoreTextWithListener("积分规则", new PointRuleClickListener(this));
     }
 
     @Override
@@ -203,7 +203,7 @@ public class MinePointActivity extends BaseActivity {
         }
         RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class)
                 .integralLogList(RequestBody.create(MediaType.parse("application/json"), j.toString()))
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -255,7 +255,7 @@ public class MinePointActivity extends BaseActivity {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"),
                 json.toString());
         api.isPerfect(requestBody)
-                .compose(activity.bindLifecycle())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -341,7 +341,7 @@ public class MinePointActivity extends BaseActivity {
         //获取积分余额/// 获取我的积分
         RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class)
                 .myIntegral()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

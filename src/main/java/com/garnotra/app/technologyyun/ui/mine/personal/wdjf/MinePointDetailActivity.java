@@ -64,7 +64,7 @@ public class MinePointDetailActivity extends BaseActivity {
         // The total is fetched separately from the log. If "data" is missing, the exception is
         // caught and "0" is shown.
         RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class)
-                .integralQuery().compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+                .integralQuery().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 try {
@@ -103,7 +103,7 @@ public class MinePointDetailActivity extends BaseActivity {
         if (showLoading) showLoadingDialog(true);
         RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class)
                 .integralLogList(RequestBody.create(MediaType.parse("application/json"), j.toString()))
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

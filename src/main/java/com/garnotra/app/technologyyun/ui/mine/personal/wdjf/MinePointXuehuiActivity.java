@@ -72,7 +72,7 @@ public class MinePointXuehuiActivity extends BaseActivity {
         if (showLoading) showLoadingDialog(true);
         RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, EquityApi.class)
                 .getJoinLearnListAndAbilityAuditStatus()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

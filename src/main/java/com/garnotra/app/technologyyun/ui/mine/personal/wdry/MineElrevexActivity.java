@@ -112,11 +112,11 @@ public class MineElrevexActivity extends BaseActivity implements View.OnClickLis
         // from it.
         RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class)
                 .rgAwardInfo()
-                .compose(this.bindLifecycle())
+                .compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new InfoObserver(MineElrevexActivity.this));
 
-        setRightButton("保存", new ElrevexSubmitListener(MineElrevexActivity.this));
+        setTitleMoreTextWithListener("保存", new ElrevexSubmitListener(MineElrevexActivity.this));
 
         talentTitleView = findViewById(R.id.tv_rencaichenghao);
         talentTitleView.setOnClickListener(this);
@@ -264,7 +264,7 @@ public class MineElrevexActivity extends BaseActivity implements View.OnClickLis
                         new UploadInterceptor(new UploadDialogListener(MineElrevexActivity.this)),
                         retrofit, DfsApi.class))
                         .upload(parts)
-                        .compose(MineElrevexActivity.this.bindLifecycle())
+                        .compose(MineElrevexActivity.this.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new UploadObserver(MineElrevexActivity.this));
             }

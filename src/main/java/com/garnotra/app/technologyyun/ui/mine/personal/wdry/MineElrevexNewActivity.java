@@ -188,7 +188,7 @@ public class MineElrevexNewActivity extends BaseActivity {
         contentLayout = findViewById(R.id.ll_content);
         submitButton = findViewById(R.id.btn_submit);
 
-        setRightText("积分规则", new ScoreRuleClickListener(this));
+        setTitleMoreTextWithListener("积分规则", new ScoreRuleClickListener(this));
         talentTitleView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "获得各级政府专家人才称号", "", "请选择", false);
         talentTitleView.setOnClickListener(rowClickListener);
 

@@ -66,10 +66,10 @@ public final class MineElrevexSubmitClickListener implements View.OnClickListene
         s.showLoadingDialog(true);
         PersonalApi api = RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString());
-        api.rgAwardUpdate(requestBody).compose(s.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        api.rgAwardUpdate(requestBody).compose(s.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override
             public void onSuccess(JSONObject data0) {
-                s.hideLoadingDialog();
+                s.dismissLoadingDialog();
                 s.showToast("保存成功");
                 // Set before finish so the launching screen receives RESULT_OK.
                 s.setResult(Activity.RESULT_OK);
@@ -78,7 +78,7 @@ public final class MineElrevexSubmitClickListener implements View.OnClickListene
 
             @Override
             public void onError(int errorCode, String msg) {
-                s.hideLoadingDialog();
+                s.dismissLoadingDialog();
                 s.showToast(msg);
                 if (errorCode == 401)
                     s.goToSignIn();

@@ -91,7 +91,7 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
         this.sexView = (TextView) this.findViewById(R.id.tv_sex);
         this.idCardView = (TextView) this.findViewById(R.id.tv_idcard);
         // Set before loading, so a pending or approved record can clear it again afterwards.
-        this.setRightButton("保存", new ApplyJoinSubmitListener(this));
+        this.setTitleMoreTextWithListener("保存", new ApplyJoinSubmitListener(this));
         // The join-type checkboxes exist only for a new application; cb1 and cb2 stay null
         // otherwise.
         if (TextUtils.isEmpty(this.xuehuiId)) {
@@ -141,7 +141,7 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
         // Without an id the response only prefills the form. With an id, the record's id, register
         // flag and audit status are also taken.
         if (TextUtils.isEmpty(id)) {
-            RxHttp.createApi("association", ApiConfig.associationUrl, AssociationApi.class).xuehuiInfo().compose(Transformer.switchSchedulers()).compose(this.bindLifecycle()).subscribe(new JsonObjectObserver() {
+            RxHttp.createApi("association", ApiConfig.associationUrl, AssociationApi.class).xuehuiInfo().compose(Transformer.switchSchedulers()).compose(this.bindToLifecycle()).subscribe(new JsonObjectObserver() {
                 @Override
                 public void onError(int code, String message) {
                 }
@@ -153,7 +153,7 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
                 }
             });
         } else {
-            RxHttp.createApi("association", ApiConfig.associationUrl, AssociationApi.class).xuehuiInfo(this.getIntent().getStringExtra("id")).compose(Transformer.switchSchedulers()).compose(this.bindLifecycle()).subscribe(new JsonObjectObserver() {
+            RxHttp.createApi("association", ApiConfig.associationUrl, AssociationApi.class).xuehuiInfo(this.getIntent().getStringExtra("id")).compose(Transformer.switchSchedulers()).compose(this.bindToLifecycle()).subscribe(new JsonObjectObserver() {
 
                 @Override
                 public void onError(int code, String message) {
@@ -168,7 +168,7 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
                     int auditStatus = data.optInt("auditStatus");
                     // pending or approved applications can no longer be saved
                     if (auditStatus == 1 || auditStatus == 2) {
-                        ApplyJoinXuehuiActivity.this.setRightButton("", null);
+                        ApplyJoinXuehuiActivity.this.setTitleMoreTextWithListener("", null);
                     }
 
                     fillForm(ApplyJoinXuehuiActivity.this, data);
@@ -198,7 +198,7 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
         // Auth type 1 loads personal info. Any other type loads company base info into the same
         // name, sex and ID fields, without masking.
         if (UserDataUtils.getUserAuthType() == 1) {
-            RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).getUserInfo().compose(Transformer.switchSchedulers()).compose(this.bindLifecycle()).subscribe(new DataObserver<UserIdInfoBean>() {
+            RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).getUserInfo().compose(Transformer.switchSchedulers()).compose(this.bindToLifecycle()).subscribe(new DataObserver<UserIdInfoBean>() {
                 @Override
                 public void onError(String message) {
                     ApplyJoinXuehuiActivity.this.dismissLoadingDialog();
@@ -230,7 +230,7 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
                 }
             });
         } else {
-            RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).getCompanyBaseInfo().compose(Transformer.switchSchedulers()).compose(this.bindLifecycle()).subscribe(new DataObserver<UserIdInfoBean>() {
+            RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).getCompanyBaseInfo().compose(Transformer.switchSchedulers()).compose(this.bindToLifecycle()).subscribe(new DataObserver<UserIdInfoBean>() {
                 @Override
                 public void onError(String message) {
                     ApplyJoinXuehuiActivity.this.dismissLoadingDialog();

@@ -205,7 +205,7 @@ public class MineXuehuinengliActivity extends BaseActivity {
 
         contentLayout = findViewById(R.id.ll_content);
 
-        setRightText("积分规则", new ScoreRuleClickListener(this));
+        setTitleMoreTextWithListener("积分规则", new ScoreRuleClickListener(this));
 
         // Rows are appended to ll_content in this order, which is the order they appear on screen.
         memberTypeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "会员类型", "", "请选择", true);

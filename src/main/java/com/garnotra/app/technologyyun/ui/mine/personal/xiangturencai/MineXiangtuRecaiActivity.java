@@ -119,7 +119,7 @@ public class MineXiangtuRecaiActivity extends BaseActivity {
         submitButton = findViewById(R.id.btn_submit);
         contentLayout = findViewById(R.id.ll_content);
 
-        setRightTextButton("积分规则", new PointsRuleClickListener(this));
+        setTitleMoreTextWithListener("积分规则", new PointsRuleClickListener(this));
 
         // Rows are appended to contentLayout in call order, so the order of these calls is the
         // on-screen order.
@@ -172,7 +172,7 @@ public class MineXiangtuRecaiActivity extends BaseActivity {
 
         // The loading dialog stays up until onError or onSuccess dismisses it.
         showLoadingDialog(true);
-        RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).xiangturencaiInfo().compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).xiangturencaiInfo().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override
             public void onError(int i, String str) {
                 dismissLoadingDialog();

@@ -81,7 +81,7 @@ public class MineXiangturencaiElrevexActivity extends BaseActivity {
         if (getIntent().getSerializableExtra("list") != null) {
             elrevexList.addAll((ArrayList<ElrevexBean>) getIntent().getSerializableExtra("list"));
         }
-        setRightButton("完成", new ElrevexConfirmClickListener(this));
+        setTitleMoreTextWithListener("完成", new ElrevexConfirmClickListener(this));
         contentLayout = (LinearLayout) findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
         talentTypeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "奖项/荣誉称号", "", "请选择", true);

@@ -127,7 +127,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     .subscribe(new JsonObjectObserver() {
                         @Override
                         public void onError(int code, String msg) {
-                            activity.hideLoadingDialog();
+                            activity.dismissLoadingDialog();
                             activity.showToast(msg);
                             if (code == 401) {
                                 activity.goToSignIn();
@@ -136,7 +136,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
                         @Override
                         public void onSuccess(JSONObject data) {
-                            activity.hideLoadingDialog();
+                            activity.dismissLoadingDialog();
                             // Waits 2000 ms before setting RESULT_OK so the toast is seen before
                             // finishing. If status is false, the server's "msg" is shown and the
                             // screen stays.

@@ -70,7 +70,7 @@ public class MineElrevexSelectChenghaoActivity extends BaseActivity {
         if(getIntent().getSerializableExtra("list") != null) {
             selectedTitles.addAll((ArrayList) getIntent().getSerializableExtra("list"));
         }
-        setRightAction("完成", new ChenghaoSubmitClickListener(this));
+        setTitleMoreTextWithListener("完成", new ChenghaoSubmitClickListener(this));
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
         // Both rows share one listener, which tells them apart by the view it receives.
@@ -154,7 +154,7 @@ public class MineElrevexSelectChenghaoActivity extends BaseActivity {
                             DfsApi.class);
                     // Results are handled in ChenghaoUploadObserver, which writes the filename and
                     // upload data into fileNameView.
-                    api.upload2(parts, "forme").compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ChenghaoUploadObserver(this));
+                    api.upload2(parts, "forme").compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ChenghaoUploadObserver(this));
                 }
             }
         }

@@ -75,7 +75,7 @@ public class MineElrevexSelectJiangxiangActivity extends BaseActivity {
             // read.
             selectedAwards.addAll((ArrayList) getIntent().getSerializableExtra("list"));
         }
-        setRightAction("完成", new JiangxiangSubmitClickListener(this));
+        setTitleMoreTextWithListener("完成", new JiangxiangSubmitClickListener(this));
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
         // All three rows share one listener, which tells them apart by the view it receives.
@@ -164,7 +164,7 @@ public class MineElrevexSelectJiangxiangActivity extends BaseActivity {
                             DfsApi.class);
                     // Results are handled in JiangxiangUploadObserver, which writes into
                     // certificateView.
-                    api.upload2(parts, "forme").compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JiangxiangUploadObserver(this));
+                    api.upload2(parts, "forme").compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JiangxiangUploadObserver(this));
                 }
             }
         }

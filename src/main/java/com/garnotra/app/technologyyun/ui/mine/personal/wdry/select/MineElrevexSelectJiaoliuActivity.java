@@ -50,7 +50,7 @@ public class MineElrevexSelectJiaoliuActivity extends BaseActivity {
         if(getIntent().getSerializableExtra("list") != null) {
             selectedItems.addAll((ArrayList) getIntent().getSerializableExtra("list"));
         }
-        setRightAction("完成", new JiaoliuSubmitClickListener(this));
+        setTitleMoreTextWithListener("完成", new JiaoliuSubmitClickListener(this));
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
         nameView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "学术交流名称", "", "请选择", true);

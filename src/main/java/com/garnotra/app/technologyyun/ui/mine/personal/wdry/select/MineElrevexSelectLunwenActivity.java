@@ -50,7 +50,7 @@ public class MineElrevexSelectLunwenActivity extends BaseActivity {
         if(getIntent().getSerializableExtra("list") != null) {
             selectedItems.addAll((ArrayList) getIntent().getSerializableExtra("list"));
         }
-        setRightAction("完成", new LunwenSubmitClickListener(this));
+        setTitleMoreTextWithListener("完成", new LunwenSubmitClickListener(this));
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
         typeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "科研论文类型", "", "请选择", true);

@@ -92,7 +92,7 @@ public class MineEnterpriseApplyJoinXuehuiActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(associationId)) {
             RxHttp.createApi("association", ApiConfig.associationUrl, AssociationApi.class).enterpriseXuehuiInfo(associationId)
-                    .compose(Transformer.switchSchedulers()).compose(bindLifecycle()).subscribe(new JsonObjectObserver() {
+                    .compose(Transformer.switchSchedulers()).compose(bindToLifecycle()).subscribe(new JsonObjectObserver() {
                         @Override
                         public void onError(int code, String message) {
                         }
@@ -108,7 +108,7 @@ public class MineEnterpriseApplyJoinXuehuiActivity extends BaseActivity {
         }
         showLoadingDialog(true);
         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).getCompanyBaseInfo()
-                .compose(Transformer.switchSchedulers()).compose(bindLifecycle()).subscribe(new DataObserver<UserIdInfoBean>() {
+                .compose(Transformer.switchSchedulers()).compose(bindToLifecycle()).subscribe(new DataObserver<UserIdInfoBean>() {
                     @Override
                     public void onError(String message) {
                         dismissLoadingDialog();

@@ -49,7 +49,7 @@ public class MineXhnlSelectJixujiaoyuActivity extends BaseActivity {
             items.addAll((ArrayList) getIntent().getSerializableExtra("list"));
         }
         // The right-hand "完成" action returns the list; btn_add only appends to it.
-        setRightAction("完成", new JixujiaoyuSubmitListener(this));
+        setTitleMoreTextWithListener("完成", new JixujiaoyuSubmitListener(this));
 
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);

@@ -66,7 +66,7 @@ public class MineXhnlSelectKejijiangxiangActivity extends BaseActivity {
         if (getIntent().getSerializableExtra("list") != null) {
             items.addAll((ArrayList) getIntent().getSerializableExtra("list"));
         }
-        setRightAction("完成", new KejiSubmitListener(this));
+        setTitleMoreTextWithListener("完成", new KejiSubmitListener(this));
 
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
@@ -143,7 +143,7 @@ public class MineXhnlSelectKejijiangxiangActivity extends BaseActivity {
                 DfsApi api = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(client),
                         uploadInterceptor, builder, DfsApi.class);
                 api.upload2(parts, "forme")
-                        .compose(bindLifecycle())
+                        .compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override

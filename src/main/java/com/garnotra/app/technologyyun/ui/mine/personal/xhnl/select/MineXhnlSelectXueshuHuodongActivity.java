@@ -46,7 +46,7 @@ public class MineXhnlSelectXueshuHuodongActivity extends BaseActivity {
         if (getIntent().getSerializableExtra("list") != null) {
             items.addAll((ArrayList) getIntent().getSerializableExtra("list"));
         }
-        setRightAction("完成", new ResultSubmitListener(this));
+        setTitleMoreTextWithListener("完成", new ResultSubmitListener(this));
 
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
