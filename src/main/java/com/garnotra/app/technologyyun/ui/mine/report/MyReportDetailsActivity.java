@@ -83,7 +83,7 @@ public final class MyReportDetailsActivity
     public void fetchData() {
         EquityApi service = RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class);
         Observable<ReportDetailsBean> reportDetailsBeanObservable = service.getMyReportDetails(reportId);
-        reportDetailsBeanObservable.compose(bindToLifecycle())
+        reportDetailsBeanObservable.compose(bindLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ReportDetailsBean>() {
                     @Override
