@@ -186,7 +186,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
                         r3_2.f(parts);
                         // The request is bound to the fragment lifecycle, so it is disposed with
                         // the fragment rather than delivering into a dead view.
-                        dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new YhyjFragment$uploadFile$1(this));
+                        dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new com.garnotra.app.technologyyun.ui.mine.yjfk.FeedbackUploadObserver(this));
                     }
                 }
             }

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 /**
  * index picks the action: 0 submits the form, and any other value hands the click to
- * YhyjFragment$submit$1.onDialogClick.
+ * FeedbackSubmitObserver.onDialogClick.
  */
 public final class FeedbackSubmitClickListener implements DialogInterface.OnClickListener {
     public final FeedbackFragment fragment;
@@ -62,10 +62,10 @@ public final class FeedbackSubmitClickListener implements DialogInterface.OnClic
                     api.addOrUpdate(requestBody)
                             .compose(fragment.bindToLifecycle())  //添加rxlife
                             .compose(Transformer.switchSchedulers())
-                            .subscribe(new YhyjFragment$submit$1(fragment));
+                            .subscribe(new com.garnotra.app.technologyyun.ui.mine.yjfk.FeedbackSubmitObserver(fragment));
                     break;
                 default:
-                    YhyjFragment$submit$1.onDialogClick(fragment, dialog, which);
+                    com.garnotra.app.technologyyun.ui.mine.yjfk.FeedbackSubmitObserver.onDialogClick(fragment, dialog, which);
                     break;
             }
         } catch (JSONException e) {

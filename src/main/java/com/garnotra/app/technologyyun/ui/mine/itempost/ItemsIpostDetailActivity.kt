@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDisp
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean
 import com.garnotra.app.technologyyun.utils.MoneyFormatter
 
-class ItemsIpostDetailActivity : BaseActivity<ActivityItemsipostDetailBinding>() {
+class ItemsIpostDetailActivity : BaseActivity() {
 
     companion object {
         const val ZERO = 0
@@ -26,9 +26,9 @@ class ItemsIpostDetailActivity : BaseActivity<ActivityItemsipostDetailBinding>()
         setTitleText("项目详情")
         // A missing or differently typed "data" extra fails this cast.
         record = intent.getSerializableExtra("data") as Record
-        binding.rvIpost.layoutManager = LinearLayoutManager(this)
-        mAdapter = PublishDetailTextAdapter(binding.rvIpost)
-        binding.rvIpost.adapter = mAdapter
+        (binding as ActivityItemsipostDetailBinding).rvIpost.layoutManager = LinearLayoutManager(this)
+        mAdapter = PublishDetailTextAdapter((binding as ActivityItemsipostDetailBinding).rvIpost)
+        (binding as ActivityItemsipostDetailBinding).rvIpost.adapter = mAdapter
 
         // Rows appear in the order they are added. Every row passes -1, and the flag is true for
         // the long-text fields.

@@ -87,7 +87,7 @@ class PersonalBaseInfoClickListener(
                     val dialog = SingleSelectDialog(
                         activity
                     )
-                    val arr: MutableList<BottomPopupBean> = ArrayList()
+                    val arr: ArrayList<BottomPopupBean> = ArrayList()
                     // The index stays -1 when no street id equals the current tag, so nothing is
                     // preselected. Only a String tag can match.
                     var index = -1

@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDisp
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.UserDataUtils
 
-class MyOrderWeiquanActivity : BaseActivity<ActivityMyOrderWeiquanBinding>() {
+class MyOrderWeiquanActivity : BaseActivity() {
 
     companion object {
         const val ZERO = 0
@@ -34,7 +34,7 @@ class MyOrderWeiquanActivity : BaseActivity<ActivityMyOrderWeiquanBinding>() {
         orderList = intent.getSerializableExtra("data") as ArrayList<MyRightsListBean.DataBean>
         provider = intent.getBooleanExtra("provider", false)
         hideHeaderLine()
-        binding.run {
+        (binding as ActivityMyOrderWeiquanBinding).run {
             mReportRv.layoutManager = LinearLayoutManager(this@MyOrderWeiquanActivity)
             mAdapter = MyOrderRightsAdapter(this@MyOrderWeiquanActivity, mReportRv)
             mReportRv.adapter = mAdapter

@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.yjfk
 import android.util.Log
 import com.google.gson.Gson
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
+import com.garnotra.app.technologyyun.ui.mine.feedback.FeedbackFragment
 import com.garnotra.app.technologyyun.bean.FileUpload
 import org.json.JSONObject
 

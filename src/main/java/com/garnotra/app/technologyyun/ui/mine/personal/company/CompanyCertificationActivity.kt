@@ -268,7 +268,7 @@ class CompanyCertificationActivity : BaseActivity() {
             return
         }
         val dialog = SingleSelectDialog(this)
-        val popupList: MutableList<BottomPopupBean> = ArrayList()
+        val popupList: ArrayList<BottomPopupBean> = ArrayList()
         var selectedIndex: Int = -1
         for (i in 0 until jsonArray.length()) {
             val itemObject = jsonArray[i] as JSONObject

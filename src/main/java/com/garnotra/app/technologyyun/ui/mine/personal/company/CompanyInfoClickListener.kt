@@ -28,6 +28,7 @@ import com.garnotra.app.technologyyun.widget.citypicker.CityAddressSelectorDialo
 import java.util.regex.Pattern
 
 import okhttp3.MediaType
+import okhttp3.ResponseBody
 import okhttp3.RequestBody
 
 import org.json.JSONArray
@@ -43,18 +44,18 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
             0 -> {
                 // 企业规模
                 this.activity.hideKeyboard()
-                val scaleList: JSONArray? = UserDataUtils.readDictList(this.activity, "enterprise_scale")
+                val scaleList: JSONArray? = UserDataUtils.readDictArray(this.activity, "enterprise_scale")
                 this.activity.scaleList = scaleList
                 // A null cache means the scale dictionary was never stored, so it is loaded
                 // instead of opening a picker. An empty list opens nothing.
                 if (scaleList == null) {
-                    this.activity.loadScaleData()
+                    this.activity.loadDataLists()
                 } else {
-                    val mQygmView: XSettingView = activity.binding.mQygmView
+                    val mQygmView: XSettingView = activity.getBinding().mQygmView
                     if (scaleList.length() != 0) {
                         val selectDialog =
                             SingleSelectDialog(this.activity)
-                        val items: MutableList<BottomPopupBean> =
+                        val items: ArrayList<BottomPopupBean> =
                             ArrayList<BottomPopupBean>()
                         // Stays -1 when the view's tag matches no dictCode, so the dialog opens
                         // with nothing preselected.
@@ -84,7 +85,7 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
                 run {
                     val selectDialog =
                         SingleSelectDialog(this.activity)
-                    val items: MutableList<BottomPopupBean> =
+                    val items: ArrayList<BottomPopupBean> =
                         ArrayList<BottomPopupBean>()
                     // The codes "1" to "3" are saved as socialType through the mZuzhileixingView
                     // tag and parsed with toInt().
@@ -133,7 +134,7 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
                     val areas: JSONArray =
                         this.activity.areaList!!
                     val mTxdzView: XSettingView =
-                        activity.binding.mTxdzView
+                        activity.getBinding().mTxdzView
                     var addressSelectorDialog: CityAddressSelectorDialog
                     try {
                         addressSelectorDialog = CityAddressSelectorDialog(this.activity)
@@ -164,7 +165,7 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
                 if (this.activity.streetList != null && this.activity.streetList!!.length() != 0) {
                     val selectDialog =
                         SingleSelectDialog(this.activity)
-                    val items: MutableList<BottomPopupBean> =
+                    val items: ArrayList<BottomPopupBean> =
                         ArrayList<BottomPopupBean>()
                     var selectedIndex = -1
                     for (i in 0 until this.activity.streetList!!.length()) {
@@ -179,7 +180,7 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
                         )
                         // Preselects the street whose id equals the id stored in mStreetView's
                         // tag.
-                        if (id == activity.binding.mStreetView.getTag()) {
+                        if (id == activity.getBinding().mStreetView.getTag()) {
                             selectedIndex = i
                         }
                     }
@@ -220,7 +221,7 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
 
             6 -> {
                 // 主营业务
-                val zyyw: String = activity.binding.mZyywView.getEndTxt()
+                val zyyw: String = activity.getBinding().mZyywView.getEndTxt()
                 // Request codes 1025 to 1027 tell the activity which field the edited text belongs
                 // to.
                 this.activity.openDetailsEditor(zyyw, 1025, "主营业务")
@@ -228,13 +229,13 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
 
             7 -> {
                 // 感兴趣的技术
-                val gxqdjs: String = activity.binding.mGxqdjsView.getEndTxt()
+                val gxqdjs: String = activity.getBinding().mGxqdjsView.getEndTxt()
                 this.activity.openDetailsEditor(gxqdjs, 1026, "感兴趣的技术")
             }
 
             8 -> {
                 // 简介
-                val qyjsj: String = activity.binding.mQyjjView.getEndTxt()
+                val qyjsj: String = activity.getBinding().mQyjjView.getEndTxt()
                 this.activity.openDetailsEditor(qyjsj, 1027, "简介")
             }
 
@@ -245,19 +246,19 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
                 // every earlier check passed.
                 var valid = false
                 // Name is required, must be at least 2 characters and must not be numeric.
-                if (activity.binding.mNameView.getText()
-                        .isEmpty() || AppUtils.isNumeric(activity.binding.mNameView.getText()) || activity.binding.mNameView.getText().length < 2
+                if (activity.getBinding().mNameView.getText()
+                        .isEmpty() || AppUtils.isNumeric(activity.getBinding().mNameView.getText()) || activity.getBinding().mNameView.getText().length < 2
                 ) {
                     activity.showToast("名称至少两个字且不能为纯数字")
-                } else if (activity.binding.mLxrView.getText() != null && activity.binding.mLxrView.getText().length != 0 && (activity.binding.mLxrView.getText().isEmpty() || TextUtils.isEmpty(activity.binding.mLxrView.getText()) || !Pattern.matches("[\\u4e00-\\u9fa5]+", activity.binding.mLxrView.getText()) || activity.binding.mLxrView.getText().length < 2)) {
+                } else if (activity.getBinding().mLxrView.getText() != null && activity.getBinding().mLxrView.getText().length != 0 && (activity.getBinding().mLxrView.getText().isEmpty() || TextUtils.isEmpty(activity.getBinding().mLxrView.getText()) || !Pattern.matches("[\\u4e00-\\u9fa5]+", activity.getBinding().mLxrView.getText()) || activity.getBinding().mLxrView.getText().length < 2)) {
                     activity.showToast("工作人员姓名至少两个字且不能为纯数字")
-                } else if (activity.binding.mLxdhView.getText() != null && activity.binding.mLxdhView.getText().length != 0 && (activity.binding.mLxdhView.getText() == null || activity.binding.mLxdhView.getText().length == 0 || activity.binding.mLxdhView.getText().trim().length != 11)) {
+                } else if (activity.getBinding().mLxdhView.getText() != null && activity.getBinding().mLxdhView.getText().length != 0 && (activity.getBinding().mLxdhView.getText() == null || activity.getBinding().mLxdhView.getText().length == 0 || activity.getBinding().mLxdhView.getText().trim().length != 11)) {
                     activity.showToast("请输入正确的联系电话")
-                } else if (activity.binding.mZuzhileixingView.getVisibility() == View.VISIBLE && (activity.binding.mZuzhileixingView.getEndTxt() == null || activity.binding.mZuzhileixingView.getEndTxt().length == 0)) {
+                } else if (activity.getBinding().mZuzhileixingView.getVisibility() == View.VISIBLE && (activity.getBinding().mZuzhileixingView.getEndTxt() == null || activity.getBinding().mZuzhileixingView.getEndTxt().length == 0)) {
                     activity.showToast("请选择组织类型")
-                } else if (activity.binding.mZyywView.getEndTxt() == null || activity.binding.mZyywView.getEndTxt().length == 0) {
+                } else if (activity.getBinding().mZyywView.getEndTxt() == null || activity.getBinding().mZyywView.getEndTxt().length == 0) {
                     valid = true
-                } else if (!AppUtils.isNumeric(activity.binding.mZyywView.getEndTxt()) && activity.binding.mZyywView.getEndTxt().trim().length >= 2) {
+                } else if (!AppUtils.isNumeric(activity.getBinding().mZyywView.getEndTxt()) && activity.getBinding().mZyywView.getEndTxt().trim().length >= 2) {
                     valid = true
                 } else {
                     activity.showToast("主营业务至少两个字且不能为纯数字")
@@ -273,70 +274,70 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
                     if (activity.avatarPath.length > 0) {
                         activity.companyInfo!!.headImg = activity.avatarPath
                     }
-                    if (activity.binding.mXxdzEdit.getText() == null || activity.binding.mXxdzEdit.getText().length == 0) {
+                    if (activity.getBinding().mXxdzEdit.getText() == null || activity.getBinding().mXxdzEdit.getText().length == 0) {
                         activity.companyInfo!!.address = ""
                     } else {
-                        activity.companyInfo!!.address = activity.binding.mXxdzEdit.getText().toString().trim()
+                        activity.companyInfo!!.address = activity.getBinding().mXxdzEdit.getText().toString().trim()
                     }
                     activity.companyInfo!!.socialType =
-                        if (activity.binding.mZuzhileixingView.getTag() == null) 1 else activity.binding.mZuzhileixingView.getTag()!!.toString().toInt()
+                        if (activity.getBinding().mZuzhileixingView.getTag() == null) 1 else activity.getBinding().mZuzhileixingView.getTag()!!.toString().toInt()
                     activity.companyInfo!!.workstation =
-                        if (activity.binding.mSfkjgzzView.isChecked()) 1 else 0
+                        if (activity.getBinding().mSfkjgzzView.isChecked()) 1 else 0
                     // Checked maps to 1, unchecked to 2 (not 0 as for workstation).
                     activity.companyInfo!!.enterpriseOrganization =
-                        if (activity.binding.mYwsydwkxzzView.isChecked()) 1 else 2
+                        if (activity.getBinding().mYwsydwkxzzView.isChecked()) 1 else 2
                     // Without a street the area code is saved; with one the street id is saved,
                     // since it is the finer level.
-                    if (activity.binding.mStreetView.getEndTxt() == null || activity.binding.mStreetView.getEndTxt().length == 0) {
+                    if (activity.getBinding().mStreetView.getEndTxt() == null || activity.getBinding().mStreetView.getEndTxt().length == 0) {
                         activity.companyInfo!!.district =
-                            if (activity.binding.mTxdzView.getTag() == null) "" else activity.binding.mTxdzView.getTag()!!
+                            if (activity.getBinding().mTxdzView.getTag() == null) "" else activity.getBinding().mTxdzView.getTag()!!
                                 .toString()
                         // Drops one trailing comma, e.g. "A,B," becomes "A,B".
-                        if (activity.binding.mTxdzView.getEndTxt()!!.endsWith(",")) {
+                        if (activity.getBinding().mTxdzView.getEndTxt()!!.endsWith(",")) {
                             activity.companyInfo!!.districtName =
-                                activity.binding.mTxdzView.getEndTxt()!!
-                                    .substring(0, activity.binding.mTxdzView.getEndTxt()!!.length - 1)
+                                activity.getBinding().mTxdzView.getEndTxt()!!
+                                    .substring(0, activity.getBinding().mTxdzView.getEndTxt()!!.length - 1)
                         } else {
                             activity.companyInfo!!.districtName =
-                                activity.binding.mTxdzView.getEndTxt()!!
+                                activity.getBinding().mTxdzView.getEndTxt()!!
                         }
                     } else {
                         activity.companyInfo!!.district =
-                            if (activity.binding.mStreetView.getTag() == null) "" else activity.binding.mStreetView.getTag()!!
+                            if (activity.getBinding().mStreetView.getTag() == null) "" else activity.getBinding().mStreetView.getTag()!!
                                 .toString()
                         // The street name is appended after a comma, e.g. "A,B," with street "C"
                         // gives "A,B,C".
-                        if (activity.binding.mTxdzView.getEndTxt()!!.endsWith(",")) {
+                        if (activity.getBinding().mTxdzView.getEndTxt()!!.endsWith(",")) {
                             activity.companyInfo!!.districtName =
-                                activity.binding.mTxdzView.getEndTxt()!!
-                                    .substring(0, activity.binding.mTxdzView.getEndTxt()!!.length - 1) + "," + activity.binding.mStreetView.getEndTxt()
+                                activity.getBinding().mTxdzView.getEndTxt()!!
+                                    .substring(0, activity.getBinding().mTxdzView.getEndTxt()!!.length - 1) + "," + activity.getBinding().mStreetView.getEndTxt()
                         } else {
                             activity.companyInfo!!.districtName =
-                                activity.binding.mTxdzView.getEndTxt() + "," + activity.binding.mStreetView.getEndTxt()
+                                activity.getBinding().mTxdzView.getEndTxt() + "," + activity.getBinding().mStreetView.getEndTxt()
                         }
                     }
-                    activity.companyInfo!!.enterpriseEmail = activity.binding.mGxqdjsView.getEndTxt()
-                    activity.companyInfo!!.enterpriseDesc = activity.binding.mQyjjView.getEndTxt()
-                    activity.companyInfo!!.enterpriseName = activity.binding.mNameView.getText()
+                    activity.companyInfo!!.enterpriseEmail = activity.getBinding().mGxqdjsView.getEndTxt()
+                    activity.companyInfo!!.enterpriseDesc = activity.getBinding().mQyjjView.getEndTxt()
+                    activity.companyInfo!!.enterpriseName = activity.getBinding().mNameView.getText()
                     activity.companyInfo!!.enterpriseScale =
-                        if (activity.binding.mQygmView.getTag() == null) "" else activity.binding.mQygmView.getTag()!!
+                        if (activity.getBinding().mQygmView.getTag() == null) "" else activity.getBinding().mQygmView.getTag()!!
                             .toString()
                     activity.companyInfo!!.industry =
-                        if (activity.binding.mSshyView.getTag() == null) "" else activity.binding.mSshyView.getTag()!!
+                        if (activity.getBinding().mSshyView.getTag() == null) "" else activity.getBinding().mSshyView.getTag()!!
                             .toString()
-                    activity.companyInfo!!.interestedIndustry = activity.binding.mGxqdjsView.getEndTxt()
-                    activity.companyInfo!!.technicalProducts = activity.binding.mZyywView.getEndTxt()
+                    activity.companyInfo!!.interestedIndustry = activity.getBinding().mGxqdjsView.getEndTxt()
+                    activity.companyInfo!!.technicalProducts = activity.getBinding().mZyywView.getEndTxt()
                     // Blank contact fields are saved as "" rather than left unchanged from the
                     // loaded bean.
-                    if (activity.binding.mLxrView.getText() == null || activity.binding.mLxrView.getText().length == 0) {
+                    if (activity.getBinding().mLxrView.getText() == null || activity.getBinding().mLxrView.getText().length == 0) {
                         activity.companyInfo!!.linkmanName = ""
                     } else {
-                        activity.companyInfo!!.linkmanName = activity.binding.mLxrView.getText()
+                        activity.companyInfo!!.linkmanName = activity.getBinding().mLxrView.getText()
                     }
-                    if (activity.binding.mLxdhView.getText() == null || activity.binding.mLxdhView.getText().length == 0) {
+                    if (activity.getBinding().mLxdhView.getText() == null || activity.getBinding().mLxdhView.getText().length == 0) {
                         activity.companyInfo!!.linkmanPhone = ""
                     } else {
-                        activity.companyInfo!!.linkmanPhone = activity.binding.mLxdhView.getText()
+                        activity.companyInfo!!.linkmanPhone = activity.getBinding().mLxdhView.getText()
                     }
                     // Shifted by one, so companyType 0 is sent as enterpriseType 1.
                     activity.companyInfo!!.enterpriseType = activity.companyType + 1
@@ -348,10 +349,10 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
                                 GsonUtils.gson.toJson(activity.companyInfo)
                             )
                         )
-                        .compose(activity.bindToLifecycle<JsonObject>())
-                        .compose(Transformer.switchSchedulers<JsonObject>())
-                        .subscribe(object : AlxOnNextObserver<JsonObject>(this.activity) {
-                            override fun callback(result: JsonObject?) {
+                        .compose(activity.bindToLifecycle<ResponseBody>())
+                        .compose(Transformer.switchSchedulers<ResponseBody>())
+                        .subscribe(object : AlxOnNextObserver<ResponseBody>(this.activity) {
+                            override fun callback(result: ResponseBody?) {
                                 super.callback(result)
                                 // Success closes the screen. On an HTTP error only the loading
                                 // dialog is dismissed, so the form stays open for another try.

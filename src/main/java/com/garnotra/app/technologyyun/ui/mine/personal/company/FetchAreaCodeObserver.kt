@@ -30,7 +30,7 @@ class FetchAreaCodeObserver(private val activity: CompanyCertificationActivity) 
                 return
             }
             val dialog = SingleSelectDialog(activity)
-            val popupList: MutableList<BottomPopupBean> = ArrayList()
+            val popupList: ArrayList<BottomPopupBean> = ArrayList()
             for (i in 0 until jsonArray.length()) {
                 // A non-object item aborts the whole popup, and a missing county, province or code
                 // key throws.

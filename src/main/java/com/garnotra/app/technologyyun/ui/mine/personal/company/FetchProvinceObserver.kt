@@ -27,7 +27,7 @@ class FetchProvinceObserver(private val activity: CompanyCertificationActivity) 
                 return
             }
             val dialog = SingleSelectDialog(activity)
-            val popupList: MutableList<BottomPopupBean> = ArrayList()
+            val popupList: ArrayList<BottomPopupBean> = ArrayList()
             for (i in 0 until jsonArray.length()) {
                 // A non-object item aborts the whole popup, and a missing dictLabel throws.
                 val itemObject = jsonArray[i] as? JSONObject ?: return

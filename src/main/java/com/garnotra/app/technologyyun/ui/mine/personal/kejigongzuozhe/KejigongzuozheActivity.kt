@@ -335,7 +335,7 @@ class KejigongzuozheActivity : BaseActivity() {
      */
     fun showImageOptions(type: Int) {
         val dialog = SingleSelectDialog(this)
-        val items: MutableList<BottomPopupBean> =
+        val items: ArrayList<BottomPopupBean> =
             ArrayList()
         items.add(BottomPopupBean("查看", "0"))
         items.add(BottomPopupBean("修改图片", "1"))
@@ -360,7 +360,7 @@ class KejigongzuozheActivity : BaseActivity() {
             return
         }
         val dialog = SingleSelectDialog(this)
-        val items: MutableList<BottomPopupBean> = java.util.ArrayList()
+        val items: ArrayList<BottomPopupBean> = java.util.ArrayList()
         // Stays -1 when the current tag matches nothing, so no item is preselected.
         var selected = -1
         try {
