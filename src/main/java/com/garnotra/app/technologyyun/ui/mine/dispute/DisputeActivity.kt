@@ -48,7 +48,7 @@ class DisputeActivity : BaseActivity() {
     val fileList = arrayListOf<FileUpload>()
 
     @SuppressLint("SetTextI18n")
-    override fun initUI() {
+    override fun initData() {
         setTitleText("发起维权")
         disputeId = intent?.getStringExtra("id") ?: ""
         orderId = intent?.getStringExtra("orderId") ?: ""

@@ -77,18 +77,18 @@ class PersonalBaseInfoActivity : BaseActivity() {
                     dismissLoadingDialog()
                     personalInfo = response
                     ImageLoader.loadCircleAvatar(ApiConfig.shareUrl + response.headImg,this@PersonalBaseInfoActivity.getActivityBinding().ivAvatar)
-                    this@PersonalBaseInfoActivity.getActivityBinding().name.text = response.userName
-                    this@PersonalBaseInfoActivity.getActivityBinding().mEmailView.text = response.email
+                    this@PersonalBaseInfoActivity.getActivityBinding().name.setText(response.userName)
+                    this@PersonalBaseInfoActivity.getActivityBinding().mEmailView.setText(response.email)
                     this@PersonalBaseInfoActivity.getActivityBinding().mXxdzEdit.setText(response.address)
                     this@PersonalBaseInfoActivity.getActivityBinding().mDescView.setEndTxt(response.personDesc)
 
 
-                    this@PersonalBaseInfoActivity.getActivityBinding().mByyxView.text = response.graduateSchool
-                    this@PersonalBaseInfoActivity.getActivityBinding().mZyView.text = response.profession
-                    this@PersonalBaseInfoActivity.getActivityBinding().mJobView.text = response.reserve
+                    this@PersonalBaseInfoActivity.getActivityBinding().mByyxView.setText(response.graduateSchool)
+                    this@PersonalBaseInfoActivity.getActivityBinding().mZyView.setText(response.profession)
+                    this@PersonalBaseInfoActivity.getActivityBinding().mJobView.setText(response.reserve)
                     // A null or empty workPosition keeps the layout's own text in mDanweiView.
                     if(response.workPosition!=null&& response.workPosition!!.isNotEmpty())  {
-                        this@PersonalBaseInfoActivity.getActivityBinding().mDanweiView.text = response.workPosition
+                        this@PersonalBaseInfoActivity.getActivityBinding().mDanweiView.setText(response.workPosition)
                     }
 
                     // Tags hold the raw dictionary codes. showOptionPopup compares each entry's

@@ -117,7 +117,7 @@ class PersonalBaseInfoClickListener(
                     activity.loadDataLists()
                 } else {
                     val mXlView = activity.getActivityBinding().mXlView
-                    activity.showOptionPopup(activity.educationArray, mXlView, 1)
+                    activity.showOptionPopup(activity.educationArray!!, mXlView, 1)
                 }
             }
 
@@ -129,7 +129,7 @@ class PersonalBaseInfoClickListener(
                     activity.loadDataLists()
                 } else {
                     val mXwView = activity.getActivityBinding().mXwView
-                    activity.showOptionPopup(activity.degreeArray, mXwView, 1)
+                    activity.showOptionPopup(activity.degreeArray!!, mXwView, 1)
                 }
             }
 
@@ -141,7 +141,7 @@ class PersonalBaseInfoClickListener(
                     activity.loadDataLists()
                 } else {
                     val mDegreeView = activity.getActivityBinding().mDegreeView
-                    activity.showOptionPopup(activity.technicalTitleArray, mDegreeView, 1)
+                    activity.showOptionPopup(activity.technicalTitleArray!!, mDegreeView, 1)
                 }
             }
 
@@ -153,7 +153,7 @@ class PersonalBaseInfoClickListener(
                     activity.loadDataLists()
                 } else {
                     val mJsspView = activity.getActivityBinding().mJsspView
-                    activity.showOptionPopup(activity.technicalLevelArray, mJsspView, 1)
+                    activity.showOptionPopup(activity.technicalLevelArray!!, mJsspView, 1)
                 }
             }
 

@@ -38,7 +38,7 @@ class MyRateZhuipingActivity : BaseActivity() {
     }
 
     val mBinding: ActivityMyRateZhuipingBinding
-        get() = getBinding() as ActivityMyRateZhuipingBinding
+        get() = binding as ActivityMyRateZhuipingBinding
 
     /**
      * Null when the "id" extra is absent.

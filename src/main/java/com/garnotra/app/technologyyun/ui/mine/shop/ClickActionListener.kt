@@ -44,7 +44,7 @@ class ClickActionListener(val target: Any, val actionType: Int) : View.OnClickLi
         when (actionType) {
             0 -> {
                 val activity = target as MyShopUpdateNameActivity
-                activity.hideSoftKeyboard()
+                activity.hideKeyboard()
                 val text = (activity.binding as ActivityMyShopUpdateNameBinding).shopnameEt.text
                 if (text.isNullOrEmpty()) {
                     activity.showToast("请输入工作室名称")
@@ -64,52 +64,52 @@ class ClickActionListener(val target: Any, val actionType: Int) : View.OnClickLi
                 // Both forms use request code 14, so the caller handles either result in one
                 // place.
                 if (activity.accountType == 1) {
-                    activity.launchForResult(AddEnterpriseBankActivity::class.java, null, 14)
+                    activity.startActivityForResultClearTop(AddEnterpriseBankActivity::class.java, null, 14)
                 } else {
-                    activity.launchForResult(AddNewBankCardActivity::class.java, null, 14)
+                    activity.startActivityForResultClearTop(AddNewBankCardActivity::class.java, null, 14)
                 }
             }
             2 -> {
                 val activity = target as ChooseBankListActivity
-                val banks = activity.bankList
+                val banks = activity.mBankListData
                 // A null or empty bank list shows no dialog and does nothing.
                 if (banks != null && banks.length() != 0) {
                     val dialog = SingleSelectDialog(activity)
                     val list = ArrayList<BottomPopupBean>()
-                    val length = activity.bankList!!.length()
+                    val length = activity.mBankListData!!.length()
                     // Each JSON entry becomes one selectable row built from its bankName and
                     // bankCode.
                     for (i in 0 until length) {
-                        val item = activity.bankList!!.get(i) as JSONObject
+                        val item = activity.mBankListData!!.get(i) as JSONObject
                         val bankName = item.getString("bankName") ?: ""
                         val bankCode = item.getString("bankCode") ?: ""
                         list.add(BottomPopupBean(bankName, bankCode))
                     }
                     dialog.setItems(list)
-                    dialog.onItemSelectedListener = ChooseBankListCallbacks(activity)
+                    dialog.callback = ChooseBankListCallbacks(activity)
                     dialog.show()
                 }
             }
             3 -> {
                 val activity = target as EnterpriseAccountAuthActivity
-                activity.hideSoftKeyboard()
-                val text = activity.requireBinding().mPriceView.text
+                activity.hideKeyboard()
+                val text = activity.getViewBinding().mPriceView.text
                 if (text.isNullOrEmpty()) {
-                    activity.showMessage("请输入验证金金额")
+                    activity.showToast("请输入验证金金额")
                 } else {
                     // Amount is sent with two decimals; unparsable input falls back to "0"
                     val amount = try {
                         // For example, input "12.5" is sent as "12.50", and "abc" is sent as "0".
-                        String.format("%.2f", activity.requireBinding().mPriceView.text.toFloat())
+                        String.format("%.2f", activity.getViewBinding().mPriceView.text.toFloat())
                     } catch (e: Exception) {
                         "0"
                     }
                     // The loading state is shown before the request, and
                     // EnterpriseAccountAuthSubmit handles the response.
-                    activity.showLoading(true)
+                    activity.showLoadingDialog(true)
                     val api = RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi::class.java)
                     // bankCard must already be set, because the !! throws when it is null.
-                    api.verificationEnterpriseAccount(activity.bankCard!!.id, amount)
+                    api.verificationEnterpriseAccount(activity.mBankCard!!.id, amount)
                         .compose(Transformer.switchSchedulers())
                         .compose(activity.bindToLifecycle())
                         .subscribe(EnterpriseAccountAuthSubmit(activity))
@@ -118,13 +118,13 @@ class ClickActionListener(val target: Any, val actionType: Int) : View.OnClickLi
             4 -> {
                 val fragment = target as FeedbackFragment
                 fragment.closeInput()
-                val title = fragment.requireBinding().etYhjyQue.text
+                val title = fragment.getFeedbackBinding().etYhjyQue.text
                 // The title is checked before the description, so only one missing-field toast
                 // appears per tap.
                 if (title.isNullOrEmpty()) {
                     fragment.toast("请输入反馈标题")
                 } else {
-                    val description = fragment.requireBinding().etSuggse.text
+                    val description = fragment.getFeedbackBinding().etSuggse.text
                     if (description.isNullOrEmpty()) {
                         fragment.toast("请输入问题描述")
                     } else {
@@ -154,7 +154,7 @@ class ClickActionListener(val target: Any, val actionType: Int) : View.OnClickLi
             }
             6 -> {
                 val activity = target as PublishKjfwShanchangActivity
-                activity.hideSoftKeyboard()
+                activity.hideKeyboard()
                 // The leave prompt appears only when the content field is visible and non-empty;
                 // otherwise the activity closes at once.
                 if (activity.contentView.visibility == View.VISIBLE && !TextUtils.isEmpty(activity.contentView.text)) {
@@ -176,7 +176,7 @@ class ClickActionListener(val target: Any, val actionType: Int) : View.OnClickLi
                 // The key "bussinessId" is kept as spelled, and the value is null when the
                 // "number" extra is absent.
                 bundle.putString("bussinessId", activity.intent.getStringExtra("number"))
-                activity.openActivity(ExclusiveServiceActivity::class.java, bundle)
+                activity.startActivityClearTop(ExclusiveServiceActivity::class.java, bundle)
                 // This activity finishes after starting the next one, so going back skips it.
                 activity.finish()
             }
@@ -184,8 +184,8 @@ class ClickActionListener(val target: Any, val actionType: Int) : View.OnClickLi
                 val activity = target as WelcomeActivity
                 // The countdown is cancelled before entering so it cannot fire afterwards, and a
                 // null timer is skipped.
-                activity.countDownTimer?.cancel()
-                activity.enterApp()
+                activity.countdownTimer?.cancel()
+                activity.toMain()
             }
         }
     }

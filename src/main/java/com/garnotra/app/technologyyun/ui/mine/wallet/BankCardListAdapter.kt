@@ -63,11 +63,11 @@ class BankCardListAdapter(val activity: ChongZhiActivity, view: RecyclerView) : 
         // Clearing every item first and then flagging this one keeps a single selection; the full
         // refresh redraws every checkbox.
         checkbox.setOnClickListener {
-            for (i in activity.mAdapter.mDataList) {
-                i.isSelected = false
+            for (i in activity.mBankCardAdapter!!.dataLists) {
+                (i as BankCardListBean.DataBean).isSelected = false
             }
             data.isSelected = true
-            activity.mAdapter.notifyDataSetChanged()
+            activity.mBankCardAdapter!!.notifyDataSetChanged()
         }
     }
 }

@@ -156,7 +156,7 @@ class CompanyInfoActivity : BaseActivity() {
             }
         })
         // Certified accounts cannot edit the name, but the field still shows it.
-        if (UserDataUtils.isCertified) {
+        if (UserDataUtils.isCertified()) {
             getBinding().mNameView.contentView.isFocusable = false
             getBinding().mNameView.contentView.isFocusableInTouchMode = false
         }

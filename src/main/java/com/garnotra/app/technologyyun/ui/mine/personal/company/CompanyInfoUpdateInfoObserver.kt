@@ -23,7 +23,7 @@ internal class CompanyInfoUpdateInfoObserver(private val activity: CompanyInfoAc
      */
     override fun onSuccess(response: JSONObject) {
         activity.dismissLoadingDialog()
-        UserDataUtils.token = response.optJSONObject("data").optString("token")
+        UserDataUtils.setToken(response.optJSONObject("data").optString("token"))
         activity.showToast("\u4fdd\u5b58\u6210\u529f")
         activity.setResult(Activity.RESULT_OK)
         activity.finish()

@@ -98,7 +98,7 @@ class CompanyOnlyLookActivity : BaseActivity() {
     }
 
     val activityBinding: ActivityCompanyOnlyLookInfoBinding
-        get() = getBinding() as ActivityCompanyOnlyLookInfoBinding
+        get() = binding as ActivityCompanyOnlyLookInfoBinding
 
     /**
      * 显示文本详情页面。

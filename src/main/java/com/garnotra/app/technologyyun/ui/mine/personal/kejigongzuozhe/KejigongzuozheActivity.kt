@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.kejigongzuozhe
 
+import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -326,8 +327,7 @@ class KejigongzuozheActivity : BaseActivity() {
     val viewBinding: ActivityKejigongzuozheBinding
         get() = binding as ActivityKejigongzuozheBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_kejigongzuozhe
+    override fun getLayoutId(): Int = R.layout.activity_kejigongzuozhe
 
     /**
      * Option "1" picks a replacement image. Any other option previews the current upload. A type
@@ -340,7 +340,7 @@ class KejigongzuozheActivity : BaseActivity() {
         items.add(BottomPopupBean("查看", "0"))
         items.add(BottomPopupBean("修改图片", "1"))
         dialog.setItems(items)
-        dialog.callback = { bean ->
+        dialog.callback = OnItemSelectListener { _, bean ->
             if (bean.getValue().toString() == "1") {
                 openImagePicker(type)
             } else {
@@ -391,7 +391,7 @@ class KejigongzuozheActivity : BaseActivity() {
         dialog.setItems(items)
         // Updates the tag and the label together, and applies the same visibility rules as
         // initData.
-        dialog.callback = { bean ->
+        dialog.callback = OnItemSelectListener { _, bean ->
             view.setTag(bean.getValue().toString())
             view.setEndTxt(bean.getTitle())
             if (view == viewBinding.mDegreeView) {
@@ -561,7 +561,7 @@ class KejigongzuozheActivity : BaseActivity() {
 
         // 更新信息
         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi::class.java)
-            .updateInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString()))
+            .updatePersonalInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString()))
             .compose(Transformer.switchSchedulers())
             .compose(bindToLifecycle())
             .subscribe(UpdateInfoObserver(this))
