@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ItemsIPostBean implements Serializable {
-    private int total;
+    private String total;
     private List<RecordsBean> records;
 
     public static class RecordsBean implements Serializable {
@@ -19,11 +19,11 @@ public class ItemsIPostBean implements Serializable {
         }
     }
 
-    public int getTotal() {
+    public String getTotal() {
         return total;
     }
 
-    public void setTotal(int total) {
+    public void setTotal(String total) {
         this.total = total;
     }
 

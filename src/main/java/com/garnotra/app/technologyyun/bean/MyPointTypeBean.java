@@ -7,7 +7,7 @@ public class MyPointTypeBean implements Serializable {
     private String title;
     private String subTitle;
     private String point;
-    private String type;
+    private int type;
     private boolean finish;
 
     public String getId() {
@@ -42,11 +42,11 @@ public class MyPointTypeBean implements Serializable {
         this.point = point;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

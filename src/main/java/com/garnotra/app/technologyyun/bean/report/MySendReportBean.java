@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class MySendReportBean implements Serializable {
-    private int total;
+    private String total;
     private List<Data> data;
 
     public static class Data implements Serializable {
@@ -12,11 +12,11 @@ public class MySendReportBean implements Serializable {
         private String createTime;
         private String customerId;
         private String defenseLast;
-        private String defenseStatus;
+        private int defenseStatus;
         private List<DataDTO> fileList;
         private String linkId;
-        private String reportStatus;
-        private String reportTarget;
+        private int reportStatus;
+        private int reportTarget;
         private String reportType;
         private String reportTypeName;
         private String serverTime;
@@ -55,11 +55,11 @@ public class MySendReportBean implements Serializable {
             this.defenseLast = defenseLast;
         }
 
-        public String getDefenseStatus() {
+        public int getDefenseStatus() {
             return defenseStatus;
         }
 
-        public void setDefenseStatus(String defenseStatus) {
+        public void setDefenseStatus(int defenseStatus) {
             this.defenseStatus = defenseStatus;
         }
 
@@ -79,19 +79,19 @@ public class MySendReportBean implements Serializable {
             this.linkId = linkId;
         }
 
-        public String getReportStatus() {
+        public int getReportStatus() {
             return reportStatus;
         }
 
-        public void setReportStatus(String reportStatus) {
+        public void setReportStatus(int reportStatus) {
             this.reportStatus = reportStatus;
         }
 
-        public String getReportTarget() {
+        public int getReportTarget() {
             return reportTarget;
         }
 
-        public void setReportTarget(String reportTarget) {
+        public void setReportTarget(int reportTarget) {
             this.reportTarget = reportTarget;
         }
 
@@ -166,11 +166,11 @@ public class MySendReportBean implements Serializable {
         }
     }
 
-    public int getTotal() {
+    public String getTotal() {
         return total;
     }
 
-    public void setTotal(int total) {
+    public void setTotal(String total) {
         this.total = total;
     }
 

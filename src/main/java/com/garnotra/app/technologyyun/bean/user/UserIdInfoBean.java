@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class UserIdInfoBean implements Serializable {
     private String realName;
     private String idCard;
-    private String sex;
+    private int sex;
     private String enterpriseName;
     private String enterpriseAddress;
     private String socialCreditCode;
@@ -26,11 +26,11 @@ public class UserIdInfoBean implements Serializable {
         this.idCard = idCard;
     }
 
-    public String getSex() {
+    public int getSex() {
         return sex;
     }
 
-    public void setSex(String sex) {
+    public void setSex(int sex) {
         this.sex = sex;
     }
 

@@ -27,6 +27,7 @@ import org.json.JSONObject;
  * the edit screen show when returning.
  */
 public class InvoiceTitleListActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_MODE = 0;
     public ActivityInvoiceTitleListBinding binding6;
     public InvoiceTitleListAdapter adapter;

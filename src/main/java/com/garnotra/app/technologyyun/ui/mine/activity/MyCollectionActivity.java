@@ -22,6 +22,7 @@ import app.tabs.KeyEventCallbackWrapper;
  * whose select-all and delete act on currentFragment.
  */
 public class MyCollectionActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_TAB = 0;
 
     /**

@@ -29,6 +29,7 @@ import org.json.JSONObject;
  * 我的关注
  */
 public class MyFocusActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     /**
      * Assigned in initData, as is adapter; initViews dereferences both, so initData must have run
      * before initViews.

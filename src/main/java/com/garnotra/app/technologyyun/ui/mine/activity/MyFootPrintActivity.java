@@ -20,6 +20,7 @@ import com.garnotra.app.technologyyun.ui.mine.fragment.MineBrowserResultFragment
  * 最近浏览
  */
 public class MyFootPrintActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     public ActivityMyFootPrintBinding footPrintBinding;
     public String[] tabTitles;
     /**

@@ -32,6 +32,7 @@ import org.json.JSONObject;
  */
 
 public class WriteReceiptInfoActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public ActivityWriteReceiptInfoBinding binding13;
     public String orderId = "";
     public List<InvoiceTitleBean> titleList = new ArrayList<>();

@@ -165,14 +165,14 @@ public class CollectionNeedFragment extends LazyLoadFragment {
                 .subscribe(new CommonUpJsonObserver<Object>() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        closeDLG();
+                        disMissDLG();
                         toastError(errorMsg);
                     }
 
                     @Override
                     public void onSuccess(Object o) {
                         showSms("取消成功");
-                        closeDLG();
+                        disMissDLG();
                         // After a successful cancel the list reloads from page 1, so the removed
                         // items disappear.
                         pageNum = 1;

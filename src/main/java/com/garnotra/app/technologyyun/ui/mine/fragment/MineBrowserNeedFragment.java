@@ -177,7 +177,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
                public void onNext(@NotNull Response<FootPrintBean> response) {
                   // The dialog is closed on success and on error alike. A null body closes it
                   // without reloading or confirming.
-                  closeDLG();
+                  disMissDLG();
                   if (response.body() != null) {
                      activity.setEditMode(false);
                      // When the checked count equals the number of loaded rows and paging is past
@@ -192,7 +192,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
 
                @Override
                public void onError(@NotNull Throwable e) {
-                  closeDLG();
+                  disMissDLG();
                   showAlert(e.getMessage());
                }
 

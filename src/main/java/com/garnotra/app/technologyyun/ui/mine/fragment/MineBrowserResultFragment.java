@@ -219,7 +219,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
                public void onNext(@NotNull Response<FootPrintBean> response) {
                   // The dialog closes on both paths. A null body leaves the list as it is, with no
                   // message.
-                  closeDLG();
+                  disMissDLG();
                   if (response.body() != null) {
                      activity.setEditMode(false);
                      // If every loaded row was checked and pageNo is above 1, reload from the
@@ -233,7 +233,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
 
                @Override
                public void onError(@NotNull Throwable e) {
-                  closeDLG();
+                  disMissDLG();
                   showAlert(e.getMessage());
                }
 

@@ -4,9 +4,9 @@ import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.FootPrintBean;
 
 class MineBrowserSanfangFragment$1 extends CommonUpJsonObserver<FootPrintBean> {
-    final MineBrowserSanfangFragment this$0;
+    final FootPrintSanfangFragment this$0;
 
-    public MineBrowserSanfangFragment$1(MineBrowserSanfangFragment mineBrowserSanfangFragment) {
+    public MineBrowserSanfangFragment$1(FootPrintSanfangFragment mineBrowserSanfangFragment) {
         this.this$0 = mineBrowserSanfangFragment;
     }
 

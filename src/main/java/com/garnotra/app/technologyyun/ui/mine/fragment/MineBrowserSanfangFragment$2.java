@@ -4,9 +4,9 @@ import com.garnotra.app.technologyyun.api.observer.BaseData;
 import com.garnotra.app.technologyyun.api.observer.UpJsonObserver;
 
 class MineBrowserSanfangFragment$2 extends UpJsonObserver<BaseData> {
-    final MineBrowserSanfangFragment this$0;
+    final FootPrintSanfangFragment this$0;
 
-    public MineBrowserSanfangFragment$2(MineBrowserSanfangFragment mineBrowserSanfangFragment) {
+    public MineBrowserSanfangFragment$2(FootPrintSanfangFragment mineBrowserSanfangFragment) {
         this.this$0 = mineBrowserSanfangFragment;
     }
 

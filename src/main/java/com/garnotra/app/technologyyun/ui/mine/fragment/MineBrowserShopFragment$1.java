@@ -4,9 +4,9 @@ import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.FootPrintBean;
 
 class MineBrowserShopFragment$1 extends CommonUpJsonObserver<FootPrintBean> {
-    final MineBrowserShopFragment this$0;
+    final FootPrintShopFragment this$0;
 
-    public MineBrowserShopFragment$1(MineBrowserShopFragment mineBrowserShopFragment) {
+    public MineBrowserShopFragment$1(FootPrintShopFragment mineBrowserShopFragment) {
         this.this$0 = mineBrowserShopFragment;
     }
 

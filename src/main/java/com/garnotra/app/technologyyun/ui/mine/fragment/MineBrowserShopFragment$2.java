@@ -4,9 +4,9 @@ import com.garnotra.app.technologyyun.api.observer.BaseData;
 import com.garnotra.app.technologyyun.api.observer.UpJsonObserver;
 
 class MineBrowserShopFragment$2 extends UpJsonObserver<BaseData> {
-    final MineBrowserShopFragment this$0;
+    final FootPrintShopFragment this$0;
 
-    public MineBrowserShopFragment$2(MineBrowserShopFragment mineBrowserShopFragment) {
+    public MineBrowserShopFragment$2(FootPrintShopFragment mineBrowserShopFragment) {
         this.this$0 = mineBrowserShopFragment;
     }
 

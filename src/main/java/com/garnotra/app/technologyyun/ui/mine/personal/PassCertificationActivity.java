@@ -26,7 +26,7 @@ public final class PassCertificationActivity extends BaseActivity {
     * Unused in this class; the click handlers receive their own integer selectors below.
     */
    public static final int DEFAULT=0;
-    public final ActivityPassCertificationBinding getCertBinding(){ return (ActivityPassCertificationBinding)this.getBinding(); }
+    public final ActivityPassCertificationBinding getCertBinding(){ return (ActivityPassCertificationBinding)this.binding; }
     public FileUpload uploadedFile;
     public MorePopupMenu morePopupMenu;
 

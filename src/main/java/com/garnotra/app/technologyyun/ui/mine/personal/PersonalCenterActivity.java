@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public final class PersonalCenterActivity extends BaseActivity {
    
    public static final int DEFAULT=0;
-    public final ActivityPersonalCenterBinding getPersonalBinding(){ return (ActivityPersonalCenterBinding)this.getBinding(); }
+    public final ActivityPersonalCenterBinding getPersonalBinding(){ return (ActivityPersonalCenterBinding)this.binding; }
     public UserCertificationBean certification;
     /**
      * Read by the "registered scientific worker" row below; values outside 0–3 leave that row's

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  */
 public final class PersonalCertificationActivity extends BaseActivity {
 
-    private static final int DEFAULT_TYPE = 1;
+    static final int DEFAULT_TYPE = 1;
     public int type = DEFAULT_TYPE;
 
     public String phone = "";

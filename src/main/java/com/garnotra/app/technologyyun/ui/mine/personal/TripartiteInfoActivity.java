@@ -34,6 +34,7 @@ import java.util.ArrayList;
  * toast below says.
  */
 public final class TripartiteInfoActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public String id = "";
     public ArrayList<FileUpload> certifications = new ArrayList<>();

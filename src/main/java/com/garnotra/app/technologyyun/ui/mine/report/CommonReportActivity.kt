@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.report
 
+import okhttp3.ResponseBody
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -176,7 +177,7 @@ class CommonReportActivity: BaseActivity() {
             val apiUrl = ApiConfig.goFastDfsUrl + "api/file/upload"
             RxHttp.uploadImg(apiUrl, localPath, "file", FileUploadListener(14))
                 .compose(Transformer.switchSchedulers())
-                .compose(bindToLifecycle<JSONObject>())
+                .compose(bindToLifecycle<ResponseBody>())
                 .subscribe(object: JsonObjectObserver(){
                     override fun onError(code: Int, msg: String?) {
                         dismissLoadingDialog()

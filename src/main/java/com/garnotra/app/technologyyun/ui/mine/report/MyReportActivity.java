@@ -38,6 +38,7 @@ import org.json.JSONObject;
  */
 public final class MyReportActivity
         extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
 
     public final ArrayList<String> tabTitles =
             ListUtils.arrayListOf(new String[]{"我发起的举报", "我收到的举报"});

@@ -27,7 +27,7 @@ public final class MyReportListener implements XRecyclerViewAdapter.OnItemClickL
         MyReportActivity myReportActivity = this.activity;
         // A refresh always restarts from the first page.
         myReportActivity.page = 1;
-        myReportActivity.loadData();
+        myReportActivity.fetchData();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class MyReportListener implements XRecyclerViewAdapter.OnItemClickL
         MyReportActivity myReportActivity = this.activity;
         // The page advances before loading and is not rolled back here.
         myReportActivity.page++;
-        myReportActivity.loadData();
+        myReportActivity.fetchData();
     }
 
     @Override

@@ -144,7 +144,7 @@ class ClickActionListener(val target: Any, val actionType: Int) : View.OnClickLi
                 // The fragment must be attached to a BaseActivity, or this cast throws.
                 val activity = fragment.activity as BaseActivity
                 // DispatchHolder action 6 on the fragment receives the permission outcome.
-                PermissionDialogs.requestPermission(
+                PermissionDialogs.requestPermissions(
                     activity,
                     "读取存储",
                     "要允许天府科技云访问您设备上的照片、媒体内容和文件吗？获取内容为天府科技云用户在使用基础信息完善时需要获取照片及文件信息用于个人工作信息完善，具体可在用户中心隐私政策进行查看。禁止后，需到设置中开启相关权限。",

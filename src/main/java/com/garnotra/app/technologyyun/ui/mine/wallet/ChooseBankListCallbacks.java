@@ -43,7 +43,7 @@ public final class ChooseBankListCallbacks
         ChooseBankListActivity activity = this.activity;
         // The page number goes up before loading, so the next page is requested.
         activity.pageNum++;
-        activity.loadData();
+        activity.fetchBranches();
     }
 
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnItemClickListener
@@ -68,6 +68,6 @@ public final class ChooseBankListCallbacks
         ChooseBankListActivity activity = this.activity;
         // Pages are 1-based. Refresh starts again from the first page.
         activity.pageNum = 1;
-        activity.loadData();
+        activity.fetchBranches();
     }
 }

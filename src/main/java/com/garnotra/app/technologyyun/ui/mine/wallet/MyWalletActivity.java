@@ -38,13 +38,13 @@ public final class MyWalletActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // One listener class serves all seven targets, told apart by the index 0 to 6.
-        getViewBinding().tvBill.setOnClickListener(new WalletClickListener(this, 0));
-        getViewBinding().tvBankCard.setOnClickListener(new WalletClickListener(this, 1));
-        getViewBinding().tvTiXian.setOnClickListener(new WalletClickListener(this, 2));
-        getViewBinding().tvChongZhi.setOnClickListener(new WalletClickListener(this, 3));
-        getViewBinding().cbDuigongYes.setOnClickListener(new WalletClickListener(this, 4));
-        getViewBinding().cbDuigongNo.setOnClickListener(new WalletClickListener(this, 5));
-        getViewBinding().btnKaihu.setOnClickListener(new WalletClickListener(this, 6));
+        getViewBinding().tvBill.setOnClickListener(new MyWalletClickListener(this, 0));
+        getViewBinding().tvBankCard.setOnClickListener(new MyWalletClickListener(this, 1));
+        getViewBinding().tvTiXian.setOnClickListener(new MyWalletClickListener(this, 2));
+        getViewBinding().tvChongZhi.setOnClickListener(new MyWalletClickListener(this, 3));
+        getViewBinding().cbDuigongYes.setOnClickListener(new MyWalletClickListener(this, 4));
+        getViewBinding().cbDuigongNo.setOnClickListener(new MyWalletClickListener(this, 5));
+        getViewBinding().btnKaihu.setOnClickListener(new MyWalletClickListener(this, 6));
     }
 
     @Override

@@ -91,14 +91,14 @@ public final class MyWalletClickListener implements View.OnClickListener {
                 int i6 = MyWalletActivity.DEFAULT_ACCOUNT;
                 // Actions 4 and 5 keep the two checkboxes mutually exclusive and set cardType to 1
                 // or 0. The default branch treats -1 as no choice made.
-                activity.getBinding().cbDuigongYes.setChecked(true);
-                activity.getBinding().cbDuigongNo.setChecked(false);
+                activity.getViewBinding().cbDuigongYes.setChecked(true);
+                activity.getViewBinding().cbDuigongNo.setChecked(false);
                 activity.cardType = 1;
                 return;
             case 5 /* 非对公 */:
                 int i7 = MyWalletActivity.DEFAULT_ACCOUNT;
-                activity.getBinding().cbDuigongYes.setChecked(false);
-                activity.getBinding().cbDuigongNo.setChecked(true);
+                activity.getViewBinding().cbDuigongYes.setChecked(false);
+                activity.getViewBinding().cbDuigongNo.setChecked(true);
                 activity.cardType = 0;
                 return;
             default:

@@ -52,22 +52,22 @@ public final class TiXianClickListener implements View.OnClickListener {
                     // then an amount above availableAmount. Unparseable text becomes 0.0 in the
                     // guarded parse and fails with the same message. The later unguarded
                     // parseDouble calls therefore only run on text that already parsed.
-                    if (activity.getBinding().mEditMoney.getText().toString().length() == 0) {
+                    if (activity.getViewBinding().mEditMoney.getText().toString().length() == 0) {
                         activity.showToast("请输入提现金额");
                     } else {
                         try {
-                            d = Double.parseDouble(activity.getBinding().mEditMoney.getText().toString());
+                            d = Double.parseDouble(activity.getViewBinding().mEditMoney.getText().toString());
                         } catch (Exception e) {
                             d = 0.0d;
                         }
                         if (d <= 0.0d) {
                             activity.showToast("请输入正确的提现金额");
-                        } else if (Double.parseDouble(activity.getBinding().mEditMoney.getText().toString()) > activity.availableAmount) {
+                        } else if (Double.parseDouble(activity.getViewBinding().mEditMoney.getText().toString()) > activity.availableAmount) {
                             activity.showToast("你的余额不足");
                         } else {
-                            double parseDouble = Double.parseDouble(activity.getBinding().mEditMoney.getText().toString());
+                            double parseDouble = Double.parseDouble(activity.getViewBinding().mEditMoney.getText().toString());
                             activity.showLoadingDialog(true);
-                            double amount = Double.parseDouble(activity.getBinding().mEditMoney.getText().toString());
+                            double amount = Double.parseDouble(activity.getViewBinding().mEditMoney.getText().toString());
                             JSONObject params = new JSONObject();
                             // The amount is sent as a two-decimal string, e.g. 12.5 becomes
                             // "12.50". String.format uses the default locale, so the decimal
@@ -128,26 +128,26 @@ public final class TiXianClickListener implements View.OnClickListener {
                     // only paymentSn and the verification code, without the amount or card id.
                     if (paymentSn == null || paymentSn.length() == 0) {
                         activity.showToast("请先获取验证码");
-                    } else if (activity.getBinding().mEditMoney.getText().toString().length() == 0) {
+                    } else if (activity.getViewBinding().mEditMoney.getText().toString().length() == 0) {
                         activity.showToastSafely("请输入提现金额");
                     } else {
                         try {
-                            d2 = Double.parseDouble(activity.getBinding().mEditMoney.getText().toString());
+                            d2 = Double.parseDouble(activity.getViewBinding().mEditMoney.getText().toString());
                         } catch (Exception e) {
                             d2 = 0.0d;
                         }
                         if (d2 <= 0.0d) {
                             activity.showToast("请输入正确的提现金额");
-                        } else if (Double.parseDouble(activity.getBinding().mEditMoney.getText().toString()) > activity.availableAmount) {
+                        } else if (Double.parseDouble(activity.getViewBinding().mEditMoney.getText().toString()) > activity.availableAmount) {
                             activity.showToast("你的余额不足");
-                        } else if (activity.getBinding().mEditCode.getText().toString().length() == 0) {
+                        } else if (activity.getViewBinding().mEditCode.getText().toString().length() == 0) {
                             activity.showToastSafely("请输入验证码");
                         } else {
                             activity.showLoadingDialog(true);
-                            double parseDouble3 = Double.parseDouble(activity.getBinding().mEditMoney.getText().toString());
+                            double parseDouble3 = Double.parseDouble(activity.getViewBinding().mEditMoney.getText().toString());
                             JSONObject params = new JSONObject();
                             params.put("paymentSn", activity.paymentSn);
-                            BundleUtils.putTextToJson(activity.getBinding().mEditCode, params, "verificationCode");
+                            BundleUtils.putTextToJson(activity.getViewBinding().mEditCode, params, "verificationCode");
                             PayApi api2 = RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
                             api2.tiXian(body).compose(Transformer.switchSchedulers()).compose(activity.bindToLifecycle()).subscribe(new TiXianActivity$tiXian$1(activity));
@@ -156,7 +156,7 @@ public final class TiXianClickListener implements View.OnClickListener {
                     return;
                 case 3 /* 全部提现 */:
                     int i6 = TiXianActivity.REQUEST_CODE;
-                    TextView textView = activity.getBinding().mEditMoney;
+                    TextView textView = activity.getViewBinding().mEditMoney;
                     // Fills the field with the balance to two decimals, e.g. 1234.5 shows
                     // "1234.50". Both other actions re-parse this text.
                     String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(activity.availableAmount)}, 1));

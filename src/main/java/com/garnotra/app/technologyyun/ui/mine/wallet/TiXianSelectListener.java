@@ -34,7 +34,7 @@ public final class TiXianSelectListener implements OnItemSelectListener, XTipDia
         BankCardListBean.DataBean data = (BankCardListBean.DataBean) gson.fromJson(json, new TiXianActivity$initEvent$2$1$data$1().getType());
         String shareUrl = ApiConfig.shareUrl;
         String imageUrl = "https://www.bank-assets.example/static/images/bank/" + data.getBankCode() + ".jpg";
-        ImageView imageView = activity.getBinding().bankImage;
+        ImageView imageView = activity.getViewBinding().bankImage;
         ImageLoader.loadImageCenterCrop(imageUrl, imageView);
         // This changes which card the next verification-code request names.
         activity.bankCardId = data.getId();
@@ -45,7 +45,7 @@ public final class TiXianSelectListener implements OnItemSelectListener, XTipDia
             String enterpriseAccountNo = data.getEnterpriseAccountNo();
             cardTail = enterpriseAccountNo.substring(data.getEnterpriseAccountNo().length() - 4);
         }
-        activity.getBinding().tvBankCardNo.setText(cardTail);
+        activity.getViewBinding().tvBankCardNo.setText(cardTail);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class TixianHistoryRefreshListener implements x5.b, XRecyclerViewAd
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         int i = TixianHistoryActivity.REQUEST_CODE;
         TixianHistoryActivity activity = this.activity;
-        activity.getBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.u();
         // Refresh resets pageNum to 1 before fetching, and load-more increments it first, so
         // fetchData always reads the page it should load.
         activity.pageNum = 1;

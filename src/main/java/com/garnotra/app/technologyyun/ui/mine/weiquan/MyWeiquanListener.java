@@ -53,7 +53,7 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
         r3_2.i(smartRefreshLayout, "it");
         // The page is reset before loadData so the reload starts at page 1.
         this.activity.page = 1;
-        this.activity.loadData();
+        this.activity.fetchData();
     }
 
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener
@@ -63,6 +63,6 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
         // The page is incremented before loading, so right after a refresh the first load-more
         // asks for page 2.
         this.activity.page++;
-        this.activity.loadData();
+        this.activity.fetchData();
     }
 }

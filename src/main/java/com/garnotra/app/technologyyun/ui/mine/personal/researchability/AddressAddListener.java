@@ -33,19 +33,19 @@ public final class AddressAddListener implements CityAddressSelectorDialog.OnAdd
         }
         KyxmsndjActivity kyxmsndjActivity = this.activity;
         // Re-read from the adapter each time, so the duplicate check sees items added earlier.
-        kyxmsndjActivity.selectedAreas = kyxmsndjActivity.areaAdapter.getDataLists();
+        kyxmsndjActivity.industryList = kyxmsndjActivity.zgzsAdapter.getDataLists();
         boolean contains = false;
-        if (kyxmsndjActivity.selectedAreas != null) {
-            for (int i = 0; i < kyxmsndjActivity.selectedAreas.size(); i++) {
+        if (kyxmsndjActivity.industryList != null) {
+            for (int i = 0; i < kyxmsndjActivity.industryList.size(); i++) {
                 // Duplicates are matched on getValue() ignoring case. A match adds nothing.
-                if (((ZgzsParamsBean) kyxmsndjActivity.selectedAreas.get(i)).getValue().equalsIgnoreCase(paramsBean.getValue())) {
+                if (((ZgzsParamsBean) kyxmsndjActivity.industryList.get(i)).getValue().equalsIgnoreCase(paramsBean.getValue())) {
                     contains = true;
                     break;
                 }
             }
         }
         if (!contains) {
-            kyxmsndjActivity.areaAdapter.add(paramsBean);
+            kyxmsndjActivity.zgzsAdapter.add(paramsBean);
         }
     }
 }

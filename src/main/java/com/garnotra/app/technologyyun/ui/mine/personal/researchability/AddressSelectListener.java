@@ -18,17 +18,17 @@ public final class AddressSelectListener implements CityAddressSelectorDialog.On
         // The text gets the names and the tag gets the ids, each comma-joined down to the first
         // null level. A province plus a city gives "name,name" and "id,id".
         if (city == null) {
-            this.activity.classifyView.setText(province.getName());
-            this.activity.classifyView.setTag(province.getId());
+            this.activity.fenleiText.setText(province.getName());
+            this.activity.fenleiText.setTag(province.getId());
         } else if (county == null) {
-            this.activity.classifyView.setText(province.getName() + "," + city.getName());
-            this.activity.classifyView.setTag(province.getId() + "," + city.getId());
+            this.activity.fenleiText.setText(province.getName() + "," + city.getName());
+            this.activity.fenleiText.setTag(province.getId() + "," + city.getId());
         } else if (street == null) {
-            this.activity.classifyView.setText(province.getName() + "," + city.getName() + "," + county.getName());
-            this.activity.classifyView.setTag(province.getId() + "," + city.getId() + "," + county.getId());
+            this.activity.fenleiText.setText(province.getName() + "," + city.getName() + "," + county.getName());
+            this.activity.fenleiText.setTag(province.getId() + "," + city.getId() + "," + county.getId());
         } else {
-            this.activity.classifyView.setText(province.getName() + "," + city.getName() + "," + county.getName() + "," + street.getName());
-            this.activity.classifyView.setTag(province.getId() + "," + city.getId() + "," + county.getId() + "," + street.getId());
+            this.activity.fenleiText.setText(province.getName() + "," + city.getName() + "," + county.getName() + "," + street.getName());
+            this.activity.fenleiText.setTag(province.getId() + "," + city.getId() + "," + county.getId() + "," + street.getId());
         }
     }
 

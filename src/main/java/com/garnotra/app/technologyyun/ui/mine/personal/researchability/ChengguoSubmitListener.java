@@ -21,13 +21,13 @@ public final class ChengguoSubmitListener implements View.OnClickListener {
         activity.hideKeyboard();
         // An empty list gets a toast instead, so the caller never receives RESULT_OK with no
         // entries.
-        if (activity.chengguoList.size() == 0) {
+        if (activity.achievements.size() == 0) {
             activity.showToast("请添加项目经验");
             return;
         }
 
         Intent intent = new Intent();
-        intent.putExtra("list", activity.chengguoList);
+        intent.putExtra("list", activity.achievements);
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

@@ -17,7 +17,7 @@ public final class DeleteChengguoListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.activity.chengguoList.remove(position);
+        adapter.activity.achievements.remove(position);
         adapter.notifyDataSetChanged();
     }
 }

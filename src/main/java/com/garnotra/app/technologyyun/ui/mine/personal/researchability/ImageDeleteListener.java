@@ -20,11 +20,11 @@ public final class ImageDeleteListener implements View.OnClickListener{
         if (linearLayout.getId() == R.id.mImageLayout) {
             // The clicked view's tag must hold the image's current index as text. A non-number
             // throws NumberFormatException. parseInt yields an int, so removal is by position.
-            kyxmsndjActivity.qualificationImages.remove(Integer.parseInt(view.getTag().toString()));
-            KyxmsndjActivity.refreshImageLayout(kyxmsndjActivity, (LinearLayout) kyxmsndjActivity.findViewById(R.id.mImageLayout), kyxmsndjActivity.qualificationImages);
+            kyxmsndjActivity.qualificationList.remove(Integer.parseInt(view.getTag().toString()));
+            KyxmsndjActivity.refreshImageLayout(kyxmsndjActivity, (LinearLayout) kyxmsndjActivity.findViewById(R.id.mImageLayout), kyxmsndjActivity.qualificationList);
         } else if (linearLayout.getId() == R.id.mZzImageLayout) {
-            kyxmsndjActivity.aptitudeImages.remove(Integer.parseInt(view.getTag().toString()));
-            KyxmsndjActivity.refreshImageLayout(kyxmsndjActivity, (LinearLayout) kyxmsndjActivity.findViewById(R.id.mZzImageLayout), kyxmsndjActivity.aptitudeImages);
+            kyxmsndjActivity.aptitudeList.remove(Integer.parseInt(view.getTag().toString()));
+            KyxmsndjActivity.refreshImageLayout(kyxmsndjActivity, (LinearLayout) kyxmsndjActivity.findViewById(R.id.mZzImageLayout), kyxmsndjActivity.aptitudeList);
         } else {
             linearLayout.getId();
         }

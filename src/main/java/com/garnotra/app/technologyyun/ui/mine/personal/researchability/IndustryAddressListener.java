@@ -21,19 +21,19 @@ public final class IndustryAddressListener implements CityAddressSelectorDialog.
         // Text holds the joined names, tag holds the joined ids
         if (city == null) {
             // Only the province was picked, so the text and tag are single values with no comma.
-            owner.activity.industryText.setText(province.getName());
-            owner.activity.industryText.setTag(province.getId());
+            owner.activity.industryView.setText(province.getName());
+            owner.activity.industryView.setTag(province.getId());
         } else if (county == null) {
-            owner.activity.industryText.setText(province.getName() + "," + city.getName());
-            owner.activity.industryText.setTag(province.getId() + "," + city.getId());
+            owner.activity.industryView.setText(province.getName() + "," + city.getName());
+            owner.activity.industryView.setTag(province.getId() + "," + city.getId());
         } else if (street == null) {
-            owner.activity.industryText.setText(province.getName() + "," + city.getName() + "," + county.getName());
-            owner.activity.industryText.setTag(province.getId() + "," + city.getId() + "," + county.getId());
+            owner.activity.industryView.setText(province.getName() + "," + city.getName() + "," + county.getName());
+            owner.activity.industryView.setTag(province.getId() + "," + city.getId() + "," + county.getId());
         } else {
             // For four levels, ids 1, 12, 123 and 1234 give the tag "1,12,123,1234", in the same
             // order as the names in the text.
-            owner.activity.industryText.setText(province.getName() + "," + city.getName() + "," + county.getName() + "," + street.getName());
-            owner.activity.industryText.setTag(province.getId() + "," + city.getId() + "," + county.getId() + "," + street.getId());
+            owner.activity.industryView.setText(province.getName() + "," + city.getName() + "," + county.getName() + "," + street.getName());
+            owner.activity.industryView.setTag(province.getId() + "," + city.getId() + "," + county.getId() + "," + street.getId());
         }
     }
 }

@@ -23,7 +23,7 @@ public final class IndustryClickListener extends NoDoubleClickListener {
         final KyxmsndjChengguoActivity activity = this.activity;
         activity.hideKeyboard();
         // Only the industry field reacts. Other views sharing this listener are ignored.
-        if (v == activity.industryText) {
+        if (v == activity.industryView) {
             JSONArray industryArr = UserDataUtils.readOperationTree(activity, "hot_industry");
             // Industry tree not cached yet: load it instead of showing the picker
             if (industryArr == null) {

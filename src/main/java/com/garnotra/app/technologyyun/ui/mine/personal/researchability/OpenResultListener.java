@@ -16,11 +16,11 @@ public final class OpenResultListener implements View.OnClickListener {
         // 科技成果选择
         Bundle bundle = new Bundle();
         KyxmsndjActivity activity = this.activity;
-        ArrayList arrayList = activity.achievementList;
+        ArrayList arrayList = activity.areaList;
         // A null or empty list is not passed. "edit" is never set, so the list always opens
         // editable.
         if (arrayList != null && arrayList.size() > 0) {
-            bundle.putSerializable("list", activity.achievementList);
+            bundle.putSerializable("list", activity.areaList);
         }
         activity.startActivityForResultClearTop(KyxmsndjChengguoActivity.class, bundle, 1);
     }

@@ -34,7 +34,7 @@ public final class SubmitAchievementListener implements View.OnClickListener {
         kyxmsndjActivity.hideKeyboard();
         // The checks run in this order and stop at the first failure, so only one message shows
         // per tap.
-        if (TextUtils.isEmpty(kyxmsndjActivity.classifyView.getText())) {
+        if (TextUtils.isEmpty(kyxmsndjActivity.fenleiText.getText())) {
             kyxmsndjActivity.showToast("请选择分类");
             return;
         }
@@ -42,11 +42,11 @@ public final class SubmitAchievementListener implements View.OnClickListener {
             kyxmsndjActivity.showToast("请选择应用行业");
             return;
         }
-        if (TextUtils.isEmpty(kyxmsndjActivity.scientificTypeView.getText())) {
+        if (TextUtils.isEmpty(kyxmsndjActivity.danweiText.getText())) {
             kyxmsndjActivity.showToast("请选择单位类型");
             return;
         }
-        if (TextUtils.isEmpty(kyxmsndjActivity.projectTypeView.getText())) {
+        if (TextUtils.isEmpty(kyxmsndjActivity.xiangmuText.getText())) {
             kyxmsndjActivity.showToast("请选择擅长科研项目类型");
             return;
         }
@@ -57,10 +57,10 @@ public final class SubmitAchievementListener implements View.OnClickListener {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            if(kyxmsndjActivity.projectTypeView.getTag()!=null && !TextUtils.isEmpty(kyxmsndjActivity.projectTypeView.getTag().toString())) {
+            if(kyxmsndjActivity.xiangmuText.getTag()!=null && !TextUtils.isEmpty(kyxmsndjActivity.xiangmuText.getTag().toString())) {
                 // Semicolons become commas: " 1;2;3 " gives "1,2,3". The trim applies only to the
                 // whole tag, and split drops trailing empty parts, so "1;2;" gives "1,2".
-                String[] array = kyxmsndjActivity.projectTypeView.getTag().toString().trim().split(";");
+                String[] array = kyxmsndjActivity.xiangmuText.getTag().toString().trim().split(";");
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i1 = 0; i1 < array.length; i1 ++) {
                     String value = array[i1];
@@ -74,18 +74,18 @@ public final class SubmitAchievementListener implements View.OnClickListener {
                 jsonObject.put("projectType", "");
             }
             // Always sent, as an empty string when nothing was entered.
-            if(!TextUtils.isEmpty(kyxmsndjActivity.otherProjectType)){
-                jsonObject.put("projectTypeOther", kyxmsndjActivity.otherProjectType);
+            if(!TextUtils.isEmpty(kyxmsndjActivity.expertsText)){
+                jsonObject.put("projectTypeOther", kyxmsndjActivity.expertsText);
             }else{
                 jsonObject.put("projectTypeOther", "");
             }
             
             // The text is required above, but the tag may still be missing. In that case both
             // fields go out empty.
-            if(kyxmsndjActivity.classifyView.getTag()!=null && !TextUtils.isEmpty(kyxmsndjActivity.classifyView.getTag().toString())) {
-                String keyjsonObject = kyxmsndjActivity.classifyView.getTag().toString().trim();
+            if(kyxmsndjActivity.fenleiText.getTag()!=null && !TextUtils.isEmpty(kyxmsndjActivity.fenleiText.getTag().toString())) {
+                String keyjsonObject = kyxmsndjActivity.fenleiText.getTag().toString().trim();
 
-                jsonObject.put("subjectClassifyName", kyxmsndjActivity.classifyView.getText().toString());
+                jsonObject.put("subjectClassifyName", kyxmsndjActivity.fenleiText.getText().toString());
                 jsonObject.put("subjectClassify", keyjsonObject);
             }else{
                 jsonObject.put("subjectClassifyName", "");
@@ -96,39 +96,39 @@ public final class SubmitAchievementListener implements View.OnClickListener {
             jsonObject.put("developmentAreaName", "");
             jsonObject.put("developmentArea", "");
             
-            if(kyxmsndjActivity.scientificTypeView.getTag()!=null && !TextUtils.isEmpty(kyxmsndjActivity.scientificTypeView.getTag().toString())) {
-                String keyjsonObject = kyxmsndjActivity.scientificTypeView.getTag().toString().trim();
+            if(kyxmsndjActivity.danweiText.getTag()!=null && !TextUtils.isEmpty(kyxmsndjActivity.danweiText.getTag().toString())) {
+                String keyjsonObject = kyxmsndjActivity.danweiText.getTag().toString().trim();
 
-                jsonObject.put("scientificTypeName", kyxmsndjActivity.scientificTypeView.getText().toString());
+                jsonObject.put("scientificTypeName", kyxmsndjActivity.danweiText.getText().toString());
                 jsonObject.put("scientificType", keyjsonObject);
             }else{
                 jsonObject.put("scientificTypeName", "");
                 jsonObject.put("scientificType", "");
             }
             
-            if(kyxmsndjActivity.achievementList!=null && kyxmsndjActivity.achievementList.size()>0) {
+            if(kyxmsndjActivity.areaList!=null && kyxmsndjActivity.areaList.size()>0) {
                 // Gson output is put in as a string, so this field holds JSON text rather than a
                 // nested array. It is left out when no achievement is chosen.
-                jsonObject.put("applicationArea", new Gson().toJson(kyxmsndjActivity.achievementList));
+                jsonObject.put("applicationArea", new Gson().toJson(kyxmsndjActivity.areaList));
             }
             
-            if(kyxmsndjActivity.areaAdapter.getDataLists()!=null && kyxmsndjActivity.areaAdapter.getDataLists().size()>0) {
-                jsonObject.put("certificate", new Gson().toJson(kyxmsndjActivity.areaAdapter.getDataLists()));
+            if(kyxmsndjActivity.zgzsAdapter.getDataLists()!=null && kyxmsndjActivity.zgzsAdapter.getDataLists().size()>0) {
+                jsonObject.put("certificate", new Gson().toJson(kyxmsndjActivity.zgzsAdapter.getDataLists()));
             }
             
             // Sent even when the industry adapter has no items.
-            jsonObject.put("industry", new Gson().toJson(kyxmsndjActivity.industryAdapter.getDataLists()));
+            jsonObject.put("industry", new Gson().toJson(kyxmsndjActivity.hangyeAdapter.getDataLists()));
             
-            if(kyxmsndjActivity.qualificationImages.size()>0){
+            if(kyxmsndjActivity.qualificationList.size()>0){
                 // Re-parsed into a JSONArray so the images go out as a real array. An empty array
                 // is sent when there are none.
-                jsonObject.put("qualificationCertificate", new JSONArray(new Gson().toJson(kyxmsndjActivity.qualificationImages)));
+                jsonObject.put("qualificationCertificate", new JSONArray(new Gson().toJson(kyxmsndjActivity.qualificationList)));
             }else{
                 jsonObject.put("qualificationCertificate", new JSONArray());
             }
             
-            if(kyxmsndjActivity.aptitudeImages.size()>0){
-                jsonObject.put("aptitudeCertificate", new JSONArray(new Gson().toJson(kyxmsndjActivity.aptitudeImages)));
+            if(kyxmsndjActivity.aptitudeList.size()>0){
+                jsonObject.put("aptitudeCertificate", new JSONArray(new Gson().toJson(kyxmsndjActivity.aptitudeList)));
             }else{
                 jsonObject.put("aptitudeCertificate", new JSONArray());
             }
@@ -136,8 +136,8 @@ public final class SubmitAchievementListener implements View.OnClickListener {
             jsonObject.put("applicationAreaFile", new JSONArray());
 
             // Present only when editing. The same check below picks update over save.
-            if(!TextUtils.isEmpty(kyxmsndjActivity.recordId)) {
-                jsonObject.put("id", kyxmsndjActivity.recordId);
+            if(!TextUtils.isEmpty(kyxmsndjActivity.achievementId)) {
+                jsonObject.put("id", kyxmsndjActivity.achievementId);
             }
         } catch (Exception e) {
             // 出错时按已填入的内容提交
@@ -151,7 +151,7 @@ public final class SubmitAchievementListener implements View.OnClickListener {
         }
 
         kyxmsndjActivity.showLoadingDialog(true);
-        if(TextUtils.isEmpty(kyxmsndjActivity.recordId)) {
+        if(TextUtils.isEmpty(kyxmsndjActivity.achievementId)) {
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class)
                     .rgProjectAbilitySave(requestBody)

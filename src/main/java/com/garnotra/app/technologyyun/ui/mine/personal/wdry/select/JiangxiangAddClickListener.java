@@ -22,7 +22,7 @@ public final class JiangxiangAddClickListener implements View.OnClickListener {
 
         activity.hideKeyboard();
 
-        if (TextUtils.isEmpty(activity.titleView.getText())) {
+        if (TextUtils.isEmpty(activity.nameView.getText())) {
             activity.showToast("请选择科研奖项名称");
             return;
         }
@@ -40,7 +40,7 @@ public final class JiangxiangAddClickListener implements View.OnClickListener {
         }
 
         ElrevexBean item = new ElrevexBean();
-        item.setAwardtype(activity.titleView.getTag().toString());
+        item.setAwardtype(activity.nameView.getTag().toString());
         // The award name is the sub-award tag when one was picked. Otherwise it is empty, for
         // names that have no sub-options.
         if (!TextUtils.isEmpty(activity.awardView.getText())) {
@@ -58,8 +58,8 @@ public final class JiangxiangAddClickListener implements View.OnClickListener {
         activity.adapter.notifyDataSetChanged();
         // Reset all three fields. The award and certificate tags become null, so the award picker
         // preselects nothing next time.
-        activity.titleView.setText("");
-        activity.titleView.setTag("");
+        activity.nameView.setText("");
+        activity.nameView.setTag("");
         activity.awardView.setText("");
         activity.awardView.setTag(null);
         activity.certificateView.setText("");

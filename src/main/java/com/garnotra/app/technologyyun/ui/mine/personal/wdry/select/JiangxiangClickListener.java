@@ -31,7 +31,7 @@ public final class JiangxiangClickListener extends NoDoubleClickListener {
     public void onNoDoubleClick(View v) {
         activity.hideKeyboard();
 
-        if (v == activity.titleView) {
+        if (v == activity.nameView) {
             // Award names come from the cached "scientific_award" tree. If it is missing, it is
             // loaded instead of showing the picker.
             JSONArray javalist = UserDataUtils.readOperationTree(activity, "scientific_award");
@@ -49,7 +49,7 @@ public final class JiangxiangClickListener extends NoDoubleClickListener {
                         list.add(new BottomPopupBean(javalist.getJSONObject(i).optString("label"), javalist.getJSONObject(i)));
                         // Preselects the first entry whose "value" matches the current tag,
                         // ignoring case. It stays -1 when no tag is set or nothing matches.
-                        if (selectedIndex == -1 && activity.titleView.getTag() != null && activity.titleView.getTag().toString().equalsIgnoreCase(javalist.getJSONObject(i).optString("value"))) {
+                        if (selectedIndex == -1 && activity.nameView.getTag() != null && activity.nameView.getTag().toString().equalsIgnoreCase(javalist.getJSONObject(i).optString("value"))) {
                             selectedIndex = i;
                         }
                     } catch (Exception e) {

@@ -24,11 +24,11 @@ public final class PickerItemSelectCallback implements OnItemSelectListener {
     public void onItemSelected(int index, BottomPopupBean bean) {
         switch (type) {
             case 0:
-                owner.activity.titleView.setText(bean.getTitle());
+                owner.activity.nameView.setText(bean.getTitle());
                 // For the name picker, the bean value is the whole JSON node rather than a string,
                 // so this cast holds only for type 0.
                 JSONObject data = (JSONObject) bean.getValue();
-                owner.activity.titleView.setTag(data.optString("value"));
+                owner.activity.nameView.setTag(data.optString("value"));
 
                 // A new name clears any earlier sub-award and makes its children the sub-award
                 // options. Names without children only hide the row, and awardsJson keeps its
