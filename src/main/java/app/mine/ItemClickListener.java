@@ -37,17 +37,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 // A null listener makes the click do nothing. A listener that is not a
                 // MyFocusListener throws ClassCastException.
                 if (adapter.itemListener != null) {
-                    ((MyFocusListener) adapter.itemListener).handleItemClick(position);
+                    ((MyFocusListener) adapter.itemListener).onClick(position);
                 }
                 break;
             case CLICK_DELETE:
                 if (adapter.cancelListener != null) {
-                    ((MyFocusListener) adapter.cancelListener).handleItemClick(position);
+                    ((MyFocusListener) adapter.cancelListener).onClick(position);
                 }
                 break;
             default:
                 if (adapter.checkListener != null) {
-                    ((MyFocusListener) adapter.checkListener).handleItemClick(position);
+                    ((MyFocusListener) adapter.checkListener).onClick(position);
                 }
         }
     }

@@ -212,7 +212,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
             // In add mode this starts at 1, so organisation is preselected.
             selectDialog.selectedIndex = titleType;
             selectDialog.setItems(dialogTypes);
-            selectDialog.selectionCallback = new InvoiceTitleEditSelectListener(this);
+            selectDialog.callback = new InvoiceTitleEditSelectListener(this);
             selectDialog.show();
         } else if (R.id.editTitle_tv_address == view.getId()) {
             // Area tree is read from local storage. If it isn't stored, it is loaded instead and

@@ -99,7 +99,7 @@ public class MyCollectionActivity extends BaseActivity {
             fragment.adapter.notifyDataSetChanged();
             if (show) {
                 fragment.checkedCount = fragment.countChecked();
-                fragment.collectionActivity.updateSelectAllState(fragment.checkedCount, fragment.checkedCount == fragment.dataList.size());
+                fragment.activity.updateSelectAllState(fragment.checkedCount, fragment.checkedCount == fragment.dataList.size());
             }
         } else if (currentFragment instanceof CollectionSanfangFragment) {
             CollectionSanfangFragment fragment = (CollectionSanfangFragment) currentFragment;
@@ -108,7 +108,7 @@ public class MyCollectionActivity extends BaseActivity {
             if (show) {
                 // In this fragment the checked count is kept in pageCount.
                 fragment.pageCount = fragment.countChecked();
-                fragment.collectionActivity.updateSelectAllState(fragment.pageCount, fragment.pageCount == fragment.dataList.size());
+                fragment.activity.updateSelectAllState(fragment.pageCount, fragment.pageCount == fragment.dataList.size());
             }
         }
     }

@@ -30,7 +30,7 @@ public final class MyFocusListener implements RefreshListener, XRecyclerViewAdap
     }
     @Override
     public void onRefresh(SmartRefreshLayout refreshLayout) {
-        activity.binding8.smartrefreshFocus.C(false);
+        activity.focusBinding.smartrefreshFocus.C(false);
         // Pull-to-refresh restarts paging from page 1 before reloading.
         activity.pageNo = 1;
         activity.loadFollowList();
@@ -62,10 +62,10 @@ public final class MyFocusListener implements RefreshListener, XRecyclerViewAdap
                         activity.selectedCount++;
                     }
                 }
-                TextView tvDelete = activity.binding8.deleteBottomLayout.tvDelete;
+                TextView tvDelete = activity.focusBinding.deleteBottomLayout.tvDelete;
                 // For example, 3 checked rows show "删除(3)", and none shows plain "删除".
                 tvDelete.setText(activity.selectedCount == 0 ? "删除" : String.format("删除(%s)", activity.selectedCount));
-                TextView tvSelectAll = activity.binding8.deleteBottomLayout.tvSelectall;
+                TextView tvSelectAll = activity.focusBinding.deleteBottomLayout.tvSelectall;
                 // When every row is checked, the button offers to clear all instead of selecting
                 // all.
                 tvSelectAll.setText(activity.selectedCount == selectedItems.size() ? "全不选" : "全选");

@@ -117,7 +117,7 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
                         }
                         if (null != response.getData() && response.getData().size() > 0) {
                             adapter.addDatas(response.getData());
-                            totalCount = response.getCount();
+                            totalCount = response.getTotal();
                             // Example: count 45 with 40 rows held keeps auto-loading on; at 45 the
                             // footer shows complete.
                             if (adapter.getDataLists().size() < totalCount) {

@@ -120,7 +120,7 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
                         }
                         if (null != response.getData() && response.getData().size() > 0) {
                             adapter.addDatas(response.getData());
-                            pageCount = response.getCount();
+                            pageCount = response.getTotal();
                             // Auto-loading stays on while fewer rows are held than the server
                             // count. With count 45 and 40 rows it stays on; at 45 it shows
                             // complete.

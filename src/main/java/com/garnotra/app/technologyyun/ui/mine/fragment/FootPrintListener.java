@@ -20,7 +20,7 @@ public final class FootPrintListener implements x5.b, XRecyclerViewAdapter.OnIte
     public final void c(SmartRefreshLayout refreshLayout) {
         // A refresh restarts at page 1.
         fragment.pageNo = 1;
-        fragment.loadData16();
+        fragment.requestData();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FootPrintListener implements x5.b, XRecyclerViewAdapter.OnIte
         // Every load-more advances pageNo and requests again. Unlike the collection listeners, it
         // makes no total-count check here.
         fragment.pageNo++;
-        fragment.loadData16();
+        fragment.requestData();
     }
 
 }

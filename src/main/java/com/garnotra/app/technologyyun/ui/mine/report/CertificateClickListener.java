@@ -31,10 +31,10 @@ public final class CertificateClickListener implements View.OnClickListener {
             }
             default: {
                 int i = MyReportDetailsActivity.INITIAL_VALUE;
-                if (myReportDetailsActivity.justifyPhotos == null || myReportDetailsActivity.justifyPhotos.size() == 0) {
+                if (myReportDetailsActivity.revertPhotos == null || myReportDetailsActivity.revertPhotos.size() == 0) {
                     myReportDetailsActivity.showToast("暂无凭证文件");
                 } else {
-                    myReportDetailsActivity.showFileList(myReportDetailsActivity.justifyPhotos);
+                    myReportDetailsActivity.showFileList(myReportDetailsActivity.revertPhotos);
                 }
                 return;
             }

@@ -92,7 +92,7 @@ public final class CommonReportClickListener implements View.OnClickListener {
                             list.add(new BottomPopupBean(label, code));
                         }
                         dialog.setItems(list);
-                        dialog.selectedPosition = selected;
+                        dialog.selectedIndex = selected;
                         dialog.onSelectListener = new BuyerOrderCallbackDispatcher(reportActivity, 20);
                         dialog.show();
                     }

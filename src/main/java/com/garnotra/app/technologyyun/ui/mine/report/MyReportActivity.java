@@ -159,13 +159,13 @@ public final class MyReportActivity
 
     @Override
     public void initViews() {
-        mAdapter.setOnItemClickListener(new ReportListListener(this));
+        mAdapter.setOnItemClickListener(new MyReportListener(this));
 
         // The same listener class handles item clicks, refresh and load-more. Refresh is wired
         // through the layout's field.
-        getViewBinding().mRefreshLayout.T = new ReportListListener(this);
+        getViewBinding().mRefreshLayout.T = new MyReportListener(this);
 
-        mAdapter.setOnLoadMoreListener(new ReportListListener(this));
+        mAdapter.setOnLoadMoreListener(new MyReportListener(this));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class MyReportListener implements XRecyclerViewAdapter.OnItemClickL
         int i = MyReportActivity.DEFAULT_INDEX;
         MyReportActivity myReportActivity = this.activity;
         // A refresh always restarts from the first page.
-        myReportActivity.page = 1;
+        myReportActivity.pageIndex = 1;
         myReportActivity.fetchData();
     }
 
@@ -35,7 +35,7 @@ public final class MyReportListener implements XRecyclerViewAdapter.OnItemClickL
         int i = MyReportActivity.DEFAULT_INDEX;
         MyReportActivity myReportActivity = this.activity;
         // The page advances before loading and is not rolled back here.
-        myReportActivity.page++;
+        myReportActivity.pageIndex++;
         myReportActivity.fetchData();
     }
 
@@ -53,7 +53,7 @@ public final class MyReportListener implements XRecyclerViewAdapter.OnItemClickL
             bundle.putString("id", item.getId());
             // The details screen receives the report id and the provider flag.
             bundle.putBoolean("provider", myReportActivity.isProvider);
-            myReportActivity.openActivity(MyReportDetailsActivity.class, bundle);
+            myReportActivity.startActivityClearTop(MyReportDetailsActivity.class, bundle);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
         r3_2.i(this.activity, "this$0");
         r3_2.i(smartRefreshLayout, "it");
         // The page is reset before loadData so the reload starts at page 1.
-        this.activity.page = 1;
+        this.activity.pageNum = 1;
         this.activity.fetchData();
     }
 
@@ -62,7 +62,7 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
         r3_2.i(this.activity, "this$0");
         // The page is incremented before loading, so right after a refresh the first load-more
         // asks for page 2.
-        this.activity.page++;
+        this.activity.pageNum++;
         this.activity.fetchData();
     }
 }

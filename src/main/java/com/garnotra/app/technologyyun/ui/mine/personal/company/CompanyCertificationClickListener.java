@@ -119,7 +119,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     list.add(new BottomPopupBean("工商要素认证", Integer.valueOf(0)));
                     list.add(new BottomPopupBean("企业对公账号校验", Integer.valueOf(1)));
                     // The current mode is preselected by its position.
-                    dialog.selectedPosition = companyCertificationActivity.authMode;
+                    dialog.selectedIndex = companyCertificationActivity.authMode;
                     dialog.setData(list);
                     dialog.onItemSelectListener = new CompanyCertificationItemListener(companyCertificationActivity, 1);
                     dialog.show();
@@ -138,7 +138,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     list.add(new BottomPopupBean("上传授权书", "2"));
                     // The dialog's preselected position comes from mTypeView's tag. The tag must
                     // hold an integer string; a null tag or non-numeric text throws here.
-                    dialog.selectedPosition = Integer.parseInt(companyCertificationActivity.getViewBinding().mTypeView.getTag().toString());
+                    dialog.selectedIndex = Integer.parseInt(companyCertificationActivity.getViewBinding().mTypeView.getTag().toString());
                     dialog.setData(list);
                     dialog.onItemSelectListener = new CompanyCertificationItemListener(companyCertificationActivity, 0);
                     dialog.show();

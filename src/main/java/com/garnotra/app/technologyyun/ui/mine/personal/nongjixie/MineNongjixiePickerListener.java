@@ -54,13 +54,13 @@ public final class MineNongjixiePickerListener extends NoDoubleClickListener {
         } else if (v == activity.serviceModeView) {
             // These four fields allow several choices. Their tags end up comma-joined and are
             // split again when the form is saved.
-            MineNongjixieActivity.showOptionPicker(activity, activity.serviceModeView, "rg_service");
+            MineNongjixieActivity.showDictSelectDialog(activity, activity.serviceModeView, "rg_service");
         } else if (v == activity.chiefFounderView) {
-            MineNongjixieActivity.showOptionPicker(activity, activity.chiefFounderView, "rg_chiefFounder");
+            MineNongjixieActivity.showDictSelectDialog(activity, activity.chiefFounderView, "rg_chiefFounder");
         } else if (v == activity.organizationNatureView) {
-            MineNongjixieActivity.showOptionPicker(activity, activity.organizationNatureView, "rg_organizationNature");
+            MineNongjixieActivity.showDictSelectDialog(activity, activity.organizationNatureView, "rg_organizationNature");
         } else if (v == activity.subordinateBodyView) {
-            MineNongjixieActivity.showOptionPicker(activity, activity.subordinateBodyView, "rg_subordinateBody");
+            MineNongjixieActivity.showDictSelectDialog(activity, activity.subordinateBodyView, "rg_subordinateBody");
         }
     }
 }

@@ -39,17 +39,17 @@ public final class ExperienceAddressListener implements CityAddressSelectorDialo
         boolean isExist = false;
         // Re-reads the list from the adapter before the duplicate check. A null list counts as
         // empty, so the bean is added.
-        activity.dataList = activity.paramsAdapter.getDataLists();
-        if (activity.dataList != null) {
-            for (int i = 0; i < activity.dataList.size(); i++) {
+        activity.hangyeList = activity.hangyeAdapter.getDataLists();
+        if (activity.hangyeList != null) {
+            for (int i = 0; i < activity.hangyeList.size(); i++) {
                 // Values compare case-insensitively, so "ab" and "AB" count as the same entry.
-                if (activity.dataList.get(i).getValue().equalsIgnoreCase(bean.getValue())) {
+                if (activity.hangyeList.get(i).getValue().equalsIgnoreCase(bean.getValue())) {
                     isExist = true;
                     break;
                 }
             }
         }
         if (!isExist)
-            activity.paramsAdapter.add(bean);
+            activity.hangyeAdapter.add(bean);
     }
 }

@@ -38,7 +38,7 @@ import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.bean.ZgzsParamsBean;
 import com.garnotra.app.technologyyun.bean.KyxmsndjChengguoBean;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
-import com.garnotra.app.technologyyun.ui.publish.view.BottomSelectDialog;
+import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.ui.publish.view.PopPublishSelectListActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.PermissionDialogs;
@@ -473,7 +473,7 @@ public class KyxmsndjActivity extends BaseActivity implements View.OnClickListen
             selectorDialog.setOnAddressLastSelectedListener(new ExperienceAddressListener(this));
             selectorDialog.show();
         } else if (v.getId() == R.id.tv_danweileixing) {
-            BottomSelectDialog popDialog = new BottomSelectDialog(this);
+            SingleSelectDialog popDialog = new SingleSelectDialog(this);
             ArrayList<BottomPopupBean> items = new ArrayList<>();
             JSONArray list = UserDataUtils.readDictArray(this, "scientific_type");
             // A missing dictionary triggers a reload, and the dialog is not shown on this tap.

@@ -164,14 +164,14 @@ public final class SubmitAchievementListener implements View.OnClickListener {
                             kyxmsndjActivity.showToast(msg);
                             // Failure also closes the screen without setting a result, so the
                             // caller sees 200 only on success.
-                            kyxmsndjActivity.finishRightAnim();
+                            kyxmsndjActivity.finish();
                         }
 
                         @Override
                         public void onSuccess(JSONObject object) {
                             kyxmsndjActivity.dismissLoadingDialog();
                             kyxmsndjActivity.setResult(200);
-                            kyxmsndjActivity.finishRightAnim();
+                            kyxmsndjActivity.finish();
                         }
                     });
         }else{
@@ -185,14 +185,14 @@ public final class SubmitAchievementListener implements View.OnClickListener {
                         public void onError(int code, String msg) {
                             kyxmsndjActivity.dismissLoadingDialog();
                             kyxmsndjActivity.showToast(msg);
-                            kyxmsndjActivity.finishRightAnim();
+                            kyxmsndjActivity.finish();
                         }
 
                         @Override
                         public void onSuccess(JSONObject object) {
                             kyxmsndjActivity.dismissLoadingDialog();
                             kyxmsndjActivity.setResult(200);
-                            kyxmsndjActivity.finishRightAnim();
+                            kyxmsndjActivity.finish();
                         }
                     });
         }

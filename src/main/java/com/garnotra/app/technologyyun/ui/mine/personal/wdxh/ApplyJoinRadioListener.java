@@ -16,7 +16,7 @@ public final class ApplyJoinRadioListener implements View.OnClickListener {//NOS
     public void onClick(View v) {
         activity.cb1.setChecked(true);
         activity.cb2.setChecked(false);
-        activity.selectedIndex = 0;
+        activity.joinType = 0;
         activity.isRegister = "0";
     }
 };

@@ -33,7 +33,7 @@ public final class ApplyJoinSubmitListener implements View.OnClickListener {//NO
 
             // An existing record (xuehuiId set) needs no choice. A new one needs a radio listener
             // to have set selectedIndex.
-            if (TextUtils.isEmpty(activity.xuehuiId) && activity.selectedIndex == -1) {
+            if (TextUtils.isEmpty(activity.xuehuiId) && activity.joinType == -1) {
                 activity.showToast("请选择申请/登记");
                 return;
             }

@@ -17,7 +17,7 @@ public final class RegisterRadioListener implements View.OnClickListener {//NOSO
     public void onClick(View v) {
         activity.cb2.setChecked(true);
         activity.cb1.setChecked(false);
-        activity.selectedIndex = 1;
+        activity.joinType = 1;
         activity.isRegister = "1";
     }
 };
