@@ -37,7 +37,7 @@ public final class InvoiceTitleListAdapter extends XRecyclerViewAdapter<InvoiceT
                 .deleteInvoiceTitle(data.getId())
                 .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new InvoiceTitleListActivity$2(activity, data));
+                .subscribe(new InvoiceTitleDeleteObserver(activity, data));
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class PersonalCertificationActivity extends BaseActivity {
     public final void initViews() {
         // Both buttons use the same listener class and are told apart by the second argument: 0
         // for the countdown button, 1 for submit.
-        getBinding().btnCountdown.setOnClickListener(new PersonalCertificationClickListener(this, 0));
+        getBinding().btnCountdown.setOnClickListener(new PersonalCertificationSubmitListener(this, 0));
 
-        getBinding().btnSubmit.setOnClickListener(new PersonalCertificationClickListener(this, 1));
+        getBinding().btnSubmit.setOnClickListener(new PersonalCertificationSubmitListener(this, 1));
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class PersonalCertificationSubmitListener implements View.OnClickLi
           final RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
           // bindToLifecycle ties the subscription to the activity's lifecycle. The reply goes to
           // the getMsgCode$1 subscriber.
-          personalApi.getMsgCode(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PersonalCertificationActivity$getMsgCode$1(activity));
+          personalApi.getMsgCode(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PersonalCertificationMsgCodeObserver(activity));
           return;
         }
         default: {
@@ -150,7 +150,7 @@ public final class PersonalCertificationSubmitListener implements View.OnClickLi
 
           final PersonalApi personalApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
           RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-          personalApi.savePersonalIdCard(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PersonalCertificationActivity$save$1(activity));
+          personalApi.savePersonalIdCard(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PersonalCertificationSaveObserver(activity));
           return;
         }
       }

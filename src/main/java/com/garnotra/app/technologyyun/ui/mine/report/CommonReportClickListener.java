@@ -93,7 +93,7 @@ public final class CommonReportClickListener implements View.OnClickListener {
                         }
                         dialog.setItems(list);
                         dialog.selectedIndex = selected;
-                        dialog.onSelectListener = new BuyerOrderCallbackDispatcher(reportActivity, 20);
+                        dialog.callback = new BuyerOrderCallbackDispatcher(reportActivity, 20);
                         dialog.show();
                     }
                     return;

@@ -39,6 +39,7 @@ import org.json.JSONObject;
  */
 public final class MyReportDetailsActivity
         extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
 
     public String reportId = "";
     public boolean isProvider;

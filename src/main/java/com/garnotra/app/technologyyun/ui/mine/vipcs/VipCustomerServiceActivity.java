@@ -69,7 +69,7 @@ public class VipCustomerServiceActivity extends BaseActivity {
      */
     public final void loadNanny() {
         showLoadingDialog(true);
-        RxHttp.createApi("bms_url", ApiConfig.bmsUrl, ServiceNeedsApi.class)
+        RxHttp.createApi("bms_url", ApiConfig.componentBmsUrl, ServiceNeedsApi.class)
                 .getListNannys(searchEdit.getText().toString())
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())

@@ -24,8 +24,8 @@ public final class AddEnterpriseBankActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getBankBinding().btnAdd.setOnClickListener(new AddEnterpriseBankClickListener(this, 0));
-        getBankBinding().mKaihuhangView.setOnClickListener(new AddEnterpriseBankClickListener(this, 1));
+        getBankBinding().btnAdd.setOnClickListener(new EnterpriseBankClickListener(this, 0));
+        getBankBinding().mKaihuhangView.setOnClickListener(new EnterpriseBankClickListener(this, 1));
     }
 
     @Override

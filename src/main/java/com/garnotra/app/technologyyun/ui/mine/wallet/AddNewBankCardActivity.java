@@ -23,8 +23,8 @@ public final class AddNewBankCardActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getBankCardBinding().btnAdd.setOnClickListener(new AddNewBankCardClickListener(this, 0));
-        getBankCardBinding().btnCountdown.setOnClickListener(new AddNewBankCardClickListener(this, 1));
+        getBankCardBinding().btnAdd.setOnClickListener(new NewBankCardClickListener(this, 0));
+        getBankCardBinding().btnCountdown.setOnClickListener(new NewBankCardClickListener(this, 1));
     }
 
     @Override

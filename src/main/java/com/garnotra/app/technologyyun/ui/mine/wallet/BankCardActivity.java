@@ -19,6 +19,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
  * the default 0 when the extra is missing, means personal.
  */
 public final class BankCardActivity extends BaseActivity {
+    public static final int REQUEST_NONE = 0;
 
     public BankCardAdapter adapter;
     /**

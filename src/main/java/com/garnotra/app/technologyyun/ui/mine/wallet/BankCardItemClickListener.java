@@ -59,7 +59,7 @@ public final class BankCardItemClickListener implements View.OnClickListener {
                     String str = data.getId();
                     int i = BankCardActivity.REQUEST_NONE;
                     activity.showLoadingDialog(true);
-                    RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).setDefaultCard(str).compose(Transformer.switchSchedulers()).compose(activity.bindToLifecycle()).subscribe(new BankCardActivity$setDefaultCard$1(activity));
+                    RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).setDefaultCard(str).compose(Transformer.switchSchedulers()).compose(activity.bindToLifecycle()).subscribe(new BankCardSetDefaultObserver(activity));
                 }
                 return;
             default:

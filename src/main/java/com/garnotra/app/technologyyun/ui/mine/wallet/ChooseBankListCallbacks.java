@@ -34,7 +34,7 @@ public final class ChooseBankListCallbacks
         // The chosen value is kept both as the view's tag and in kaihuhangValue, as a string.
         activity.getViewBinding().mKaihuhangView.setEndTxt(bottomPopupBean.getTitle());
         activity.getViewBinding().mKaihuhangView.setTag(bottomPopupBean.getValue());
-        activity.kaihuhangValue = bottomPopupBean.getValue().toString();
+        activity.mBankCode = bottomPopupBean.getValue().toString();
     }
 
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener
@@ -42,7 +42,7 @@ public final class ChooseBankListCallbacks
         int i = ChooseBankListActivity.DEFAULT_FLAG;
         ChooseBankListActivity activity = this.activity;
         // The page number goes up before loading, so the next page is requested.
-        activity.pageNum++;
+        activity.mPageNum++;
         activity.fetchBranches();
     }
 
@@ -50,7 +50,7 @@ public final class ChooseBankListCallbacks
     public void onItemClick(View view, int i) {
         int i2 = ChooseBankListActivity.DEFAULT_FLAG;
         ChooseBankListActivity activity = this.activity;
-        BaseRecyclerViewAdapter adapter = activity.mAdapter;
+        BaseRecyclerViewAdapter adapter = activity.mBankAdapter;
         JSONObject item = (JSONObject) adapter.getItem(i);
         Intent intent = new Intent();
         // These are the same keys ChooseBankAdapter shows. optString gives "" for a missing key,
@@ -67,7 +67,7 @@ public final class ChooseBankListCallbacks
         int i = ChooseBankListActivity.DEFAULT_FLAG;
         ChooseBankListActivity activity = this.activity;
         // Pages are 1-based. Refresh starts again from the first page.
-        activity.pageNum = 1;
+        activity.mPageNum = 1;
         activity.fetchBranches();
     }
 }

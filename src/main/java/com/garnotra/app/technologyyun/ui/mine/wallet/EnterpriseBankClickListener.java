@@ -72,7 +72,7 @@ public final class EnterpriseBankClickListener implements View.OnClickListener {
                 RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).bindEnterpriseBankCard(requestBody)
                         .compose(Transformer.switchSchedulers())
                         .compose(activity.bindToLifecycle())
-                        .subscribe(new AddEnterpriseBankActivity$bindCard$1(activity));
+                        .subscribe(new AddEnterpriseBankBindCardObserver(activity));
 
                 break;
             default:

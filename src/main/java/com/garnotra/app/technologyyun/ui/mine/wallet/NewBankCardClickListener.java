@@ -70,7 +70,7 @@ public final class NewBankCardClickListener implements View.OnClickListener {
                     RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).bindBankCard(requestBody)
                             .compose(Transformer.switchSchedulers())
                             .compose(activity.bindToLifecycle())
-                            .subscribe(new AddNewBankCardActivity$bindCard$1(activity));
+                            .subscribe(new AddNewBankCardBindCardObserver(activity));
                 }
 
                 break;
@@ -109,7 +109,7 @@ public final class NewBankCardClickListener implements View.OnClickListener {
                 RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).getBindCardMsg(requestBody)
                         .compose(Transformer.switchSchedulers())
                         .compose(activity.bindToLifecycle())
-                        .subscribe(new AddNewBankCardActivity$getMsgCode$1(activity));
+                        .subscribe(new AddNewBankCardMsgCodeObserver(activity));
 
 
                 break;

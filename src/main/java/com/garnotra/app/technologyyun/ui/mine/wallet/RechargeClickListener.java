@@ -85,7 +85,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                             // application/json.
                             jsonObject.put("paymentSn", activity.mPaymentSn);
                             BundleUtils.putEditText(activity.getViewBinding().mEditCode, jsonObject, "verificationCode");
-                            RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).checkMsgCode(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ChongZhiActivity$payNow$1(activity));
+                            RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).checkMsgCode(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PayNowObserver(activity));
                         } catch (JSONException e) {
                             // Using throw lets the compiler treat this branch as ending here.
                             throw sneakyThrow(e);

@@ -110,7 +110,7 @@ public final class TiXianClickListener implements View.OnClickListener {
                             }
                             if (arrayList.size() != 0) {
                                 singleSelectDialog.setItems(arrayList);
-                                singleSelectDialog.selectListener = new TiXianSelectListener(activity);
+                                singleSelectDialog.callback = new TiXianSelectListener(activity);
                                 singleSelectDialog.show();
                                 return;
                             }

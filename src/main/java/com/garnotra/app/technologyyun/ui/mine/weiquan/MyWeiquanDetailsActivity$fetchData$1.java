@@ -132,6 +132,6 @@ public final class MyWeiquanDetailsActivity$fetchData$1 extends CommonUpJsonObse
 
     @Override
     public void onError(int i, String info) {
-        this.this$0.showErrorMessage(info);
+        this.this$0.showToast(info);
     }
 }

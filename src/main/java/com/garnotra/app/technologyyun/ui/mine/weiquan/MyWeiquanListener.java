@@ -41,7 +41,7 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
             // The details screen is told it is "myPublish" only for tab 0.
             bundle.putBoolean("myPublish", this.activity.currentTab == 0);
             bundle.putBoolean("provider", this.activity.isProvider);
-            this.activity.startActivity(MyWeiquanDetailsActivity.class, bundle);
+            this.activity.startActivityClearTop(MyWeiquanDetailsActivity.class, bundle);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
+import com.garnotra.app.technologyyun.bean.FileUpload;
 import android.view.View;
 
 import app.location.r3_2;
@@ -27,7 +28,7 @@ public final class WeiquanDetailsClickListener implements View.OnClickListener {
         if (i == 0) {
             int i2 = MyWeiquanDetailsActivity.ZERO_VALUE;
             r3_2.i(this.activity, "this$0");
-            ArrayList<String> arrayList = this.activity.photoList;
+            ArrayList<FileUpload> arrayList = this.activity.photoList;
             if (arrayList == null || arrayList.size() == 0) {
                 this.activity.showToast("暂无凭证文件");
                 return;
@@ -37,7 +38,7 @@ public final class WeiquanDetailsClickListener implements View.OnClickListener {
         } else if (i == 1) {
             int i3 = MyWeiquanDetailsActivity.ZERO_VALUE;
             r3_2.i(this.activity, "this$0");
-            ArrayList<String> arrayList2 = this.activity.revertPhotoList;
+            ArrayList<FileUpload> arrayList2 = this.activity.revertPhotoList;
             if (arrayList2 == null || arrayList2.size() == 0) {
                 this.activity.showToast("暂无凭证文件");
                 return;
@@ -45,7 +46,7 @@ public final class WeiquanDetailsClickListener implements View.OnClickListener {
             MyWeiquanDetailsActivity myWeiquanDetailsActivity2 = this.activity;
             myWeiquanDetailsActivity2.showFilePopup(myWeiquanDetailsActivity2.revertPhotoList);
         } else {
-            MyWeiquanDetailsActivity$fetchData$1.onLookReport(this.activity, view);
+            MyWeiquanDetailsActivity$fetchData$1.openReportJustify(this.activity, view);
         }
     }
 }

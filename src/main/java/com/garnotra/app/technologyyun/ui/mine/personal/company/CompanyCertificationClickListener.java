@@ -120,8 +120,8 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     list.add(new BottomPopupBean("企业对公账号校验", Integer.valueOf(1)));
                     // The current mode is preselected by its position.
                     dialog.selectedIndex = companyCertificationActivity.authMode;
-                    dialog.setData(list);
-                    dialog.onItemSelectListener = new CompanyCertificationItemListener(companyCertificationActivity, 1);
+                    dialog.setItems(list);
+                    dialog.callback = new CompanyCertificationItemListener(companyCertificationActivity, 1);
                     dialog.show();
                     return;
                 }
@@ -139,8 +139,8 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     // The dialog's preselected position comes from mTypeView's tag. The tag must
                     // hold an integer string; a null tag or non-numeric text throws here.
                     dialog.selectedIndex = Integer.parseInt(companyCertificationActivity.getViewBinding().mTypeView.getTag().toString());
-                    dialog.setData(list);
-                    dialog.onItemSelectListener = new CompanyCertificationItemListener(companyCertificationActivity, 0);
+                    dialog.setItems(list);
+                    dialog.callback = new CompanyCertificationItemListener(companyCertificationActivity, 0);
                     dialog.show();
                     return;
                 }

@@ -21,10 +21,10 @@ public final class ImageDeleteListener implements View.OnClickListener{
             // The clicked view's tag must hold the image's current index as text. A non-number
             // throws NumberFormatException. parseInt yields an int, so removal is by position.
             kyxmsndjActivity.qualificationList.remove(Integer.parseInt(view.getTag().toString()));
-            KyxmsndjActivity.refreshImageLayout(kyxmsndjActivity, (LinearLayout) kyxmsndjActivity.findViewById(R.id.mImageLayout), kyxmsndjActivity.qualificationList);
+            KyxmsndjActivity.renderFileList(kyxmsndjActivity, (LinearLayout) kyxmsndjActivity.findViewById(R.id.mImageLayout), kyxmsndjActivity.qualificationList);
         } else if (linearLayout.getId() == R.id.mZzImageLayout) {
             kyxmsndjActivity.aptitudeList.remove(Integer.parseInt(view.getTag().toString()));
-            KyxmsndjActivity.refreshImageLayout(kyxmsndjActivity, (LinearLayout) kyxmsndjActivity.findViewById(R.id.mZzImageLayout), kyxmsndjActivity.aptitudeList);
+            KyxmsndjActivity.renderFileList(kyxmsndjActivity, (LinearLayout) kyxmsndjActivity.findViewById(R.id.mZzImageLayout), kyxmsndjActivity.aptitudeList);
         } else {
             linearLayout.getId();
         }

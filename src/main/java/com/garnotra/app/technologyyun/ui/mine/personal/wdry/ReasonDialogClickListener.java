@@ -9,9 +9,9 @@ import com.garnotra.app.technologyyun.ui.mine.provider.service.reason.KjxhBaiduR
  * Dialog button that opens the reason screen for the loaded record.
  */
 public final class ReasonDialogClickListener implements DialogInterface.OnClickListener {
-    public final MineElrevexActivity.MineRongyunLoadObserver owner;
+    public final InfoObserver owner;
 
-    public ReasonDialogClickListener(MineElrevexActivity.MineRongyunLoadObserver loadObserver) {
+    public ReasonDialogClickListener(InfoObserver loadObserver) {
         owner = loadObserver;
     }
 
@@ -19,9 +19,9 @@ public final class ReasonDialogClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Bundle bundle = new Bundle();
-        bundle.putString("id", owner.activity.recordId);
+        bundle.putString("id", owner.owner.recordId);
         // Passes the record id with type 4; ReasonClickListener sends the same pair.
         bundle.putInt("type", 4);
-        owner.activity.startActivityClearTop(KjxhBaiduReasonActivity.class, bundle);
+        owner.owner.startActivityClearTop(KjxhBaiduReasonActivity.class, bundle);
     }
 }

@@ -130,7 +130,7 @@ public final class ApplyJoinSubmitListener implements View.OnClickListener {//NO
         api.xuehuiUpdate(body)
                 .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new ApplyJoinXuehuiActivity$10(activity));
+                .subscribe(new ApplyJoinSaveObserver(activity));
 
     }
 }
