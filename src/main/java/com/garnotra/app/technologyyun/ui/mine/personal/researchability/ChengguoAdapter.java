@@ -28,7 +28,7 @@ public final class ChengguoAdapter extends XRecyclerViewAdapter {
         KyxmsndjChengguoBean bean = (KyxmsndjChengguoBean) item;
         holder.setText(R.id.tv_add_hangye, bean.getIndustrialClassificationValue());
         holder.setText(R.id.tv_project_name, bean.getName());
-        if (activity.showDelete)
+        if (activity.editable)
             holder.setVisible(R.id.tv_del, true);
         else
             holder.setVisible(R.id.tv_del, false);

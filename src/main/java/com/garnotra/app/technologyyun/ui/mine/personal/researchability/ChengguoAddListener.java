@@ -51,7 +51,7 @@ public final class ChengguoAddListener implements View.OnClickListener {
 
         activity.achievements.add(bean);
 
-        activity.chengguoAdapter.setDataLists(activity.achievements);
+        activity.adapter.setDataLists(activity.achievements);
         // Text and tag are reset together so a stale id cannot pair with a new name.
         activity.industryView.setText("");
         activity.industryView.setTag("");

@@ -48,7 +48,7 @@ public class KyxmsndjChengguoActivity extends BaseActivity {
     
     @Override
     public final void initViews() {
-        findViewById(R.id.btn_add).setOnClickListener(new AddChengguoClickListener(this));
+        findViewById(R.id.btn_add).setOnClickListener(new ChengguoAddListener(this));
     }
     
     /**

@@ -50,7 +50,7 @@ public final class SubmitAchievementListener implements View.OnClickListener {
             kyxmsndjActivity.showToast("请选择擅长科研项目类型");
             return;
         }
-        if (TextUtils.isEmpty(kyxmsndjActivity.achievementItem.getEndTxt())) {
+        if (TextUtils.isEmpty(kyxmsndjActivity.lingyuSetting.getEndTxt())) {
             kyxmsndjActivity.showToast("请选择已发布的科技成果");
             return;
         }

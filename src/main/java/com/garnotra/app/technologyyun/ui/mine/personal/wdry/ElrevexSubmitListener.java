@@ -129,6 +129,6 @@ public final class ElrevexSubmitListener implements View.OnClickListener {
                 .rgAwardUpdate(requestBody)
                 .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MineElrevexActivity.MineRongyunSaveObserver(activity));
+                .subscribe(new SaveObserver(activity));
     }
 }

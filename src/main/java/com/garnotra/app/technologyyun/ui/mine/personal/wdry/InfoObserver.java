@@ -32,7 +32,7 @@ class InfoObserver extends JsonObjectObserver {
             // auditStatus 3 opens the failed-audit dialog. The fields below are still filled.
             if (owner.userInfo.optInt("auditStatus") == 3) {
                 owner.showConfirmDialog("智能审核不通过", new String[]{"查看原因", "取消"},
-                        new AuditFailedDialogListener(this));
+                        new ReasonDialogClickListener(this));
             }
 
             owner.otherExperts = owner.userInfo.optString("talnetTitleOther");

@@ -37,7 +37,7 @@ public final class ChenghaoAddClickListener implements View.OnClickListener {
         // stored.
         item.setAwardname("");
         FileUpload bean = new Gson().fromJson(activity.fileNameView.getTag().toString(), FileUpload.class);
-        List<FileUpload> selectedImages = new ArrayList<>();
+        ArrayList<FileUpload> selectedImages = new ArrayList<>();
         selectedImages.add(bean);
         item.setAwardurl(selectedImages);
         activity.selectedTitles.add(item);

@@ -53,7 +53,7 @@ public final class ChenghaoClickListener extends NoDoubleClickListener {
             } else {
                 //显示底部选择框
                 SingleSelectDialog dialog = new SingleSelectDialog(activity);
-                List<BottomPopupBean> list = new ArrayList<>();
+                ArrayList<BottomPopupBean> list = new ArrayList<>();
                 // Preselects the first entry whose dictCode matches the current tag, ignoring
                 // case. It stays -1 when no tag is set or nothing matches.
                 int selectedIndex = -1;

@@ -51,7 +51,7 @@ public final class JiangxiangAddClickListener implements View.OnClickListener {
         // The certificate tag holds the upload's JSON text, which is stored as a one-element image
         // list.
         FileUpload bean = new Gson().fromJson(activity.certificateView.getTag().toString(), FileUpload.class);
-        List<FileUpload> selectedImages = new ArrayList<>();
+        ArrayList<FileUpload> selectedImages = new ArrayList<>();
         selectedImages.add(bean);
         item.setAwardurl(selectedImages);
         activity.selectedAwards.add(item);

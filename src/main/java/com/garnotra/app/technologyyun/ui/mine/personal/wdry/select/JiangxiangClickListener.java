@@ -40,7 +40,7 @@ public final class JiangxiangClickListener extends NoDoubleClickListener {
             } else {
                 //显示底部选择框
                 SingleSelectDialog dialog = new SingleSelectDialog(activity);
-                List<BottomPopupBean> list = new ArrayList<>();
+                ArrayList<BottomPopupBean> list = new ArrayList<>();
                 int selectedIndex = -1;
                 for (int i = 0; i < javalist.length(); i++) {
                     try {
@@ -67,7 +67,7 @@ public final class JiangxiangClickListener extends NoDoubleClickListener {
             }
             //显示底部选择框
             SingleSelectDialog dialog = new SingleSelectDialog(activity);
-            List<BottomPopupBean> list = new ArrayList<>();
+            ArrayList<BottomPopupBean> list = new ArrayList<>();
             int selectedIndex = -1;
             for (int i = 0; i < activity.awardsJson.length(); i++) {
                 try {

@@ -38,7 +38,7 @@ public final class AddAwardClickListener implements View.OnClickListener {
         elrevexBean.setAwardtype(activity.levelView.getTag().toString());
         // The name is left empty; an award entry is described by its level and image.
         elrevexBean.setAwardname("");
-        List<FileUpload> fileUploads = new ArrayList<>();
+        ArrayList<FileUpload> fileUploads = new ArrayList<>();
         // The tag holds the JSON of the upload reply's data object and is parsed into a single
         // FileUpload.
         FileUpload file = new Gson().fromJson(activity.uploadView.getTag().toString(), FileUpload.class);

@@ -57,7 +57,7 @@ public final class AwardClickListener extends NoDoubleClickListener {
                 activity.loadDataLists();
             } else {
                 SingleSelectDialog dlg = new SingleSelectDialog(activity);
-                List<BottomPopupBean> list = new ArrayList<>();
+                ArrayList<BottomPopupBean> list = new ArrayList<>();
                 // The index stays -1 when no dictCode matches the level tag, meaning nothing is
                 // preselected. The first match wins, compared ignoring case.
                 int index = -1;
