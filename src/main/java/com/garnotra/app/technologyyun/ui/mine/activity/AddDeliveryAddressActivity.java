@@ -264,19 +264,19 @@ public class AddDeliveryAddressActivity extends BaseActivity {
             dialog.setDataArray(operationTree);
 
             dialog.hiddenOk(true);
-            dialog.setOnAddressLastSelectedListener((addresses, latAndLngStrArray, addressIds1) -> {
+            dialog.setOnAddressLastSelectedListener((selectedProvince, selectedCity, selectedCounty, selectedStreet) -> {
 
                 // The picker is read as province, city and region at indexes 0, 1 and 2. Each id
                 // is parsed to Integer before it is stored.
-                if (addresses != null && addresses.length > 0) {
-                    province = addresses[0].name;
-                    city = addresses[1].name;
-                    region = addresses[2].name;
+                if (selectedProvince != null) {
+                    province = selectedProvince.getName();
+                    city = selectedCity.getName();
+                    region = selectedCounty.getName();
 
                     String address = "全国 " + province + " " + city + " " + region;
                     binding4.addAddressTvAddress.setText(address);
 
-                    for (String id : addressIds1) {
+                    for (String id : new String[]{selectedProvince.getId(), selectedCity.getId(), selectedCounty.getId()}) {
                         addressIds.add(Integer.parseInt(id));
                     }
                 }

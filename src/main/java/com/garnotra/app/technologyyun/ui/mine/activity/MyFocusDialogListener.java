@@ -30,7 +30,7 @@ public final class MyFocusDialogListener implements DialogInterface.OnClickListe
                 // Any exception, including a failed row lookup, is printed and the unfollow is not
                 // sent.
                 try {
-                    final FollowListBean.DataBean item = activity.adapter.getItem(position);
+                    final FollowListBean.DataBean item = (FollowListBean.DataBean) activity.adapter.getItem(position);
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("ids", item.getId());
                     activity.cancelFollow(item.getId());
@@ -42,7 +42,7 @@ public final class MyFocusDialogListener implements DialogInterface.OnClickListe
             default:
                 int j=MyFocusActivity.DEFAULT_FLAG;
                 try {
-                    final FollowListBean.DataBean item = activity.adapter.getItem(position);
+                    final FollowListBean.DataBean item = (FollowListBean.DataBean) activity.adapter.getItem(position);
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("ids", item.getId());
                     activity.cancelFollow(item.getId());

@@ -75,7 +75,7 @@ public final class MyFocusListener implements RefreshListener, XRecyclerViewAdap
                 activity.showConfirmDialog("确定要删除吗？", new String[]{"确定", "取消"}, new MyFocusDialogListener(activity,position,1));
                 break;
             case 3:
-                FollowListBean.DataBean item = activity.adapter.getItem(position);
+                FollowListBean.DataBean item = (FollowListBean.DataBean) activity.adapter.getItem(position);
                 // Only service status 1 opens the shop page; any other status shows a notice
                 // asking to unfollow by swiping.
                 if (item.getServiceStatus()!=1){

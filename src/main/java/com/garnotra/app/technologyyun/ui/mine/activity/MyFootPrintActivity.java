@@ -76,7 +76,7 @@ public class MyFootPrintActivity extends BaseActivity {
                 // a non-zero count, so the tag stays "全选".
                 current.activity.updateSelectAllState(current.selectedCount, current.selectedCount == current.adapter.getDataLists().size());
                 for (int i = 0; i < current.adapter.getDataLists().size(); i++) {
-                    FootPrintBean.DataBean bean = current.adapter.getDataLists().get(i);
+                    FootPrintBean.DataBean bean = (FootPrintBean.DataBean) current.adapter.getDataLists().get(i);
                     bean.setChecked(b);
                 }
                 current.adapter.notifyDataSetChanged();
@@ -86,7 +86,7 @@ public class MyFootPrintActivity extends BaseActivity {
                 current.checkedCount = b ? current.adapter.getDataLists().size() : 0;
                 current.activity.updateSelectAllState(current.checkedCount, current.checkedCount == current.adapter.getDataLists().size());
                 for (int i = 0; i < current.adapter.getDataLists().size(); i++) {
-                    FootPrintBean.DataBean bean = current.adapter.getDataLists().get(i);
+                    FootPrintBean.DataBean bean = (FootPrintBean.DataBean) current.adapter.getDataLists().get(i);
                     bean.setChecked(b);
                 }
                 current.adapter.notifyDataSetChanged();
@@ -96,7 +96,7 @@ public class MyFootPrintActivity extends BaseActivity {
                 current.checkedCount = b ? current.adapter.getDataLists().size() : 0;
                 current.activity.updateSelectAllState(current.checkedCount, current.checkedCount == current.adapter.getDataLists().size());
                 for (int i = 0; i < current.adapter.getDataLists().size(); i++) {
-                    FootPrintBean.DataBean bean = current.adapter.getDataLists().get(i);
+                    FootPrintBean.DataBean bean = (FootPrintBean.DataBean) current.adapter.getDataLists().get(i);
                     bean.setChecked(b);
                 }
                 current.adapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ public final class BzjManageActivity$fetchData$1 extends CommonUpJsonObserver<Bz
         this.this$0.dismissLoadingDialog();
         this.this$0.showToastSafely(str);
         if (i == 401) {
-            this.this$0.handleUnauthorized();
+            this.this$0.goToSignIn();
         }
     }
 

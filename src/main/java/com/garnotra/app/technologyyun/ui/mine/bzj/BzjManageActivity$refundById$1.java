@@ -16,7 +16,7 @@ public final class BzjManageActivity$refundById$1 extends JsonObjectObserver {
         this.this$0.dismissLoadingDialog();
         this.this$0.showToast(errorMsg);
         if (i == 401) {
-            this.this$0.handleUnauthorized();
+            this.this$0.goToSignIn();
         }
     }
 

@@ -60,7 +60,7 @@ public final class BzjManageListener implements OnRefreshListener, XRecyclerView
         }
         if (cls != null) {
             // onActivityResult checks for 187 and reloads when the detail page returns RESULT_OK.
-            this.activity.openActivityForResult(cls, bundle, 187);
+            this.activity.startActivityForResultClearTop(cls, bundle, 187);
         }
     }
 

@@ -178,7 +178,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
                         MultipartBody.Builder formBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                         File file = new File(path);
                         List parts = a_2.n(file, formBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
-                        RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.dfsBaseUrl);
+                        RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
                         // A new OkHttp client and Retrofit instance are built for every file.
                         OkHttpClient.Builder clientBuilder = a_2.p(new OkHttpClient.Builder());
                         DispatchHolder dispatchHolder = new DispatchHolder(this, 14);

@@ -224,7 +224,7 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
                     public void onSuccess(JsonObject result) {
                         // After a successful delete, manage mode ends and loadData() runs again to
                         // reload the list.
-                        showAlertAndFinish("删除成功");
+                        showAlert("删除成功");
                         activity.setManageMode(false);
                         loadData();
                     }

@@ -115,7 +115,7 @@ public class CollectionNeedFragment extends LazyLoadFragment {
                         // the receipt lists, which append through the adapter.
                         adapter.setDataLists(records);
                         // Load-more stops once the record count equals getCtPg().
-                        if(records.size() == bean.getCtPg()){
+                        if(records.size() == bean.getPgCt()){
                             adapter.showLoadComplete();
                         }else {
                             adapter.isLoadMore(true);
@@ -171,7 +171,7 @@ public class CollectionNeedFragment extends LazyLoadFragment {
 
                     @Override
                     public void onSuccess(Object o) {
-                        showSms("取消成功");
+                        toast("取消成功");
                         disMissDLG();
                         // After a successful cancel the list reloads from page 1, so the removed
                         // items disappear.

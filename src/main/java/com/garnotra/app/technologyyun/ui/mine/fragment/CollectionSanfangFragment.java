@@ -186,7 +186,7 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
                     public void onSuccess(JsonObject bean) {
                         // After a successful delete, manage mode ends and loadData() runs again to
                         // reload the list.
-                        showAlertAndFinish("删除成功");
+                        showAlert("删除成功");
                         activity.setManageMode(false);
                         loadData();
                     }

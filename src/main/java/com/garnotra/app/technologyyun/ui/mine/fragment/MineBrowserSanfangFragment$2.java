@@ -18,7 +18,7 @@ class MineBrowserSanfangFragment$2 extends UpJsonObserver<BaseData> {
     public void onSuccess(BaseData baseData) {
         this.this$0.disMissDLG();
         this.this$0.toast(baseData.getMessage());
-        this.this$0.refreshData();
+        this.this$0.loadData();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SavePicPermissionListener implements XPermission.OnPermission
     @Override
     public void onPermissionGranted() {
         // Download image
-        String imageUrl = activity.urlList.get(activity.currentPosition);
+        String imageUrl = (String) activity.urlList.get(activity.currentPosition);
 
         Glide.with(activity)
                 .asBitmap()

@@ -42,7 +42,7 @@ public class MineAuthSuccessActivity extends BaseActivity {
         // Only users whose auth type is not 1 get the edit button. canModify stays false until the
         // permission reply succeeds, so a tap before then shows the refusal alert.
         if(UserDataUtils.getUserAuthType() != 1) {
-            setMoreClickListener("编辑", new AuthEditClickListener(this));
+            setTitleMoreTextWithListener("编辑", new AuthEditClickListener(this));
             RxHttp.createApi("user_info", ApiConfig.rgUrl,PersonalApi.class).getUpdateAuthenticationPermission()
                     .compose(Transformer.switchSchedulers())
                     .compose(bindToLifecycle())

@@ -60,7 +60,7 @@ public final class CompanyTypeActivity extends BaseActivity {
         CompanyTypeAdapter companyTypeAdapter2 = this.companyAdapter;
         if (companyTypeAdapter2 != null) {
             companyTypeAdapter2.setDataLists(arrayList);
-            setMoreClickListener("下一步", new ClickRouter(this, 26));
+            setTitleMoreTextWithListener("下一步", new ClickRouter(this, 26));
             // A certified user skips the choice. The list is still built, then CompanyInfoActivity
             // opens with the incoming enterpriseType under "companyType", and this page closes.
             if (UserDataUtils.isCertified()) {

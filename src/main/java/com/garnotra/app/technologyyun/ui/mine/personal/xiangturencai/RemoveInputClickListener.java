@@ -14,7 +14,7 @@ public final class RemoveInputClickListener implements View.OnClickListener {
         // Precondition: inputViews is not empty. With size 0 the index is -1 and get throws.
         int lastIndex = activity.inputViews.size() - 1;
         activity.entityInfoContainer
-                .removeView(activity.inputViews.get(lastIndex));
+                .removeView((android.view.View) activity.inputViews.get(lastIndex));
         // The row is removed from the container and from the list together to keep them aligned.
         activity.inputViews.remove(lastIndex);
         activity.refreshDeleteButtons();
