@@ -22,7 +22,7 @@ class InvoiceTitleDeleteObserver extends UpJsonObserver<BaseData> {
     public void onSuccess(BaseData data) {
         activity.dismissLoadingDialog();
         activity.showToast(data.getMessage());
-        activity.adapter.remove(titleBean);
+        activity.adapter.remove(activity.adapter.getDataLists().indexOf(titleBean));
         activity.setResult(InvoiceTitleListActivity.RESULT_OK);
     }
 

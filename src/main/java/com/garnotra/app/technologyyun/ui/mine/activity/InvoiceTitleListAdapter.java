@@ -32,7 +32,7 @@ public final class InvoiceTitleListAdapter extends XRecyclerViewAdapter<InvoiceT
     public static void deleteInvoiceTitle(InvoiceTitleListAdapter adapter, InvoiceTitleBean data) {
         int i=InvoiceTitleListActivity.DEFAULT_FLAG;
         InvoiceTitleListActivity activity = adapter.activity;
-        activity.showLoading(true);
+        activity.showLoadingDialog(true);
         RxHttp.createApi("DELIVERY_ADDRESS", ApiConfig.orderUrl, ReceiptApi.class)
                 .deleteInvoiceTitle(data.getId())
                 .compose(activity.bindToLifecycle())

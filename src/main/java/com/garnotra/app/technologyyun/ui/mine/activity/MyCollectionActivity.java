@@ -46,7 +46,7 @@ public class MyCollectionActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        binding7.tabLayout1.a(new KeyEventCallbackWrapper(this, 1));
+        binding7.tabLayout1.addOnTabSelectedListener(new KeyEventCallbackWrapper(this, 1));
         binding7.deleteBottomLayout02.llSelectall.setOnClickListener(new MyCollectionClickListener(this, 0));
         binding7.deleteBottomLayout02.tvDelete.setOnClickListener(new MyCollectionClickListener(this, 1));
     }
@@ -64,9 +64,9 @@ public class MyCollectionActivity extends BaseActivity {
         tabTitles = getResources().getStringArray(R.array.collection_list);
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout tabLayout = binding7.tabLayout1;
-            com.google.android.material.tabs.b tab = tabLayout.k();
-            tab.a(tabTitles[i]);
-            tabLayout.b(tab);
+            com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitles[i]);
+            tabLayout.addTab(tab);
         }
 
         MultiTabPagerAdapter adapter = new MultiTabPagerAdapter(MyCollectionActivity.this, getSupportFragmentManager(), 1);
@@ -146,7 +146,7 @@ public class MyCollectionActivity extends BaseActivity {
                 CollectionKjResultFragment fragment = (CollectionKjResultFragment) currentFragment;
                 boolean isSelectedAll = binding7.deleteBottomLayout02.llSelectall.getTag().toString().equals("全选");
                 fragment.checkedCount = isSelectedAll ? fragment.adapter.getDataLists().size() : 0;
-                fragment.collectionActivity.updateSelectAllState(fragment.checkedCount, isSelectedAll && fragment.checkedCount == fragment.adapter.getDataLists().size());
+                fragment.activity.updateSelectAllState(fragment.checkedCount, isSelectedAll && fragment.checkedCount == fragment.adapter.getDataLists().size());
                 for (int i = 0; i < fragment.adapter.getDataLists().size(); i++) {
                     CollectionBean.DataBean dataBean = (CollectionBean.DataBean) fragment.adapter.getDataLists().get(i);
                     dataBean.setChecked(isSelectedAll);
@@ -156,7 +156,7 @@ public class MyCollectionActivity extends BaseActivity {
                 CollectionSanfangFragment fragment = (CollectionSanfangFragment) currentFragment;
                 boolean isSelectedAll = binding7.deleteBottomLayout02.llSelectall.getTag().toString().equals("全选");
                 fragment.pageCount = isSelectedAll ? fragment.adapter.getDataLists().size() : 0;
-                fragment.collectionActivity.updateSelectAllState(fragment.pageCount, isSelectedAll && fragment.pageCount == fragment.adapter.getDataLists().size());
+                fragment.activity.updateSelectAllState(fragment.pageCount, isSelectedAll && fragment.pageCount == fragment.adapter.getDataLists().size());
                 for (int i = 0; i < fragment.adapter.getDataLists().size(); i++) {
                     CollectionBean.DataBean dataBean = (CollectionBean.DataBean) fragment.adapter.getDataLists().get(i);
                     dataBean.setChecked(isSelectedAll);

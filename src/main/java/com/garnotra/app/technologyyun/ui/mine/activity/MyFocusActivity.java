@@ -57,10 +57,10 @@ public class MyFocusActivity extends BaseActivity {
         // refresh, load more, cancel, item click, long click and selection callbacks
         focusBinding.smartrefreshFocus.T = new MyFocusListener(this, 0);
         adapter.setOnLoadMoreListener(new MyFocusListener(this, 1));
-        adapter.focusCancelListener = new MyFocusListener(this, 2);
-        adapter.focusItemClickListener = new MyFocusListener(this, 3);
+        adapter.cancelListener = new MyFocusListener(this, 2);
+        adapter.itemListener = new MyFocusListener(this, 3);
         adapter.setOnItemLongClickListener(new MyFocusListener(this, 4));
-        adapter.selectFocusListener = new MyFocusListener(this, 5);
+        adapter.checkListener = new MyFocusListener(this, 5);
 
         focusBinding.smartrefreshFocus.q();
 
@@ -111,7 +111,7 @@ public class MyFocusActivity extends BaseActivity {
      */
     public final void loadFollowList() {
         focusBinding.deleteBottomLayout.deleteRoot.setVisibility(View.GONE);
-        adapter.editMode = false;
+        adapter.selectMode = false;
         focusBinding.deleteBottomLayout.tvSelectall.setText("全选");
         focusBinding.deleteBottomLayout.tvDelete.setText("删除");
         adapter.notifyDataSetChanged();

@@ -36,7 +36,7 @@ public class MyFootPrintActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        footPrintBinding.browsTab.a(new KeyEventCallbackWrapper(this, 2));
+        footPrintBinding.browsTab.addOnTabSelectedListener(new KeyEventCallbackWrapper(this, 2));
         footPrintBinding.deleteBottomLayout02.llSelectall.setOnClickListener(new MyFootPrintClickListener(this,1));
         footPrintBinding.deleteBottomLayout02.tvDelete.setOnClickListener(new MyFootPrintClickListener(this,2));
     }
@@ -50,9 +50,9 @@ public class MyFootPrintActivity extends BaseActivity {
         tabTitles = getResources().getStringArray(R.array.brows_list);
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout tabLayout = footPrintBinding.browsTab;
-            com.google.android.material.tabs.b tab = tabLayout.k();
-            tab.a(tabTitles[i]);
-            tabLayout.b(tab);
+            com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitles[i]);
+            tabLayout.addTab(tab);
         }
         footPrintBinding.browsViewPager.setAdapter(new MultiTabPagerAdapter(this, getSupportFragmentManager(), 2));
         footPrintBinding.browsTab.setupWithViewPager(footPrintBinding.browsViewPager);

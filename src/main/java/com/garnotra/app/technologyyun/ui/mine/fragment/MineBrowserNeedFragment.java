@@ -208,7 +208,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
       // Outside edit mode a tap opens the details; in edit mode it toggles the row's selection.
       if (!fragment.adapter.editable) {
          // Any serviceStatus other than 1 only shows a hint and opens nothing.
-         if (fragment.adapter.getItem(position).getServiceStatus() != 1) {
+         if (((FootPrintBean.DataBean) fragment.adapter.getItem(position)).getServiceStatus() != 1) {
             //"无效链接"
             fragment.showAlert("该链接已失效,点击管理删除");
          } else {
@@ -232,7 +232,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
                // If the detail activity is already in the task, the activities above it are
                // cleared instead of stacking another copy.
                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-               intent.putExtra("id", fragment.adapter.getItem(position).getServiceId());
+               intent.putExtra("id", ((FootPrintBean.DataBean) fragment.adapter.getItem(position)).getServiceId());
                fragment.mContext.startActivity(intent);
             }
          }

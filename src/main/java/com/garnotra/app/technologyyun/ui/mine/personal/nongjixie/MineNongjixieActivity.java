@@ -136,7 +136,7 @@ public class MineNongjixieActivity extends BaseActivity {
    }
 
    @Override
-   public final void initView() {
+   public final void initViews() {
    }
 
    @Override

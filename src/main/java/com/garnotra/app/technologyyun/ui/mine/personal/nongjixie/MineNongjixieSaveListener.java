@@ -51,8 +51,8 @@ public final class MineNongjixieSaveListener implements View.OnClickListener {
             // A type row counts only when its box is checked and its text is non-empty. A checked
             // box with an empty text is skipped without a warning.
             for (int i = 0; i < activity.typeItemViews.size(); i++) {
-                CheckBox checkBox = activity.typeItemViews.get(i).findViewById(R.id.cb_1);
-                EditText editText = activity.typeItemViews.get(i).findViewById(R.id.et_1);
+                CheckBox checkBox = ((android.view.View) activity.typeItemViews.get(i)).findViewById(R.id.cb_1);
+                EditText editText = ((android.view.View) activity.typeItemViews.get(i)).findViewById(R.id.et_1);
                 if (checkBox.isChecked() && !TextUtils.isEmpty(editText.getText())) {
                     // The checkbox tag is the type code. It is used both as the key suffix and as
                     // the entry in "types", so the two always match.

@@ -43,7 +43,7 @@ public final class ExperienceAddressListener implements CityAddressSelectorDialo
         if (activity.hangyeList != null) {
             for (int i = 0; i < activity.hangyeList.size(); i++) {
                 // Values compare case-insensitively, so "ab" and "AB" count as the same entry.
-                if (activity.hangyeList.get(i).getValue().equalsIgnoreCase(bean.getValue())) {
+                if (((ZgzsParamsBean) activity.hangyeList.get(i)).getValue().equalsIgnoreCase(bean.getValue())) {
                     isExist = true;
                     break;
                 }

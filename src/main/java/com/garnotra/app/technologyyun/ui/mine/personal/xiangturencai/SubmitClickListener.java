@@ -95,7 +95,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // Keys are renumbered on every submit so they follow the current order; for
                 // example, three awards get list0, list1 and list2.
                 for (int i = 0; i < activity.awardList.size(); i++) {
-                    activity.awardList.get(i).setKey("list" + i);
+                    ((ElrevexBean) activity.awardList.get(i)).setKey("list" + i);
                 }
                 // Gson serialises each bean, including key and awardurl, into the array.
                 jsonObject.put("countryAwardFile", new JSONArray(new Gson().toJson(activity.awardList)));
@@ -107,7 +107,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // Blank rows are dropped, so the array holds only trimmed, non-empty entries and
                 // may be empty.
                 for (int i = 0; i < activity.inputViews.size(); i++) {
-                    EditText editText1 = activity.inputViews.get(i).findViewById(R.id.et_input);
+                    EditText editText1 = ((android.view.View) activity.inputViews.get(i)).findViewById(R.id.et_input);
                     if (!TextUtils.isEmpty(editText1.getText())) {
                         strings.add(editText1.getText().toString().trim());
                     }
