@@ -20,7 +20,7 @@ public class MySendReportBean implements Serializable {
         private String reportType;
         private String reportTypeName;
         private String serverTime;
-        private String targetStatus;
+        private int targetStatus;
         private String userId;
 
         public String getId() {
@@ -119,11 +119,11 @@ public class MySendReportBean implements Serializable {
             this.serverTime = serverTime;
         }
 
-        public String getTargetStatus() {
+        public int getTargetStatus() {
             return targetStatus;
         }
 
-        public void setTargetStatus(String targetStatus) {
+        public void setTargetStatus(int targetStatus) {
             this.targetStatus = targetStatus;
         }
 

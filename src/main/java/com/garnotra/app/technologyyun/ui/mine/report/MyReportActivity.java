@@ -48,7 +48,7 @@ public final class MyReportActivity
      */
     public int reportTab;
     public boolean isProvider;
-    public final ArrayList<MySendReportBean.DataDTO> reportList = new ArrayList<>();
+    public final ArrayList<MySendReportBean.Data> reportList = new ArrayList<>();
     /**
      * Starts at 1. Page 1 replaces the whole list, and any higher page is appended to it.
      */

@@ -136,7 +136,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                 }
                 multiSelectDialog.addSelected(list);
                 multiSelectDialog.setItems(registerTypes);
-                multiSelectDialog.selectionListener = new CertificationSelectionListener(xSettingView, 4);
+                multiSelectDialog.callback = new CertificationSelectionListener(xSettingView, 4);
                 multiSelectDialog.show();
                 return;
             }
