@@ -68,7 +68,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import action.PendingAction;
+import action.Action;
 
 import data.GsonHolder;
 
@@ -175,7 +175,7 @@ public final class UiTaskRunnable implements Runnable {
                 Toast.makeText((Activity) obj, "未安装支付宝APP", 1).show();
                 return;
             case 4:
-                ((PendingAction) obj).perform();
+                ((Action) obj).perform();
                 return;
             case 5:
                 SettlingTracker tracker = (SettlingTracker) obj;
@@ -309,7 +309,7 @@ public final class UiTaskRunnable implements Runnable {
                 ((PortalJsApi) obj).activity.dismissLoading();
                 return;
             case 13:
-                AcademicianActivity academicianActivity = ((HallFilterSureListener) obj).activity;
+                AcademicianActivity academicianActivity = ((HallFilterSureListener) obj).hallActivity;
                 // The page resets to 1 before reloading, so filtered results start from the first
                 // page.
                 academicianActivity.pageNo = 1;

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,8 +21,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import config.GsonConfig;
-import holder.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * Handles two buttons on the bid submission screen. Type 0 submits the bid, and any other type
@@ -64,7 +63,7 @@ public final class YingBiaoClickListener implements View.OnClickListener {
             if (canSubmit) {
                activity.showLoadingDialog(true);
                JSONObject object = new JSONObject();
-               GsonConfig gsonConfig = GsonUtils.instanceDelegate;
+               com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                // fileIds is sent as a JSON string inside the body, not as a nested array.
                object.put("fileIds", GsonHolder.getInstance().getGson().toJson(fileList));
                object.put("bidPrice", activity.getBinding11().mWdbjView.getText());
@@ -76,14 +75,14 @@ public final class YingBiaoClickListener implements View.OnClickListener {
                   JbHallApi api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, JbHallApi.class);
                   RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                   Intrinsics.checkNotNullExpressionValue(body, "create(...)");
-                  api.yingBiao(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new YingBiaoActivity$submitData$1(activity));
+                  api.yingBiao(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitDataObserver(activity));
                } else {
                   JbHallApi api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, JbHallApi.class);
                   String deliveryId = activity.deliveryId;
                   Intrinsics.checkNotNull(deliveryId);
                   RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
                   Intrinsics.checkNotNullExpressionValue(body, "create(...)");
-                  api.updateyingBiao(deliveryId, body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new YingBiaoActivity$submitData$2(activity));
+                  api.updateyingBiao(deliveryId, body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitDataUpdateObserver(activity));
                }
             }
 

@@ -9,13 +9,13 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.dueeeke.videocontroller.StandardVideoController
-import com.dueeeke.videocontroller.component.CompleteView
-import com.dueeeke.videocontroller.component.ErrorView
-import com.dueeeke.videocontroller.component.GestureView
-import com.dueeeke.videocontroller.component.VodControlView
-import com.dueeeke.videoplayer.controller.IControlComponent
-import com.dueeeke.videoplayer.player.VideoView
+import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videocontroller.component.CompleteView
+import xyz.doikki.videocontroller.component.ErrorView
+import xyz.doikki.videocontroller.component.GestureView
+import xyz.doikki.videocontroller.component.VodControlView
+import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.VideoView
 import com.google.gson.reflect.TypeToken
 import com.garnotra.app.technologyyun.App
 import com.garnotra.app.technologyyun.R
@@ -47,8 +47,8 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
     private var container : FrameLayout?=null
     private var pauseIcon:ImageView?=null
     private var thumbView:ImageView?=null
-    private var prepareView: MyPrepareView?=null
-    private var floatVideoView: MyFloatVideoView?=null
+    var prepareView: MyPrepareView?=null
+    var floatVideoView: MyFloatVideoView?=null
     private var isSwitching = false
     private var isResumed = false
     private var coverPath = ""
@@ -78,7 +78,7 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
         // The host must implement IHallDetailsBannerImpl for the range-view cast.
         if (videoPath.isNotEmpty()) {
             floatVideoView = MyFloatVideoView(context!!)
-            floatVideoView!!.setRangeView((activity as IHallDetailsBannerImpl).container)
+            floatVideoView!!.setRangeView((activity as ContainerProvider).container)
             floatVideoView?.setOnStateChangeListener(PlayStateListener(this))
             videoController = StandardVideoController(context!!)
             videoController?.addControlComponent(*arrayOf<IControlComponent>(CompleteView(context!!),ErrorView(context!!)))
@@ -262,7 +262,8 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
          * A true value only shows the pause icon and leaves the thumbnail as is. A false value
          * makes the thumbnail INVISIBLE, keeping its layout space, and removes the pause icon.
          */
-        private fun updateCoverVisibility(d_: HallDetailsBannerFragment, show: Boolean) {
+        @JvmStatic
+        fun updateCoverVisibility(d_: HallDetailsBannerFragment, show: Boolean) {
             if (show) {
                 if (d_.pauseIcon != null) {
                     d_.pauseIcon!!.visibility = View.VISIBLE

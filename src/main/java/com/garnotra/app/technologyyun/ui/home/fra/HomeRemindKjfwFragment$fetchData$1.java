@@ -7,9 +7,9 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 
 //提醒列表数据请求
 public final class HomeRemindKjfwFragment$fetchData$1 extends CommonUpJsonObserver<KjfwHallListBean> {
-    final HomeRemindKjfwFragment fragment;
+    final RemindServiceFragment fragment;
 
-    public HomeRemindKjfwFragment$fetchData$1(HomeRemindKjfwFragment homeRemindKjfwFragment) {
+    public HomeRemindKjfwFragment$fetchData$1(RemindServiceFragment homeRemindKjfwFragment) {
         this.fragment = homeRemindKjfwFragment;
     }
 
@@ -19,14 +19,14 @@ public final class HomeRemindKjfwFragment$fetchData$1 extends CommonUpJsonObserv
     @Override
     public final void onSuccess(KjfwHallListBean response) {
         this.fragment.disMissDLG();
-        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
+        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
         xRecyclerViewAdapter.setDataLists(response.getDatas());
     }
 
     @Override
     public final void onError(int errorCode, String errorMsg) {
         this.fragment.disMissDLG();
-        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
+        XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
         xRecyclerViewAdapter.setDataLists(null);
         this.fragment.toastError(errorMsg);
     }

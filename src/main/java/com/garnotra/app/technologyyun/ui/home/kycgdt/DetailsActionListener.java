@@ -47,7 +47,7 @@ public final class DetailsActionListener implements View.OnClickListener {
                     if (proceed != 0) {
                         // Disabled before the request so repeated taps cannot send it twice; it is
                         // not re-enabled here.
-                        detailsActivity.getViewBinding().tvCollect.setEnabled(false);
+                        detailsActivity.binding().tvCollect.setEnabled(false);
                         HallDetailsPresenter presenter = (HallDetailsPresenter) detailsActivity.presenter;
                         // The presenter's current state decides whether this tap removes or adds
                         // the collection.
@@ -56,11 +56,11 @@ public final class DetailsActionListener implements View.OnClickListener {
                             // requirementId must be set by now; a null id throws instead of
                             // sending a request.
                             Objects.requireNonNull(id);
-                            presenter.cancelCollection2(4, id);
+                            presenter.disCollection(4, id);
                         } else {
                             String id = detailsActivity.requirementId;
                             Objects.requireNonNull(id);
-                            presenter.saveCollection2(4, id);
+                            presenter.saveCollection(4, id);
                         }
                     }
                 }

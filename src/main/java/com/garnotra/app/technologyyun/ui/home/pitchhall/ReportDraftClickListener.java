@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import gson.GsonHolder;
+import app.gson.GsonHolder;
 
 /**
  * The type chooses the action. 0 validates and submits the report; any other value opens the image
@@ -78,7 +78,7 @@ public final class ReportDraftClickListener implements View.OnClickListener {
                         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
                         r3_2.h(create, "create(...)");
 
-                        kjfwhallApi.report(create).compose(reportDraftActivity.l()).compose(Transformer.switchSchedulers()).subscribe(new ReportDraftActivity$submitData$1(reportDraftActivity));
+                        kjfwhallApi.report(create).compose(reportDraftActivity.l()).compose(Transformer.switchSchedulers()).subscribe(new ReportDraftSubmitObserver(reportDraftActivity));
                         return;
                     }
                     return;

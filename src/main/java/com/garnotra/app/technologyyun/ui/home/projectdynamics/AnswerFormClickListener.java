@@ -24,11 +24,10 @@ import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.citypicker.CityAddressSelectorDialog;
 
-import config.GsonConfig;
 
 import java.util.ArrayList;
 
-import json.GsonHolder;
+import app.gson.GsonHolder;
 
 import kotlin.text.StringsKt;
 
@@ -239,7 +238,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         if (kyxmAnswerFormActivity3.fzrxmjyList == null) {
                             kyxmAnswerFormActivity3.fzrxmjyList = new ArrayList<>();
                         }
-                        GsonConfig gsonConfig = GsonUtils.instanceDelegate;
+                        com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                         // responseSimilarVos is sent as a nested array. The next three fields are
                         // sent as JSON text strings.
                         jSONObject.put("responseSimilarVos", new JSONArray(GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.fzrxmjyList)));
@@ -305,8 +304,8 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         jSONObject.put("id", kyxmAnswerFormActivity3.deliveryId);
                         kyxmAnswerFormActivity3.showLoadingDialog(true);
                         (kyxmAnswerFormActivity3.isModify ?
-                                ((KyxmHallApi) RxHttp.createApi("ydb", ApiConfig.BASE_URL, KyxmHallApi.class)).modifyYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))
-                                : ((KyxmHallApi) RxHttp.createApi("ydb", ApiConfig.BASE_URL, KyxmHallApi.class)).submitYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))).compose(kyxmAnswerFormActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KyxmAnswerFormActivity$submitData$1(kyxmAnswerFormActivity3));
+                                ((KyxmHallApi) RxHttp.createApi("ydb", ApiConfig.scientificProjectUrl, KyxmHallApi.class)).modifyYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))
+                                : ((KyxmHallApi) RxHttp.createApi("ydb", ApiConfig.scientificProjectUrl, KyxmHallApi.class)).submitYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))).compose(kyxmAnswerFormActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitDataObserver(kyxmAnswerFormActivity3));
                         return;
                     }
                     return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import com.luck.picture.lib.SureClickListener;
+import com.luck.picture.lib.n;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
 import com.garnotra.app.technologyyun.widget.filter.BaseHallFilterDialog;
 import com.garnotra.app.technologyyun.widget.filter.FilterDialogFactory;
@@ -25,20 +25,20 @@ public final class HallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = KyxmHallActivity.DEFAULT_INDEX;
+                int i = KyxmHallActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivityClearTop(KjxhHomeSearchActivity.class, null);
                 // Passing 0 for both animations shows the search screen without a transition.
                 this.activity.overridePendingTransition(0, 0);
                 return;
             default:
-                int i2 = KyxmHallActivity.DEFAULT_INDEX;
+                int i2 = KyxmHallActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 // A new dialog is built on each click.
                 BaseHallFilterDialog createDialog = FilterDialogFactory.INSTANCE.createDialog("kyxmdt", this.activity);
                 // The sure-click listener receives both the activity and this dialog, with action
                 // code 20.
-                createDialog.setOnSureClickListener(new SureClickListener(this.activity, createDialog, 20));
+                createDialog.setOnSureClickListener(new n(this.activity, createDialog, 20));
                 createDialog.show();
                 return;
         }

@@ -24,7 +24,7 @@ import app.location.r3_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.geofence.d_2;
+import app.geofence.MagicIndicatorHelper;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -34,8 +34,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  */
 public final class KjfwHallActivity extends BaseActivity {
   public static final int DEFAULT_INDEX = 0;
-  public KjfwFindFwFragment fwFragment;
-  public KjfwFindXqFragment xqFragment;
+  public KjfwFindServiceFragment fwFragment;
+  public KjfwFindDemandFragment xqFragment;
   public final ArrayList fragments = new ArrayList();
   /**
    * Starts at -1 so the first switchFragment call never returns early. An index of -1 means the
@@ -66,16 +66,16 @@ public final class KjfwHallActivity extends BaseActivity {
     }
     this.keyword = stringExtra2;
     TextUtils.isEmpty(stringExtra2);
-    this.fwFragment = new KjfwFindFwFragment();
-    this.xqFragment = new KjfwFindXqFragment();
+    this.fwFragment = new KjfwFindServiceFragment();
+    this.xqFragment = new KjfwFindDemandFragment();
     ArrayList arrayList = this.fragments;
-    KjfwFindFwFragment kjfwFindFwFragment = this.fwFragment;
+    KjfwFindServiceFragment kjfwFindFwFragment = this.fwFragment;
     if (kjfwFindFwFragment == null) {
       r3_2.A("mFwFragment");
       throw null;
     }
     arrayList.add(kjfwFindFwFragment);
-    KjfwFindXqFragment kjfwFindXqFragment = this.xqFragment;
+    KjfwFindDemandFragment kjfwFindXqFragment = this.xqFragment;
     if (kjfwFindXqFragment == null) {
       r3_2.A("mXqFragment");
       throw null;
@@ -85,7 +85,7 @@ public final class KjfwHallActivity extends BaseActivity {
     arrayList.add(new BiddingHallFragment());
     // The titles must stay in the same order as the fragments added above.
     ArrayList tabTitles = ListUtils.toArrayList(new String[]{"找服务", "找需求", "比稿大厅", "竞标大厅"});
-    d_2 magicIndicatorHelper = new d_2();
+    MagicIndicatorHelper magicIndicatorHelper = new MagicIndicatorHelper();
     net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new CommonNavigator(this);
     commonNavigator.setAdapter(new KjfwHallTabAdapter(tabTitles, magicIndicatorHelper, this));
     // The indicator is first placed on the default tab, then moved only if the intent asked for

@@ -1,6 +1,8 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall;
 
+import app.dialog.EngineAdapter;
 import android.text.TextUtils;
+import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import android.view.View;
 
 import cb.xlibrary.bean.BottomPopupBean;
@@ -101,18 +103,18 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         if (paymentType != 1) {
             if (paymentType != 2) {
                 com.huawei.hms.adapter.a_2.x("交易模式", "竞标", -1, arrayList);
-                String price = android.support.v4.media.f_2.C("￥".concat(MoneyFormatter.getInstance().format(t.getLowAmount())), " - ",
-                        "￥".concat(MoneyFormatter.getInstance().format(t.getHighAmount())));
+                String price = android.support.v4.media.f_2.C("￥".concat(EngineAdapter.getConfig().format(t.getLowAmount())), " - ",
+                        "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount())));
                 arrayList.add(new MyPublishBaseBean("预算金额", price, -65536));
             } else {
                 arrayList.add(new MyPublishBaseBean("交易模式", "比稿", -1));
-                String price = "￥".concat(MoneyFormatter.getInstance().format(t.getHighAmount()));
+                String price = "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount()));
                 arrayList.add(new MyPublishBaseBean("预算金额", price, -65536));
             }
         } else {
             com.huawei.hms.adapter.a_2.x("交易模式", "议价", -1, arrayList);
-            String lowPrice = "￥".concat(MoneyFormatter.getInstance().format(t.getLowAmount()));
-            String highPrice = "￥".concat(MoneyFormatter.getInstance().format(t.getHighAmount()));
+            String lowPrice = "￥".concat(EngineAdapter.getConfig().format(t.getLowAmount()));
+            String highPrice = "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount()));
             if (t.isUnlimited()) {
                 com.huawei.hms.adapter.a_2.x("预算金额", "面议", -65536, arrayList);
             } else {
@@ -199,7 +201,7 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         this.this$0.adapter.notifyDataSetChanged();
         // Collection state is fetched only after a successful load, with type 2 and this
         // requirement's id.
-        this.this$0.presenter.fetchIsCollection(2, this.this$0.requirementId);
+        ((HallDetailsPresenter) this.this$0.presenter).fetchIsCollection(2, this.this$0.requirementId);
     }
 
     @Override

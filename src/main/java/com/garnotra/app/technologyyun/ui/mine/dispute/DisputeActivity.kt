@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.hall.adapter.ClickDispatcher
-import callback.UploadCallback
+import callbacks.UploadCallback
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -86,7 +86,7 @@ class DisputeActivity : BaseActivity() {
             // Strings of six characters or fewer are skipped without parsing.
             if (!rightsPhoto.isNullOrEmpty() && rightsPhoto.length > 6) {
                 val typeToken = object : TypeToken<ArrayList<FileUpload>>() {}.type
-                val list = GsonUtils.getGson().fromJson<ArrayList<FileUpload>>(rightsPhoto, typeToken)
+                val list = GsonUtils.instance.gson.fromJson<ArrayList<FileUpload>>(rightsPhoto, typeToken)
                 fileList.addAll(list)
                 refreshImageList()
             }

@@ -143,7 +143,7 @@ class MyRateZhuipingActivity : BaseActivity() {
                         }
                     }
 
-                    RxHttp.uploadImg(uploadUrl, photoPath, "file") { percent, tag ->
+                    RxHttp.uploadImg(uploadUrl, photoPath, "file") { progressInfo ->
                         // 上传进度
                     }
                         .compose(Transformer.switchSchedulers())
@@ -166,7 +166,7 @@ class MyRateZhuipingActivity : BaseActivity() {
                                 // object. The rows redraw after every successful response.
                                 if (resultJson.optBoolean("status") && resultJson.optJSONObject("data") != null) {
                                     fileList.add(
-                                        GsonUtils.getInstance().gson.fromJson(
+                                        GsonUtils.instance.gson.fromJson(
                                             resultJson.optJSONObject("data").toString(),
                                             FileUpload::class.java
                                         )

@@ -74,7 +74,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
             params.put("size", 10);
             KycgHallApi kycgFindDemandApi = RxHttp.createApi("fjfw_hall", ApiConfig.searchUrl, KycgHallApi.class);
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), params.toString());
-            kycgFindDemandApi.getXqDataList(requestBody).compose(this.<KycgHallListBean>bindToLifecycle()).compose(Transformer.<KycgHallListBean>switchSchedulers()).subscribe(new CommonUpJsonObserver<KycgHallListBean>() {
+            kycgFindDemandApi.getXqDataList(requestBody).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<KycgHallListBean>() {
                 @Override
                 public void onError(int code, String errorMsg) {
                     disMissDLG();
@@ -123,7 +123,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
             pageNum = 1;
             // The keyword is stored even when the event is disabled, so the next fetch from any
             // trigger uses it.
-            keyword = event.keyWork;
+            keyword = event.description;
             if (event.enabled) {
                 fetchData();
             }

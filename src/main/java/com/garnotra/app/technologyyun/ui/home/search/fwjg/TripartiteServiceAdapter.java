@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.search.fwjg;
 
+import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
@@ -19,7 +20,6 @@ import com.huawei.hms.adapter.a_2;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import pricing.PriceFormatter;
 
 import java.util.Arrays;
 
@@ -74,7 +74,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                 if ("1".equals(serviceOrganizationFragment.serviceType)) {
                     String str13 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
                     View view = xViewHolder.getView(R.id.iv_title_img);
-                    ImageLoader.loadRoundedImage(str13, (ImageView) view, 9.0f);
+                    ImageLoader.loadImageWithThumbnailRadius(str13, (ImageView) view, 9.0f);
                     String serverCover = jSONObject.optString("serverCover");
                     // optString gives "" for a missing key, so the parse is skipped. A non-empty
                     // value must be JSON array text, and only its first element's filepath is
@@ -128,7 +128,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                 } else if ("2".equals(serviceOrganizationFragment.serviceType)) {
                     String str17 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
                     View view3 = xViewHolder.getView(R.id.iv_title_img);
-                    ImageLoader.loadRoundedImage(str17, (ImageView) view3, 9.0f);
+                    ImageLoader.loadImageWithThumbnailRadius(str17, (ImageView) view3, 9.0f);
                     String serverCover2 = jSONObject.optString("serverCover");
                     if (serverCover2 != null && serverCover2.length() != 0) {
                         JSONArray jSONArray2 = new JSONArray(jSONObject.optString("serverCover"));
@@ -208,7 +208,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             // Reached for every tab other than 1.
             String str23 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
             View view6 = xViewHolder.getView(R.id.iv_title_img);
-            ImageLoader.loadRoundedImage(str23, (ImageView) view6, 9.0f);
+            ImageLoader.loadImageWithThumbnailRadius(str23, (ImageView) view6, 9.0f);
             String serverCover3 = jSONObject.optString("serverCover");
             if (serverCover3 != null && serverCover3.length() != 0) {
                 JSONArray jSONArray3 = new JSONArray(jSONObject.optString("serverCover"));
@@ -237,7 +237,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             }
             textView6.setText(spannableString4);
             // The low and high prices are formatted separately and joined as "¥low-high元".
-            xViewHolder.setText(R.id.tv_money, "¥" + PriceFormatter.getInstance().format(jSONObject.optDouble("priceLow")) + "-" + PriceFormatter.getInstance().format(jSONObject.optDouble("priceHigh")) + "元");
+            xViewHolder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceLow")) + "-" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceHigh")) + "元");
             String optString4 = jSONObject.optString("areaName");
             xViewHolder.setText(R.id.tv_service_addr, "服务区域：".concat(g_2.F(g_2.F(optString4, "全国,", ""), ",", "-")));
             a_2.C(jSONObject, "industryName", new StringBuilder("面向行业:"), xViewHolder, R.id.tv_info1);

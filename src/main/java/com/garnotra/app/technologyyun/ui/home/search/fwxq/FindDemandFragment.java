@@ -29,7 +29,7 @@ import app.model.LabeledFlag;
 import app.location.r3_2;
 
 import i7.e;
-import i7.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -52,6 +52,7 @@ public final class FindDemandFragment extends BaseFragment {
     public int sortIndex = -1;
     public int tabIndex;
     public int page = 1;
+    public int totalPage;
     public final ArrayList demandList = new ArrayList<>();
 
     
@@ -88,14 +89,14 @@ public final class FindDemandFragment extends BaseFragment {
         // The adapter is created in initUI, so this must run after it.
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         r3_2.f(xRecyclerViewAdapter);
-        xRecyclerViewAdapter.setOnItemClickListener(new FindDemandCallbacks(this, 0));
-        getDemandBinding().mRefreshLayout.T = new FindDemandCallbacks(this, 1);
+        xRecyclerViewAdapter.setOnItemClickListener(new HallListCallbacks(this, 0));
+        getDemandBinding().mRefreshLayout.T = new HallListCallbacks(this, 1);
         XRecyclerViewAdapter xRecyclerViewAdapter2 = this.adapter;
         r3_2.f(xRecyclerViewAdapter2);
-        xRecyclerViewAdapter2.setOnLoadMoreListener(new FindDemandCallbacks(this, 2));
-        getDemandBinding().ftvSort1.setOnCheckListener(new FindDemandCallbacks(this, 3));
-        getDemandBinding().ftvSort2.setOnCheckListener(new FindDemandCallbacks(this, 4));
-        getDemandBinding().ftvSort3.setOnCheckListener(new FindDemandCallbacks(this, 5));
+        xRecyclerViewAdapter2.setOnLoadMoreListener(new HallListCallbacks(this, 2));
+        getDemandBinding().ftvSort1.setOnCheckListener(new HallListCallbacks(this, 3));
+        getDemandBinding().ftvSort2.setOnCheckListener(new HallListCallbacks(this, 4));
+        getDemandBinding().ftvSort3.setOnCheckListener(new HallListCallbacks(this, 5));
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class FindDemandFragment extends BaseFragment {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(LabeledFlag event) {
         r3_2.i(event, "event");
         // Only events whose label equals this fragment's title apply. The keyword and page are

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,9 +13,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.location.Intrinsics;
-import format.FormatHolder;
-import money.MoneyFormats;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an add-funds row: the status text, whether the pay and delete buttons are visible, and the
@@ -96,8 +95,8 @@ public final class AddFundsAdapter extends XRecyclerViewAdapter {
         tv_desc.setText(data.getFundExplain());
         tv_time.setText(data.getGmtCreate());
         // reading the static field makes sure MoneyFormatter is initialised
-        FormatHolder formatHolder = MoneyFormatter.formatHolder;
-        tv_funds.setText("¥"+MoneyFormats.get().format(data.getFund()));
+        kotlin.Lazy formatHolder = MoneyFormatter.instance;
+        tv_funds.setText("¥"+EngineAdapter.getConfig().format(data.getFund()));
         tv_status.setText(status);
 
         // Listeners are created again on each bind so that a recycled view never acts on a

@@ -22,7 +22,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityAddRequireBinding
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.GsonUtils
 import app.hall.adapter.ClickDispatcher
-import location.UploadCallback
+import callbacks.UploadCallback
 import org.json.JSONObject
 
 /**
@@ -142,7 +142,7 @@ class AddRequireActivity : BaseActivity() {
                         // Otherwise the list is redrawn unchanged with no message, and the dialog
                         // closes either way.
                         if (response.optBoolean("status") && response.optJSONObject("data") != null) {
-                            uploadedFiles.add(GsonUtils.instance().gson.fromJson(response.optJSONObject("data").toString(), FileUpload::class.java))
+                            uploadedFiles.add(GsonUtils.instance.gson.fromJson(response.optJSONObject("data").toString(), FileUpload::class.java))
                         }
                         dismissLoadingDialog()
                         refreshImageList()

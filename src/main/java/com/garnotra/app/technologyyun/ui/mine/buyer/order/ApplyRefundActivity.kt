@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order
 
+import app.dialog.EngineAdapter
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -25,7 +26,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.MoneyFormatter
 import com.garnotra.app.technologyyun.utils.UserDataUtils
 import app.hall.adapter.ClickDispatcher
-import upload.UploadOptions
+import callbacks.UploadCallback
 import watcher.InputWatcher
 
 /**
@@ -73,8 +74,8 @@ class ApplyRefundActivity : BaseActivity() {
         getViewBinding().mMoneyView.getContentView().addTextChangedListener(InputWatcher(this, 6))
         // Only remainManagedAmount is presented as refundable. The managed and paid amounts are
         // shown as context in brackets.
-        getViewBinding().tvRefundDesc.text = "可申请退款金额：¥${MoneyFormatter.getInstance().format(remainManagedAmount)}" + "（已托管金额：¥${MoneyFormatter.getInstance().format(managedAmount)}，" +
-                "已支付¥${MoneyFormatter.getInstance().format(paidAmount)}给对方）"
+        getViewBinding().tvRefundDesc.text = "可申请退款金额：¥${EngineAdapter.getConfig().format(remainManagedAmount)}" + "（已托管金额：¥${EngineAdapter.getConfig().format(managedAmount)}，" +
+                "已支付¥${EngineAdapter.getConfig().format(paidAmount)}给对方）"
     }
 
     fun getViewBinding(): ActivityApplyRefundBinding {
@@ -151,7 +152,7 @@ class ApplyRefundActivity : BaseActivity() {
                     }
                 }
                 // bindToLifecycle ties the upload to this activity's lifecycle.
-                RxHttp.uploadImg(ApiConfig.goFastDfsUrl + "api/file/upload", realPath, "file", UploadOptions(3))
+                RxHttp.uploadImg(ApiConfig.goFastDfsUrl + "api/file/upload", realPath, "file", UploadCallback(3))
                         .compose(Transformer.switchSchedulers())
                         .compose(bindToLifecycle())
                         .subscribe(UploadImageObserver(this))

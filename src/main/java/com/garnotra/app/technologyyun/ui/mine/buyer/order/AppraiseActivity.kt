@@ -23,7 +23,7 @@ import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener
 import com.garnotra.app.technologyyun.utils.ApiConfig
 import com.garnotra.app.technologyyun.utils.GsonUtils
 import app.hall.adapter.ClickDispatcher
-import callback.ProgressListener
+import callbacks.UploadCallback
 import org.json.JSONObject
 
 /**
@@ -215,7 +215,7 @@ class AppraiseActivity : BaseActivity() {
                     ApiConfig.technologyYunDir + "api/file/upload",
                     path,
                     "file",
-                    ProgressListener(4)
+                    UploadCallback(4)
                 )
                     .compose(Transformer.switchSchedulers())
                     .compose(bindLifecycle<Any>())
@@ -237,7 +237,7 @@ class AppraiseActivity : BaseActivity() {
                             if (response.optBoolean("status")) {
                                 response.optJSONObject("data")?.run {
                                     fileList.add(
-                                        GsonUtils.getInstance().gson
+                                        GsonUtils.instance.gson
                                             .fromJson(response.optJSONObject("data").toString(),FileUpload::class.java)
                                     )
                                 }

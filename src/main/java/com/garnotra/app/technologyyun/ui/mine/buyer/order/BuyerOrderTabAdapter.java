@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
-import app.location.d0_2;
+import app.location.CommonUtils;
 import app.location.r3_2;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -23,9 +23,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  */
 public final class BuyerOrderTabAdapter extends CommonNavigatorAdapter {
    public final BuyerOrderActivity activity;
-   public final n3.d_2 tabSelector;
+   public final app.geofence.MagicIndicatorHelper tabSelector;
 
-   public BuyerOrderTabAdapter(BuyerOrderActivity activity, n3.d_2 tabSelector) {
+   public BuyerOrderTabAdapter(BuyerOrderActivity activity, app.geofence.MagicIndicatorHelper tabSelector) {
       super();
       this.activity = activity;
       this.tabSelector = tabSelector;
@@ -41,9 +41,9 @@ public final class BuyerOrderTabAdapter extends CommonNavigatorAdapter {
    @Override
    public final IPagerIndicator getIndicator(Context context) {
       LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
-      indicator.setLineHeight(d0_2.m(context, 3.0D));
-      indicator.setRoundRadius(d0_2.m(context, 2.0D));
-      indicator.setLineWidth(d0_2.m(context, 40.0D));
+      indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0D));
+      indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0D));
+      indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0D));
       // A single indicator colour is given, so every tab uses the same line colour.
       indicator.setColors(new Integer[]{ContextCompat.getColor(this.activity.getApplicationContext(), R.color.common_tab_indicator_color)});
       return indicator;
