@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.EventBusAction;
 import com.garnotra.app.technologyyun.bean.SignInResp;
-import com.garnotra.app.technologyyun.ui.home.projectdynamics.ActionRunnable;
+import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
 public final class ChoseAuthTypeActivity$choseAuthType$1 extends CommonUpJsonObserver<SignInResp.DataBean> {
@@ -33,7 +33,7 @@ public final class ChoseAuthTypeActivity$choseAuthType$1 extends CommonUpJsonObs
       // Other jump types return RESULT_OK at once.
       i7.e.b().f(new EventBusAction(1, null));
       // 延迟关闭页面
-      new Handler().postDelayed(new ActionRunnable($owner, 18), 500L);
+      new Handler().postDelayed(new DelayedActionRunnable($owner, 18), 500L);
     } else {
       $owner.setResult(Activity.RESULT_OK);
       $owner.finish();

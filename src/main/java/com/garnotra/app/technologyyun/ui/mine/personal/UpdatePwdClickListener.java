@@ -6,7 +6,7 @@ import android.view.View;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.AccountApi;
-import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedTask;
+import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
 import java.util.Objects;
@@ -82,7 +82,7 @@ public final class UpdatePwdClickListener implements View.OnClickListener {
           // btnNext is locked only after every check passes. DelayedTask with 22 is posted for
           // 10000 ms whatever the request's outcome.
           activity.getViewBinding().btnNext.setClickable(false);
-          new Handler().postDelayed(new DelayedTask(activity, 22), 10000L);
+          new Handler().postDelayed(new DelayedActionRunnable(activity, 22), 10000L);
           activity.showLoadingDialog(true);
           final JSONObject json = new JSONObject();
           // Only phoneCode is sent with this check; the password is not part of this request.

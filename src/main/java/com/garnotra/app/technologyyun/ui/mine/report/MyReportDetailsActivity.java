@@ -84,7 +84,7 @@ public final class MyReportDetailsActivity
     public void fetchData() {
         EquityApi service = RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class);
         Observable<okhttp3.ResponseBody> reportDetailsBeanObservable = service.getMyReportDetails(reportId);
-        reportDetailsBeanObservable.compose(bindLifecycle())
+        reportDetailsBeanObservable.compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ReportDetailsBean>() {
                     @Override

@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.EvaluationApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
-import com.garnotra.app.technologyyun.ui.mine.buyer.order.ItemClickDispatcher;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDispatcher;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
@@ -58,7 +58,7 @@ public class MineCommentsActivity extends BaseActivity {
     @Override
     public final void initViews() {
         this.refreshLayout.T = new DispatchHolder(this, 28);
-        this.adapter.setOnItemClickListener(new ItemClickDispatcher(this, 13));
+        this.adapter.setOnItemClickListener(new BuyerOrderCallbackDispatcher(this, 13));
         this.adapter.setOnLoadMoreListener(new CommentsLoadMoreListener(this));
     }
 
