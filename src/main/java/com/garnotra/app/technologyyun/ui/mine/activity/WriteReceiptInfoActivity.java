@@ -32,6 +32,7 @@ import org.json.JSONObject;
  */
 
 public class WriteReceiptInfoActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public ActivityWriteReceiptInfoBinding binding13;
     public String orderId = "";
     public List<InvoiceTitleBean> titleList = new ArrayList<>();
@@ -65,7 +66,7 @@ public class WriteReceiptInfoActivity extends BaseActivity {
         binding13 = (ActivityWriteReceiptInfoBinding) binding;
         setTitleText("填写发票信息");
         // Index 5 routes the "抬头管理" title action into onViewClicked.
-        setTitleMoreAction("抬头管理", new WriteReceiptInfoClickListener(WriteReceiptInfoActivity.this, 5));
+        setTitleMoreTextWithListener("抬头管理", new WriteReceiptInfoClickListener(WriteReceiptInfoActivity.this, 5));
         orderId = getIntent().getStringExtra("orderId");
         binding13.receiptInfoTvAmount.setText("¥" + getIntent().getStringExtra("amount"));
         loadInvoiceTitles();

@@ -39,6 +39,7 @@ import org.json.JSONObject;
  */
 public final class MyReportDetailsActivity
         extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
 
     public String reportId = "";
     public boolean isProvider;
@@ -83,7 +84,7 @@ public final class MyReportDetailsActivity
     public void fetchData() {
         EquityApi service = RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class);
         Observable<okhttp3.ResponseBody> reportDetailsBeanObservable = service.getMyReportDetails(reportId);
-        reportDetailsBeanObservable.compose(bindLifecycle())
+        reportDetailsBeanObservable.compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ReportDetailsBean>() {
                     @Override
@@ -95,7 +96,7 @@ public final class MyReportDetailsActivity
                         // screen is filled without waiting for this call.
                         RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class)
                                 .getReportUserInfo(response.getLinkId(), response.getReportTarget())
-                                .compose(bindLifecycle())
+                                .compose(bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
                                 .subscribe(new CommonUpJsonObserver<ReportUserInfoBean>() {
                                     @Override

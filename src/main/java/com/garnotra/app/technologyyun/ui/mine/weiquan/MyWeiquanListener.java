@@ -41,7 +41,7 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
             // The details screen is told it is "myPublish" only for tab 0.
             bundle.putBoolean("myPublish", this.activity.currentTab == 0);
             bundle.putBoolean("provider", this.activity.isProvider);
-            this.activity.startActivity(MyWeiquanDetailsActivity.class, bundle);
+            this.activity.startActivityClearTop(MyWeiquanDetailsActivity.class, bundle);
         }
     }
 
@@ -52,8 +52,8 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
         r3_2.i(this.activity, "this$0");
         r3_2.i(smartRefreshLayout, "it");
         // The page is reset before loadData so the reload starts at page 1.
-        this.activity.page = 1;
-        this.activity.loadData();
+        this.activity.pageNum = 1;
+        this.activity.fetchData();
     }
 
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener
@@ -62,7 +62,7 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
         r3_2.i(this.activity, "this$0");
         // The page is incremented before loading, so right after a refresh the first load-more
         // asks for page 2.
-        this.activity.page++;
-        this.activity.loadData();
+        this.activity.pageNum++;
+        this.activity.fetchData();
     }
 }
