@@ -47,6 +47,13 @@ if command -v gcc >/dev/null; then
   mkdir -p "$T/native"
   gcc -shared -fPIC -I"$jdk/include" -I"$jdk/include/linux" -o "$T/native/libnative-lib.so" stubs/native/native-lib.c
 fi
+# classes compiled against other ids hold them inlined: when R changes, the build starts from the AARs' classes
+sum=$(cat "$T"/generated-sources/r/com/garnotra/app/technologyyun/R.java | md5sum)
+if [ "$sum" != "$(cat "$T/r.md5" 2>/dev/null)" ]; then
+  rm -rf "$T/classes" "$T/maven-status" && mkdir -p "$T/classes"
+  for jar in "$T"/aar/*/classes.jar; do unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*' >/dev/null; done
+  echo "$sum" > "$T/r.md5"
+fi
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
