@@ -26,7 +26,7 @@ public final class CaptchaCallback implements Callback {
         String captchaBody = body.string();
         String captchaKey = String.valueOf(response.headers().get("captchakey"));
         SignInActivity signInActivity = this.activity;
-        signInActivity.codeKey = captchaKey;
+        signInActivity.setCodeKey(captchaKey);
         signInActivity.runOnUiThread(new androidx.camera.core.impl.b(captchaBody, signInActivity, 21));
     }
 }

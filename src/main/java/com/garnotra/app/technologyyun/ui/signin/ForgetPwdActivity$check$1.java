@@ -41,6 +41,6 @@ public final class ForgetPwdActivity$check$1 extends CommonUpJsonObserver<String
         object.put("password", DesHexCipher.encrypt(kotlin.text.h_2.Q(this.activity.forgetPwdBinding().editPwd.getText().toString()).toString()));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
         AccountApi api = RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class);
-        api.forgetPwd(body).compose(activity.lifecycleTransformer()).compose(Transformer.switchSchedulers()).subscribe(new ForgetPwdActivity$update$1(this.activity));
+        api.forgetPwd(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ForgetPwdActivity$update$1(this.activity));
     }
 }

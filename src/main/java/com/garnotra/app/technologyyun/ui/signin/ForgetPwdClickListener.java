@@ -32,17 +32,17 @@ public final class ForgetPwdClickListener implements View.OnClickListener {
             switch (flag) {
                 case 0:
                     {
-                        int classInit = ForgetPwdActivity.CLASS_INIT;
-                        CharSequence phoneText = activity.getViewBinding().editPhone.getText();
+                        int classInit = ForgetPwdActivity.DEFAULT_CODE;
+                        CharSequence phoneText = activity.forgetPwdBinding().editPhone.getText();
                         // Phone is required. Its error is shown on the field and no request is
                         // sent.
                         if (phoneText == null || phoneText.length() == 0) {
-                            activity.getViewBinding().editPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
+                            activity.forgetPwdBinding().editPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                         } else {
                             // The phone is trimmed before encryption here. The verify branch
                             // encrypts the untrimmed text.
-                            String phone = StringsKt.trim(activity.getViewBinding().editPhone.getText().toString()).toString();
-                            XCountdownButton btnCountdown = activity.getViewBinding().btnCountdown;
+                            String phone = StringsKt.trim(activity.forgetPwdBinding().editPhone.getText().toString()).toString();
+                            XCountdownButton btnCountdown = activity.forgetPwdBinding().btnCountdown;
                             JSONObject object = new JSONObject();
                             object.put("phone", DesHexCipher.encrypt(phone));
                             AccountApi api = RxHttp.createApi("account_center", ApiConfig.ACCOUNT_CENTER_URL,
@@ -58,34 +58,34 @@ public final class ForgetPwdClickListener implements View.OnClickListener {
                     }
                 default:
                     {
-                        int classInit = ForgetPwdActivity.CLASS_INIT;
-                        CharSequence phoneText = activity.getViewBinding().editPhone.getText();
+                        int classInit = ForgetPwdActivity.DEFAULT_CODE;
+                        CharSequence phoneText = activity.forgetPwdBinding().editPhone.getText();
                         // Checks run in order (phone, code, password, length, match), and only the
                         // first failure is reported.
                         if (phoneText == null || phoneText.length() == 0) {
-                            activity.getViewBinding().editPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
+                            activity.forgetPwdBinding().editPhone.setError("\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801");
                         } else {
-                            CharSequence codeText = activity.getViewBinding().editCode.getText();
+                            CharSequence codeText = activity.forgetPwdBinding().editCode.getText();
                             if (codeText == null || codeText.length() == 0) {
-                                activity.getViewBinding().editCode.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
+                                activity.forgetPwdBinding().editCode.setError("\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801");
                             } else {
-                                CharSequence pwdText = activity.getViewBinding().editPwd.getText();
+                                CharSequence pwdText = activity.forgetPwdBinding().editPwd.getText();
                                 if (pwdText == null || pwdText.length() == 0) {
-                                    activity.getViewBinding().editPwd.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
-                                } else if (StringsKt.trim(activity.getViewBinding().editPwd.getText().toString()).toString().length()
-                                        >= 8 && StringsKt.trim(activity.getViewBinding().editPwd.getText().toString()).toString()
+                                    activity.forgetPwdBinding().editPwd.setError("\u8bf7\u8f93\u5165\u5bc6\u7801");
+                                } else if (StringsKt.trim(activity.forgetPwdBinding().editPwd.getText().toString()).toString().length()
+                                        >= 8 && StringsKt.trim(activity.forgetPwdBinding().editPwd.getText().toString()).toString()
                                         .length() <= 16) {
-                                    if (!activity.getViewBinding().editAgainPwd.getText().toString()
-                                            .equals(activity.getViewBinding().editPwd.getText().toString())) {
+                                    if (!activity.forgetPwdBinding().editAgainPwd.getText().toString()
+                                            .equals(activity.forgetPwdBinding().editPwd.getText().toString())) {
                                         activity.showToast("\u4e24\u6b21\u8f93\u5165\u7684\u5bc6\u7801\u4e0d\u4e00\u81f4");
                                     } else {
-                                        activity.showLoading(true);
+                                        activity.showLoadingDialog(true);
                                         JSONObject object = new JSONObject();
                                         // The same code is sent under both "code" and "phoneCode".
-                                        object.put("code", activity.getViewBinding().editCode.getText().toString());
-                                        object.put("phoneCode", activity.getViewBinding().editCode.getText().toString());
+                                        object.put("code", activity.forgetPwdBinding().editCode.getText().toString());
+                                        object.put("phoneCode", activity.forgetPwdBinding().editCode.getText().toString());
                                         object.put("phone",
-                                                DesHexCipher.encrypt(activity.getViewBinding().editPhone.getText()
+                                                DesHexCipher.encrypt(activity.forgetPwdBinding().editPhone.getText()
                                                 .toString()));
                                         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                                 object.toString());

@@ -29,14 +29,14 @@ public final class PlatformLoginRunnable implements Runnable {
                 String token = db.getToken();
                 String userId = db.getUserId();
                 String unionId = db.get("unionid");
-                SignInActivity.thirdPartyLogin(signInActivity, token, userId, "wechat", unionId);
+                SignInActivity.Companion.thirdPartyLogin(signInActivity, token, userId, "wechat", unionId);
                 return;
             default:
                 PlatformDb qqDb = platform.getDb();
                 String qqToken = qqDb.getToken();
                 String qqUserId = qqDb.getUserId();
                 String qqUnionId = qqDb.get("unionid");
-                SignInActivity.thirdPartyLogin(signInActivity, qqToken, qqUserId, "qq", qqUnionId);
+                SignInActivity.Companion.thirdPartyLogin(signInActivity, qqToken, qqUserId, "qq", qqUnionId);
                 return;
         }
     }

@@ -19,19 +19,19 @@ public final class ScanLoginClickListener implements View.OnClickListener {
         switch (flag) {
             case 0:
                 {
-                    int classInit = ScanLoginActivity.CLASS_INIT;
+                    int classInit = ScanLoginActivity.DEFAULT_CODE;
                     activity.finish();
                     return;
                 }
             default:
                 {
-                    int classInit = ScanLoginActivity.CLASS_INIT;
-                    activity.showLoading(true);
+                    int classInit = ScanLoginActivity.DEFAULT_CODE;
+                    activity.showLoadingDialog(true);
                     // Sends the scanned code with "1" as the confirm value. The result is dropped
                     // if the activity is destroyed first, and the observer handles hiding the
                     // loading indicator.
                     RxHttp.createApi("account_center", ApiConfig.ACCOUNT_CENTER_URL, AccountApi.class)
-                            .sureScanLogin(activity.scanCode, "1").compose(activity.bindToLifecycle())
+                            .sureScanLogin(activity.qrCode, "1").compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new ScanLoginActivity$sureLogin$1(activity));
                     return;

@@ -51,7 +51,7 @@ class SignInActivity : BaseActivity() {
         get() = binding as ActivitySignInBinding
     var loginMode = 0//登录类型 0:密码登录1:短信登录
     var codeKey = ""
-    private val fromTokenExpiry: Boolean by lazy {
+    val fromTokenExpiry: Boolean by lazy {
         intent.getBooleanExtra("fromTokenExpiry", false)
     }
 
@@ -167,7 +167,7 @@ class SignInActivity : BaseActivity() {
         XSpUtils.putString("key_user_data", personalDataJson)
 
         if (resp.code == 50010) {
-            showTipToast("为了你的账户安全，您需要更换密码")
+            showToast("为了你的账户安全，您需要更换密码")
             var phone = signInBinding.editAccount.text.toString().trim()
             phone = StringBuilder(phone).replace(3, 7, "****").toString()
 
@@ -371,7 +371,7 @@ class SignInActivity : BaseActivity() {
                                     bundle,
                                     REQ_COM_MSG
                                 )
-                                activity.showTipToast("授权成功，请注册完善基本信息")
+                                activity.showToast("授权成功，请注册完善基本信息")
                             } else {
                                 activity.showToastSafely(message)
                             }

@@ -55,7 +55,7 @@ public final class SignInClickListener implements View.OnClickListener {
             SignInActivity signInActivity = this.activity;
             switch (this.type) {
                 case 0:
-                    if (((Boolean) signInActivity.fromTokenExpiry.getValue()).booleanValue()) {
+                    if (signInActivity.getFromTokenExpiry()) {
                         Intent intent = new Intent(signInActivity, MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         signInActivity.startActivity(intent);
@@ -84,10 +84,10 @@ public final class SignInClickListener implements View.OnClickListener {
                     platform.showUser(null);
                     return;
                 case 2:
-                    String account = signInActivity.getBinding().editAccount.getText().toString();
-                    if (!(account == null || account.length() == 0) && StringsKt.trim(signInActivity.getBinding().editAccount.getText().toString()).toString().length() == 11) {
-                        String phone = StringsKt.trim(signInActivity.getBinding().editAccount.getText().toString()).toString();
-                        XCountdownButton countdownButton = signInActivity.getBinding().btnCountdown;
+                    String account = signInActivity.getSignInBinding().editAccount.getText().toString();
+                    if (!(account == null || account.length() == 0) && StringsKt.trim(signInActivity.getSignInBinding().editAccount.getText().toString()).toString().length() == 11) {
+                        String phone = StringsKt.trim(signInActivity.getSignInBinding().editAccount.getText().toString()).toString();
+                        XCountdownButton countdownButton = signInActivity.getSignInBinding().btnCountdown;
                         JSONObject params = new JSONObject();
                         signInActivity.showLoadingDialog(true);
                         params.put("phone", DesHexCipher.encrypt(phone));
@@ -99,24 +99,24 @@ public final class SignInClickListener implements View.OnClickListener {
                     signInActivity.showToastSafely("请输入正确的手机号码");
                     return;
                 case 3:
-                    if (signInActivity.loginMode == 0) {
+                    if (signInActivity.getLoginMode() == 0) {
                         signInActivity.loginByPassword();
                         return;
                     }
-                    String inputAccount = signInActivity.getBinding().editAccount.getText().toString();
-                    if (!(inputAccount == null || inputAccount.length() == 0) && StringsKt.trim(signInActivity.getBinding().editAccount.getText().toString()).toString().length() == 11) {
-                        if ((signInActivity.getBinding().editImageCode.getText().toString().length() == 0 ? 1 : 0) != 0) {
+                    String inputAccount = signInActivity.getSignInBinding().editAccount.getText().toString();
+                    if (!(inputAccount == null || inputAccount.length() == 0) && StringsKt.trim(signInActivity.getSignInBinding().editAccount.getText().toString()).toString().length() == 11) {
+                        if ((signInActivity.getSignInBinding().editImageCode.getText().toString().length() == 0 ? 1 : 0) != 0) {
                             signInActivity.showToastSafely("请输入验证码");
                             return;
                         }
                         signInActivity.showLoadingDialog(true);
                         JSONObject loginParams = new JSONObject();
-                        loginParams.put("phone", DesHexCipher.encrypt(StringsKt.trim(signInActivity.getBinding().editAccount.getText().toString()).toString()));
-                        loginParams.put("phoneCode", StringsKt.trim(signInActivity.getBinding().editImageCode.getText().toString()).toString());
+                        loginParams.put("phone", DesHexCipher.encrypt(StringsKt.trim(signInActivity.getSignInBinding().editAccount.getText().toString()).toString()));
+                        loginParams.put("phoneCode", StringsKt.trim(signInActivity.getSignInBinding().editImageCode.getText().toString()).toString());
                         loginParams.put("registerType", "1");
                         SignInApi loginApi = RxHttp.createApi("login", ApiConfig.loginServiceUrl, SignInApi.class);
                         RequestBody loginBody = RequestBody.create(MediaType.parse("application/json"), loginParams.toString());
-                        loginApi.signInByMsgCode(loginBody).compose(signInActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SignInActivity$signInByMsgCode$1(signInActivity));
+                        loginApi.signInByMsgCode(loginBody).compose(signInActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SignInByMsgCodeObserver(signInActivity));
                         return;
                     }
                     signInActivity.showToastSafely("请输入正确的手机号码");
@@ -151,19 +151,19 @@ public final class SignInClickListener implements View.OnClickListener {
                     new RadioDialog.Builder(signInActivity).title("请选择帐号异常类型").desc("其它异常类型状态平台完善中...").leftTxt("返回").rightTxt("下一步").setSureClickListener(new SignInDialogListener(signInActivity, 1)).radios(radios).create().show();
                     return;
                 case 7:
-                    signInActivity.getBinding().editAccount.setText("");
+                    signInActivity.getSignInBinding().editAccount.setText("");
                     return;
                 case 8:
-                    if (signInActivity.getBinding().ivShowPwd.isSelected()) {
-                        signInActivity.getBinding().ivShowPwd.setTag(Boolean.FALSE);
-                        signInActivity.getBinding().ivShowPwd.setSelected(false);
-                        signInActivity.getBinding().editPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    if (signInActivity.getSignInBinding().ivShowPwd.isSelected()) {
+                        signInActivity.getSignInBinding().ivShowPwd.setTag(Boolean.FALSE);
+                        signInActivity.getSignInBinding().ivShowPwd.setSelected(false);
+                        signInActivity.getSignInBinding().editPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        signInActivity.getBinding().ivShowPwd.setTag(Boolean.TRUE);
-                        signInActivity.getBinding().ivShowPwd.setSelected(true);
-                        signInActivity.getBinding().editPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                        signInActivity.getSignInBinding().ivShowPwd.setTag(Boolean.TRUE);
+                        signInActivity.getSignInBinding().ivShowPwd.setSelected(true);
+                        signInActivity.getSignInBinding().editPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     }
-                    signInActivity.getBinding().editPwd.setSelection(signInActivity.getBinding().editPwd.getText().length());
+                    signInActivity.getSignInBinding().editPwd.setSelection(signInActivity.getSignInBinding().editPwd.getText().length());
                     return;
                 case 9:
                     signInActivity.loadImageCode();

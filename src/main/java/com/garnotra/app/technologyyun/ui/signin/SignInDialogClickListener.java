@@ -17,15 +17,15 @@ public final class SignInDialogClickListener implements DialogInterface.OnClickL
         switch (event) {
             case 0:
                 {
-                    int classInit = SignInActivity.CLASS_INIT;
+                    SignInActivity.Companion companion = SignInActivity.Companion;
                     // Launched before finish() so the personal centre replaces the sign-in screen.
-                    activity.launchActivity(PersonalCenterActivity.class, null);
+                    activity.startActivityClearTop(PersonalCenterActivity.class, null);
                     activity.finish();
                     return;
                 }
             default:
                 {
-                    int classInit = SignInActivity.CLASS_INIT;
+                    SignInActivity.Companion companion = SignInActivity.Companion;
                     activity.finish();
                     return;
                 }

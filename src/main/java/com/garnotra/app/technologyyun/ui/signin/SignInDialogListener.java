@@ -53,9 +53,9 @@ public final class SignInDialogListener implements OnItemSelectListener, RadioDi
     @Override // com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener
     public final void onItemSelected(int i, BottomPopupBean bottomPopupBean) {
         SignInActivity signInActivity = this.activity;
-        signInActivity.getBinding().editAccount.setText(bottomPopupBean.getTitle());
-        signInActivity.getBinding().editPwd.setText("<test-password>");
-        signInActivity.getBinding().editImageCode.setText("1");
+        signInActivity.getSignInBinding().editAccount.setText(bottomPopupBean.getTitle());
+        signInActivity.getSignInBinding().editPwd.setText("<test-password>");
+        signInActivity.getSignInBinding().editImageCode.setText("1");
         signInActivity.loginByPassword();
     }
 }

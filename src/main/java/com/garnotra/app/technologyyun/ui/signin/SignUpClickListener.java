@@ -73,7 +73,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     int i4 = signUpActivity.role;
                     singleSelectDialog.selectedIndex = (i4 == 1 || i4 == -1) ? 0 : 1;
                     singleSelectDialog.setItems(arrayList);
-                    singleSelectDialog.listener = new ShopFragmentCallbacks(signUpActivity);
+                    singleSelectDialog.callback = new ShopFragmentCallbacks(signUpActivity);
                     singleSelectDialog.show();
                     return;
                 case 2:

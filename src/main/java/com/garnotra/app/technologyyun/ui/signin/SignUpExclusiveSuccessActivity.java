@@ -31,7 +31,7 @@ public class SignUpExclusiveSuccessActivity extends BaseVersionActivity {
         showLoadingDialog(true);
         AspApi api = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
         api.getNanny()
-                .compose(lifecycleTransformer())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new SignUpExclusiveSuccessActivity$1(this));
     }

@@ -13,15 +13,15 @@ class SignUpSuccessActivity$1 extends JsonObjectObserver {
 
     @Override
     public void onError(int code, String message) {
-        activity.hideLoading();
-        activity.showResult(message, false);
+        activity.dismissLoadingDialog();
+        activity.showAlertDialog(message, false);
     }
 
     @Override
     public void onSuccess(JSONObject object) {
-        activity.hideLoading();
+        activity.dismissLoadingDialog();
         // optString gives "" when the response has no "message", so an empty text is shown.
-        activity.showResult(object.optString("message"), true);
+        activity.showAlertDialog(object.optString("message"), true);
     }
 
     public SignUpSuccessActivity$1(SignUpSuccessActivity activity) {

@@ -28,7 +28,7 @@ public class SignUpSuccessActivity extends BaseActivity {
      * the response if this activity is destroyed before it arrives.
      */
     public static void requestNannyRandom(SignUpSuccessActivity activity) {
-        activity.showLoading(true);
+        activity.showLoadingDialog(true);
         RxHttp.createApi("asp_url", ApiConfig.ASP_URL, AspApi.class).saveNannyByRandom()
                 .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new SignUpSuccessActivity$1(activity));

@@ -25,7 +25,7 @@ public final class WelcomeActivity$fetchData$1 extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject resp) {
-        activity.hideLoading();
+        activity.dismissLoadingDialog();
         GsonUtilsCompanion companion = GsonUtils.Companion;
         UserCertificationBean bean = GsonProvider.getInstance().getGson()
                 .fromJson(resp.optJSONObject("data").toString(), UserCertificationBean.class);

@@ -24,7 +24,7 @@ import cb.xlibrary.statusbar.StatusBarUtils;
 import cb.xlibrary.utils.XDensityUtils;
 import cb.xlibrary.utils.XSpUtils;
 
-import checks.RuntimeChecks;
+import checks.NullChecks;
 
 import cn.org.bjca.identifycore.activity.j_2;
 
@@ -153,7 +153,7 @@ public final class WelcomeActivity extends BaseActivity {
         try {
             for (String path : paths) {
                 if (new File(path + "su").exists()) {
-                    Log.i(RuntimeChecks.class.getName(), "find su in : " + path);
+                    Log.i(NullChecks.class.getName(), "find su in : " + path);
                     rooted = true;
                     break;
                 }
@@ -176,7 +176,7 @@ public final class WelcomeActivity extends BaseActivity {
         // application instance rather than from this activity.
         PushManager.getInstance().initialize(app);
         MobLink.setRestoreSceneListener(new SceneRestoreListener());
-        App.initThirdParty(app);
+        App.getProcessName(app);
         // The Handler binds to the calling thread's looper, so the action runs there about 100 ms
         // later.
         new Handler().postDelayed(new DelayedActionRunnable(this, 27), 100L);
@@ -188,7 +188,7 @@ public final class WelcomeActivity extends BaseActivity {
         Uri uri = Uri.parse("android.resource://" + getPackageName() + "/"
                 + com.garnotra.app.technologyyun.R.raw.app_start_page);
         ((ActivityWelcomeBinding) binding).videoView.setVideoURI(uri);
-        ((ActivityWelcomeBinding) binding).videoView.setOnPreparedListener(new MyVideoPreparedListener());
+        ((ActivityWelcomeBinding) binding).videoView.setOnPreparedListener(new WelcomeVideoPreparedListener());
     }
 
     /**
@@ -196,7 +196,7 @@ public final class WelcomeActivity extends BaseActivity {
      * finishes this screen, even if the push or deep-link parsing fails.
      */
     public final void toMain() {
-        launchActivity(MainActivity.class, null);
+        startActivityClearTop(MainActivity.class, null);
         try {
             String taskId = getIntent().getStringExtra("gttask");
             String actionId = getIntent().getStringExtra("gtaction");
@@ -232,31 +232,31 @@ public final class WelcomeActivity extends BaseActivity {
                     bundle.putString("id", "" + object.optString("id"));
                     switch (type) {
                         case 1:
-                            launchActivity(KjfwFwDetailsActivity.class, bundle);
+                            startActivityClearTop(KjfwFwDetailsActivity.class, bundle);
                             break;
                         case 2:
-                            launchActivity(KjfwXqDetailsActivity.class, bundle);
+                            startActivityClearTop(KjfwXqDetailsActivity.class, bundle);
                             break;
                         case 3:
-                            launchActivity(DraftHallDetailsActivity.class, bundle);
+                            startActivityClearTop(DraftHallDetailsActivity.class, bundle);
                             break;
                         case 4:
-                            launchActivity(BiddingHallDetailsActivity.class, bundle);
+                            startActivityClearTop(BiddingHallDetailsActivity.class, bundle);
                             break;
                         case 5:
-                            launchActivity(KycgCgDetailsActivity.class, bundle);
+                            startActivityClearTop(KycgCgDetailsActivity.class, bundle);
                             break;
                         case 6:
-                            launchActivity(KycgXqDetailsActivity.class, bundle);
+                            startActivityClearTop(KycgXqDetailsActivity.class, bundle);
                             break;
                         case 7:
-                            launchActivity(KyxmHallDetailsActivity.class, bundle);
+                            startActivityClearTop(KyxmHallDetailsActivity.class, bundle);
                             break;
                         case 8:
-                            launchActivity(KepuResVideoDetailActivity.class, bundle);
+                            startActivityClearTop(KepuResVideoDetailActivity.class, bundle);
                             break;
                         case 9:
-                            launchActivity(KepuResImageDetailActivity.class, bundle);
+                            startActivityClearTop(KepuResImageDetailActivity.class, bundle);
                             break;
                         case 10:
                             {
@@ -266,7 +266,7 @@ public final class WelcomeActivity extends BaseActivity {
                                     String baseUrl = ApiConfig.BASE_URL;
                                     bundle.putString("url",
                                             "https://www.portal.example/popularscience/resourceUrl/" + URLDecoder.decode(appUrl));
-                                    launchActivity(PortalWebViewActivity.class, bundle);
+                                    startActivityClearTop(PortalWebViewActivity.class, bundle);
                                 }
                                 break;
                             }
@@ -276,17 +276,17 @@ public final class WelcomeActivity extends BaseActivity {
                                 bundle.putString("url",
                                         "https://www.portal.example/popularscience/phone/base/kpBaseDetail.html?id="
                                         + object.optString("id"));
-                                launchActivity(PortalWebViewActivity.class, bundle);
+                                startActivityClearTop(PortalWebViewActivity.class, bundle);
                                 break;
                             }
                         case 12:
-                            launchActivity(KepuNoticeDetailActivity.class, bundle);
+                            startActivityClearTop(KepuNoticeDetailActivity.class, bundle);
                             break;
                         case 13:
-                            launchActivity(KepuDongtaiDetailActivity.class, bundle);
+                            startActivityClearTop(KepuDongtaiDetailActivity.class, bundle);
                             break;
                         case 14:
-                            launchActivity(KepuActiveDetailActivity.class, bundle);
+                            startActivityClearTop(KepuActiveDetailActivity.class, bundle);
                             break;
                         default:
                             break;

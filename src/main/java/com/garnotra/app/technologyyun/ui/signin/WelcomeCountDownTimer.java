@@ -22,7 +22,7 @@ public final class WelcomeCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         this.label.setVisibility(8);
         WelcomeActivity welcomeActivity = this.activity;
-        welcomeActivity.handleLaunchIntent();
+        welcomeActivity.toMain();
     }
 
     @Override // android.os.CountDownTimer

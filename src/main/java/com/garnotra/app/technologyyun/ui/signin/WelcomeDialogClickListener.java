@@ -25,9 +25,9 @@ public final class WelcomeDialogClickListener implements DialogInterface.OnClick
                     if (i == 1) {
                         MobSDK.submitPolicyGrantResult(true, new PolicyGrantCallback());
                         XSpUtils.putBoolean("privacy_policy", true);
-                        welcomeActivity.initPushAndSdk();
-                        welcomeActivity.checkRootDevice();
-                        welcomeActivity.playStartVideo();
+                        welcomeActivity.initSdk();
+                        welcomeActivity.checkRoot();
+                        welcomeActivity.startVideo();
                         return;
                     }
                     return;
