@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
+import com.evrozo.android.cameraview.R;
 import cn.org.bjca.signet.component.ocr.model.IdCardInfo;
 import cn.org.bjca.signet.component.ocr.util.ImageBase64Encoder;
 import cn.org.bjca.signet.component.ocr.util.IdCardValidator;
@@ -78,9 +79,9 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
         if(IDCardSide.FLAG_SIDE.equals(sideType))
             cardType = IDCardType.IDBACK;
 
-        // Sets the first tip image from engineConfig.i(). decodeSuccess later switches it to the
+        // Sets the first tip image from engineConfig.getTipBitmapType(). decodeSuccess later switches it to the
         // emblem image.
-        this.setTipBitmap(cameraView.getFinderView(), engineConfig.i());
+        this.setTipBitmap(cameraView.getFinderView(), engineConfig.getTipBitmapType());
 
         closeButton.setOnClickListener(
                 new SimpleCustomCancelClickListener(
@@ -93,7 +94,7 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
             return finderView;
         } else {
             int resId = 0;
-            if (null != this.engineConfig && engineConfig.i() != EngineConfig.TipBitmapType.NONE) {
+            if (null != this.engineConfig && engineConfig.getTipBitmapType() != EngineConfig.TipBitmapType.NONE) {
                 if (type == EngineConfig.TipBitmapType.IDCARD_PORTRAIT) {
                     resId = com.evrozo.android.cameraview.R.drawable.tip_idcard_portrait;
                 } else {
@@ -254,15 +255,15 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
             IdCardInfo cardInfo = buildIdCardInfo(result);
             // A result that is IDNONE, or that does not match the side currently expected, only
             // shows a toast. The page stays open.
-            if (result.b() == InfoCollection.IDCardType.IDNONE) {
+            if (result.getIdCardType() == InfoCollection.IDCardType.IDNONE) {
                 ToastHelper.show(SimpleCustomUIIDCardActivity.this, "识别失败，请重试");
-            } else if (this.cardType != result.b()) {
+            } else if (this.cardType != result.getIdCardType()) {
                 if (this.cardType == IDCardType.IDFRONT) {
                     ToastHelper.show(SimpleCustomUIIDCardActivity.this, "请拍摄身份证正面照片");
                 } else if (this.cardType == IDCardType.IDBACK) {
                     ToastHelper.show(SimpleCustomUIIDCardActivity.this, "请拍摄身份证背面照片");
                 }
-            } else if (result.b() == IDCardType.IDFRONT
+            } else if (result.getIdCardType() == IDCardType.IDFRONT
                     && sideType.equals(IDCardSide.BOTH_SIDE)){
                 // In two-sided mode a front result does not finish the page. It stores the front
                 // fields, switches the expected side to IDBACK and shows the emblem tip.
@@ -270,7 +271,7 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
                     if (!IdCardValidator.validate(cardInfo)) {
                         fillFrontSideInfo(result);
                         this.cardType = IDCardType.IDBACK;
-                        this.imageProperty = result.c();
+                        this.imageProperty = result.getImageProperty();
 
                         this.setTipBitmap(cameraView.getFinderView(), EngineConfig.TipBitmapType.IDCARD_EMBLEM);
                     }
@@ -279,7 +280,7 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
                 }
 
             }else {
-                if(result.b() == IDCardType.IDFRONT){
+                if(result.getIdCardType() == IDCardType.IDFRONT){
                     fillFrontSideInfo(result);
                 }else {
                     fillBackSideInfo(result);
@@ -288,7 +289,7 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
                 // Keeps the front capture's value from the two-sided flow. Only a still-unset 0 is
                 // replaced by this capture's value.
                 if(this.imageProperty == 0) {
-                    this.imageProperty = result.c();
+                    this.imageProperty = result.getImageProperty();
                 }
                 resultMap.put("USER_IMAGE_PROPERTY", String.valueOf(imageProperty));
 
@@ -298,15 +299,15 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("info", result);
                 resultIntent.putExtras(bundle);
-                SimpleCustomUIIDCardActivity.this.setResult(engineConfig.e(), resultIntent);
+                SimpleCustomUIIDCardActivity.this.setResult(engineConfig.getResultCode(), resultIntent);
 
 
                 callback.onOcrResult(resultMap);
                 finish();
             }
 
-            if(result.d() != 0){
-                result.d();
+            if(result.getImageRotate() != 0){
+                result.getImageRotate();
             }
         }
 
@@ -324,14 +325,14 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
      */
     private IdCardInfo buildIdCardInfo(InfoCollection result) {
         IdCardInfo info = new IdCardInfo();
-        info.setName(result.a(TFieldID.NAME));
-        info.setSex(result.a(TFieldID.SEX));
-        info.setFolk(result.a(TFieldID.FOLK));
-        info.setBirthday(result.a(TFieldID.BIRTHDAY));
-        info.setAddress(result.a(TFieldID.ADDRESS));
-        info.setIdNumber(result.a(TFieldID.NUM));
-        info.setIssue(result.a(TFieldID.ISSUE));
-        info.setPeriod(result.a(TFieldID.PERIOD));
+        info.setName(result.getFieldString(TFieldID.NAME));
+        info.setSex(result.getFieldString(TFieldID.SEX));
+        info.setFolk(result.getFieldString(TFieldID.FOLK));
+        info.setBirthday(result.getFieldString(TFieldID.BIRTHDAY));
+        info.setAddress(result.getFieldString(TFieldID.ADDRESS));
+        info.setIdNumber(result.getFieldString(TFieldID.NUM));
+        info.setIssue(result.getFieldString(TFieldID.ISSUE));
+        info.setPeriod(result.getFieldString(TFieldID.PERIOD));
 
         return info;
     }
@@ -341,12 +342,12 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
      * @param result 识别结果
      */
     private void fillFrontSideInfo(InfoCollection result){
-        resultMap.put("USER_NAME", result.a(TFieldID.NAME));
-        resultMap.put("USER_SEX", result.a(TFieldID.SEX));
-        resultMap.put("USER_FOLK", result.a(TFieldID.FOLK));
-        resultMap.put("USER_BIRTHDAY", result.a(TFieldID.BIRTHDAY));
-        resultMap.put("USER_ADDRESS", result.a(TFieldID.ADDRESS));
-        resultMap.put("USER_ID_CARD_NUMBER", result.a(TFieldID.NUM));
+        resultMap.put("USER_NAME", result.getFieldString(TFieldID.NAME));
+        resultMap.put("USER_SEX", result.getFieldString(TFieldID.SEX));
+        resultMap.put("USER_FOLK", result.getFieldString(TFieldID.FOLK));
+        resultMap.put("USER_BIRTHDAY", result.getFieldString(TFieldID.BIRTHDAY));
+        resultMap.put("USER_ADDRESS", result.getFieldString(TFieldID.ADDRESS));
+        resultMap.put("USER_ID_CARD_NUMBER", result.getFieldString(TFieldID.NUM));
         // Encodes whatever CameraActivity.takeBitmap holds at this moment.
         resultMap.put("USER_ID_CARD_INFOSIDE_IMGBASE64", ImageBase64Encoder.encode(CameraActivity.takeBitmap));
 
@@ -359,8 +360,8 @@ public class SimpleCustomUIIDCardActivity extends CameraActivity {
      * @param result 识别结果
      */
     private void fillBackSideInfo(InfoCollection result){
-        resultMap.put("USER_ID_CARD_ISSUE", result.a(TFieldID.ISSUE));
-        resultMap.put("USER_ID_CARD_PERIOD", result.a(TFieldID.PERIOD));
+        resultMap.put("USER_ID_CARD_ISSUE", result.getFieldString(TFieldID.ISSUE));
+        resultMap.put("USER_ID_CARD_PERIOD", result.getFieldString(TFieldID.PERIOD));
         resultMap.put("USER_ID_CARD_FLAGSIDE_IMGBASE64", ImageBase64Encoder.encode(CameraActivity.takeBitmap));
 
         resultMap.put("ERR_CODE", "0x00000000");
