@@ -40,7 +40,7 @@ public final class ApplyFileClickListener implements View.OnClickListener {
                     this.activity.showToast("最多可添加3个附件");
                     return;
                 }
-                String compressPath = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.FILE_DIR, "/compressimage/");
+                String compressPath = ApiConfig.compressImageDir;
                 File file = new File(compressPath);
                 if (!file.exists()) {
                     file.mkdirs();

@@ -263,7 +263,7 @@ public final class WelcomeActivity extends BaseActivity {
                                 String appUrl = object.optString("appUrl");
                                 // With no appUrl, nothing is launched for this type.
                                 if (!(appUrl == null || appUrl.length() == 0)) {
-                                    String baseUrl = ApiConfig.BASE_URL;
+                                    String baseUrl = "https://www.portal.example/";
                                     bundle.putString("url",
                                             "https://www.portal.example/popularscience/resourceUrl/" + URLDecoder.decode(appUrl));
                                     startActivityClearTop(PortalWebViewActivity.class, bundle);
@@ -272,7 +272,7 @@ public final class WelcomeActivity extends BaseActivity {
                             }
                         case 11:
                             {
-                                String baseUrl = ApiConfig.BASE_URL;
+                                String baseUrl = "https://www.portal.example/";
                                 bundle.putString("url",
                                         "https://www.portal.example/popularscience/phone/base/kpBaseDetail.html?id="
                                         + object.optString("id"));
