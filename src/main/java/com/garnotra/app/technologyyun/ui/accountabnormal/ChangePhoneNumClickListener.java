@@ -37,7 +37,7 @@ public final class ChangePhoneNumClickListener implements View.OnClickListener {
         try {
             switch (mode) {
                 case 0: {
-                    int defaultValue = ChangePhoneNumActivity.DEFAULT_VALUE;
+                    int defaultValue = ChangePhoneNumActivity.$stable;
                     activity.hideKeyboard();
                     if (!((activity.getBinding4().etPhone.getText() == null || activity.getBinding4().etPhone.getText().length() == 0) ? false : true)) {
                         return;
@@ -53,7 +53,7 @@ public final class ChangePhoneNumClickListener implements View.OnClickListener {
                     return;
                 }
                 default: {
-                    int defaultValue = ChangePhoneNumActivity.DEFAULT_VALUE;
+                    int defaultValue = ChangePhoneNumActivity.$stable;
                     activity.getBinding4().tvSubmit.setClickable(false);
                     // Make the submit button clickable again after ten seconds
                     new Handler().postDelayed(() -> activity.getBinding4().tvSubmit.setClickable(true), 10000L);

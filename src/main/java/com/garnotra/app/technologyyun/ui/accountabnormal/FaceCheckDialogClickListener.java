@@ -17,17 +17,17 @@ public final class FaceCheckDialogClickListener implements XTipDialog.BtnClickLi
 
     @Override // cb.xlibrary.dialog.XTipDialog.BtnClickListener
     public final void leftBtnClick() {
-        this.faceCheckListener.this$0.finish();
+        this.faceCheckListener.owner.finish();
     }
 
     @Override // cb.xlibrary.dialog.XTipDialog.BtnClickListener
     public final void rightBtnClick() {
         FaceCheckActivity$2 faceCheckObserver = this.faceCheckListener;
-        if (!faceCheckObserver.this$0.qrCode) {
+        if (!faceCheckObserver.owner.qrCode) {
             Bundle bundle = new Bundle();
             bundle.putString("code", this.result.optString("data"));
-            faceCheckObserver.this$0.startActivityClearTop(ChangePhoneNumActivity.class, bundle);
+            faceCheckObserver.owner.startActivityClearTop(ChangePhoneNumActivity.class, bundle);
         }
-        faceCheckObserver.this$0.finish();
+        faceCheckObserver.owner.finish();
     }
 }

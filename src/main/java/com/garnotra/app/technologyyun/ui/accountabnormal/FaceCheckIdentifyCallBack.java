@@ -24,8 +24,8 @@ public final class FaceCheckIdentifyCallBack extends IdentifyCallBack {
     @Override
     public final void onIdentifyCallBack(CtidReturnParams ctidReturnParams) {
         FaceCheckActivity$1 owner = this.faceCheckActivityRef;
-        if (owner.this$0.successStatus.equals(ctidReturnParams.getStatus())) {
-            FaceCheckActivity activity = owner.this$0;
+        if (owner.owner.successStatus.equals(ctidReturnParams.getStatus())) {
+            FaceCheckActivity activity = owner.owner;
             String value = ctidReturnParams.getValue();
             JSONObject json = new JSONObject();
             try {
@@ -41,11 +41,11 @@ public final class FaceCheckIdentifyCallBack extends IdentifyCallBack {
             api.checkFace(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new FaceCheckActivity$2(activity));
             return;
         }
-        owner.this$0.showAlertDialog(ctidReturnParams.getMessage(), true);
+        owner.owner.showAlertDialog(ctidReturnParams.getMessage(), true);
     }
 
     @Override
     public final void onPreExecute() {
-        faceCheckActivityRef.this$0.showLoadingDialog(true);
+        faceCheckActivityRef.owner.showLoadingDialog(true);
     }
 }

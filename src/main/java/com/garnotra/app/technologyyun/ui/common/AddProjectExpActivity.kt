@@ -27,24 +27,16 @@ class AddProjectExpActivity : BaseActivity() {
         // The what code picks the action inside the shared listener: 0 for the add button, 1 for
         // the view below, 2 for save.
         projectExpBinding.btnAdd.setOnClickListener(
-            AddProjectExpClickListener(
-                listener = this,
-                what = 0
-            )
+            AddProjectExpClickListener(this, 0)
         )
         projectExpBinding.mYyhyView.setOnClickListener(
-            AddProjectExpClickListener(
-                listener = this,
-                what = 1
-            )
+            AddProjectExpClickListener(this, 1)
         )
     }
 
     override fun initData() {
         setTitleText("项目经验")
-        setRightText("保存", AddProjectExpClickListener(listener = this,
-            what = 2
-        ))
+        setTitleMoreTextWithListener("保存", AddProjectExpClickListener(this, 2))
         // The extra is read twice, once to test for null and once to copy. The cast to List is
         // unchecked, so a wrong element type only fails when a row is read.
         if (intent.getSerializableExtra("data") != null) {

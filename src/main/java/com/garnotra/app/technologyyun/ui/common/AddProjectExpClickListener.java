@@ -26,15 +26,15 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
         AddProjectExpActivity activity = this.activity;
         switch (type) {
             case 0: {
-                activity.hideSoftKeyboard();
+                activity.hideKeyboard();
                 // At most 5 projects are allowed, and this limit is checked before any input is
                 // validated.
-                if (activity.projectList.size() >= 5) {
+                if (activity.getProjectExpList().size() >= 5) {
                     activity.showToast("最多允许5个项目经验");
                 } else {
-                    String text = activity.getActivityBinding().mXmmcView.getText();
+                    String text = activity.getProjectExpBinding().mXmmcView.getText();
                     if (text != null && text.length() != 0) {
-                        String name = activity.getActivityBinding().mXmmcView.getText().toString();
+                        String name = activity.getProjectExpBinding().mXmmcView.getText().toString();
                         // trim characters <= ' ' from both ends
                         int start = 0;
                         int end = name.length() - 1;
@@ -59,23 +59,23 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                         // The length rule uses the trimmed name, but the all-digits test and the
                         // stored name use the untrimmed text.
                         if (name.subSequence(start, end + 1).toString().length() >= 2
-                                && !AppUtils.isAllDigits(activity.getActivityBinding().mXmmcView.getText().toString())) {
-                            CharSequence industry = activity.getActivityBinding().mYyhyView.getText();
+                                && !AppUtils.isAllDigits(activity.getProjectExpBinding().mXmmcView.getText().toString())) {
+                            CharSequence industry = activity.getProjectExpBinding().mYyhyView.getText();
                             if (industry == null || industry.length() == 0) {
                                 activity.showToastSafely("请选择应用行业");
                                 return;
                             }
-                            String projectName = activity.getActivityBinding().mXmmcView.getText();
+                            String projectName = activity.getProjectExpBinding().mXmmcView.getText();
                             // Example: with two items already listed, the new key is "list2".
-                            String key = "list" + activity.adapter.getItemCount();
-                            String industryText = activity.getActivityBinding().mYyhyView.getText().toString();
+                            String key = "list" + activity.getMAdapter().getItemCount();
+                            String industryText = activity.getProjectExpBinding().mYyhyView.getText().toString();
                             // The industry code comes from the view's tag, so the tag has to be
                             // set whenever the text is; a null tag throws here.
-                            String industryCode = activity.getActivityBinding().mYyhyView.getTag().toString();
-                            activity.adapter.add(new AddProjectExpBean(projectName, key, industryText, industryCode));
+                            String industryCode = activity.getProjectExpBinding().mYyhyView.getTag().toString();
+                            activity.getMAdapter().add(new AddProjectExpBean(projectName, key, industryText, industryCode));
                             // The inputs are cleared only after a successful add.
-                            activity.getActivityBinding().mXmmcView.setText("");
-                            activity.getActivityBinding().mYyhyView.setText("");
+                            activity.getProjectExpBinding().mXmmcView.setText("");
+                            activity.getProjectExpBinding().mYyhyView.setText("");
                             return;
                         }
                         activity.showToast("项目名称至少两个字且不能为纯数字");
@@ -95,7 +95,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                     dialog.setOnAddressLastSelectedListener(new androidx.camera.core.impl.a_2(activity, 16));
                     dialog.show();
                 } else {
-                    activity.onDictDataMissing();
+                    activity.loadDataLists();
                 }
                 return;
             }
@@ -103,7 +103,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 // The project list is returned under the key from getTYPE_XMJY().
-                bundle.putSerializable(MultipleInputBean.Companion.getTYPE_XMJY(), activity.projectList);
+                bundle.putSerializable(MultipleInputBean.Companion.getTYPE_XMJY(), (java.io.Serializable) activity.getProjectExpList());
                 intent.putExtras(bundle);
                 // -1 is Activity.RESULT_OK.
                 activity.setResult(-1, intent);

@@ -58,7 +58,7 @@ public final class BusinessClickListener implements View.OnClickListener
 			{
 				NullChecks.checkParameter(owner, "this$0");
 				NullChecks.checkParameter(data, "$data");
-				owner.eliminateTa2(3, data.getCbId());
+				owner.eliminateTa(3, data.getCbId());
 				return;
 			}
 			// 查看项目
@@ -79,7 +79,7 @@ public final class BusinessClickListener implements View.OnClickListener
 			{
 				NullChecks.checkParameter(owner, "this$0");
 				NullChecks.checkParameter(data, "$data");
-				owner.eliminateTa2(2, data.getCbId());
+				owner.eliminateTa(2, data.getCbId());
 			}
 		}
 	}

@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.pageNum = 1;
                 // evaluationType is one-based: tab 0 gives "1" and tab 2 gives "3".
                 activity.evaluationType = String.valueOf(i + 1);
-                activity.loadAppraise(activity.evaluationType);
+                activity.fetchAppraiseData(activity.evaluationType);
                 break;
             }
             case 1: {
@@ -138,8 +138,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 KepuHomeFragment fragment = (KepuHomeFragment) this.data;
                 mFragmentContainerHelper.selectTab(this.index, true);
                 // navType is the tab index itself.
-                fragment.navType = this.index;
-                fragment.pageNum = 1;
+                fragment.setNavType(this.index);
+                fragment.setPageNum(1);
                 fragment.fetchData();
                 break;
             }

@@ -90,11 +90,11 @@ public final class CommonAppraiseListActivity extends BaseActivity {
         fetchAppraiseData(this.evaluationType);
         String evaluationUrl = ApiConfig.evaluationUrl;
         RxHttp.createApi("evaluation", evaluationUrl, EvaluationApi.class).getAppraiseTagList(this.appraiseType, this.targetId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new FetchAppraiseTagObserver(this));
         RxHttp.createApi("evaluation", evaluationUrl, EvaluationApi.class).getCommentNum(this.appraiseType, this.targetId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new ShopCommentNumObserver(this));
     }
@@ -103,9 +103,9 @@ public final class CommonAppraiseListActivity extends BaseActivity {
     public final void initViews() {
         // this.adapter is created in initData, so this relies on initData having run first. One
         // listener type serves both pull-to-refresh and load-more.
-        getListBinding().mRefreshLayout.refreshListener = new AppraiseListLoadListener(this);
+        getListBinding().mRefreshLayout.T = new CommonAppraiseRefreshListener(this);
         AppraiseListAdapter appraiseListAdapter = this.adapter;
-        appraiseListAdapter.setOnLoadMoreListener(new AppraiseListLoadListener(this));
+        appraiseListAdapter.setOnLoadMoreListener(new CommonAppraiseRefreshListener(this));
     }
 
     /**
@@ -127,7 +127,7 @@ public final class CommonAppraiseListActivity extends BaseActivity {
             String str = jSONObject.toString();
             RequestBody requestBody = RequestBody.create(mediaType, str);
             evaluationApi.getAppraise(requestBody, this.appraiseType, this.targetId)
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new FetchAppraiseDataObserver(this));
         } catch (Throwable thrown) {

@@ -12,17 +12,17 @@ public final class CommonAppraiseRefreshListener implements x5.b, XRecyclerViewA
 
     @Override
     public final void c(SmartRefreshLayout layout) {
-        activity.getActivityBinding().mRefreshLayout.u();
+        activity.getListBinding().mRefreshLayout.u();
         // A refresh restarts from page 1.
         activity.pageNum = 1;
-        activity.loadAppraise(activity.evaluationType);
+        activity.fetchAppraiseData(activity.evaluationType);
     }
 
     @Override
     public final void onLoadMore() {
         // The page number is incremented before loading, so the request asks for the next page.
         activity.pageNum++;
-        activity.loadAppraise(activity.evaluationType);
+        activity.fetchAppraiseData(activity.evaluationType);
     }
 
     public CommonAppraiseRefreshListener(CommonAppraiseListActivity activity) {

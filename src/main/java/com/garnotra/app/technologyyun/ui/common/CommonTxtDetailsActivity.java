@@ -39,7 +39,7 @@ public final class CommonTxtDetailsActivity extends BaseActivity {
         }
         if (this.canModify) {
             // The save action is offered only in editable mode.
-            setRightText("保存", new s_2(this, 15));
+            setTitleMoreTextWithListener("保存", new s_2(this, 15));
         } else {
             // In read-only mode focus is removed so the text cannot be edited, and the hint is
             // cleared so empty content shows blank.

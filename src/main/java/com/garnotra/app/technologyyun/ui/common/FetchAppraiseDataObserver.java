@@ -18,12 +18,12 @@ public final class FetchAppraiseDataObserver extends CommonUpJsonObserver<Apprai
     @Override
     public void onError(int code, String errorMsg) {
         activity.showToast(errorMsg);
-        activity.hideLoadingDialog();
+        activity.dismissLoadingDialog();
     }
 
     @Override
     public void onSuccess(AppraiseLiseBean response) {
-        activity.hideLoadingDialog();
+        activity.dismissLoadingDialog();
         List<AppraiseLiseBean.Data> data = response.getData();
         // An empty page clears the whole list even when pageNum is above 1. It returns before
         // stopRefresh and before any load-more update.
@@ -32,7 +32,7 @@ public final class FetchAppraiseDataObserver extends CommonUpJsonObserver<Apprai
             activity.adapter.setDataLists(activity.appraiseList);
             return;
         }
-        activity.getListBinding().mRefreshLayout.stopRefresh();
+        activity.getListBinding().mRefreshLayout.u();
         if (activity.pageNum == 1) {
             activity.appraiseList.clear();
             activity.appraiseList.addAll(response.getData());

@@ -60,7 +60,7 @@ class ImagePreviewActivity : BaseActivity() {
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(photoView)
             pageViews.add(photoView)
-            photoView.setOnLongClickListener(ImageLongClickListener(listener = this, index))
+            photoView.setOnLongClickListener(ImageLongClickListener(this, index))
         }
 
         (binding as ActivityImagePreviewBinding).mViewPager.adapter = ImagePagerAdapter(pageViews)

@@ -22,12 +22,12 @@ import okhttp3.RequestBody
 
 import org.json.JSONObject
 
-class JoinedBusinessAdapter(view: RecyclerView, private val type: String, private val presentationId: String) : XRecyclerViewAdapter<JoinedBusinessBean.DataBean>(view, R.layout.item_list_joined_business) {
+class JoinedBusinessAdapter(view: RecyclerView, @JvmField val type: String, private val presentationId: String) : XRecyclerViewAdapter<JoinedBusinessBean.DataBean>(view, R.layout.item_list_joined_business) {
     /**
      * The RecyclerView's context must be a MyJoinedBusinessActivity, or this cast throws while the
      * adapter is being constructed.
      */
-    private val activity: MyJoinedBusinessActivity = view.context as MyJoinedBusinessActivity
+    @JvmField val activity: MyJoinedBusinessActivity = view.context as MyJoinedBusinessActivity
     override fun bindData(holder: XViewHolder, data: JoinedBusinessBean.DataBean, position: Int) {
         val ivShopCover = holder.getView<ImageView>(R.id.ivShopCover)
         val ivMark = holder.getView<ImageView>(R.id.iv_mark)
@@ -99,7 +99,7 @@ class JoinedBusinessAdapter(view: RecyclerView, private val type: String, privat
         // Schedulers are switched before the call is bound to the activity's lifecycle.
         // ChoseTaObserver receives the result.
         observer.compose(Transformer.switchSchedulers())
-            .compose(activity.bindLifecycle()).subscribe(ChoseTaObserver(this))
+            .compose(activity.bindToLifecycle()).subscribe(ChoseTaObserver(this))
     }
     fun eliminateTa(status: Int, competitiveTeamPresentationId: String) {
         // Elimination goes to the bms service, not sciencetechnologyservice, and passes the id and
@@ -108,7 +108,7 @@ class JoinedBusinessAdapter(view: RecyclerView, private val type: String, privat
             RxHttp.createApi("bms", ApiConfig.componentBmsUrl, ServiceNeedsApi::class.java)
                 .eliminateTa(competitiveTeamPresentationId,status)
         observer.compose(Transformer.switchSchedulers())
-            .compose(activity.bindLifecycle()).subscribe(EliminateTaObserver(this))
+            .compose(activity.bindToLifecycle()).subscribe(EliminateTaObserver(this))
 
     }
 

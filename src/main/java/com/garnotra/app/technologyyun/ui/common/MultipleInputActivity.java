@@ -56,7 +56,7 @@ public final class MultipleInputActivity extends BaseActivity {
             finish();
             return;
         }
-        setRightButton("保存", new com.google.android.material.datepicker.s_2(this, 17));
+        setTitleMoreTextWithListener("保存", new com.google.android.material.datepicker.s_2(this, 17));
         ((ActivityMultipleInputBinding) binding).mItemRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MultipleInputAdapter(((ActivityMultipleInputBinding) binding).mItemRv);
         ((ActivityMultipleInputBinding) binding).mItemRv.setAdapter(adapter);
@@ -145,7 +145,7 @@ public final class MultipleInputActivity extends BaseActivity {
         }
         dialog.selectedIndex = -1;
         dialog.setItems(items);
-        dialog.onItemSelectedListener = new com.luck.picture.lib.n(title, this, 2);
+        dialog.callback = new com.luck.picture.lib.n(title, this, 2);
         dialog.show();
     }
 

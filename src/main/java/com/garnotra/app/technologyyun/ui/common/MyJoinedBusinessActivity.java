@@ -70,6 +70,12 @@ public final class MyJoinedBusinessActivity extends BaseActivity {
         fetchData();
     }
 
+    /** Reloads the list from its first page, after a row's status changed. */
+    public final void refreshData() {
+        currentPage = 1;
+        fetchData();
+    }
+
     public final void fetchData() {
         try {
             showLoadingDialog(true);

@@ -6,13 +6,13 @@ import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import checks.NullChecks;
 
-import refresh.RefreshListener;
+import app.ui.refresh.OnRefreshListener;
 
 /**
  * Drives paging for the joined-business list. Refresh restarts at page 1, and load-more advances
  * currentPage before fetching.
  */
-public final class MyJoinedBusinessListener implements RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener
+public final class MyJoinedBusinessListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener
 {
 
 	public final MyJoinedBusinessActivity activity;
@@ -29,7 +29,7 @@ public final class MyJoinedBusinessListener implements RefreshListener, XRecycle
 		MyJoinedBusinessActivity activity = this.activity;
 		NullChecks.checkParameter(activity, "this$0");
 		NullChecks.checkParameter(it, "it");
-		activity.getBinding7().mRefreshLayout.u();
+		activity.getActivityBinding().mRefreshLayout.u();
 		// The page is reset before fetchData is called, so the request covers the first page
 		// again.
 		activity.currentPage = 1;
