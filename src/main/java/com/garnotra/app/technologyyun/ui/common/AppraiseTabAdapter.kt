@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.common
 
+import app.location.CommonUtils;
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -19,7 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 /**
  * Builds one tab per entry in activity.tabTitles. The tab titles and icons are built in getTitleView.
  */
-class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, private val tabClickListener: n3.d_2) :
+class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, private val tabClickListener: app.geofence.MagicIndicatorHelper) :
     CommonNavigatorAdapter() {
 
 
@@ -33,9 +34,9 @@ class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, priva
     override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             setMode(2)
-            setLineHeight(d4.d0_2.m(context, 3.0).toFloat())
-            setRoundRadius(d4.d0_2.m(context, 2.0).toFloat())
-            setLineWidth(d4.d0_2.m(context, 50.0).toFloat())
+            setLineHeight(CommonUtils.dpToPx(context, 3.0).toFloat())
+            setRoundRadius(CommonUtils.dpToPx(context, 2.0).toFloat())
+            setLineWidth(CommonUtils.dpToPx(context, 50.0).toFloat())
             setColors(ContextCompat.getColor(activity.applicationContext,R.color.common_tab_indicator_color))
         }
     }

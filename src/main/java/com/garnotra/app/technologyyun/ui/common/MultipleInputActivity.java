@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityMultipleInputBinding;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import gson.GsonHolder;
+import app.gson.GsonHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;

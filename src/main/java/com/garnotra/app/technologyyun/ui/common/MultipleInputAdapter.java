@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.bean.MultipleInputBean;
 
 import checks.NullChecks;
 
-import watchers.InputWatcher;
+import watcher.InputWatcher;
 
 /**
  * Rows come in two kinds, keyed by the bean's item type. 0 is an editable field with title and

@@ -1,12 +1,12 @@
 package com.garnotra.app.technologyyun.ui.common;
 
+import app.ui.refresh.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import checks.NullChecks;
 
-import app.ui.refresh.OnRefreshListener;
 
 /**
  * Drives paging for the joined-business list. Refresh restarts at page 1, and load-more advances

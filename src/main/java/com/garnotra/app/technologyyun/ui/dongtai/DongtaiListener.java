@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.dongtai;
 
+import app.ui.refresh.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import checks.NullChecks;
 
-import refresh.RefreshListener;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Handles DongtaiFragment events. An item click opens a notice detail page, while refresh and
  * load-more adjust pageNum and refetch.
  */
-public final class DongtaiListener implements XRecyclerViewAdapter.OnItemClickListener, RefreshListener, XRecyclerViewAdapter.OnLoadMoreListener
+public final class DongtaiListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener
 {
   public final DongtaiFragment fragment;
   

@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.bean.ImListBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action for deleting one IM row. It keeps the row position so the response callback knows

@@ -27,7 +27,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.model.MessageChangedEvent;
-import indicator.IndicatorPageChangeListener;
 
 public final class MessageFragment extends BaseFragment {
     public int pageIndex;
@@ -67,7 +66,7 @@ public final class MessageFragment extends BaseFragment {
 
         // bind ViewPager and MagicIndicator
         MagicIndicator magicIndicator = getMessageBinding().msgfragIndicator;
-        getMessageBinding().msgfragMViewpager.addOnPageChangeListener(new IndicatorPageChangeListener(magicIndicator));
+        getMessageBinding().msgfragMViewpager.addOnPageChangeListener(new c7.c(magicIndicator));
 
         getMessageBinding().msgfragMViewpager.setCurrentItem(0);
         getUnreadMsgCount();

@@ -21,7 +21,7 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 import app.model.MessageChangedEvent;
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.garnotra.app.technologyyun.ui.message.settings.MsgSettingsActivity;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves the four header views. The index picks the action and is fixed at

@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.ui.pay.PaymentActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of target, payload and extra depends on kind. The casts below throw

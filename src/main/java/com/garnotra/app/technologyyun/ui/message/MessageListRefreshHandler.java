@@ -1,16 +1,16 @@
 package com.garnotra.app.technologyyun.ui.message;
 
+import app.ui.refresh.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import app.model.MessageChangedEvent;
-import refresh.PullRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
 
 public final class MessageListRefreshHandler implements
-        PullRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
+        OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
 
     public final MessageListActivity2 activity;
 

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.MessageTypeBean;
 import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 

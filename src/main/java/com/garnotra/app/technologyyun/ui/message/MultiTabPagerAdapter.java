@@ -28,7 +28,7 @@ import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleServeFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleServeFragment2;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleKycgFragment;
 
-import app.location.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,14 +1,13 @@
 package com.garnotra.app.technologyyun.ui.signin;
 
+import app.gson.GsonHolder;
 import cb.xlibrary.utils.XSpUtils;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.user.UserCertificationBean;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 
-import gsonsupport.GsonUtilsCompanion;
 
-import jsonsupport.GsonProvider;
 
 import org.json.JSONObject;
 
@@ -26,13 +25,13 @@ public final class WelcomeActivity$fetchData$1 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject resp) {
         activity.dismissLoadingDialog();
-        GsonUtilsCompanion companion = GsonUtils.Companion;
-        UserCertificationBean bean = GsonProvider.getInstance().getGson()
+        com.garnotra.app.technologyyun.utils.GsonUtils.Companion companion = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
+        UserCertificationBean bean = GsonHolder.getInstance().getGson()
                 .fromJson(resp.optJSONObject("data").toString(), UserCertificationBean.class);
         // "limit" is written only when restriction info is present. Otherwise any earlier stored
         // value stays. Errors are ignored.
         if (bean.getRestrictionInfo() != null) {
-            XSpUtils.putString("limit", GsonProvider.getInstance().getGson().toJson(bean.getRestrictionInfo()));
+            XSpUtils.putString("limit", GsonHolder.getInstance().getGson().toJson(bean.getRestrictionInfo()));
         }
     }
 
