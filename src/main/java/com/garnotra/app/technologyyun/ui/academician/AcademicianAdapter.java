@@ -27,7 +27,7 @@ public final class AcademicianAdapter extends XRecyclerViewAdapter {
         String shareUrl = ApiConfig.shareUrl;
         String url = "https://www.portal.example"+bean.getShopLogoPath();
         // 圆形头像，加载中和失败时显示默认图
-        Glide.with(App.context).load((Object) url)
+        Glide.with(App.instance).load((Object) url)
                 .apply(new RequestOptions().placeholder(R.drawable.ic_default_image).error(R.drawable.ic_default_image))
                 .apply(new RequestOptions().circleCrop()).into(mAvatar);
         if (bean.getAcademicianType() !=1){

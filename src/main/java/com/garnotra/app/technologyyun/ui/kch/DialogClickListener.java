@@ -68,7 +68,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         AspApi aspApi = (AspApi) RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        aspApi.saveKechuangFlow(body).compose(kchSaveActivityView.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        aspApi.saveKechuangFlow(body).compose(kchSaveActivityView.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
 
             @Override
             public void onSuccess(JSONObject data) {

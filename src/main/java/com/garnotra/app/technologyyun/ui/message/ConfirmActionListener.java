@@ -49,9 +49,9 @@ public final class ConfirmActionListener implements
                 MessageApi messageApi = RxHttp.createApi("message", UrlConfig.BASE_URL, MessageApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
                 messageApi.deleteMessage(body)
-                        .compose(activity.bindLifecycle())
+                        .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new MessageListActivity2$8(activity));
+                        .subscribe(new MessageListActivity2.DeleteSelectedObserver(activity));
                 return;
             }
             default: {
@@ -75,9 +75,9 @@ public final class ConfirmActionListener implements
                 activity.showLoadingDialog(true);
                 MessageApi messageApi = RxHttp.createApi("message", UrlConfig.BASE_URL, MessageApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-                messageApi.readMessage(body).compose(activity.bindLifecycle())
+                messageApi.readMessage(body).compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new MessageListActivity2$9(activity));
+                        .subscribe(new MessageListActivity2.MarkSelectedReadObserver(activity));
             }
         }
     }

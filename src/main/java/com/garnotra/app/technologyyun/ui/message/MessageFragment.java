@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.api.MessageApi;
 import com.garnotra.app.technologyyun.base.BaseFragment;
 import com.garnotra.app.technologyyun.bean.MessageTypeBean;
 import com.garnotra.app.technologyyun.databinding.FragmentMessageBinding;
-import com.garnotra.app.technologyyun.ui.home.skillhall.IndexedClickListener;
+import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.UrlConfig;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class MessageFragment extends BaseFragment {
 
     @Override
     public final void initEvent(View view) {
-        getMessageBinding().msgfragTvReadAll.setOnClickListener(new IndexedClickListener(this, 17));
+        getMessageBinding().msgfragTvReadAll.setOnClickListener(new ClickRouter(this, 17));
         getMessageBinding().msgfragMViewpager.addOnPageChangeListener(new TabPageChangeListener(this));
     }
 

@@ -70,7 +70,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     // Starts from an all-default bean and fills it from the record. The order id
                     // stays empty while the record's pkId goes in as the order serial.
-                    AddFundsBean addFundsBean = new AddFundsBean(0.0d, null, null, null, null, null, null, null, 0, null, 0, 2047, null);
+                    AddFundsBean addFundsBean = new AddFundsBean();
                     addFundsBean.setFund(recordsBean.getAmount());
                     addFundsBean.setFundExplain(recordsBean.getPkName());
                     addFundsBean.setOrderId("");

@@ -67,9 +67,9 @@ public final class MessageItemClickListener2 implements View.OnClickListener {
                 MessageApi messageApi = RxHttp.createApi("message", UrlConfig.BASE_URL, MessageApi.class);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
                 messageApi.deleteMessage(body)
-                        .compose(activity.bindLifecycle())
+                        .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new MessageListActivity2$7(activity, position));
+                        .subscribe(new MessageListActivity2.DeleteItemObserver(activity, position));
                 return;
             }
             default:

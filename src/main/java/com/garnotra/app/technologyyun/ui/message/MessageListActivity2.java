@@ -66,6 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MessageListActivity2  extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public ActivityMessageList2Binding binding2;
 
@@ -102,7 +103,7 @@ public class MessageListActivity2  extends BaseActivity {
         setTitleText(msgType.getTitle());
 
         // 设置标题栏右侧的"编辑"按钮
-        setTitleMoreButton("编辑", new MessageToolbarClickListener(this,0));
+        setTitleMoreTextWithListener("编辑", new MessageToolbarClickListener(this,0));
 
         binding2.selectAll.setOnClickListener(new SelectAllClickListener(this));
         binding2.delete.setOnClickListener(new MessageToolbarClickListener(this,1));
@@ -137,7 +138,7 @@ public class MessageListActivity2  extends BaseActivity {
             e.printStackTrace();
         }
 
-        MessageApi service = RxHttp.createApi("message", ApiConfig.baseUrl, MessageApi.class);
+        MessageApi service = RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class);
         service.getMessageList(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                 .compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -484,7 +485,7 @@ public class MessageListActivity2  extends BaseActivity {
             activity.showLoadingDialog(true);
         }
 
-        MessageApi service = RxHttp.createApi("message", ApiConfig.baseUrl, MessageApi.class);
+        MessageApi service = RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class);
         service.readMessage(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                 .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -548,6 +549,6 @@ public class MessageListActivity2  extends BaseActivity {
     /**
      * Messages ticked in edit mode. resetEditMode empties it.
      */
-    public final ArrayList<MessageListBean.DataBean> selectedItems = new ArrayList<>();
+    public final ArrayList<String> selectedItems = new ArrayList<>();
 
 }

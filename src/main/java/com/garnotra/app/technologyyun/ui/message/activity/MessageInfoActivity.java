@@ -47,7 +47,7 @@ public class MessageInfoActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class)
                 .getMsgInfo(msgId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MessageInfoActivity$1(this));
         // "ids" carries this single message id. With a non-null key the put cannot throw, so the
@@ -61,7 +61,7 @@ public class MessageInfoActivity extends BaseActivity {
         // This is sent without waiting for the detail load, so the message is marked read even if
         // the content fails to load.
         RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class)
-                .readMessage(RequestBody.create(MediaType.parse("application/json"), object.toString())).compose(bindLifecycle())
+                .readMessage(RequestBody.create(MediaType.parse("application/json"), object.toString())).compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers()).subscribe(new MessageInfoActivity$2(this));
     }
 }

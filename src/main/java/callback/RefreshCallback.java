@@ -1,0 +1,41 @@
+package callback;
+
+import app.ui.refresh.OnRefreshListener;
+
+import com.garnotra.app.technologyyun.ui.academician.AcademicianActivity;
+import com.garnotra.app.technologyyun.ui.kepu.kpjd.detail.KepuJidiPingjiaListActivity;
+import com.simple.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Pull-to-refresh of a paged list: reloads it from its first page. The kind picks the screen: 10
+ * the academician list, 18 a popular-science base's reviews.
+ */
+public final class RefreshCallback implements OnRefreshListener {
+    public final Object host;
+    public final int kind;
+
+    public RefreshCallback(Object host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onRefresh(SmartRefreshLayout layout) {
+        switch (kind) {
+            case 10: {
+                AcademicianActivity activity = (AcademicianActivity) host;
+                activity.pageNo = 1;
+                activity.loadData();
+                return;
+            }
+            case 18: {
+                KepuJidiPingjiaListActivity activity = (KepuJidiPingjiaListActivity) host;
+                activity.page = 1;
+                KepuJidiPingjiaListActivity.loadComments(activity);
+                return;
+            }
+            default:
+                throw new IllegalStateException("no refresh kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.garnotra.app.technologyyun.ui.message;
+
+import com.garnotra.app.technologyyun.bean.ImListBean;
+import com.retorfit.library.observer.CommonObserver;
+
+import java.util.ArrayList;
+
+/**
+ * The IM conversation list asked for by MessageFragment2.loadImMessages: shows its rows and closes
+ * the pull-to-refresh.
+ */
+public final class MessageFragment2$getImMessage$1 extends CommonObserver<ImListBean> {
+    final MessageFragment2 fragment;
+
+    public MessageFragment2$getImMessage$1(MessageFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(ImListBean bean) {
+        fragment.getMessageBinding().mRefreshLayout.u();
+        fragment.adapter.setDataLists(bean.getData() == null ? new ArrayList<>() : bean.getData());
+    }
+
+    @Override
+    public void onError(String errorMsg) {
+        fragment.getMessageBinding().mRefreshLayout.u();
+    }
+}
