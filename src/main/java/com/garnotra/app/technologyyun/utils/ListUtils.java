@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -14,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+
+import pay.PayResultCallback;
+import pay.RecognitionResult;
 
 /** Lists from arrays (the tab titles and the like), and a picked document copied to a file. */
 public final class ListUtils {
@@ -75,5 +79,21 @@ public final class ListUtils {
             }
         }
         return file;
+    }
+
+    /**
+     * Hands an order's Alipay parameters to the Alipay client, whose answer goes to callback on the
+     * main thread. No Alipay client is here, so the answer is always "not paid" (6001).
+     */
+    public static void payWithAlipay(Activity activity, String orderInfo, PayResultCallback callback) {
+        RecognitionResult result = new RecognitionResult("6001", "", "支付未完成");
+        activity.runOnUiThread(() -> callback.onPayResult(result));
+    }
+
+    /**
+     * Hands an order's WeChat Pay parameters to the WeChat client, which answers its own entry
+     * screen. No WeChat client is here: nothing is paid and nothing answers.
+     */
+    public static void payWithWechat(Activity activity, String orderInfo) {
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.retorfit.library.RxHttp
 import com.retorfit.library.interceptor.Transformer
@@ -43,11 +44,11 @@ class PaymentActivity : BaseActivity() {
      * 2：支付宝
      * 3：微信
      */
-    var payType = -1
+    @JvmField var payType = -1
     var bankCardId = ""
     var bankCode = ""
     var phone = ""
-    var paymentSn = ""
+    @JvmField var paymentSn = ""
     var fromBuy: Boolean? = false
     val payItems = ArrayList<BankCardListBean.DataBean>()
 
@@ -212,7 +213,7 @@ class PaymentActivity : BaseActivity() {
 
                     val code = response.optJSONObject("data").optString("authCode")
                     try {
-                        ListUtils.payByAlipay(this@PaymentActivity, code, BuyerOrderCallbackDispatcher(this@PaymentActivity, 28))
+                        ListUtils.payWithAlipay(this@PaymentActivity, code, BuyerOrderCallbackDispatcher(this@PaymentActivity, 28))
                         showPaymentResultDialog()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -225,7 +226,7 @@ class PaymentActivity : BaseActivity() {
                     val code = response.optJSONObject("data").optString("authCode")
                     try {
 
-                        ListUtils.payByWechat(this@PaymentActivity, code)
+                        ListUtils.payWithWechat(this@PaymentActivity, code)
                         showPaymentResultDialog()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -243,6 +244,24 @@ class PaymentActivity : BaseActivity() {
                 showToastSafely(errorMsg)
             }
         })
+    }
+
+    /**
+     * A pay item's box was tapped: only that item stays chosen, and its kind, card and phone are
+     * the ones paid with. A new choice needs a new SMS code, asked only for cards and balance.
+     */
+    fun onCheckedChanged(position: Int, checkBox: CheckBox, adapter: PaymentBankCardAdapter, data: BankCardListBean.DataBean) {
+        for (item in adapter.dataLists) {
+            item.isSelected = false
+        }
+        data.isSelected = checkBox.isChecked
+        payType = if (checkBox.isChecked) data.payType else -1
+        bankCardId = if (checkBox.isChecked) data.id else ""
+        bankCode = if (checkBox.isChecked) data.bankCode else ""
+        phone = if (checkBox.isChecked) data.mobileNo else ""
+        paymentSn = ""
+        mBinding.smscodeView.visibility = if (payType == 0 || payType == 1) View.VISIBLE else View.GONE
+        adapter.notifyDataSetChanged()
     }
 
     fun confirmExit() {
@@ -293,6 +312,6 @@ class PaymentActivity : BaseActivity() {
 
     companion object {
 
-        val DEFAULT_PAY_TYPE = 0
+        const val DEFAULT_PAY_TYPE = 0
     }
 }

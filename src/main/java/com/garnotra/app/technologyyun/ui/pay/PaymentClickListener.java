@@ -64,7 +64,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             paymentActivity.requestMsgCode();
                         } else {
                             paymentActivity.showLoadingDialog(true);
-                            RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).resendMsgCode(paymentActivity.paymentSn).compose(paymentActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentActivity$resendMsgCode$1(paymentActivity));
+                            RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).resendMsgCode(paymentActivity.paymentSn).compose(paymentActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentResendObserver(paymentActivity));
                         }
                     }
                     break;
@@ -87,7 +87,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     }
                     // Other pay types skip code verification and go straight to requestMsgCode.
                     if (paymentActivity.payType == 0 || paymentActivity.payType == 1) {
-                        String code = paymentActivity.getPaymentBinding().mEditCode.getText().toString();
+                        String code = paymentActivity.getMBinding().mEditCode.getText().toString();
                         if (code == null || code.length() == 0) {
                             empty = 1;
                         }
@@ -96,14 +96,14 @@ public final class PaymentClickListener implements View.OnClickListener {
                         } else {
                             paymentActivity.showLoadingDialog(true);
                             JSONObject json = new JSONObject();
-                            cb.xlibrary.utils.a_2.w(paymentActivity.getPaymentBinding().mEditCode, json, "verificationCode");
+                            cb.xlibrary.utils.a_2.w(paymentActivity.getMBinding().mEditCode, json, "verificationCode");
                             // JSONObject.put throws the checked JSONException. It is caught below
                             // and rethrown unchanged.
                             json.put("paymentSn", paymentActivity.paymentSn);
                             Object payApi = RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
                             r3_2.h(body, "create(...)");
-                            ((PayApi) payApi).checkMsgCode(body).compose(paymentActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentActivity$pay$1(paymentActivity));
+                            ((PayApi) payApi).checkMsgCode(body).compose(paymentActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentPayObserver(paymentActivity));
                         }
                     } else {
                         paymentActivity.requestMsgCode();

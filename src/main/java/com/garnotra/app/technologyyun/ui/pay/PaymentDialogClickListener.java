@@ -46,7 +46,7 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
                 // Queries the result of the current paymentSn while a message warns the user not
                 // to cancel or pay twice.
                 paymentActivity.showCommonDialog("正在查询支付结果，请不要取消重复支付!", false);
-                RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).queryPayResult(paymentActivity.paymentSn).compose(paymentActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentActivity$queryPayResult$1(paymentActivity));
+                RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).queryPayResult(paymentActivity.paymentSn).compose(paymentActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentQueryObserver(paymentActivity));
                 break;
             }
             case 2: {
