@@ -4,28 +4,32 @@ import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * MagicIndicator's FragmentContainerHelper under the names the screens call it by: each attach
- * name attaches the indicator, each select name selects a page.
+ * MagicIndicator's FragmentContainerHelper under the names the screens call it by: the attach
+ * names bind an indicator, the select names switch it to a page (smoothly or not).
  */
 public class MagicIndicatorHelper extends FragmentContainerHelper {
-    public void attachIndicator(MagicIndicator magicIndicator) {
-        attachMagicIndicator(magicIndicator);
+    public void attach(MagicIndicator indicator) {
+        attachMagicIndicator(indicator);
     }
 
-    public void bindIndicator(MagicIndicator magicIndicator) {
-        attachMagicIndicator(magicIndicator);
+    public void attachIndicator(MagicIndicator indicator) {
+        attachMagicIndicator(indicator);
     }
 
-    public void attach(MagicIndicator magicIndicator) {
-        attachMagicIndicator(magicIndicator);
+    public void bindIndicator(MagicIndicator indicator) {
+        attachMagicIndicator(indicator);
     }
 
-    public void attachTo(MagicIndicator magicIndicator) {
-        attachMagicIndicator(magicIndicator);
+    public void bind(MagicIndicator indicator) {
+        attachMagicIndicator(indicator);
     }
 
-    public void bind(MagicIndicator magicIndicator) {
-        attachMagicIndicator(magicIndicator);
+    public void attachTo(MagicIndicator indicator) {
+        attachMagicIndicator(indicator);
+    }
+
+    public void a(MagicIndicator indicator) {
+        attachMagicIndicator(indicator);
     }
 
     public void selectTab(int index, boolean smooth) {

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,9 +23,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import format.AmountFormat;
 
-import holder.ValueHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,10 +133,10 @@ public final class SellerPayTreatyActivity extends BaseActivity {
 
                         // 只有当只有一个条款时，singleTerm才为true
                         singleTerm = (termCount == 1);
-                        ValueHolder formatterHolder = MoneyFormatter.instance;
+                        kotlin.Lazy formatterHolder = MoneyFormatter.instance;
                         // The total is prefixed with "¥". AmountFormat decides the digits and
                         // separators.
-                        getViewBinding().tvAllMoney.setText("¥".concat(AmountFormat.getInstance().format(allMoney)));
+                        getViewBinding().tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(allMoney)));
                     }
                 });
     }
