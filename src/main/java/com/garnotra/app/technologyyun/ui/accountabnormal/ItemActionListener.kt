@@ -34,7 +34,7 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
             // The target type is fixed by actionType; a mismatched pair throws ClassCastException
             // only when clicked. The index is captured at construction, so it must still be valid
             // when the click arrives, or removeAt throws.
-            0 -> {val target = target as ApplyFileAdapterHolderAlias
+            0 -> {val target = target as FileListAdapter
                 val activity = target.listener.activity
                 // The list is edited on the activity behind the listener, then that activity's
                 // adapter is redrawn in full, so every later row shifts up one.
@@ -62,7 +62,7 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
                 target.selectPage(position, true)
             }
             6 -> {val target = target as PhotoGridAdapter
-                target.activity.photoList.removeAt(position)
+                target.activity.uploadedFiles.removeAt(position)
                 target.notifyDataSetChanged()
             }
             7 -> {val target = target as KepuResFragment
@@ -72,10 +72,10 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
             }
             8 -> {val target = target as KepuResSearchActivity
                 target.getSearchBinding().mViewPager.currentItem = position
-                target.curTabIndex = position
+                target.currentIndex = position
             }
             9 -> {val target = target as KepuCreateByResActivity
-                target.getCreateByBinding().mViewPager.currentItem = position
+                target.requireBinding().mViewPager.currentItem = position
             }
             10 -> {val target = target as MessageFragment
                 target.getMessageBinding().msgfragMViewpager.currentItem = position
@@ -85,7 +85,7 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
                 target.refreshFileViews()
             }
             12 -> {val target = target as CollectionNeedAdapter
-                val records: MutableList<CollectionBean.DataBean> = target.fragment.records
+                val records: MutableList<CollectionBean.DataBean> = target.fragment.records as MutableList<CollectionBean.DataBean>
                 // Toggle first, then recount. The recount must see the new state, or the
                 // select-all flag lags one click behind.
                 records[position].setChecked(!records[position].isChecked())
@@ -101,7 +101,7 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
                 // Same toggle, recount and select-all order as above, with the count kept in
                 // pageCount.
                 target.fragment.pageCount = target.fragment.countChecked()
-                target.fragment.collectionActivity.updateSelectAllState(
+                target.fragment.activity.updateSelectAllState(
                     target.fragment.pageCount,
                     target.fragment.pageCount == dataList.size
                 )
@@ -110,25 +110,25 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
                 val dataList: MutableList<CollectionBean.DataBean> = target.fragment.dataList
                 dataList[position].setChecked(!dataList[position].isChecked())
                 target.fragment.checkedCount = target.fragment.countChecked()
-                target.fragment.collectionActivity.updateSelectAllState(
+                target.fragment.activity.updateSelectAllState(
                     target.fragment.checkedCount,
                     target.fragment.checkedCount == dataList.size
                 )
             }
             15 -> {val target = target as FootPrintAdapter
-                val records: MutableList<FootPrintBean.DataBean> = target.fragment.dataList
+                val records: MutableList<FootPrintBean.DataBean> = target.fragment.dataList as MutableList<FootPrintBean.DataBean>
                 records[position].setChecked(!records[position].isChecked())
                 target.fragment.checkedCount = target.fragment.countChecked()
-                target.fragment.footPrintActivity.updateSelectAllState(
+                target.fragment.activity.updateSelectAllState(
                     target.fragment.checkedCount,
                     target.fragment.checkedCount == records.size
                 )
             }
             16 -> {val target = target as MineBrowserResultAdapter
-                val dataList: MutableList<FootPrintBean.DataBean> = target.fragment.dataList
+                val dataList: MutableList<FootPrintBean.DataBean> = target.fragment.dataList as MutableList<FootPrintBean.DataBean>
                 dataList[position].setChecked(!dataList[position].isChecked())
                 target.fragment.checkedCount = target.fragment.countChecked()
-                target.fragment.footPrintActivity.updateSelectAllState(
+                target.fragment.activity.updateSelectAllState(
                     target.fragment.checkedCount,
                     target.fragment.checkedCount == dataList.size
                 )
@@ -139,7 +139,7 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
                 // Counts checked rows inline instead of through the fragment, with the same
                 // all-selected rule.
                 target.fragment.selectedCount = dataList.count { it.isChecked() }
-                target.fragment.footPrintActivity.updateSelectAllState(
+                target.fragment.activity.updateSelectAllState(
                     target.fragment.selectedCount,
                     target.fragment.selectedCount == dataList.size
                 )
@@ -148,7 +148,7 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
                 val dataList: MutableList<FootPrintBean.DataBean> = target.fragment.dataList
                 dataList[position].setChecked(!dataList[position].isChecked())
                 target.fragment.selectedCount = target.fragment.countChecked()
-                target.fragment.footPrintActivity.updateSelectAllState(
+                target.fragment.activity.updateSelectAllState(
                     target.fragment.selectedCount,
                     target.fragment.selectedCount == dataList.size
                 )
@@ -158,7 +158,7 @@ class ItemActionListener(val target: Any, val position: Int, val actionType: Int
                 target.showFileList()
             }
             20 -> {val target = target as FeedbackPhotoAdapter
-                target.fragment.photoList.removeAt(position)
+                target.fragment.fileList.removeAt(position)
                 target.notifyDataSetChanged()
             }
             21 -> {val target = target as FileUploadAdapter

@@ -34,9 +34,9 @@ class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, priva
     override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             setMode(2)
-            setLineHeight(CommonUtils.dpToPx(context, 3.0).toFloat())
-            setRoundRadius(CommonUtils.dpToPx(context, 2.0).toFloat())
-            setLineWidth(CommonUtils.dpToPx(context, 50.0).toFloat())
+            setLineHeight(with(CommonUtils) { context.dpToPx(3.0) }.toFloat())
+            setRoundRadius(with(CommonUtils) { context.dpToPx(2.0) }.toFloat())
+            setLineWidth(with(CommonUtils) { context.dpToPx(50.0) }.toFloat())
             setColors(ContextCompat.getColor(activity.applicationContext,R.color.common_tab_indicator_color))
         }
     }
@@ -46,8 +46,8 @@ class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, priva
         // Inflated with no parent. setContentView later attaches it to the title view.
         val customLayout = LayoutInflater.from(context).inflate(R.layout.layout_pager_appraise_tab_title, null)
         val linearLayout = customLayout as LinearLayout
-        val titleImg = linearLayout.findViewById<ImageView>(R.id.title_img)
-        val titleText = linearLayout.findViewById<TextView>(R.id.title_text)
+        val titleImg = linearLayout.findViewById<ImageView>(R.id.title_img)!!
+        val titleText = linearLayout.findViewById<TextView>(R.id.title_text)!!
         titleText.text = activity.tabTitles[index]
         // Each call appends a title TextView to activity.tabViews, and nothing here removes
         // entries from it.
@@ -67,7 +67,7 @@ class AppraiseTabAdapter(private val activity: CommonAppraiseListActivity, priva
         }
         commonPagerTitleView.setContentView(linearLayout)
         // The click listener gets the tab index, so the tab order must follow tabTitles.
-        commonPagerTitleView.setOnClickListener(AppraiseTabClickListener(tabClickListener, index, 0, activity))
+        commonPagerTitleView.setOnClickListener(ClickDispatcher(tabClickListener, index, 0, activity))
         return commonPagerTitleView
     }
 }

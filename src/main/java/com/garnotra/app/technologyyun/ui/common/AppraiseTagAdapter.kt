@@ -15,7 +15,7 @@ class AppraiseTagAdapter(private val activity: CommonAppraiseListActivity, list:
     override fun getView(parent: FlowLayout, position: Int, data: String): View {
         // The flow layout is passed only for layout params. The view is returned unattached for
         // the caller to add.
-        val tv = LayoutInflater.from(activity).inflate(R.layout.tv_appraise_tag, activity.binding5.mFlowLayout, false) as TextView
+        val tv = LayoutInflater.from(activity).inflate(R.layout.tv_appraise_tag, activity.listBinding.mFlowLayout, false) as TextView
         tv.text = data
         return tv
     }

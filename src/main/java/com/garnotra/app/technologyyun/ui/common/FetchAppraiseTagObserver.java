@@ -27,7 +27,7 @@ public final class FetchAppraiseTagObserver extends CommonUpJsonObserver<Apprais
         for (AppraiseLiseBean.ImpressionCount count : response.getImpressionCountList()) {
             tags.add(count.getTag() + "(" + count.getNum() + ")");
         }
-        activity.getListBinding().mFlowLayout.setAdapter(new ImpressionTagAdapter(activity, tags));
+        activity.getListBinding().mFlowLayout.setAdapter(new AppraiseTagAdapter(activity, tags));
     }
 
     /**

@@ -13,6 +13,7 @@ import com.retorfit.library.RxHttp
 import com.retorfit.library.interceptor.Transformer
 import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.api.ServiceNeedsApi
+import com.garnotra.app.technologyyun.api.observer.BaseData
 import com.garnotra.app.technologyyun.api.observer.DataObserver
 import com.garnotra.app.technologyyun.base.BaseActivity
 import com.garnotra.app.technologyyun.bean.FileUpload
@@ -32,7 +33,7 @@ import java.util.ArrayList
 class LookProgramActivity : BaseActivity() {
     private val programBinding: ActivityLookProgramBinding get() = binding as ActivityLookProgramBinding
     private var descView: TextView? = null
-    private var fileUploads: ArrayList<FileUpload>? = null
+    var fileUploads: ArrayList<FileUpload>? = null
     private var itemMargin = 0
     private var programId: String? = ""
     /**
@@ -56,14 +57,14 @@ class LookProgramActivity : BaseActivity() {
         if (paymentType == 2) {
             setTitleText("查看稿件")
             descView?.visibility = View.VISIBLE
-            findViewById<LinearLayout>(R.id.ll_jb).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_jb)!!.visibility = View.GONE
         } else {
             setTitleText("查看方案")
             descView?.visibility = View.GONE
-            findViewById<LinearLayout>(R.id.ll_jb).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_jb)!!.visibility = View.VISIBLE
         }
         itemMargin = XDensityUtils.dp2px(this@LookProgramActivity, 10f)
-        val observer : Observable<LookProgramBean>
+        val observer : Observable<BaseData<LookProgramBean>>
         // Only 3 uses lookProgramYb, and every other value, 2 included, uses lookProgramBg. Both
         // calls pass programId twice.
         if (paymentType == 3) {
@@ -73,7 +74,7 @@ class LookProgramActivity : BaseActivity() {
         }
         // Both onError and onSuccess dismiss this dialog, so every finished request closes it.
         showLoadingDialog(true)
-        observer.compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+        observer.compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
             .subscribe(object : DataObserver<LookProgramBean>() {
                 override fun onError(error: String) {
                     showToastSafely(error)
@@ -104,7 +105,7 @@ class LookProgramActivity : BaseActivity() {
                     for (index in 0..<size) {
                         val item = fileUploads!![index]
                         val inflate = layoutInflater.inflate(R.layout.item_layout_file_upload, programBinding.mFileLayout, false)
-                        val childLayout = inflate.findViewById<LinearLayout>(R.id.child_layout)
+                        val childLayout = inflate.findViewById<LinearLayout>(R.id.child_layout)!!
                         // Each row is 43.2dp tall, with the 10dp itemMargin on both sides.
                         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, XDensityUtils.dp2px(this@LookProgramActivity, 43.2f))
                         layoutParams.setMargins(itemMargin.toInt(), 0, itemMargin.toInt(), 0)
@@ -112,11 +113,11 @@ class LookProgramActivity : BaseActivity() {
                         // The listener gets the row index, so rows must be added in the same order
                         // as fileUploads.
                         childLayout.setOnClickListener(ItemActionListener(this@LookProgramActivity, index, 2))
-                        val textView = inflate.findViewById<TextView>(R.id.tv_name)
+                        val textView = inflate.findViewById<TextView>(R.id.tv_name)!!
                         textView.text = item.filename
                         // The remove icon is hidden because the files can only be viewed on this
                         // screen.
-                        inflate.findViewById<ImageView>(R.id.iv_close).visibility = View.GONE
+                        inflate.findViewById<ImageView>(R.id.iv_close)!!.visibility = View.GONE
                         programBinding.mFileLayout.addView(inflate)
                     }
 

@@ -61,7 +61,7 @@ class PaymentBankCardAdapter(val activity: PaymentActivity, view: RecyclerView) 
                 0
             )
         } else {
-            val moneyFormatter = MoneyFormatter.instance
+            val moneyFormatter = MoneyFormatter.getInstance()
             tvTitle.text =
                 "余额支付(余额为：¥${moneyFormatter.format(activity.balance)})"
             tvFast.visibility = View.GONE
