@@ -1,6 +1,8 @@
 package pay;
 
-/** Told the outcome of an Alipay payment started with ListUtils.payWithAlipay. */
+/**
+ * Receives the outcome of a payment handed to the pay SDK (ListUtils.payByAlipay).
+ */
 public interface PayResultCallback {
-    void onPayResult(RecognitionResult recognitionResult);
+    void onPayResult(RecognitionResult result);
 }

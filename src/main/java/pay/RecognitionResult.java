@@ -1,6 +1,9 @@
 package pay;
 
-/** An Alipay payment's outcome: resultStatus "9000" is paid; memo says why it was not. */
+/**
+ * The pay SDK's answer: resultStatus ("9000" means paid), memo (the message shown otherwise) and
+ * the raw result text.
+ */
 public final class RecognitionResult {
     public String resultStatus;
     public String result;
