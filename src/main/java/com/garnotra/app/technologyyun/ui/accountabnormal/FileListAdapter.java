@@ -25,6 +25,6 @@ public final class FileListAdapter extends XRecyclerViewAdapter {
         int nameId = R.id.tv_name;
         Objects.requireNonNull(fileBean);
         xViewHolder.setText(nameId, fileBean.getFilename());
-        xViewHolder.setOnClickListener(R.id.iv_close, new FileItemClickListener(this, i, 0));
+        xViewHolder.setOnClickListener(R.id.iv_close, new ItemActionListener(this, i, 0));
     }
 }

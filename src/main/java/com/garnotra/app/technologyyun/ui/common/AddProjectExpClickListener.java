@@ -59,7 +59,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                         // The length rule uses the trimmed name, but the all-digits test and the
                         // stored name use the untrimmed text.
                         if (name.subSequence(start, end + 1).toString().length() >= 2
-                                && !AppUtils.isAllDigits(activity.getProjectExpBinding().mXmmcView.getText().toString())) {
+                                && !AppUtils.isNumeric(activity.getProjectExpBinding().mXmmcView.getText().toString())) {
                             CharSequence industry = activity.getProjectExpBinding().mYyhyView.getText();
                             if (industry == null || industry.length() == 0) {
                                 activity.showToastSafely("请选择应用行业");

@@ -19,6 +19,7 @@ import com.google.gson.reflect.TypeToken;
 import com.garnotra.app.technologyyun.App;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.AppraiseLiseBean;
+import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
 import java.lang.reflect.Type;
@@ -106,10 +107,10 @@ public final class AppraiseListAdapter extends XRecyclerViewAdapter {
             GridLayoutManager mgr = new GridLayoutManager(getContext(), 3);
             recyclerView.setLayoutManager(mgr);
             Gson gson = new Gson();
-            Type listType = new TypeToken<List<String>>() {
+            Type listType = new TypeToken<List<FileUpload>>() {
             }.getType();
             // Text that is not a JSON string array makes Gson throw here, and nothing catches it.
-            List<String> imgList = gson.fromJson(contentRefImages, listType);
+            List<FileUpload> imgList = gson.fromJson(contentRefImages, listType);
             FileImageAdapter fileImageAdapter = new FileImageAdapter(activity, recyclerView, imgList);
             recyclerView.setAdapter(fileImageAdapter);
         }
@@ -137,9 +138,9 @@ public final class AppraiseListAdapter extends XRecyclerViewAdapter {
                 GridLayoutManager mgr = new GridLayoutManager(getContext(), 3);
                 recyclerView.setLayoutManager(mgr);
                 Gson gson = new Gson();
-                Type listType = new TypeToken<List<String>>() {
+                Type listType = new TypeToken<List<FileUpload>>() {
                 }.getType();
-                List<String> imgList = gson.fromJson(afterContentRefImages, listType);
+                List<FileUpload> imgList = gson.fromJson(afterContentRefImages, listType);
                 FileImageAdapter fileImageAdapter = new FileImageAdapter(activity, recyclerView, imgList);
                 recyclerView.setAdapter(fileImageAdapter);
             }
@@ -166,9 +167,9 @@ public final class AppraiseListAdapter extends XRecyclerViewAdapter {
                 GridLayoutManager mgr = new GridLayoutManager(getContext(), 3);
                 recyclerView.setLayoutManager(mgr);
                 Gson gson = new Gson();
-                Type listType = new TypeToken<List<String>>() {
+                Type listType = new TypeToken<List<FileUpload>>() {
                 }.getType();
-                List<String> imgList = gson.fromJson(replyRefImages, listType);
+                List<FileUpload> imgList = gson.fromJson(replyRefImages, listType);
                 FileImageAdapter fileImageAdapter = new FileImageAdapter(activity, recyclerView, imgList);
                 recyclerView.setAdapter(fileImageAdapter);
             }

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.ui.mine.activity.MyCollectionActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.MyFootPrintActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.ReceiptListActivity;
 import com.garnotra.app.technologyyun.ui.mine.fragment.ApplyReceiptFragment;
-import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionkjResultFragment;
+import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionKjResultFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionNeedFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionSanfangFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.MineBrowserNeedFragment;
@@ -132,7 +132,7 @@ public final class MultiTabPagerAdapter extends FragmentPagerAdapter {
             case 1:
                 // Positions 0 and 2 get result lists, 1 and 3 need lists, and 4 and above the
                 // Sanfang list.
-                Fragment collectionNeedFragment = (i == 0 || i == 2) ? new CollectionkjResultFragment() : i >= 4 ? new CollectionSanfangFragment() : new CollectionNeedFragment();
+                Fragment collectionNeedFragment = (i == 0 || i == 2) ? new CollectionKjResultFragment() : i >= 4 ? new CollectionSanfangFragment() : new CollectionNeedFragment();
                 Bundle bundle2 = new Bundle();
                 // collectType per position is 0→1, 1→2, 2→3 and 3→5. Position 4 and above pass the
                 // position itself.
