@@ -36,7 +36,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
 
     @Override
     public void onSuccess(KyxmHallDetailsBean response) throws JSONException {
-        hallActivity.dismissLoading();
+        hallActivity.dismissLoadingDialog();
         hallActivity.createUser = response.getCreateuser();
         hallActivity.projectTitle = response.getProjectTitle();
         hallActivity.researchContent = response.getResearchContent();
@@ -141,8 +141,8 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
 
     @Override
     public void onError(String str) {
-        hallActivity.dismissLoading();
-        hallActivity.showErrorPage(str, true);
+        hallActivity.dismissLoadingDialog();
+        hallActivity.showToastSafely(str);
     }
 
     /**

@@ -131,7 +131,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                             // The loading dialog is shown before the request, and
                             // KyxmHallDetailsActivity$isCanSubmit$1 receives the result.
                             activity.showLoadingDialog(true);
-                            RxHttp.createApi("kyxm_details", ApiConfig.scientificProjectUrl, KyxmHallApi.class).isCanSubmit(activity.requirementId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KyxmHallDetailsActivity$isCanSubmit$1(activity));
+                            RxHttp.createApi("kyxm_details", ApiConfig.scientificProjectUrl, KyxmHallApi.class).isCanSubmit(activity.requirementId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CanSubmitObserver(activity));
                         }
                     }
                 }
@@ -152,14 +152,14 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 if (!TextUtils.isEmpty(activity.createUser) && activity.ensureLoggedIn()) {
                     // The collect button is disabled to block repeat taps while the request runs;
                     // nothing here enables it again.
-                    activity.getBinding().tvCollect.setEnabled(false);
+                    activity.getDetailsBinding().tvCollect.setEnabled(false);
                     HallDetailsPresenter hallDetailsPresenter = (HallDetailsPresenter) activity.presenter;
                     // The presenter's isCollected flag decides whether this tap removes or adds
                     // the collection.
                     if (hallDetailsPresenter.isCollected) {
-                        hallDetailsPresenter.cancelCollection2(5, activity.requirementId);
+                        hallDetailsPresenter.disCollection(5, activity.requirementId);
                     } else {
-                        hallDetailsPresenter.saveCollection2(5, activity.requirementId);
+                        hallDetailsPresenter.saveCollection(5, activity.requirementId);
                     }
                     activity.uploadPvRecord("n", 4, 4, activity.requirementId, null);
                     break;
@@ -212,7 +212,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 break;
             default:
                 // Unknown codes return straight after opening the attachments.
-                KyxmHallDetailsActivity$fetchData$1.showAttachments(activity, view);
+                FetchDataObserver.showAttachments(activity, view);
                 return;
         }
     }

@@ -43,7 +43,7 @@ import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivi
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity$downOrder$1;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteAgencyActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteTdxmActivity;
-import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteTdxmActivity$submit$1;
+import com.garnotra.app.technologyyun.ui.home.projectinfo.SubmitObserver;
 import com.garnotra.app.technologyyun.ui.kepu.home.yj.report.KepuYjReportActivity;
 import com.garnotra.app.technologyyun.ui.kepu.home.yj.report.PhotoGridAdapter;
 import com.garnotra.app.technologyyun.ui.kepu.mine.zyzxx.MdzyzxxActivity;
@@ -57,7 +57,7 @@ import com.garnotra.app.technologyyun.ui.mine.activity.ReceiptListActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.WriteReceiptInfoActivity;
 import com.garnotra.app.technologyyun.ui.mine.auth.AuthOrderAdapter;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerProjectFeedBackActivity;
-import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerProjectFeedBackActivity$addRequest$1;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.AddFeedbackObserver;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.buchongziliao.MineOrderBuchongziliaoActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.fukuandaopingtai.OrderTuoguanZijinActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.company.CompanyAuthorizeActivity;
@@ -279,18 +279,18 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 case 11: {
                     KjfwBuyServiceJrActivity activity = (KjfwBuyServiceJrActivity) owner;
                     r3_2.i(activity, "this$0");
-                    CharSequence charSequence = activity.getBinding20().etName.getText();
+                    CharSequence charSequence = activity.getJrBinding().etName.getText();
                     if (charSequence == null || charSequence.length() == 0) {
                         activity.showToastSafely("\u8bf7\u8f93\u5165\u4e1a\u52a1\u540d\u79f0");
                     } else {
-                        CharSequence charSequence1 = activity.getBinding20().editPhonenum.getText();
+                        CharSequence charSequence1 = activity.getJrBinding().editPhonenum.getText();
                         if (charSequence1 == null || charSequence1.length() == 0) {
                             activity.showToastSafely("\u8bf7\u8f93\u5165\u8054\u7cfb\u7535\u8bdd");
                         } else {
                             activity.showLoadingDialog(true);
                             JSONObject downMap = new JSONObject();
-                            downMap.put("applyName", kotlin.text.h_2.Q(activity.getBinding20().etName.getText().toString()).toString());
-                            downMap.put("phone", kotlin.text.h_2.Q(activity.getBinding20().editPhonenum.getText().toString()).toString());
+                            downMap.put("applyName", kotlin.text.h_2.Q(activity.getJrBinding().etName.getText().toString()).toString());
+                            downMap.put("phone", kotlin.text.h_2.Q(activity.getJrBinding().editPhonenum.getText().toString()).toString());
                             downMap.put("buyerAddress", XSpUtils.getString("kjxh_address"));
                             downMap.put("buyerId", UserDataUtils.getUserId());
                             downMap.put("buyerName", XSpUtils.getString("key_user_name"));
@@ -536,7 +536,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                                     .itemsIPost(body)
                                                                     .compose(activity.lifecycleTransformer())
                                                                     .compose(Transformer.switchSchedulers())
-                                                                    .subscribe(new TripartiteTdxmActivity$submit$1(activity));
+                                                                    .subscribe(new SubmitObserver(activity));
                                                         }
                                                     }
                                                 }
@@ -670,7 +670,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                 .projectFeedback(body)
                                 .compose(activity.lifecycleTransformer())
                                 .compose(Transformer.switchSchedulers())
-                                .subscribe(new BuyerProjectFeedBackActivity$addRequest$1(activity));
+                                .subscribe(new AddFeedbackObserver(activity));
                     }
                     break;
                 }

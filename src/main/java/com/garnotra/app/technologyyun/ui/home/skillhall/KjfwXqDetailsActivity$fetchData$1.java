@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.skillhall;
 
 import app.dialog.EngineAdapter;
 import android.text.TextUtils;
+import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import android.view.View;
 
 import cb.xlibrary.bean.BottomPopupBean;
@@ -200,7 +201,7 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         this.this$0.adapter.notifyDataSetChanged();
         // Collection state is fetched only after a successful load, with type 2 and this
         // requirement's id.
-        this.this$0.presenter.fetchIsCollection(2, this.this$0.requirementId);
+        ((HallDetailsPresenter) this.this$0.presenter).fetchIsCollection(2, this.this$0.requirementId);
     }
 
     @Override

@@ -37,6 +37,7 @@ import org.json.JSONObject;
  * 搜索店铺列表
  */
 public final class KycgFindShopFragment extends BaseFragment {
+    public static final int DEFAULT_SORT = 0;
     /**
      * Set by the hall filter; when null, none of the area, price, transfer or apply fields are
      * sent.
@@ -91,7 +92,7 @@ public final class KycgFindShopFragment extends BaseFragment {
             String json = params.toString();
             RequestBody body = RequestBody.create(mediaType, json);
             api.searchShopList(body).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
-                    .subscribe(new KjxhSearchShopListFragment$fetchData$2(this));
+                    .subscribe(new ShopSearchObserver(this));
         } catch (JSONException e) {
             // Rethrows the JSONException unchecked, so callers need not declare it.
             throw sneakyThrow(e);
