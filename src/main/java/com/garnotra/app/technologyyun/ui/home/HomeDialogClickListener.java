@@ -237,7 +237,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     return;
                 }
                 default:
-                    SignUpSuccessActivity.onSignUpDialogConfirm((SignUpSuccessActivity) target);
+                    SignUpSuccessActivity.requestNannyRandom((SignUpSuccessActivity) target);
                     return;
             }
         } catch (Throwable thrown) {

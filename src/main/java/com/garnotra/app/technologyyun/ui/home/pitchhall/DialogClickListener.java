@@ -49,7 +49,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int defaultFlag = ChongZhiActivity.DEFAULT;
                 break;
             default:
-                int defaultPayType = PaymentActivity.DEFAULT;
+                int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
                 break;
         }
     }
