@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.bean.AcademicianBean;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 
 import recycler.ItemClickListener;
-import recycler.ItemViewHolder;
+import app.quickadapter.ItemViewHolder;
 
 public final class ResearchDetailsClickListener implements ItemClickListener {
     public final AcademicianAdapter adapter;

@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.bean.AcademicianBean;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 
 import recycler.ItemClickListener;
-import recycler.ItemViewHolder;
+import app.quickadapter.ItemViewHolder;
 
 public final class ServiceDetailsClickListener implements ItemClickListener {
     public final AcademicianAdapter adapter;
