@@ -27,7 +27,7 @@ public final class AcademicianAdapter extends XRecyclerViewAdapter {
         String shareUrl = ApiConfig.shareUrl;
         String url = "https://www.portal.example"+bean.getShopLogoPath();
         // 圆形头像，加载中和失败时显示默认图
-        Glide.with(App.context).load((Object) url)
+        Glide.with(App.instance).load((Object) url)
                 .apply(new RequestOptions().placeholder(R.drawable.ic_default_image).error(R.drawable.ic_default_image))
                 .apply(new RequestOptions().circleCrop()).into(mAvatar);
         if (bean.getAcademicianType() !=1){
@@ -80,10 +80,10 @@ public final class AcademicianAdapter extends XRecyclerViewAdapter {
             adapter1.setNewData(bean.getKycgProducerESList().getV2().getDatas().size()>2?bean.getKycgProducerESList().getV2().getDatas().subList(0,3):bean.getKycgProducerESList().getV2().getDatas());
         }
         if (adapter!=null){
-            adapter.b = new ServiceDetailsClickListener(this);
+            adapter.setOnItemClickListener(new ServiceDetailsClickListener(this));
         }
         if (adapter1!=null){
-            adapter1.b = new ResearchDetailsClickListener(this);
+            adapter1.setOnItemClickListener(new ResearchDetailsClickListener(this));
         }
         holder.getView(R.id.btnConsult).setOnClickListener(new ConsultClickListener(this,bean));
     }

@@ -29,7 +29,7 @@ public final class MyJoinedBusinessListener implements OnRefreshListener, XRecyc
 		MyJoinedBusinessActivity activity = this.activity;
 		NullChecks.checkParameter(activity, "this$0");
 		NullChecks.checkParameter(it, "it");
-		activity.getBinding7().mRefreshLayout.u();
+		activity.getActivityBinding().mRefreshLayout.u();
 		// The page is reset before fetchData is called, so the request covers the first page
 		// again.
 		activity.currentPage = 1;
