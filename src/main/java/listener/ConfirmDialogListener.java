@@ -69,6 +69,10 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
             case 13:
                 XueHuiCommentsActivity.submitComments((XueHuiCommentsActivity) host);
                 return;
+            case 14:
+                com.garnotra.app.technologyyun.ui.mine.provider.invoice.MyProviderMarkInvoiceActivity.markInvoice(
+                        ((com.garnotra.app.technologyyun.ui.mine.provider.invoice.MarkInvoiceClickListener) host).activity);
+                return;
             case 15: {
                 com.garnotra.app.technologyyun.ui.mine.provider.service.kjfw.KjfwDeleteClickListener row =
                         (com.garnotra.app.technologyyun.ui.mine.provider.service.kjfw.KjfwDeleteClickListener) host;
@@ -91,6 +95,18 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.baoxian.WithdrawClickListener row =
                         (com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.baoxian.WithdrawClickListener) host;
                 row.adapter.fragment.recallItem(id(row.item));
+                return;
+            }
+            case 21: {
+                com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.caishui.DeleteClickListener row =
+                        (com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.caishui.DeleteClickListener) host;
+                row.adapter.fragment.deleteCaishui(id(row.item));
+                return;
+            }
+            case 22: {
+                com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.caishui.RecallClickListener row =
+                        (com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.caishui.RecallClickListener) host;
+                row.adapter.fragment.recallCaishui(id(row.item));
                 return;
             }
             case 23: {

@@ -6,7 +6,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
-import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateFragment;
+import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateListFragment;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
@@ -19,13 +19,13 @@ import org.json.JSONObject;
  */
 public final class ParticipateListAdapter extends XRecyclerViewAdapter {
 
-    public final ProviderParticipateFragment fragment;
+    public final ProviderParicipateListFragment fragment;
     /**
      * Modes 0 and 1 differ only in the label for status 1; mode 2 switches to quotation fields.
      */
     public int viewMode = 0;
 
-    public ParticipateListAdapter(ProviderParticipateFragment providerParticipateFragment, RecyclerView recyclerView) {
+    public ParticipateListAdapter(ProviderParicipateListFragment providerParticipateFragment, RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_list_provider_participate);
         this.fragment = providerParticipateFragment;
     }

@@ -39,21 +39,21 @@ public final class PublishDetailAdapter extends SectionMultiAdapter {
       switch (viewHolder.getItemViewType()) {
          case 1:
             viewHolder.setText(R.id.tv_in_title, data.getData().getTitle());
-            viewHolder.setText(R.id.tv_value, data.getData().getValue());
-            if (data.getData().getClickListener() != null) {
-               viewHolder.getView(R.id.tv_value).setOnClickListener(data.getData().getClickListener());
+            viewHolder.setText(R.id.tv_value, data.getData().getValueOrEmpty());
+            if (data.getData().getOnClickListener() != null) {
+               viewHolder.getView(R.id.tv_value).setOnClickListener(data.getData().getOnClickListener());
             }
 
             // -1 means no explicit colour, so the default colour resource is used. Color.WHITE is
             // also -1, so white always falls back to the default.
-            if (data.getData().getColor() != -1) {
-               ((TextView)viewHolder.getView(R.id.tv_value)).setTextColor(data.getData().getColor());
+            if (data.getData().getValueColor() != -1) {
+               ((TextView)viewHolder.getView(R.id.tv_value)).setTextColor(data.getData().getValueColor());
             } else {
                ((TextView)viewHolder.getView(R.id.tv_value)).setTextColor(context.getResources().getColor(R.color.publish_value_color));
             }
 
             // Set both ways so a recycled row never keeps an arrow from an earlier item.
-            if (data.getData().isArrowVisible()) {
+            if (data.getData().isArrow()) {
                viewHolder.setVisible(R.id.iv_arrow, true);
             } else {
                viewHolder.setVisible(R.id.iv_arrow, false);
@@ -67,7 +67,7 @@ public final class PublishDetailAdapter extends SectionMultiAdapter {
             try {
                // The value is expected to hold a JSON object as text. If parsing fails, the trace
                // is printed and the row keeps whatever text it had.
-               JSONObject json = new JSONObject(data.getData().getValue().toString());
+               JSONObject json = new JSONObject(data.getData().getValueOrEmpty().toString());
                // optString gives "" for missing keys, so absent fields show blank rather than
                // throwing.
                viewHolder.setText(R.id.tv_user_name, json.optString("buyerName"));

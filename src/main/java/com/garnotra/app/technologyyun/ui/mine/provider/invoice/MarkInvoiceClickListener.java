@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.invoice;
 
 import android.view.View;
 
-import callback.DialogActionCallback;
+import listener.ConfirmDialogListener;
 
 /**
  * Hides the keyboard first, then asks for confirmation. The answer goes to DialogActionCallback
@@ -18,7 +18,7 @@ public final class MarkInvoiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.hideKeyboard();
-        activity.showConfirmDialog("确定标注开票?", new String[]{"确定", "取消"}, new DialogActionCallback(
+        activity.showConfirmDialog("确定标注开票?", new String[]{"确定", "取消"}, new ConfirmDialogListener(
                 this,
                 14
         ));

@@ -11,8 +11,8 @@ import app.camera.Size;
 import cb.xlibrary.bean.BottomPopupBean;
 
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderDetailsActivity;
-import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateFragment;
-import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateListFragment;
+import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateListFragment;
+import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateYibijiaListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.kycg.baoming.KycgBigaoBaominglistActivity;
@@ -82,13 +82,13 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
                 invoiceListFragment.fetchInvoices();
                 return;
             case 2:
-                ProviderParticipateFragment participateFragment = (ProviderParticipateFragment) target;
+                ProviderParicipateListFragment participateFragment = (ProviderParicipateListFragment) target;
                 participateFragment.refreshLayout.C(false);
                 participateFragment.page = 1;
                 participateFragment.loadData();
                 return;
             case 3:
-                ProviderParticipateListFragment participateListFragment = (ProviderParticipateListFragment) target;
+                ProviderParicipateYibijiaListFragment participateListFragment = (ProviderParicipateYibijiaListFragment) target;
                 participateListFragment.refreshLayout.C(false);
                 participateListFragment.page = 1;
                 participateListFragment.loadData();

@@ -113,7 +113,7 @@ public final class AddTreatyClickListener implements View.OnClickListener {
                                                     .changeTreaty(activity.payTreaty.getId(), RequestBody.create(MediaType.parse("application/json"), params.toString()));
                                         }
                                         observable
-                                                .compose(activity.bindLifecycle())
+                                                .compose(activity.bindToLifecycle())
                                                 .compose(Transformer.switchSchedulers())
                                                 .subscribe(new AddTreatyActivity$addTreaty$1(activity));
                                     } catch (JSONException e) {

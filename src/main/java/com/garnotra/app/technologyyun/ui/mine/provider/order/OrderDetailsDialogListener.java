@@ -26,7 +26,7 @@ public final class OrderDetailsDialogListener implements DialogInterface.OnClick
                 sellerOrderDetailsActivity.showLoading(true);
                 RxHttp.createApi("order", ApiConfig.baseUrl, OrderApi.class)
                         .offlineConfirmFinish(sellerOrderDetailsActivity.orderId)
-                        .compose(sellerOrderDetailsActivity.bindLifecycle())
+                        .compose(sellerOrderDetailsActivity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new SellerOrderDetailsActivity$offlineConfirmFinish$1(sellerOrderDetailsActivity));
                 return;
@@ -46,7 +46,7 @@ public final class OrderDetailsDialogListener implements DialogInterface.OnClick
                 sellerOrderDetailsActivity.showLoading(true);
                 RxHttp.createApi("order", ApiConfig.baseUrl, OrderApi.class)
                         .applyAcceptance(sellerOrderDetailsActivity.orderId)
-                        .compose(sellerOrderDetailsActivity.bindLifecycle())
+                        .compose(sellerOrderDetailsActivity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new SellerOrderDetailsActivity$applyAcceptance$1(sellerOrderDetailsActivity));
                 return;
@@ -56,7 +56,7 @@ public final class OrderDetailsDialogListener implements DialogInterface.OnClick
             case 5:
                 RxHttp.createApi("order", ApiConfig.baseUrl, OrderApi.class)
                         .acceptOrder(sellerOrderDetailsActivity.orderId)
-                        .compose(sellerOrderDetailsActivity.bindLifecycle())
+                        .compose(sellerOrderDetailsActivity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new SellerOrderDetailsActivity$acceptOrder$3$1(sellerOrderDetailsActivity));
                 return;

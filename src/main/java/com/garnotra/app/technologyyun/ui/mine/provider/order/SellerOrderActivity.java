@@ -105,7 +105,7 @@ public final class SellerOrderActivity extends BaseActivity {
         // Page size 10 here must stay equal to the 10 passed to calculatePageCount in the
         // observer.
         orderApi.getBuyerOrder(orderStatus, 1, pageNum, 10)
-                .compose(this.lifecycleTransformer())
+                .compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new SellerOrderActivity$fetchData$1(this));
     }

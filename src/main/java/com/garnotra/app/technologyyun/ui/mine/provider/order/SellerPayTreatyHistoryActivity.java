@@ -80,7 +80,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
         getViewBinding().tvSubmit.setVisibility(View.GONE);
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .getPayTreatyList(treatyId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new DataObserver<ArrayList<PayTreatyBean>>() {
 

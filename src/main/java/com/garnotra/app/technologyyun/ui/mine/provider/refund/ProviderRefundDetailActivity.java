@@ -87,7 +87,7 @@ public class ProviderRefundDetailActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .refundDetail(refundId)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -131,7 +131,7 @@ public class ProviderRefundDetailActivity extends BaseActivity {
     private void requestOrderDetail() {
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .orderDetails(orderId)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -253,7 +253,7 @@ public class ProviderRefundDetailActivity extends BaseActivity {
                 RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                         .disagreeRefundApplies(activity.refundId,
                                 RequestBody.create(MediaType.parse("application/json"), obj.toString()))
-                        .compose(activity.l())
+                        .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override

@@ -25,7 +25,7 @@ public final class RefundAgreeConfirmListener implements DialogInterface.OnClick
         activity.showLoadingDialog(true);
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .agreeRefundApplies(activity.refundId)
-                .compose(activity.l())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

@@ -125,7 +125,7 @@ public final class ProviderJrYwslActivity extends BaseActivity {
 
             api
                     .getThirdSellerList(body)
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new CommonUpJsonObserver<PagedRecordList>() {
                         @Override

@@ -103,7 +103,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
         // and the loading dialog, so a successful detail alone leaves the dialog up.
         api
                 .getThirdApplyDetail(applyId)
-                .compose(this.bindLifecycle())
+                .compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ApplyRecord>() {
                     @Override
@@ -158,7 +158,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
 
                         timeApi
                                 .getThirdTimeList(applyId)
-                                .compose(bindLifecycle())
+                                .compose(bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
                                 .subscribe(new DataObserver<List<OrderTimeInfo>>() {
                                     @Override
@@ -234,7 +234,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
 
                     api
                             .saveThirdApplySeller(body)
-                            .compose(this.bindLifecycle())
+                            .compose(this.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new JsonObjectObserver() {
                                 @Override

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 import android.view.View;
 
 /**
- * Asks for confirmation before closing. DetailActionCallback with code 6 handles the answer, and
+ * Asks for confirmation before closing. ProviderDialogClickListener with code 6 handles the answer, and
  * the button order is confirm, then cancel.
  */
 public final class CloseConfirmClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class CloseConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MyPublishProviderKycgDetailActivity myPublishProviderKycgDetailActivity = this.parent.activity;
         myPublishProviderKycgDetailActivity.showConfirmDialog("请确定是否关闭", new String[]{"确定", "取消"},
-                new DetailActionCallback(this, 6));
+                new ProviderDialogClickListener(this, 6));
     }
 }

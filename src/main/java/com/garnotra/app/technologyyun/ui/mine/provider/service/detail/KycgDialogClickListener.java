@@ -37,9 +37,9 @@ public final class KycgDialogClickListener implements DialogInterface.OnClickLis
          activity.showLoadingDialog(true);
          int issue = activity.detail.optInt("issue");
          ServiceProviderApi api = RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceProviderApi.class);
-         (issue == 1 ? api.soldOut(activity.supplyId) : api.release(activity.supplyId)).compose(activity.l())
+         (issue == 1 ? api.soldOut(activity.supplyId) : api.release(activity.supplyId)).compose(activity.bindToLifecycle())
          .compose(Transformer.switchSchedulers())
-         .subscribe(new MyPublishProviderKycgDetailActivity$26(activity));
+         .subscribe(new KycgRefreshObserver(activity));
       }
    }
 

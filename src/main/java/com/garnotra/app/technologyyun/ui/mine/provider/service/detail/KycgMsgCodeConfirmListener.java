@@ -24,9 +24,9 @@ public final class KycgMsgCodeConfirmListener implements XPayConfirmDialog.Commo
             MyPublishProviderKycgDetailActivity activity = this.activity;
             activity.showLoadingDialog(true);
             // The call is bound to the activity's lifecycle, so it is dropped once the activity
-            // ends. MyPublishProviderKycgDetailActivity$29 receives the result for the same
+            // ends. KycgPayOrderObserver receives the result for the same
             // activity.
-            RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceProviderApi.class).fetchJingjiaDetail(activity.supplyId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishProviderKycgDetailActivity$29(activity));
+            RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceProviderApi.class).fetchJingjiaDetail(activity.supplyId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KycgPayOrderObserver(activity));
         }
     }
 }

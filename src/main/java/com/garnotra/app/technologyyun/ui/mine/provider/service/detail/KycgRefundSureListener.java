@@ -7,22 +7,22 @@ import com.garnotra.app.technologyyun.widget.dialog.XCommonRefundDialog;
  * Submits the return application with the entered reason and type 2.
  */
 public final class KycgRefundSureListener implements XCommonRefundDialog.OnSureClickListener {
-    public final MyPublishProviderKycgDetailActivity$24 wrapper;
+    public final KycgRefundDialogObserver wrapper;
 
-    public KycgRefundSureListener(MyPublishProviderKycgDetailActivity$24 wrapper) {
+    public KycgRefundSureListener(KycgRefundDialogObserver wrapper) {
         this.wrapper = wrapper;
     }
 
     @Override
     public final void onClick(String refundReason) {
-        MyPublishProviderKycgDetailActivity$24 wrapper = this.wrapper;
+        KycgRefundDialogObserver wrapper = this.wrapper;
         // The keyboard is hidden before the loading dialog appears, because the reason was just
         // typed into the refund dialog.
-        wrapper.this$0.hideKeyboard();
-        MyPublishProviderKycgDetailActivity activity = wrapper.this$0;
+        wrapper.activity.hideKeyboard();
+        MyPublishProviderKycgDetailActivity activity = wrapper.activity;
         activity.showLoadingDialog(true);
-        // Type 2 is fixed for this dialog. MyPublishProviderKycgDetailActivity$25 handles the
+        // Type 2 is fixed for this dialog. KycgRefundApplyObserver handles the
         // outcome for the outer activity.
-        BaozhengjinRequest.getInstance().returnApply(activity, activity.supplyId, refundReason, 2, new MyPublishProviderKycgDetailActivity$25(activity));
+        BaozhengjinRequest.getInstance().returnApply(activity, activity.supplyId, refundReason, 2, new KycgRefundApplyObserver(activity));
     }
 }

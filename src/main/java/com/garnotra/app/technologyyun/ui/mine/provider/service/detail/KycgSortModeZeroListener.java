@@ -23,9 +23,9 @@ public final class KycgSortModeZeroListener implements FilterTextView.onCheckLis
     public final void onCheck(int direction) {
         KycgDetailViewHolder holder = this.holder;
         // Resets the three other sort headers so that only the checked one keeps a direction.
-        holder.secondSortView.setmStatus(0);
-        holder.thirdSortView.setmStatus(0);
-        holder.fourthSortView.setmStatus(0);
+        holder.sortView2.setmStatus(0);
+        holder.sortView3.setmStatus(0);
+        holder.sortView4.setmStatus(0);
         boolean restricted = this.restricted;
         MyPublishProviderKycgDetailAdapter adapter = this.adapter;
         if (restricted) {

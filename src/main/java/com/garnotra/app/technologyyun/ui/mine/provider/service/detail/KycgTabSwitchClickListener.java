@@ -21,19 +21,19 @@ public final class KycgTabSwitchClickListener implements View.OnClickListener {
         KycgDetailViewHolder holder = this.holder;
         // All four labels and indicators are set explicitly, so exactly one tab looks selected
         // whichever tab was active before.
-        holder.firstTabLabel.setTypeface(Typeface.DEFAULT_BOLD);
-        holder.secondTabLabel.setTypeface(Typeface.DEFAULT);
-        holder.thirdTabLabel.setTypeface(Typeface.DEFAULT);
-        holder.fourthTabLabel.setTypeface(Typeface.DEFAULT);
-        holder.firstTabIndicator.setVisibility(View.VISIBLE);
-        holder.secondTabIndicator.setVisibility(View.INVISIBLE);
-        holder.thirdTabIndicator.setVisibility(View.INVISIBLE);
-        holder.fourthTabIndicator.setVisibility(View.INVISIBLE);
+        holder.typeText1.setTypeface(Typeface.DEFAULT_BOLD);
+        holder.typeText2.setTypeface(Typeface.DEFAULT);
+        holder.typeText3.setTypeface(Typeface.DEFAULT);
+        holder.typeText4.setTypeface(Typeface.DEFAULT);
+        holder.typeIcon1.setVisibility(View.VISIBLE);
+        holder.typeIcon2.setVisibility(View.INVISIBLE);
+        holder.typeIcon3.setVisibility(View.INVISIBLE);
+        holder.typeIcon4.setVisibility(View.INVISIBLE);
         MyPublishProviderKycgDetailAdapter adapter = this.adapter;
         // State 1 is set before notifyDataSetChanged, so the rebind already sees the first tab as
         // current.
         adapter.activity.state = 1;
-        holder.firstTabContent.setVisibility(View.VISIBLE);
+        holder.sortLayout.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
     }
 }

@@ -27,7 +27,7 @@ import com.garnotra.app.technologyyun.api.AspApi;
 import com.garnotra.app.technologyyun.api.ServiceProviderApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.FileUpload;
-import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.ItemClickListener;
+import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.SelectionTarget;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
@@ -283,7 +283,7 @@ public class MyPublishProviderKjfwDetailActivity extends BaseActivity implements
         }
         fileListDialog.selectedIndex = -1;
         fileListDialog.setItems(bottomPopupBeans);
-        fileListDialog.itemClickListener = new ItemClickListener(activity, files, 6);
+        fileListDialog.callback = new SelectionTarget(activity, files, 6);
         fileListDialog.showWithAnimation();
     }
 }

@@ -32,11 +32,11 @@ public final class ProviderDialogClickListener implements DialogInterface.OnClic
          p2.loadServiceDetail();
          break;
       case 2:
-         MyPublishProviderKycgDetailActivity p3 = ((MyPublishProviderKycgDetailActivity$31)target).activity;
+         MyPublishProviderKycgDetailActivity p3 = ((KycgEvaluateObserver)target).activity;
          p3.loadDetail();
          break;
       case 3:
-         MyPublishProviderKycgDetailActivity p4 = ((MyPublishProviderKycgDetailActivity$32)target).activity;
+         MyPublishProviderKycgDetailActivity p4 = ((KycgCloseObserver)target).activity;
          p4.loadDetail();
          break;
       case 4:
@@ -44,7 +44,7 @@ public final class ProviderDialogClickListener implements DialogInterface.OnClic
          a.showLoadingDialog(true);
          RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
          .shutDownService(a.serviceId, 3)
-         .compose(a.l())
+         .compose(a.bindToLifecycle())
          .compose(Transformer.switchSchedulers())
          .subscribe(new MyPublishProviderKjfwDetailActivity$12(a));
          break;
@@ -62,18 +62,18 @@ public final class ProviderDialogClickListener implements DialogInterface.OnClic
          RequestBody body = RequestBody.create(contentType, jsonObject.toString());
          r3_2.h(body, "create(...)");
          api.closeKjfw(body)
-         .compose(a2.l())
+         .compose(a2.bindToLifecycle())
          .compose(Transformer.switchSchedulers())
          .subscribe(new MyPublishProviderKjfwDetailActivity$10(a2, status));
          break;
       default:
-         MyPublishProviderKycgDetailActivity a3 = ((KycgCloseConfirmClickListener)target).parent.activity;
+         MyPublishProviderKycgDetailActivity a3 = ((CloseConfirmClickListener)target).parent.activity;
          a3.showLoadingDialog(true);
          RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
          .shutDownService(a3.supplyId, 3)
-         .compose(a3.l())
+         .compose(a3.bindToLifecycle())
          .compose(Transformer.switchSchedulers())
-         .subscribe(new MyPublishProviderKycgDetailActivity$32(a3));
+         .subscribe(new KycgCloseObserver(a3));
          break;
       }
    }
@@ -83,11 +83,11 @@ public final class ProviderDialogClickListener implements DialogInterface.OnClic
     * @param target 取值于kind，对应的目标如下：<br><ul>
     * <li>0 -> {@link MyPublishProviderKjfwDetailActivity$11}</li>
     * <li>1 -> {@link MyPublishProviderKjfwDetailActivity$12}</li>
-    * <li>2 -> {@link MyPublishProviderKycgDetailActivity$31}</li>
-    * <li>3 -> {@link MyPublishProviderKycgDetailActivity$32}</li>
+    * <li>2 -> {@link KycgEvaluateObserver}</li>
+    * <li>3 -> {@link KycgCloseObserver}</li>
     * <li>4 -> {@link CloseOrderConfirmListener}</li>
     * <li>5 -> {@link MyPublishProviderKjfwDetailActivity}</li>
-    * <li>其他 -> {@link KycgCloseConfirmClickListener}</li>
+    * <li>其他 -> {@link CloseConfirmClickListener}</li>
     * </ul>
     * @param kind 类型
     */

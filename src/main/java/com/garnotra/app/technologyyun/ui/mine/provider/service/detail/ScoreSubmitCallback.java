@@ -50,7 +50,7 @@ public final class ScoreSubmitCallback implements RatingSelectListener {
                 // The JSON string is sent as the body with media type application/json.
                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), json);
                 NullChecks.checkValue(create, "create(...)");
-                aspApi.evaluation(create).compose(myPublishProviderKjfwDetailActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishProviderKjfwDetailActivity.EvaluationObserver(myPublishProviderKjfwDetailActivity));
+                aspApi.evaluation(create).compose(myPublishProviderKjfwDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishProviderKjfwDetailActivity$11(myPublishProviderKjfwDetailActivity));
                 return;
             default:
                 MyPublishProviderKycgDetailActivity myPublishProviderKycgDetailActivity = ((KycgEvaluateClickListener) this.listener).parent.activity;
@@ -64,7 +64,7 @@ public final class ScoreSubmitCallback implements RatingSelectListener {
                 NullChecks.checkParameter(json2, "jsonObject");
                 RequestBody create2 = RequestBody.create(MediaType.parse("application/json"), json2);
                 NullChecks.checkValue(create2, "create(...)");
-                aspApi2.evaluation(create2).compose(myPublishProviderKycgDetailActivity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishProviderKycgDetailActivity.EvaluationObserver(myPublishProviderKycgDetailActivity));
+                aspApi2.evaluation(create2).compose(myPublishProviderKycgDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KycgEvaluateObserver(myPublishProviderKycgDetailActivity));
                 return;
         }
     }

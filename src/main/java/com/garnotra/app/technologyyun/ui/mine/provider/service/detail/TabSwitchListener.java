@@ -19,18 +19,18 @@ public final class TabSwitchListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         KycgDetailViewHolder holder = this.holder;
-        holder.tabOneText.setTypeface(Typeface.DEFAULT_BOLD);
-        holder.tabTwoText.setTypeface(Typeface.DEFAULT);
-        holder.tabThreeText.setTypeface(Typeface.DEFAULT);
-        holder.tabFourText.setTypeface(Typeface.DEFAULT);
-        holder.tabOneContent.setVisibility(0);
-        holder.tabTwoContent.setVisibility(4);
-        holder.tabThreeContent.setVisibility(4);
-        holder.tabFourContent.setVisibility(4);
+        holder.typeText4.setTypeface(Typeface.DEFAULT_BOLD);
+        holder.typeText1.setTypeface(Typeface.DEFAULT);
+        holder.typeText2.setTypeface(Typeface.DEFAULT);
+        holder.typeText3.setTypeface(Typeface.DEFAULT);
+        holder.typeIcon4.setVisibility(0);
+        holder.typeIcon1.setVisibility(4);
+        holder.typeIcon2.setVisibility(4);
+        holder.typeIcon3.setVisibility(4);
         MyPublishProviderKycgDetailAdapter adapter = this.adapter;
         // The index must be reset before notifyDataSetChanged so the rebind uses tab 0.
-        adapter.activity.selectedIndex = 0;
-        holder.content.setVisibility(0);
+        adapter.activity.state = 0;
+        holder.sortLayout.setVisibility(0);
         adapter.notifyDataSetChanged();
     }
 }

@@ -17,18 +17,18 @@ public final class TabThreeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.tabText4.setTypeface(Typeface.DEFAULT_BOLD);
-        this.holder.tabText2.setTypeface(Typeface.DEFAULT);
-        this.holder.tabText3.setTypeface(Typeface.DEFAULT);
-        this.holder.tabText1.setTypeface(Typeface.DEFAULT);
-        this.holder.tabLine4.setVisibility(0);
-        this.holder.tabLine2.setVisibility(4);
-        this.holder.tabLine3.setVisibility(4);
-        this.holder.tabLine1.setVisibility(4);
+        this.holder.typeText4.setTypeface(Typeface.DEFAULT_BOLD);
+        this.holder.typeText2.setTypeface(Typeface.DEFAULT);
+        this.holder.typeText3.setTypeface(Typeface.DEFAULT);
+        this.holder.typeText1.setTypeface(Typeface.DEFAULT);
+        this.holder.typeIcon4.setVisibility(0);
+        this.holder.typeIcon2.setVisibility(4);
+        this.holder.typeIcon3.setVisibility(4);
+        this.holder.typeIcon1.setVisibility(4);
         // selectedIndex 0 goes with this tab, and only this tab makes the extra layout VISIBLE (0)
         // before the rows are rebound.
         this.parent.activity.selectedIndex = 0;
-        this.holder.extraLayout.setVisibility(0);
+        this.holder.sortLayout.setVisibility(0);
         this.parent.notifyDataSetChanged();
     }
 }

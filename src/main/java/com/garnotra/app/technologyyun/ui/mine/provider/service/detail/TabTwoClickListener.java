@@ -17,18 +17,18 @@ public final class TabTwoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.tabText3.setTypeface(Typeface.DEFAULT_BOLD);
-        this.holder.tabText1.setTypeface(Typeface.DEFAULT);
-        this.holder.tabText2.setTypeface(Typeface.DEFAULT);
-        this.holder.tabText4.setTypeface(Typeface.DEFAULT);
-        this.holder.tabLine3.setVisibility(0);
-        this.holder.tabLine1.setVisibility(4);
-        this.holder.tabLine2.setVisibility(4);
-        this.holder.tabLine4.setVisibility(4);
+        this.holder.typeText3.setTypeface(Typeface.DEFAULT_BOLD);
+        this.holder.typeText1.setTypeface(Typeface.DEFAULT);
+        this.holder.typeText2.setTypeface(Typeface.DEFAULT);
+        this.holder.typeText4.setTypeface(Typeface.DEFAULT);
+        this.holder.typeIcon3.setVisibility(0);
+        this.holder.typeIcon1.setVisibility(4);
+        this.holder.typeIcon2.setVisibility(4);
+        this.holder.typeIcon4.setVisibility(4);
         // selectedIndex 1 goes with this tab. The extra layout becomes GONE (8) before
         // notifyDataSetChanged.
         this.parent.activity.selectedIndex = 1;
-        this.holder.extraLayout.setVisibility(8);
+        this.holder.sortLayout.setVisibility(8);
         this.parent.notifyDataSetChanged();
     }
 }

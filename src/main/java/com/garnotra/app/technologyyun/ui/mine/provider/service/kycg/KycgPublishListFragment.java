@@ -120,7 +120,7 @@ public class KycgPublishListFragment extends LazyLoadFragment {
                 .myCgList(RequestBody.create(MediaType.parse("application/json"), root.toString()))
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishKycgListFragment$5(this));
+                .subscribe(new KycgListLoadObserver(this));
     }
 
     public void recallItem(String id) {
@@ -129,7 +129,7 @@ public class KycgPublishListFragment extends LazyLoadFragment {
                 .cgrecall(id)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishKycgListFragment$6(this));
+                .subscribe(new KycgActionObserver(this));
     }
 
     public void deleteItem(String id) {
@@ -138,7 +138,7 @@ public class KycgPublishListFragment extends LazyLoadFragment {
                 .del(id)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishKycgListFragment$8(this));
+                .subscribe(new KycgActionObserver(this));
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
         if (this.type == 0) {
             ServiceProviderApi serviceProviderApi = RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceProviderApi.class);
             Intrinsics.checkNotNull(this.recordId);
-            serviceProviderApi.getProvideKjfw(this.recordId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            serviceProviderApi.getProvideKjfw(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     // Any failure closes the screen after the dialog is dismissed. The code and
@@ -178,7 +178,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
             // Type 1 reads the reason from "checkNote". Its image handling matches type 0.
             ServiceProviderApi serviceProviderApi = RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceProviderApi.class);
             Intrinsics.checkNotNull(this.recordId);
-            serviceProviderApi.cgDetail(this.recordId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            serviceProviderApi.cgDetail(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -229,7 +229,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
             });
         } else if (this.type == 2) {
             // Types 2 to 6 send no record id, so recordId may be null here without effect.
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getInfo().compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getInfo().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -274,7 +274,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
             });
         } else if (this.type == 3) {
             // Type 3 uses the ShopApi endpoint getShopInfo2 without an id.
-            RxHttp.createApi("SHOPMANAGE", ApiConfig.shopManageUrl, ShopApi.class).getShopInfo2().compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            RxHttp.createApi("SHOPMANAGE", ApiConfig.shopManageUrl, ShopApi.class).getShopInfo2().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -320,7 +320,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
         } else if (this.type == 4) {
             // Types 4, 5 and 6 share the service name "rg_user_info" and ApiConfig.rgUrl, and
             // differ only in the endpoint called.
-            RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class).rgAwardInfo().compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class).rgAwardInfo().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -364,7 +364,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
                 }
             });
         } else if (this.type == 5) {
-            RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class).xiangturencaiInfo().compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class).xiangturencaiInfo().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -408,7 +408,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
                 }
             });
         } else if (this.type == 6) {
-            RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class).rgXhnlInfo().compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            RxHttp.createApi("rg_user_info", ApiConfig.rgUrl, PersonalApi.class).rgXhnlInfo().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -455,7 +455,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
             // key, but goes through ServiceNeedsApi and getDataById.
             ServiceNeedsApi serviceNeedsApi = RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class);
             Intrinsics.checkNotNull(this.recordId);
-            serviceNeedsApi.getDataById(this.recordId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            serviceNeedsApi.getDataById(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -502,7 +502,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
             // ServiceNeedsApi.
             ServiceNeedsApi serviceNeedsApi = RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceNeedsApi.class);
             Intrinsics.checkNotNull(this.recordId);
-            serviceNeedsApi.cgDetail(this.recordId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            serviceNeedsApi.cgDetail(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -548,7 +548,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
             // Type 12 is the only branch that uses ApiConfig.scientificProjectUrl.
             ServiceNeedsApi serviceNeedsApi = RxHttp.createApi("scientificproject", ApiConfig.scientificProjectUrl, ServiceNeedsApi.class);
             Intrinsics.checkNotNull(this.recordId);
-            serviceNeedsApi.xmDetail(this.recordId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            serviceNeedsApi.xmDetail(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -596,7 +596,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
             // only in the detail endpoint called with the id.
             TripartiteApi tripartiteApi = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
             Intrinsics.checkNotNull(this.recordId);
-            tripartiteApi.myFalvDetail(this.recordId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            tripartiteApi.myFalvDetail(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -641,7 +641,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
         } else if (this.type == 14) {
             TripartiteApi tripartiteApi = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
             Intrinsics.checkNotNull(this.recordId);
-            tripartiteApi.myCaishuiDetail(this.recordId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            tripartiteApi.myCaishuiDetail(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -686,7 +686,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
         } else if (this.type == 15) {
             TripartiteApi tripartiteApi = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
             Intrinsics.checkNotNull(this.recordId);
-            tripartiteApi.myDaikuanDetail(this.recordId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            tripartiteApi.myDaikuanDetail(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
@@ -731,7 +731,7 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
         } else if (this.type == 16) {
             TripartiteApi tripartiteApi = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
             Intrinsics.checkNotNull(this.recordId);
-            tripartiteApi.myBaoxianDetail(this.recordId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            tripartiteApi.myBaoxianDetail(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");

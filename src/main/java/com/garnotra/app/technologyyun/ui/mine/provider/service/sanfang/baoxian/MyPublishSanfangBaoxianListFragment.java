@@ -118,7 +118,7 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
         tripartiteApi.myBaoxianList(body)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishSanfangBaoxianListFragment$5(this));
+                .subscribe(new MyPublishSanfangBaoxianListLoadObserver(this));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
         service.myBaoxianUpdown(body)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishSanfangBaoxianListFragment$6(this));
+                .subscribe(new MyPublishSanfangBaoxianActionObserver(this));
     }
 
     /**
@@ -202,7 +202,7 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
                 .myBaoxianDelete(id)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishSanfangBaoxianListFragment$8(this));
+                .subscribe(new MyPublishSanfangBaoxianActionObserver2(this));
     }
 
     /**
@@ -214,6 +214,6 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
                 .myBaoxianRecall(id)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishSanfangBaoxianListFragment$7(this));
+                .subscribe(new MyPublishSanfangBaoxianActionObserver3(this));
     }
 }

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.caishui;
 
 import android.view.View;
 
-import callback.DialogActionListener;
+import listener.ConfirmDialogListener;
 
 import org.json.JSONObject;
 
@@ -17,8 +17,8 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only asks for confirmation. DialogActionListener gets this handler, with its item, and
+        // Only asks for confirmation. ConfirmDialogListener gets this handler, with its item, and
         // code 21.
-        adapter.fragment.showAlert("确定删除?", new String[]{"确定", "取消"}, new DialogActionListener(this, 21));
+        adapter.fragment.showAlert("确定删除?", new String[]{"确定", "取消"}, new ConfirmDialogListener(this, 21));
     }
 }

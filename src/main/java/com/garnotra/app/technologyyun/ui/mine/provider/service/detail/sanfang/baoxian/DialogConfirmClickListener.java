@@ -25,10 +25,10 @@ public final class DialogConfirmClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                ((MyPublishProviderSanfangBaoxianDetailActivity$13) target).this$0.loadDetail();
+                ((EvaluateSuccessObserver) target).activity.loadDetail();
                 break;
             case 1:
-                ((MyPublishProviderSanfangBaoxianDetailActivity$14) target).this$0.loadDetail();
+                ((CloseSuccessObserver) target).activity.loadDetail();
                 break;
             default:
                 final MyPublishProviderSanfangBaoxianDetailActivity activity =
@@ -40,7 +40,7 @@ public final class DialogConfirmClickListener implements DialogInterface.OnClick
                         .shutDownService(activity.recordId, 3)
                         .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new MyPublishProviderSanfangBaoxianDetailActivity$14(activity));
+                        .subscribe(new CloseSuccessObserver(activity));
                 break;
         }
     }

@@ -44,7 +44,7 @@ public final class EvaluationDialogCallback implements RatingSelectListener, OnR
         api.evaluation(body)
                 .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishProviderSanfangBaoxianDetailActivity$13(activity));
+                .subscribe(new EvaluateSuccessObserver(activity));
     }
 
     @Override

@@ -19,7 +19,7 @@ class CloseSubmitObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject object) {
         activity.dismissLoadingDialog();
-        activity.showConfirmDialog("关闭成功", new String[]{"确定"}, new SubmitResultDialogListener(this, 1));
+        activity.showConfirmDialog("关闭成功", new String[]{"确定"}, new DialogConfirmClickListener(this, 1));
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class DialogConfirmClickListener implements DialogInterface.OnClick
             case 0: {
                 // Types 0 and 1 run after the $14 and $15 responses, and both reload the detail.
                 // The owner must be that subscriber.
-                MyPublishProviderSanfangCaishuiDetailActivity$14 mas = (MyPublishProviderSanfangCaishuiDetailActivity$14) this.owner;
+                EvaluationSubmitObserver mas = (EvaluationSubmitObserver) this.owner;
                 MyPublishProviderSanfangCaishuiDetailActivity act = mas.activity;
                 act.loadDetail();
                 break;
             }
             case 1: {
-                MyPublishProviderSanfangCaishuiDetailActivity$15 mas = (MyPublishProviderSanfangCaishuiDetailActivity$15) this.owner;
+                CloseSubmitObserver mas = (CloseSubmitObserver) this.owner;
                 MyPublishProviderSanfangCaishuiDetailActivity act = mas.activity;
                 act.loadDetail();
                 break;
@@ -47,7 +47,7 @@ public final class DialogConfirmClickListener implements DialogInterface.OnClick
                 aspApi.shutDownService(activity.serviceId, 3)
                         .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new MyPublishProviderSanfangCaishuiDetailActivity$15(activity));
+                        .subscribe(new CloseSubmitObserver(activity));
             }
         }
     }

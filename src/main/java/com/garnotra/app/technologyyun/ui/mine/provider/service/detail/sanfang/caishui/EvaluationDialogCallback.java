@@ -42,7 +42,7 @@ public final class EvaluationDialogCallback implements RatingSelectListener, x5.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonString);
         aspApi.evaluation(body).compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishProviderSanfangCaishuiDetailActivity$14(activity));
+                .subscribe(new EvaluationSubmitObserver(activity));
     }
 
     @Override

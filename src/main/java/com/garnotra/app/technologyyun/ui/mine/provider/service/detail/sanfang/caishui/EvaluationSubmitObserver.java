@@ -19,7 +19,7 @@ class EvaluationSubmitObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject object) {
         activity.dismissLoadingDialog();
-        activity.showConfirmDialog("评价成功", new String[]{"确定"}, new SubmitResultDialogListener(this, 0));
+        activity.showConfirmDialog("评价成功", new String[]{"确定"}, new DialogConfirmClickListener(this, 0));
     }
 
     @Override

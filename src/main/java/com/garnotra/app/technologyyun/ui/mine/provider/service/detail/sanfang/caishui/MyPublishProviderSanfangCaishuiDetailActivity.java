@@ -100,7 +100,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
         }
         TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        api.myCaishuiUpdown(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
+        api.myCaishuiUpdown(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int code, String message) {
@@ -185,7 +185,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
         loadDetail();
         RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                 .logList(serviceId,3)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -225,7 +225,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
 
         RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                 .recommendedKjfwSn(RequestBody.create(MediaType.parse("application/json"),jsonObject.toString()))
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<MyKjfwRemindFwsBean>() {
                     @Override
@@ -281,7 +281,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
     public final void loadDetail() {
         RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                 .myCaishuiDetail(serviceId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
 

@@ -27,10 +27,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // The button index i is not read; the action depends only on which.
         switch (this.which) {
             case 0:
-                ((MyPublishProviderSanfangDaikuanDetailActivity$13) this.target).this$0.loadDetail();
+                ((MyPublishProviderSanfangDaikuanDetailActivity.RatingSuccessObserver) this.target).activity.loadDetail();
                 return;
             case 1:
-                ((MyPublishProviderSanfangDaikuanDetailActivity$14) this.target).this$0.loadDetail();
+                ((MyPublishProviderSanfangDaikuanDetailActivity.CloseSuccessObserver) this.target).activity.loadDetail();
                 return;
             default:
                 MyPublishProviderSanfangDaikuanDetailActivity activity = ((CloseOrderClickListener) this.target).adapter.activity;
@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Sends shutDownService for the activity's recordId with 3, after showing the
                 // loading dialog. The result goes to
                 // MyPublishProviderSanfangDaikuanDetailActivity$14.
-                RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class).shutDownService(activity.recordId, 3).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishProviderSanfangDaikuanDetailActivity$14(activity));
+                RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class).shutDownService(activity.recordId, 3).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(activity.new CloseSuccessObserver());
                 return;
         }
     }

@@ -375,6 +375,8 @@ public class MyPublishProviderSanfangDaikuanDetailActivity extends BaseActivity 
      * rating and not from closing (1).
      */
     class RatingSuccessObserver extends JsonObjectObserver {
+        final MyPublishProviderSanfangDaikuanDetailActivity activity = MyPublishProviderSanfangDaikuanDetailActivity.this;
+
         @Override
         public void onSuccess(JSONObject response) {
             dismissLoadingDialog();
@@ -392,6 +394,8 @@ public class MyPublishProviderSanfangDaikuanDetailActivity extends BaseActivity 
      * Confirms a successful close, using index 1 on the shared DialogClickListener.
      */
     class CloseSuccessObserver extends JsonObjectObserver {
+        final MyPublishProviderSanfangDaikuanDetailActivity activity = MyPublishProviderSanfangDaikuanDetailActivity.this;
+
         @Override
         public void onSuccess(JSONObject response) {
             dismissLoadingDialog();

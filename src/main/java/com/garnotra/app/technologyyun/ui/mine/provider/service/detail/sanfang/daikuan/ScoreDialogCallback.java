@@ -43,7 +43,7 @@ public final class ScoreDialogCallback implements RatingSelectListener, OnRefres
         RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class).evaluation(
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                 .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishProviderSanfangDaikuanDetailActivity$13(activity));
+                .subscribe(activity.new RatingSuccessObserver());
     }
 
     @Override

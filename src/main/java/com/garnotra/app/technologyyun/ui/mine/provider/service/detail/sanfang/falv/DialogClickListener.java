@@ -20,11 +20,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (code) {
             case 0:
-                MyPublishProviderSanfangFalvDetailActivity activity = ((MyPublishProviderSanfangFalvDetailActivity$14) target).this$0;
+                MyPublishProviderSanfangFalvDetailActivity activity = ((RatingSuccessObserver) target).activity;
                 activity.loadDetail();
                 break;
             case 1:
-                MyPublishProviderSanfangFalvDetailActivity activity3 = ((MyPublishProviderSanfangFalvDetailActivity$15) target).this$0;
+                MyPublishProviderSanfangFalvDetailActivity activity3 = ((CloseSuccessObserver) target).activity;
                 activity3.loadDetail();
                 break;
             default:
@@ -34,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         .shutDownService(activity2.serviceId, 3)
                         .compose(activity2.bindToLifecycle())
                         .compose(Transformer.switchSchedulers()).
-                        subscribe(new MyPublishProviderSanfangFalvDetailActivity$15(activity2));
+                        subscribe(new CloseSuccessObserver(activity2));
                 break;
         }
     }

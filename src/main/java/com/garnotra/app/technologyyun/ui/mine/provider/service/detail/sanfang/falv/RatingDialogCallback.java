@@ -36,7 +36,7 @@ public final class RatingDialogCallback implements RatingSelectListener, OnRefre
                 .evaluation(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
                 .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishProviderSanfangFalvDetailActivity$14(activity));
+                .subscribe(new RatingSuccessObserver(activity));
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class SubmitClickListener implements View.OnClickListener { // ÂèëË
 
         RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceProviderApi.class)
                 .faqijingjia(RequestBody.create(MediaType.parse("application/json"), body.toString()))
-                .compose(activity.bindLifecycle())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
