@@ -46,7 +46,11 @@ public final class ProviderYwslTimelineAdapter extends RecyclerView.Adapter<XVie
         OrderTimeInfo info = data.get(position);
         holder.setText(R.id.tvTime, info.gmtCreate);
         holder.setText(R.id.tvOrderStatusTxt, info.description);
-        holder.setBackgroundRes(R.id.iv_green_circle, position == 0 ? R.drawable.shape_blue_circle3_bg : R.drawable.shape_blue_circle2_bg);
+        if (position == 0) {
+            holder.setBackgroundRes(R.id.iv_green_circle, R.drawable.shape_blue_circle3_bg);
+        } else {
+            holder.setBackgroundColor(R.id.iv_green_circle, Color.parseColor("#cccccc"));
+        }
         holder.setBackgroundColor(R.id.iv_line, Color.parseColor(position == 0 ? "#ff6900" : "#eeeeee"));
     }
 

@@ -85,6 +85,18 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 row.adapter.fragment.recallItem(id(row.item));
                 return;
             }
+            case 17: {
+                com.garnotra.app.technologyyun.ui.mine.provider.service.kycg.DeleteClickListener row =
+                        (com.garnotra.app.technologyyun.ui.mine.provider.service.kycg.DeleteClickListener) host;
+                row.adapter.fragment.deleteItem(id(row.item));
+                return;
+            }
+            case 18: {
+                com.garnotra.app.technologyyun.ui.mine.provider.service.kycg.RevokeClickListener row =
+                        (com.garnotra.app.technologyyun.ui.mine.provider.service.kycg.RevokeClickListener) host;
+                row.adapter.fragment.recallItem(id(row.item));
+                return;
+            }
             case 19: {
                 com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.baoxian.DeleteClickListener row =
                         (com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.baoxian.DeleteClickListener) host;

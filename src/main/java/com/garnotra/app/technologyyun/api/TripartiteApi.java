@@ -275,7 +275,27 @@ public interface TripartiteApi {
     @GET("api/thirdApply/getThirdApply/{id}")
     Observable<ResponseBody> getThirdApplyDetail(@Path("id") String id);
 
+    /**
+     * 我的贷款服务: the loan family, on the same paths as the other released services.
+     */
+    @POST("api/releaseLoan/updateById")
+    Observable<ResponseBody> myDaikuanUpdate(@Body RequestBody body);
 
+    @POST("api/releaseLoan/upAndDown")
+    Observable<ResponseBody> myDaikuanUpdown(@Body RequestBody body);
 
+    @POST("api/releaseLoan/remove/{id}")
+    Observable<ResponseBody> myDaikuanDelete(@Path("id") String deleted);
 
+    @GET("api/releaseLoan/getById/{id}")
+    Observable<ResponseBody> myDaikuanDetail(@Path("id") String query);
+
+    @POST("api/releaseLoan/myLoanList")
+    Observable<ResponseBody> myDaikuanList(@Body RequestBody body);
+
+    @POST("api/releaseLoan/goBack/{id}")
+    Observable<ResponseBody> myDaikuanRecall(@Path("id") String query);
+
+    @POST("api/releaseLoan")
+    Observable<ResponseBody> myDaikuanPublish(@Body RequestBody body);
 }

@@ -14,6 +14,8 @@ public abstract class ApiConfig {
      * Every endpoint below is built once, at class load, from the same portal base and a service
      * path.
      */
+    /** The portal's address, which file paths from the server are appended to. */
+    public static final String BASE_URL_SHARE = "https://www.portal.example";
     public static final String shareUrl = android.support.v4.media.f_2.l("https://www.portal.example/", "popularscience/phone/share.html");
 
     public static final String componentBmsUrl = android.support.v4.media.f_2.l("https://www.portal.example/", "platformcomponentbms/");

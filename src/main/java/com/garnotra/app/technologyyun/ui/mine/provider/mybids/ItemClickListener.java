@@ -59,13 +59,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 String id = data.getId();
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
-                activity.openActivity(JingJiaHallDetailsActivity.class, bundle);
+                activity.startActivityClearTop(JingJiaHallDetailsActivity.class, bundle);
                 return;
             }
             case 2: {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.getId());
-                activity.openActivity(KycgCgDetailsActivity.class, bundle);
+                activity.startActivityClearTop(KycgCgDetailsActivity.class, bundle);
                 return;
             }
             default: {
@@ -73,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Order details are keyed by the transaction id, not the record id. The adapter
                 // only shows this button when that id is non-empty.
                 bundle.putString("id", data.getTransactionId());
-                activity.openActivity(SellerOrderDetailsActivity.class, bundle);
+                activity.startActivityClearTop(SellerOrderDetailsActivity.class, bundle);
                 return;
             }
         }

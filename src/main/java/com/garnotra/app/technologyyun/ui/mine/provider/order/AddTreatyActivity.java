@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddTreatyActivity extends BaseActivity {
 
-    private static final String DEFAULT_VALUE = "";
+    public static final String DEFAULT_VALUE = "";
     public String treatyId = DEFAULT_VALUE;
 
     public String paymentType = "0";

@@ -43,7 +43,7 @@ public final class AddTreatyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                int defaultValue = AddTreatyActivity.DEFAULT_VALUE;
+                String defaultValue = AddTreatyActivity.DEFAULT_VALUE;
                 SingleSelectDialog dialog = new SingleSelectDialog(activity);
                 ArrayList<BottomPopupBean> list = new ArrayList<>();
                 // The three payment types carry ids 0 to 2, in this order.
@@ -56,13 +56,13 @@ public final class AddTreatyClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultValue = AddTreatyActivity.DEFAULT_VALUE;
+                String defaultValue = AddTreatyActivity.DEFAULT_VALUE;
                 Calendar calendar = Calendar.getInstance();
                 (new DatePickerDialog(activity, new AddTreatyDateSetListener(activity), calendar.get(1), calendar.get(2), calendar.get(5))).show();
                 break;
             }
             default: {
-                int defaultValue = AddTreatyActivity.DEFAULT_VALUE;
+                String defaultValue = AddTreatyActivity.DEFAULT_VALUE;
                 // Fields are checked in screen order: phase, payment type, completion time,
                 // amount, then content. The first empty one shows its toast, and nothing is sent.
                 activity.hideKeyboard();

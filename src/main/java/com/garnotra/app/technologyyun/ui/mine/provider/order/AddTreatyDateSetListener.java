@@ -26,8 +26,8 @@ public final class AddTreatyDateSetListener implements DatePickerDialog.OnDateSe
         if (XDateUtils.string2Millis(date, "yyyy-MM-dd") - System.currentTimeMillis() <= 0L) {
             addTreatyActivity.showToast("\u5b8c\u6210\u65f6\u95f4\u9700\u5927\u4e8e\u5f53\u524d\u65f6\u95f4");
         } else {
-            addTreatyActivity.getBinding().mWcsjView.setEndTxt(date);
-            addTreatyActivity.getBinding().mWcsjView.setTag(date);
+            addTreatyActivity.getViewBinding().mWcsjView.setEndTxt(date);
+            addTreatyActivity.getViewBinding().mWcsjView.setTag(date);
         }
     }
 }

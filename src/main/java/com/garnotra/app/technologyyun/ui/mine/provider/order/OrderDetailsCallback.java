@@ -27,7 +27,7 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
     @Override
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         r3_2.i(smartRefreshLayout, "it");
-        this.activity.refreshData();
+        this.activity.loadOrderDetails();
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
         switch (this.type) {
             case 2:
                 r3_2.f(str);
-                sellerOrderDetailsActivity.onButtonClick(str);
+                sellerOrderDetailsActivity.performAction(str);
                 return;
             default:
                 if (str == null || str.length() == 0) {
                     sellerOrderDetailsActivity.showToast("\u8bf7\u8f93\u5165\u539f\u56e0");
                 } else {
                     r3_2.f(str);
-                    sellerOrderDetailsActivity.submitReject(str, false);
+                    sellerOrderDetailsActivity.respondZhongzhi(str, false);
                 }
                 return;
         }
@@ -53,7 +53,7 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
     public final void onItemSelected(String str) {
         SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
         sellerOrderDetailsActivity.setResult(-1);
-        sellerOrderDetailsActivity.onOrderChanged();
+        sellerOrderDetailsActivity.loadOrderDetails();
     }
 
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnItemClickListener
@@ -62,7 +62,7 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
         if (position == 3) {
             // The fourth button opens a popup with the remaining buttons
             r3_2.f(view);
-            ArrayList list = sellerOrderDetailsActivity.moreButtons;
+            ArrayList list = sellerOrderDetailsActivity.extraButtonLabels;
             if (list != null && !list.isEmpty()) {
                 PopupWindow popupWindow = sellerOrderDetailsActivity.bottomBtnDialog;
                 if (popupWindow != null) {
@@ -80,13 +80,13 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
                 dialog.showLocation(view);
             }
         } else {
-            BaseRecyclerViewAdapter adapter = sellerOrderDetailsActivity.mButtonAdapter;
+            BaseRecyclerViewAdapter adapter = sellerOrderDetailsActivity.buttonAdapter;
             if (adapter == null) {
                 r3_2.A("mButtonAdapter");
                 throw null;
             }
             Object item = adapter.getItem(position);
-            sellerOrderDetailsActivity.onButtonClick((String) item);
+            sellerOrderDetailsActivity.performAction((String) item);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", sellerOrderDetailsActivity.orderId);
                 bundle.putInt("userType", 1);
-                sellerOrderDetailsActivity.openActivity(AddToFundsActivity.class, bundle);
+                sellerOrderDetailsActivity.startActivityClearTop(AddToFundsActivity.class, bundle);
                 return;
             }
             case 1: {
@@ -44,10 +44,10 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                 OrderDetailsBean details = sellerOrderDetailsActivity.orderDetails;
                 r3_2.f(details);
                 bundle.putBoolean("showYanshou", !details.isDeliveringOfPaymentTerm());
-                bundle.putBoolean("isFinish", r3_2.d(sellerOrderDetailsActivity.orderStatus, "3")
-                        || r3_2.d(sellerOrderDetailsActivity.orderStatus, "2")
-                        || r3_2.d(sellerOrderDetailsActivity.orderStatus, "4"));
-                sellerOrderDetailsActivity.startForResult(SellerPayTreatyActivity.class, bundle, 158);
+                bundle.putBoolean("isFinish", r3_2.d(sellerOrderDetailsActivity.currentStatus, "3")
+                        || r3_2.d(sellerOrderDetailsActivity.currentStatus, "2")
+                        || r3_2.d(sellerOrderDetailsActivity.currentStatus, "4"));
+                sellerOrderDetailsActivity.startActivityForResultClearTop(SellerPayTreatyActivity.class, bundle, 158);
                 return;
             }
             case 2: {
@@ -60,7 +60,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
             case 3: {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", sellerOrderDetailsActivity.orderId);
-                sellerOrderDetailsActivity.openActivity(FileBoxActivity.class, bundle);
+                sellerOrderDetailsActivity.startActivityClearTop(FileBoxActivity.class, bundle);
                 return;
             }
             case 4: {
@@ -72,7 +72,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                         r3_2.f(currentDetails);
                         // Show the demand text as an HTML page with line breaks kept
                         String content = new Regex("\n").replace(currentDetails.getDemandContent(), "<br/>");
-                        sellerOrderDetailsActivity.openActivity(PortalWebViewActivity.class, cb.xlibrary.utils.a_2.a("url",
+                        sellerOrderDetailsActivity.startActivityClearTop(PortalWebViewActivity.class, cb.xlibrary.utils.a_2.a("url",
                                 android.support.v4.media.f_2.m("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
                                         kotlin.text.g_2.F(new Regex("/<img [^>]* height=\"\\d+\"/g").replace(content, "<img "),
                                                 "/<img [^>]* style=/g", "<img "),
@@ -85,7 +85,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
             case 5: {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId", sellerOrderDetailsActivity.orderId);
-                sellerOrderDetailsActivity.openActivity(SellerProjectFeedBackActivity.class, bundle);
+                sellerOrderDetailsActivity.startActivityClearTop(SellerProjectFeedBackActivity.class, bundle);
                 return;
             }
             default: {
@@ -117,22 +117,22 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                 OrderDetailsBean biddingDetails = sellerOrderDetailsActivity.orderDetails;
                 r3_2.f(biddingDetails);
                 if (r3_2.d(biddingDetails.getTransactionMode(), "1")) {
-                    sellerOrderDetailsActivity.openActivity(BiddingHallDetailsActivity.class, bundle);
+                    sellerOrderDetailsActivity.startActivityClearTop(BiddingHallDetailsActivity.class, bundle);
                 } else {
                     OrderDetailsBean draftDetails = sellerOrderDetailsActivity.orderDetails;
                     r3_2.f(draftDetails);
                     if (r3_2.d(draftDetails.getTransactionMode(), "3")) {
-                        sellerOrderDetailsActivity.openActivity(DraftHallDetailsActivity.class, bundle);
+                        sellerOrderDetailsActivity.startActivityClearTop(DraftHallDetailsActivity.class, bundle);
                     } else {
                         OrderDetailsBean kycgDetails = sellerOrderDetailsActivity.orderDetails;
                         r3_2.f(kycgDetails);
                         if (r3_2.d(kycgDetails.getOrderType(), "1")) {
-                            sellerOrderDetailsActivity.openActivity(KycgCgDetailsActivity.class, bundle);
+                            sellerOrderDetailsActivity.startActivityClearTop(KycgCgDetailsActivity.class, bundle);
                         } else {
                             OrderDetailsBean kyxmDetails = sellerOrderDetailsActivity.orderDetails;
                             r3_2.f(kyxmDetails);
                             if (r3_2.d(kyxmDetails.getOrderType(), "2")) {
-                                sellerOrderDetailsActivity.openActivity(KyxmHallDetailsActivity.class, bundle);
+                                sellerOrderDetailsActivity.startActivityClearTop(KyxmHallDetailsActivity.class, bundle);
                             } else {
                                 OrderDetailsBean serviceDetails = sellerOrderDetailsActivity.orderDetails;
                                 r3_2.f(serviceDetails);
@@ -140,7 +140,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                                     OrderDetailsBean serviceModeDetails = sellerOrderDetailsActivity.orderDetails;
                                     r3_2.f(serviceModeDetails);
                                     if (r3_2.d(serviceModeDetails.getTransactionMode(), "0")) {
-                                        sellerOrderDetailsActivity.openActivity(KjfwFwDetailsActivity.class, bundle);
+                                        sellerOrderDetailsActivity.startActivityClearTop(KjfwFwDetailsActivity.class, bundle);
                                     }
                                 }
                             }

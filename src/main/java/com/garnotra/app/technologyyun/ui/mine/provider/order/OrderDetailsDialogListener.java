@@ -23,7 +23,7 @@ public final class OrderDetailsDialogListener implements DialogInterface.OnClick
         SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
         switch (this.type) {
             case 0:
-                sellerOrderDetailsActivity.showLoading(true);
+                sellerOrderDetailsActivity.showLoadingDialog(true);
                 RxHttp.createApi("order", ApiConfig.baseUrl, OrderApi.class)
                         .offlineConfirmFinish(sellerOrderDetailsActivity.orderId)
                         .compose(sellerOrderDetailsActivity.bindToLifecycle())
@@ -31,7 +31,7 @@ public final class OrderDetailsDialogListener implements DialogInterface.OnClick
                         .subscribe(new SellerOrderDetailsActivity$offlineConfirmFinish$1(sellerOrderDetailsActivity));
                 return;
             case 1:
-                sellerOrderDetailsActivity.submitReject("", true);
+                sellerOrderDetailsActivity.respondZhongzhi("", true);
                 return;
             case 2:
                 new XInputRefuseDialog.Builder(sellerOrderDetailsActivity)
@@ -43,7 +43,7 @@ public final class OrderDetailsDialogListener implements DialogInterface.OnClick
                         .show();
                 return;
             case 3:
-                sellerOrderDetailsActivity.showLoading(true);
+                sellerOrderDetailsActivity.showLoadingDialog(true);
                 RxHttp.createApi("order", ApiConfig.baseUrl, OrderApi.class)
                         .applyAcceptance(sellerOrderDetailsActivity.orderId)
                         .compose(sellerOrderDetailsActivity.bindToLifecycle())
@@ -51,7 +51,7 @@ public final class OrderDetailsDialogListener implements DialogInterface.OnClick
                         .subscribe(new SellerOrderDetailsActivity$applyAcceptance$1(sellerOrderDetailsActivity));
                 return;
             case 4:
-                sellerOrderDetailsActivity.openActivity(MyWalletActivity.class, null);
+                sellerOrderDetailsActivity.startActivityClearTop(MyWalletActivity.class, null);
                 return;
             case 5:
                 RxHttp.createApi("order", ApiConfig.baseUrl, OrderApi.class)
@@ -61,7 +61,7 @@ public final class OrderDetailsDialogListener implements DialogInterface.OnClick
                         .subscribe(new SellerOrderDetailsActivity$acceptOrder$3$1(sellerOrderDetailsActivity));
                 return;
             default:
-                SellerOrderDetailsActivity$acceptOrder$3$1.onConfirmClick(sellerOrderDetailsActivity, dialogInterface, which);
+                SellerOrderDetailsActivity$acceptOrder$3$1.openPayTreaty(sellerOrderDetailsActivity, dialogInterface, which);
                 return;
         }
     }

@@ -22,28 +22,28 @@ public final class SellerOrderListListener implements XRecyclerViewAdapter.OnIte
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         SellerOrderActivity sellerOrderActivity = this.activity;
         r3_2.i(smartRefreshLayout, "it");
-        sellerOrderActivity.getBinding().mRefreshLayout.u();
-        sellerOrderActivity.page = 1;
-        sellerOrderActivity.loadData();
+        sellerOrderActivity.getViewBinding().mRefreshLayout.u();
+        sellerOrderActivity.pageNum = 1;
+        sellerOrderActivity.fetchData();
     }
 
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnItemClickListener
     public final void onItemClick(View view, int position) {
         SellerOrderActivity sellerOrderActivity = this.activity;
         Bundle bundle = new Bundle();
-        BaseRecyclerViewAdapter adapter = sellerOrderActivity.mAdapter;
+        BaseRecyclerViewAdapter adapter = sellerOrderActivity.adapter;
         if (adapter == null) {
             r3_2.A("mAdapter");
             throw null;
         }
         bundle.putString("id", ((BuyerOrderListBean.Record) adapter.getItem(position)).getId());
-        sellerOrderActivity.startForResult(SellerOrderDetailsActivity.class, bundle, 45);
+        sellerOrderActivity.startActivityForResultClearTop(SellerOrderDetailsActivity.class, bundle, 45);
     }
 
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener
     public final void onLoadMore() {
         SellerOrderActivity sellerOrderActivity = this.activity;
-        sellerOrderActivity.page++;
-        sellerOrderActivity.loadData();
+        sellerOrderActivity.pageNum++;
+        sellerOrderActivity.fetchData();
     }
 }

@@ -171,7 +171,7 @@ public final class ProviderJrYwslActivity extends BaseActivity {
      * The cast holds only while the layout is activity_jr_ywsq.
      */
     public final ActivityJrYwsqBinding binding() {
-        final ViewBinding b = this.mBinding;
+        final ViewBinding b = this.binding;
         return (ActivityJrYwsqBinding) b;
     }
 

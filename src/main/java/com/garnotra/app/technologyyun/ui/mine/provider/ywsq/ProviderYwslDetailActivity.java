@@ -44,6 +44,7 @@ import org.json.JSONObject;
  * outcomes report RESULT_OK back to the list.
  */
 public final class ProviderYwslDetailActivity extends BaseActivity {
+    public static final int DEFAULT_STATUS = 0;
     public String applyId = "";
     public final ProviderYwslTimelineAdapter timelineAdapter
             = new ProviderYwslTimelineAdapter(
@@ -193,7 +194,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
     }
 
     public final ActivitySellerYwslDetailsBinding binding() {
-        final ViewBinding b = this.mBinding;
+        final ViewBinding b = this.binding;
         return (ActivitySellerYwslDetailsBinding) b;
     }
 

@@ -20,7 +20,7 @@ public final class ProviderYwsqConfirmActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // The cast holds only while the layout is activity_provider_ywsq_confirm.
-        ViewBinding b = this.mBinding;
+        ViewBinding b = this.binding;
         ActivityProviderYwsqConfirmBinding binding = (ActivityProviderYwsqConfirmBinding) b;
         binding.btnSubmit.setOnClickListener(new ClickRouter(this, 29));
     }

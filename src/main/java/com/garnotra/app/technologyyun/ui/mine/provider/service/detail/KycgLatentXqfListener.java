@@ -24,7 +24,7 @@ public final class KycgLatentXqfListener implements OnRefreshListener, XRecycler
         KycgLatentXqfActivity kycgLatentXqfActivity = this.activity;
         NullChecks.checkParameter(kycgLatentXqfActivity, "this$0");
         NullChecks.checkParameter(smartRefreshLayout, "it");
-        kycgLatentXqfActivity.getBinding().mRefreshLayout.u();
+        kycgLatentXqfActivity.getKycgBinding().mRefreshLayout.u();
         // A refresh always starts again from page 1.
         kycgLatentXqfActivity.pageNo = 1;
         kycgLatentXqfActivity.fetchData();

@@ -25,7 +25,7 @@ public final class KycgMatchXqfListener implements OnRefreshListener, XRecyclerV
         KycgMatchXqfActivity kycgMatchXqfActivity = this.activity;
         NullChecks.checkParameter(kycgMatchXqfActivity, "this$0");
         NullChecks.checkParameter(smartRefreshLayout, "it");
-        kycgMatchXqfActivity.getBinding().mRefreshLayout.u();
+        kycgMatchXqfActivity.getKycgBinding().mRefreshLayout.u();
         // A refresh always goes back to page 1.
         kycgMatchXqfActivity.pageNo = 1;
         kycgMatchXqfActivity.fetchData();

@@ -18,12 +18,12 @@ public final class MyPublishProviderKjfwAdapter$1 implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        if (this.holder.activity.getExpRequireList().size() == 0) {
+        if (this.holder.activity.getExperienceList().size() == 0) {
             this.holder.activity.showToast("\u65e0\u9879\u76ee\u7ecf\u9a8c\u8981\u6c42");
         } else {
             // Parses the detail JSON's "projectExperienceList" array into beans for the next
             // screen.
-            ArrayList<PMExpRequireBean> list = new Gson().fromJson(this.holder.activity.detailJson.optJSONArray("projectExperienceList").toString(), new MyPublishProviderKjfwAdapter$1$1(this).getType());
+            ArrayList<PMExpRequireBean> list = new Gson().fromJson(this.holder.activity.serviceData.optJSONArray("projectExperienceList").toString(), new MyPublishProviderKjfwAdapter$1$1(this).getType());
             Bundle bundle = new Bundle();
             // The "list" extra is only set when non-empty; otherwise the key is absent.
             if (list != null && list.size() > 0) {

@@ -27,5 +27,5 @@ public final class SortHeaderHolder {
     public View sortView5;
     public View sortView6;
     public View typeIcon2;
-    public View typeText2;
+    public TextView typeText2;
 }

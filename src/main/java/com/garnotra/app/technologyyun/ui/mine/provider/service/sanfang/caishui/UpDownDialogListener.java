@@ -19,10 +19,10 @@ public final class UpDownDialogListener implements DialogInterface.OnClickListen
         // as an empty string.
         switch (type) {
             case 0:
-                owner.adapter.fragment.updateShelfState(owner.item.optString("id"), false);
+                owner.adapter.fragment.updateShowStatus(owner.item.optString("id"), false);
                 break;
             default:
-                owner.adapter.fragment.updateShelfState(owner.item.optString("id"), true);
+                owner.adapter.fragment.updateShowStatus(owner.item.optString("id"), true);
                 break;
         }
     }

@@ -22,13 +22,13 @@ public final class MyPublishProviderSanfangBaoxianAdapter$1 implements View.OnCl
     @Override
     public void onClick(View v) {
         // With no requirements it stops here with a toast, so the next screen never opens empty.
-        if(holder.activity.getExpRequireList().size()==0){
+        if(holder.activity.getExperienceItems().size()==0){
             holder.activity.showToast("无项目经验要求");
             return;
         }
         // The list is parsed from detailJson's "projectExperienceList", not taken from
         // getExpRequireList().
-        ArrayList<PMExpRequireBean> list = new Gson().fromJson(holder.activity.detailJson.optJSONArray("projectExperienceList").toString(), new TypeToken<List<PMExpRequireBean>>(){}.getType());
+        ArrayList<PMExpRequireBean> list = new Gson().fromJson(holder.activity.detailObject.optJSONArray("projectExperienceList").toString(), new TypeToken<List<PMExpRequireBean>>(){}.getType());
         Bundle bundle = new Bundle();
         // The "list" extra is left out when parsing gives null or no items.
         if(null!=list&&list.size()>0) bundle.putSerializable("list", list);

@@ -15,6 +15,6 @@ public final class CaishuiDetailFlagClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        MyPublishProviderSanfangCaishuiDetailActivity.showUpDownDialog(activity, true);
+        MyPublishProviderSanfangCaishuiDetailActivity.confirmShowChange(activity, true);
     }
 }

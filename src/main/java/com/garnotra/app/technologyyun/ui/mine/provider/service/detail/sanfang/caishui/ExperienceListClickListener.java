@@ -17,13 +17,13 @@ public final class ExperienceListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ProviderDetailAdapter adapter = this.adapter;
-        if (adapter.activity.getExperienceItems().size() == 0) {
+        if (adapter.activity.getProjectExperienceItems().size() == 0) {
             adapter.activity.showToast("无项目经验要求");
         } else {
             // Gson builds an ArrayList for a List type, which allows the cast and lets the list go
             // into the Bundle as a Serializable.
             ArrayList<PMExpRequireBean> list = new Gson().fromJson(
-                    adapter.activity.detailObject.optJSONArray("projectExperienceList").toString(),
+                    adapter.activity.detailData.optJSONArray("projectExperienceList").toString(),
                     new TypeToken<List<PMExpRequireBean>>() {
                     }.getType());
             Bundle bundle = new Bundle();

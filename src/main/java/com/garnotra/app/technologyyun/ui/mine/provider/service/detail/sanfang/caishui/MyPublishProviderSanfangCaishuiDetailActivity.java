@@ -132,7 +132,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
         // When getIssue() is true and show is false, a tip replaces the confirmation and no
         // request is made.
         if (UserDataUtils.getRestrictionInfo().getIssue() && !show) {
-            activity.showTipDialog("你暂时被限制上架，待解除之后才可以上架。", false);
+            activity.showAlertDialog("你暂时被限制上架，待解除之后才可以上架。", false);
         } else {
             // Only the positive button acts, through SanfangDetailDialogListener with show and 2.
             // Cancel just dismisses the dialog.

@@ -227,7 +227,7 @@ public final class ProviderDetailAdapter extends BaseAdapter {
                     ((TextView) convertView.findViewById(R.id.tv_title)).setText("项目经验");
                     ((TextView) convertView.findViewById(R.id.tv_title)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_right_arrow, 0);
                 }
-                convertView.setOnClickListener(new MyPublishProviderSanfangCaishuiAdapter$1(this));
+                convertView.setOnClickListener(new ExperienceListClickListener(this));
                 break;
             case 3:
                 // Clears any listener left on a recycled header before the tab listeners are

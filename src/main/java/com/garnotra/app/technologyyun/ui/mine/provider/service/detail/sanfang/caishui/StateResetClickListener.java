@@ -14,6 +14,6 @@ public final class StateResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MyPublishProviderSanfangCaishuiDetailActivity.showUpDownDialog(this.activity, false);
+        MyPublishProviderSanfangCaishuiDetailActivity.confirmShowChange(this.activity, false);
     }
 }

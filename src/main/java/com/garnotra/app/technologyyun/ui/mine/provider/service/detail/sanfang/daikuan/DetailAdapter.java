@@ -221,7 +221,7 @@ public final class DetailAdapter extends BaseAdapter {
             }else {
                 ((TextView)convertView.findViewById(R.id.tv_title)).setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_right_arrow,0);
             }
-            convertView.setOnClickListener(new MyPublishProviderSanfangDaikuanAdapter$1(this));
+            convertView.setOnClickListener(new ProjectExperienceClickListener(this));
         }else if (itemViewType == 1){
 
         }else if (itemViewType == 3){

@@ -25,7 +25,7 @@ public final class ProjectExperienceClickListener implements View.OnClickListene
     @Override
     public void onClick(View view) {
         // With no project experience items, a toast replaces navigation.
-        if (adapter.activity.getProjectExperienceItems().size() == 0){
+        if (adapter.activity.getExperienceList().size() == 0){
             adapter.activity.showToast("无项目经验要求");
             return;
         }

@@ -24,7 +24,7 @@ public final class MyPublishProviderSanfangFalvAdapter$1 implements View.OnClick
     {
         // An empty experience list only shows a toast and returns; the detail screen is never
         // opened.
-        if(host.activity.getExperienceList().size() == 0)
+        if(host.activity.getProjectItems().size() == 0)
         {
             host.activity.showToast("\u65E0\u9879\u76EE\u7ECF\u9A8C\u8981\u6C42");
             return;
