@@ -14,12 +14,12 @@ public class KycgMatchXqfListBean implements Serializable {
         private String linkId;
         private String needApply;
         private String needName;
-        private String priceLow;
-        private String priceTall;
+        private double priceLow;
+        private double priceTall;
         private String rdDescribe;
         private String reportTarget;
         private String reportType;
-        private String supUserType;
+        private int supUserType;
         private String transfer;
         private String userId;
 
@@ -71,19 +71,19 @@ public class KycgMatchXqfListBean implements Serializable {
             this.needName = needName;
         }
 
-        public String getPriceLow() {
+        public double getPriceLow() {
             return priceLow;
         }
 
-        public void setPriceLow(String priceLow) {
+        public void setPriceLow(double priceLow) {
             this.priceLow = priceLow;
         }
 
-        public String getPriceTall() {
+        public double getPriceTall() {
             return priceTall;
         }
 
-        public void setPriceTall(String priceTall) {
+        public void setPriceTall(double priceTall) {
             this.priceTall = priceTall;
         }
 
@@ -111,11 +111,11 @@ public class KycgMatchXqfListBean implements Serializable {
             this.reportType = reportType;
         }
 
-        public String getSupUserType() {
+        public int getSupUserType() {
             return supUserType;
         }
 
-        public void setSupUserType(String supUserType) {
+        public void setSupUserType(int supUserType) {
             this.supUserType = supUserType;
         }
 

@@ -11,6 +11,7 @@ import com.garnotra.app.technologyyun.api.AppealApi
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver
 import com.garnotra.app.technologyyun.base.BaseActivity
 import com.garnotra.app.technologyyun.bean.AppealBean
+import com.garnotra.app.technologyyun.bean.Records
 import com.garnotra.app.technologyyun.databinding.ActivityAppealBinding
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDispatcher
 import com.garnotra.app.technologyyun.utils.ApiConfig
@@ -28,7 +29,7 @@ class AppealActivity : BaseActivity() {
     private val orderWarningId by lazy { intent.getStringExtra("id") }
     private val activityBinding get() = getBinding<ActivityAppealBinding>()
     private val adapter by lazy { AppealAdapter(activityBinding.recyclerView, this) }
-    private val records = mutableListOf<AppealBean>()
+    private val records = mutableListOf<Records>()
 
     override fun initViews() {
     }

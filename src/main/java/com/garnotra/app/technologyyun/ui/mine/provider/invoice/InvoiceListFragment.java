@@ -73,9 +73,9 @@ public class InvoiceListFragment extends LazyLoadFragment {
         recyclerView.setAdapter(adapter);
         adapter.isLoadMore(false);
         adapter.setOnItemClickListener(new InvoiceItemClickListener(this));
-        // The adapter's readOnly takes the invoice type value unchanged. fetchInvoices sets it
+        // The adapter's edit takes the invoice type value unchanged. fetchInvoices sets it
         // again before each request.
-        adapter.readOnly = invoiceType;
+        adapter.edit = invoiceType;
     }
 
     @Override
@@ -92,7 +92,7 @@ public class InvoiceListFragment extends LazyLoadFragment {
     }
 
     public final void fetchInvoices() {
-        adapter.readOnly = invoiceType;
+        adapter.edit = invoiceType;
         showDLG();
         ReceiptApi receiptApi = RxHttp.createApi("invoice_list", ApiConfig.orderUrl, ReceiptApi.class);
         // Asks for page pageNum, 20 rows, filtered by invoiceType. The subscription is bound to

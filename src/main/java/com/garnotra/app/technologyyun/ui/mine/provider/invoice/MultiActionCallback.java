@@ -121,12 +121,12 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
                 MyPublishSanfangBaoxianListFragment baoxianListFragment = (MyPublishSanfangBaoxianListFragment) target;
                 baoxianListFragment.refreshLayout.C(false);
                 baoxianListFragment.pageIndex = 1;
-                baoxianListFragment.loadList();
+                baoxianListFragment.loadData22();
                 return;
             case 10:
                 MyPublishSanfangCaishuiListFragment caishuiListFragment = (MyPublishSanfangCaishuiListFragment) target;
                 caishuiListFragment.refreshLayout.C(false);
-                caishuiListFragment.pageIndex = 1;
+                caishuiListFragment.pageNo = 1;
                 caishuiListFragment.loadList();
                 return;
             case 11:

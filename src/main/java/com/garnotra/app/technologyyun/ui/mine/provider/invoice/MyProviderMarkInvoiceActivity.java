@@ -86,7 +86,7 @@ public class MyProviderMarkInvoiceActivity extends BaseActivity {
 
 
         // Saving goes through markInvoice, which does all of the validation.
-        setRightButton("保存", (view) -> markInvoice(this));
+        setTitleMoreTextWithListener("保存", (view) -> markInvoice(this));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 bean.setOrderSn(data.getId());
                 bean.setPayType(2);
                 bundle.putSerializable("data", bean);
-                Integer payRequestCode = BaseActivity.PAY_QEQUEST_CODDE;
+                Integer payRequestCode = BaseActivity.defaultRequestCode;
                 // Launched for result with the same request code that
                 // MineFaqijingjiaActivity.onActivityResult checks for.
                 activity.openActivityForResult(PaymentActivity.class, bundle, payRequestCode.intValue());

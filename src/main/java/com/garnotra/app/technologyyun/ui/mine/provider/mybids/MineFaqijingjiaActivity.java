@@ -41,7 +41,7 @@ public final class MineFaqijingjiaActivity extends BaseActivity {
     }
 
     @Override
-    public final int getMLayoutId() {
+    public final int getLayoutId() {
         return R.layout.activity_mine_faqijingjia;
     }
 
@@ -124,7 +124,7 @@ public final class MineFaqijingjiaActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Integer payRequestCode = BaseActivity.PAY_QEQUEST_CODDE;
+        Integer payRequestCode = BaseActivity.defaultRequestCode;
         // resultCode -1 is Activity.RESULT_OK, so only a successful return from the payment screen
         // launched with this request code gets here.
         if (payRequestCode != null && requestCode == payRequestCode.intValue() && resultCode == -1) {

@@ -54,7 +54,7 @@ public final class FeedBackClickListener implements View.OnClickListener {
                     var projectFeedback = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
                     projectFeedback.projectFeedback(RequestBody.create(MediaType.parse("application/json"), params.toString())).compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
-                            .subscribe(new SellerProjectFeedBackActivity$addRequest$1(activity));
+                            .subscribe(new SellerProjectFeedBackAddRequestObserver(activity));
                 }
                 break;
             default:

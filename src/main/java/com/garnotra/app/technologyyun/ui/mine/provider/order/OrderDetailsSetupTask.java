@@ -26,14 +26,14 @@ public final class OrderDetailsSetupTask implements Runnable {
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 layoutManager.setReverseLayout(true);
                 sellerOrderDetailsActivity.getBinding().mButtonRv.setLayoutManager(layoutManager);
-                XRecyclerViewAdapter adapter = sellerOrderDetailsActivity.mButtonAdapter;
+                XRecyclerViewAdapter adapter = sellerOrderDetailsActivity.buttonAdapter;
                 if (adapter == null) {
                     r3_2.A("mButtonAdapter");
                     throw null;
                 }
                 adapter.setEnableEmpty(false);
                 RecyclerView buttonRecyclerView = sellerOrderDetailsActivity.getBinding().mButtonRv;
-                XRecyclerViewAdapter buttonAdapter = sellerOrderDetailsActivity.mButtonAdapter;
+                XRecyclerViewAdapter buttonAdapter = sellerOrderDetailsActivity.buttonAdapter;
                 if (buttonAdapter == null) {
                     r3_2.A("mButtonAdapter");
                     throw null;
@@ -42,7 +42,7 @@ public final class OrderDetailsSetupTask implements Runnable {
                 return;
             }
             default:
-                sellerOrderDetailsActivity.runDelayedAction();
+                sellerOrderDetailsActivity.loadOrderDetails();
                 return;
         }
     }

@@ -72,7 +72,7 @@ public final class PayTreatyHistoryActionListener implements View.OnClickListene
                 // the activity ends. The outcome is handled by the activity's yanshou observer.
                 RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).applyYanshou(id2)
                         .compose(sellerPayTreatyHistoryActivity.bindToLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new SellerPayTreatyHistoryActivity$yanshou$1(sellerPayTreatyHistoryActivity));
+                        .subscribe(new SellerPayTreatyHistoryYanshouObserver(sellerPayTreatyHistoryActivity));
                 break;
         }
     }

@@ -65,7 +65,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
         // The "新增" button is added only while the order is not finished. A missing intent or extra
         // counts as not finished.
         if (!(intent2 != null ? intent2.getBooleanExtra("isFinish", false) : false))
-            setRightButton("新增", new PayTreatyHistoryClickListener(this, 0));
+            setTitleMoreTextWithListener("新增", new PayTreatyHistoryClickListener(this, 0));
         getViewBinding().mPayTreatyRv.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getViewBinding().mPayTreatyRv;
         adapter = new PayTreatyAdapter2(this, recyclerView);

@@ -24,7 +24,7 @@ public final class RefundFileClickListener implements View.OnClickListener {
     public void onClick(View v) {
         final SingleSelectDialog dialog = new SingleSelectDialog(activity);
 
-        List<BottomPopupBean> items = new ArrayList<>();
+        ArrayList<BottomPopupBean> items = new ArrayList<>();
         List<FileUpload> fileLists = null;
 
         try {
@@ -49,7 +49,7 @@ public final class RefundFileClickListener implements View.OnClickListener {
             // -1 means no row starts out selected.
             dialog.selectedIndex = -1;
             dialog.setItems(items);
-            dialog.onTargetSelectionCallback = new SelectionTarget(activity, fileLists, 5);
+            dialog.callback = new SelectionTarget(activity, fileLists, 5);
             dialog.showWithAnimation();
         }
     }

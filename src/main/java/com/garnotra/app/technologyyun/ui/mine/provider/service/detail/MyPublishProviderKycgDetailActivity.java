@@ -411,7 +411,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                     arrayList.add(new MyPublishBaseBean("产权类型", paType, -1));
 
                                     MyPublishBaseBean clickItem = new MyPublishBaseBean("知识产权证书", "点击查看", -1, true);
-                                    clickItem.setClickListener(new KycgPatentCertClickListener(MyPublishProviderKycgDetailActivity.this));
+                                    clickItem.setOnClickListener(new Tab1ClickListener(MyPublishProviderKycgDetailActivity.this));
                                     arrayList.add(clickItem);
 
                                     String paPeriodValidity = detail.optString("paPeriodValidity");
@@ -427,7 +427,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                     arrayList.add(new MyPublishBaseBean("是否拥有科技成果登记证书", "是", -1));
 
                                     MyPublishBaseBean clickItem = new MyPublishBaseBean("科技成果登记证书", "点击查看", -1, true);
-                                    clickItem.setClickListener(new KycgRcCertClickListener(MyPublishProviderKycgDetailActivity.this));
+                                    clickItem.setOnClickListener(new Tab3ClickListener(MyPublishProviderKycgDetailActivity.this));
                                     arrayList.add(clickItem);
 
                                     String organizers = detail.optString("rcLia");
@@ -512,7 +512,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                 if (!TextUtils.isEmpty(detail.optString("imgs")) && detail.optString("imgs").length() > 5) {
                                     int selectedColor = getResources().getColor(R.color.main_tab_selected);
                                     MyPublishBaseBean clickItem = new MyPublishBaseBean("附件", "查看附件", selectedColor, true);
-                                    clickItem.setClickListener(new KycgAttachmentClickListener(MyPublishProviderKycgDetailActivity.this));
+                                    clickItem.setOnClickListener(new KycgSortClickListener(MyPublishProviderKycgDetailActivity.this));
                                     arrayList.add(clickItem);
                                 }
 
@@ -521,14 +521,14 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                     MyPublishBaseBean clickItem = new MyPublishBaseBean("视频附件", "查看附件", selectedColor, true);
                                     clickItem.setVideo();
 
-                                    clickItem.setClickListener(new KycgVideoClickListener(MyPublishProviderKycgDetailActivity.this));
+                                    clickItem.setOnClickListener(new KycgSortAltClickListener(MyPublishProviderKycgDetailActivity.this));
                                     arrayList.add(clickItem);
                                 }
 
                                 if (!TextUtils.isEmpty(detail.optString("assessAccessory")) && detail.optString("assessAccessory").length() > 5) {
                                     int selectedColor = getResources().getColor(R.color.main_tab_selected);
                                     MyPublishBaseBean clickItem = new MyPublishBaseBean("评估报告", "点击查看", selectedColor, true);
-                                    clickItem.setClickListener(new KycgAssessClickListener(MyPublishProviderKycgDetailActivity.this));
+                                    clickItem.setOnClickListener(new KycgSortTwoClickListener(MyPublishProviderKycgDetailActivity.this));
                                     arrayList.add(clickItem);
                                 }
 
@@ -701,7 +701,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
     public static void showAttachments(final MyPublishProviderKycgDetailActivity activity, int type, boolean isVideo) {
         final SingleSelectDialog selectDialog = new SingleSelectDialog(activity);
 
-        List<BottomPopupBean> documentList = new ArrayList<>();
+        ArrayList<BottomPopupBean> documentList = new ArrayList<>();
         List<FileUpload> dataList;
         try {
             if (isVideo){

@@ -24,11 +24,11 @@ public final class ProviderDialogClickListener implements DialogInterface.OnClic
    public final void onClick(DialogInterface dialog, int which) {
       switch (kind) {
       case 0:
-         MyPublishProviderKjfwDetailActivity p1 = ((MyPublishProviderKjfwDetailActivity$11)target).activity;
+         MyPublishProviderKjfwDetailActivity p1 = ((MyPublishProviderKjfwDetailActivity$11)target).this$0;
          p1.loadServiceDetail();
          break;
       case 1:
-         MyPublishProviderKjfwDetailActivity p2 = ((MyPublishProviderKjfwDetailActivity$12)target).activity;
+         MyPublishProviderKjfwDetailActivity p2 = ((MyPublishProviderKjfwDetailActivity$12)target).this$0;
          p2.loadServiceDetail();
          break;
       case 2:

@@ -25,7 +25,7 @@ public final class ItemClickListener implements XRecyclerViewAdapter.OnItemClick
         MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment = this.fragment;
         // The item is read back from the adapter by position and cast to JSONObject, as in
         // bindData.
-        JSONObject item = (JSONObject) myPublishSanfangBaoxianListFragment.adapter.getItem(position);
+        JSONObject item = (JSONObject) myPublishSanfangBaoxianListFragment.mAdapter.getItem(position);
         Bundle bundle = new Bundle();
         // optString gives "" for a missing id, so the detail screen receives an empty string, not
         // null.

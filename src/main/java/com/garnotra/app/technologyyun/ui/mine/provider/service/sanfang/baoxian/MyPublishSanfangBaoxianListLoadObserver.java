@@ -22,7 +22,7 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
         // stays in a loading state.
         myPublishSanfangBaoxianListFragment.disMissDLG();
         this.fragment.refreshLayout.u();
-        this.fragment.adapter.showLoadComplete();
+        this.fragment.mAdapter.showLoadComplete();
         this.fragment.toast(message);
         // On 401 the activity's session handling runs after the message has been shown.
         if (i == 401) {
@@ -40,7 +40,7 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
         // A first-page load re-enables load-more and drops old rows before appending, so a refresh
         // does not duplicate entries.
         if (myPublishSanfangBaoxianListFragment.pageIndex == 1) {
-            myPublishSanfangBaoxianListFragment.adapter.isLoadMore(true);
+            myPublishSanfangBaoxianListFragment.mAdapter.isLoadMore(true);
             this.fragment.dataList.clear();
         }
         JSONObject bodyObj = json.optJSONObject("data");
@@ -51,13 +51,13 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
             for (int index = 0; index < data.length(); index = a_2.a(data, index, this.fragment.dataList, index, 1)) {}
         }
         // The adapter is handed the list even when nothing was appended.
-        this.fragment.adapter.setDataLists(this.fragment.dataList);
+        this.fragment.mAdapter.setDataLists(this.fragment.dataList);
         this.fragment.refreshLayout.s(true);
         if (json.optBoolean("status")) {
             // Load-more ends once the server's page count equals the current page. For example,
             // pages 3 with pageIndex 3 shows load complete.
             if (bodyObj.optInt("pages") == this.fragment.pageIndex) {
-                this.fragment.adapter.showLoadComplete();
+                this.fragment.mAdapter.showLoadComplete();
             }
         } else {
             // When status is false, the server message is shown, but any rows already appended

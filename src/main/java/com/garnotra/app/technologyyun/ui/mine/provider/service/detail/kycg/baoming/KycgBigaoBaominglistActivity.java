@@ -87,8 +87,8 @@ public class KycgBigaoBaominglistActivity extends BaseActivity {
         recyclerView.setLayoutManager(manager);
 
         adapter = new ApplicantAdapter(this, recyclerView, R.layout.item_list_kycg_baoming);
-        adapter.evaluateWay = evaluateWay;
-        adapter.transactionWay = transactionWay;
+        adapter.userRole = evaluateWay;
+        adapter.consultOnly = transactionWay;
         recyclerView.setAdapter(adapter);
         adapter.setDataLists(dataList);
         // Load-more starts off. The observer turns it on once page 1 arrives.

@@ -53,7 +53,7 @@ public final class CaishuiCoverPickerClickListener implements View.OnClickListen
         // The click does nothing unless at least one cover could be listed.
         if (coverList.size() != 0) {
             // Reset on every open so the dialog starts with no earlier pick selected.
-            singleSelectDialog.selectedPosition = -1;
+            singleSelectDialog.selectedIndex = -1;
             singleSelectDialog.setItems(coverList);
             singleSelectDialog.callback = new SelectionTarget(activity, coverPictures, 8);
             singleSelectDialog.showWithAnimation();

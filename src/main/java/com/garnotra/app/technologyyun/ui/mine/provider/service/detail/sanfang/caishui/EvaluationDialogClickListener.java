@@ -20,7 +20,7 @@ public final class EvaluationDialogClickListener implements View.OnClickListener
         RatingDialog ratingDialog = new RatingDialog(activity);
         // The back key and taps outside the dialog do not dismiss it.
         ratingDialog.setCancelable(false);
-        ratingDialog.ratingSelectListener = new EvaluationDialogCallback(this);
+        ratingDialog.listener = new EvaluationDialogCallback(this);
         Window window = ratingDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         // Padding is cleared so the full-width layout below reaches the screen edges.
