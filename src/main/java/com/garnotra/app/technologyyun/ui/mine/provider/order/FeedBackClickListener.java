@@ -40,12 +40,12 @@ public final class FeedBackClickListener implements View.OnClickListener {
                 activity.hideKeyboard();
                 if (activity.isFinish) {
                     activity.showToast("订单已结束，不能再提交反馈！");
-                } else if (activity.getBinding().editContent.getText().toString().length() == 0) {
+                } else if (activity.getMBinding().editContent.getText().toString().length() == 0) {
                     activity.showToastSafely("请输入反馈内容");
                 } else {
                     activity.showLoadingDialog(true);
                     final var params = new JSONObject();
-                    BundleUtils.putText(activity.getBinding().editContent, params, "feedbackContent");
+                    BundleUtils.putText(activity.getMBinding().editContent, params, "feedbackContent");
                     params.put("orderId", activity.orderId);
                     params.put("feedbackType", 1);
                     //类型转化

@@ -53,7 +53,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
             case 2: {
                 OrderDetailsBean details = sellerOrderDetailsActivity.orderDetails;
                 if (details != null) {
-                    AppHelper.contactUser(sellerOrderDetailsActivity, details.getBuyerId());
+                    AppHelper.openImChat(sellerOrderDetailsActivity, details.getBuyerId());
                 }
                 return;
             }

@@ -18,7 +18,7 @@ public final class ParticipateItemClickListener implements XRecyclerViewAdapter.
     }
     @Override
     public void onItemClick(View view, int position) {
-        JSONObject jsonObject = fragment.adapter.getItem(position);
+        JSONObject jsonObject = (JSONObject) fragment.adapter.getItem(position);
         // Tab 0 opens the draft hall detail and tab 1 the bidding hall detail, both keyed by
         // needsId and deliveryId. Any other type opens the project detail, using projectId as id,
         // the record's own id as deliveryId, and its status.

@@ -16,7 +16,7 @@ public final class YibijiaItemClickListener implements XRecyclerViewAdapter.OnIt
     }
     @Override
     public void onItemClick(View view, int position) {
-        JSONObject jsonObject = fragment.adapter.getItem(position);
+        JSONObject jsonObject = (JSONObject) fragment.adapter.getItem(position);
             Bundle b = new Bundle();
             // Every row opens the service detail with needsId alone. No delivery id or status is
             // passed.
