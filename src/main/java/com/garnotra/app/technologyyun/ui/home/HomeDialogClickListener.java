@@ -151,7 +151,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     return;
                 case 13: {
                     MineFaqijingjiaActivity activity = (MineFaqijingjiaActivity) target;
-                    String jjId = activity.pendingPkId;
+                    String jjId = activity.selectedPkId;
                     Bundle bundle = new Bundle();
                     bundle.putString("id", jjId);
                     activity.openActivity(JingJiaHallDetailsActivity.class, bundle);
@@ -162,7 +162,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // Types 14 and 15 send activity.treatyParams to the same submitTreaty endpoint
                     // and differ only in activity and subscriber. Unlike types 5, 6 and 16, they
                     // show no loading before the request.
-                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyParams)
+                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyId)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new SellerPayTreatySubmitObserver(activity));
@@ -170,7 +170,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 }
                 case 15: {
                     SellerPayTreatyHistoryActivity activity = (SellerPayTreatyHistoryActivity) target;
-                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyParams)
+                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyId)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new SellerPayTreatyHistorySubmitObserver(activity));

@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int defaultInt = BuyerOrderDetailsActivity.DEFAULT;
                 break;
             case 4:
-                int defaultCode = SellerOrderDetailsActivity.DEFAULT;
+                int defaultCode = SellerOrderDetailsActivity.DEFAULT_CODE;
                 break;
             case 5:
                 dialogInterface.dismiss();
