@@ -2,13 +2,13 @@ package adapter;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.bean.OrderTimeInfo;
-
-import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 
@@ -16,11 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The time line of one business application: each step's time and description, the newest
- * highlighted.
+ * The status timeline of a third-party service application (item_list_order_time_line), newest
+ * entry first with the blue dot and line. side is 0 on the buyer's screen and 1 on the provider's.
  */
-public final class ProviderYwslTimelineAdapter extends RecyclerView.Adapter<XViewHolder> {
-    /** 0 on the buyer's detail screen, 1 on the provider's. */
+public final class ProviderYwslTimelineAdapter extends RecyclerView.Adapter<ProviderYwslTimelineAdapter.Holder> {
     public final int side;
     public final List<OrderTimeInfo> data = new ArrayList<>();
 
@@ -37,25 +36,41 @@ public final class ProviderYwslTimelineAdapter extends RecyclerView.Adapter<XVie
     }
 
     @Override
-    public XViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new XViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_order_time_line, parent, false));
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_order_time_line, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(XViewHolder holder, int position) {
-        OrderTimeInfo info = data.get(position);
-        holder.setText(R.id.tvTime, info.gmtCreate);
-        holder.setText(R.id.tvOrderStatusTxt, info.description);
+    public void onBindViewHolder(Holder holder, int position) {
+        OrderTimeInfo item = data.get(position);
+        holder.status.setText(item.description);
+        holder.time.setText(item.gmtCreate);
         if (position == 0) {
-            holder.setBackgroundRes(R.id.iv_green_circle, R.drawable.shape_blue_circle3_bg);
+            holder.circle.setBackgroundResource(R.drawable.shape_blue_circle_bg);
+            holder.line.setBackgroundColor(Color.parseColor("#0075BF"));
         } else {
-            holder.setBackgroundColor(R.id.iv_green_circle, Color.parseColor("#cccccc"));
+            holder.circle.setBackgroundResource(R.drawable.shape_blue_circle2_bg);
+            holder.line.setBackgroundColor(Color.parseColor("#eeeeee"));
         }
-        holder.setBackgroundColor(R.id.iv_line, Color.parseColor(position == 0 ? "#ff6900" : "#eeeeee"));
     }
 
     @Override
     public int getItemCount() {
         return data.size();
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        final TextView status;
+        final TextView time;
+        final View circle;
+        final View line;
+
+        Holder(View itemView) {
+            super(itemView);
+            status = itemView.findViewById(R.id.tvOrderStatusTxt);
+            time = itemView.findViewById(R.id.tvTime);
+            circle = itemView.findViewById(R.id.iv_green_circle);
+            line = itemView.findViewById(R.id.iv_line);
+        }
     }
 }

@@ -10,6 +10,9 @@ import java.io.File;
 
 public abstract class ApiConfig {
 
+    /** The portal base that the endpoints below start from. */
+    public static final String URL_BASE = "https://www.portal.example/";
+
     /**
      * Every endpoint below is built once, at class load, from the same portal base and a service
      * path.
@@ -72,6 +75,9 @@ public abstract class ApiConfig {
     public static final String dockingExternalServiceUrl = android.support.v4.media.f_2.l("https://www.portal.example/", "dockingexternalservice/");
 
     public static final String   popularScienceSubscribeUrl =android.support.v4.media.f_2.l("https://www.portal.example/", "popularscience/phone/subscribe.html");
+    /** The portal host that relative file paths (logos, uploads) are joined to. */
+    public static final String serverUrl = "https://www.portal.example";
+    public static final String domain = serverUrl;
 
     // key
     public static final String encodedKey = XBase64.encode("REPLACE_WITH_KEY".getBytes());

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.resource
 
+import com.garnotra.app.technologyyun.ui.common.ImagePreviewActivity
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -32,6 +33,8 @@ import org.json.JSONObject
 class KepuResImageDetailActivity : BaseActivity() {
 
     companion object {
+        const val defaultCode = 0
+
         /**
          * The activity is passed in explicitly so the nested observers can call this too. On
          * failure or a false status the shown count is left unchanged.
@@ -40,7 +43,7 @@ class KepuResImageDetailActivity : BaseActivity() {
             RxHttp.createApi(
                 "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
             ).fetchZanNum(activity.resourceId)
-                .compose(activity.bindLifecycle())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(object : JsonObjectObserver() {
                     override fun onSuccess(response: JSONObject) {
@@ -59,14 +62,15 @@ class KepuResImageDetailActivity : BaseActivity() {
     private var title = ""
     private var description = ""
     private var guidanceChartUrl = ""
-    private var resourceId = ""
+    @JvmField
+    var resourceId = ""
     private var handler: Handler? = null
 
     /**
      * The selected state flips only after the server reports success, so a failed request leaves
      * the button as it was.
      */
-    private class CollectedObserver(private val activity: KepuResImageDetailActivity) :
+    class CollectedObserver(private val activity: KepuResImageDetailActivity) :
         JsonObjectObserver() {
         override fun onSuccess(response: JSONObject) {
             if (response.optBoolean("status")) {
@@ -81,7 +85,7 @@ class KepuResImageDetailActivity : BaseActivity() {
     /**
      * After a successful toggle the count is fetched again rather than adjusted locally.
      */
-    private class ZanObserver(private val activity: KepuResImageDetailActivity) : JsonObjectObserver() {
+    class ZanObserver(private val activity: KepuResImageDetailActivity) : JsonObjectObserver() {
         override fun onSuccess(response: JSONObject) {
             if (response.optBoolean("status")) {
                 activity.getViewBinding().tvZan.isSelected = !activity.getViewBinding().tvZan.isSelected
@@ -101,25 +105,25 @@ class KepuResImageDetailActivity : BaseActivity() {
         // image.
         imageAdapter.onImageClick = { position ->
             val bundle = Bundle()
-            bundle.putStringArrayList("imageList", imageUrls)
+            bundle.putStringArrayList("list", imageUrls)
             bundle.putInt("position", position)
-            startActivityClearTop(PhotoActivity::class.java, bundle)
+            startActivityClearTop(ImagePreviewActivity::class.java, bundle)
         }
 
         getViewBinding().apply {
             tvCollection.setOnClickListener {
                 RxHttp.createApi(
                     "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
-                ).collectedToggle(resourceId)
-                    .compose(this@KepuResImageDetailActivity.bindLifecycle())
+                ).collected(resourceId)
+                    .compose(this@KepuResImageDetailActivity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(CollectedObserver(this@KepuResImageDetailActivity))
             }
             tvZan.setOnClickListener {
                 RxHttp.createApi(
                     "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
-                ).zanToggle(resourceId)
-                    .compose(this@KepuResImageDetailActivity.bindLifecycle())
+                ).zan(resourceId)
+                    .compose(this@KepuResImageDetailActivity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(ZanObserver(this@KepuResImageDetailActivity))
             }
@@ -136,7 +140,7 @@ class KepuResImageDetailActivity : BaseActivity() {
 
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
             .fetchKpResImageDetail(resourceId)
-            .compose(bindLifecycle())
+            .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -196,7 +200,7 @@ class KepuResImageDetailActivity : BaseActivity() {
                     // state.
                     RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
                         .liulanCount(1, resourceId)
-                        .compose(bindLifecycle())
+                        .compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(object : JsonObjectObserver() {
                             override fun onSuccess(response: JSONObject) {
@@ -210,7 +214,7 @@ class KepuResImageDetailActivity : BaseActivity() {
                                 RxHttp.createApi(
                                     "kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java
                                 ).fetchIsCollected(resourceId)
-                                    .compose(bindLifecycle())
+                                    .compose(bindToLifecycle())
                                     .compose(Transformer.switchSchedulers())
                                     .subscribe(object : JsonObjectObserver() {
                                         override fun onSuccess(response: JSONObject) {
@@ -264,7 +268,7 @@ class KepuResImageDetailActivity : BaseActivity() {
 
         RxHttp.createApi("kepu", ApiConfig.announceUrl, KePuApi::class.java)
             .getBrowseAreaId()
-            .compose(bindLifecycle())
+            .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -293,7 +297,7 @@ class KepuResImageDetailActivity : BaseActivity() {
             .savehistory(
                 RequestBody.create(MediaType.parse("application/json"), item.toString())
             )
-            .compose(this.bindLifecycle())
+            .compose(this.bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -318,10 +322,10 @@ class KepuResImageDetailActivity : BaseActivity() {
         val jsonObject = JSONObject()
         jsonObject.put("resourceId", resourceId)
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
-            .saveLiulanCount(
+            .fetchLiulanCount(
                 RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
             )
-            .compose(bindLifecycle())
+            .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(SaveLiulanCountObserver(this, jsonObject))
     }
@@ -347,7 +351,7 @@ class KepuResImageDetailActivity : BaseActivity() {
         }
     }
 
-    private fun share() {
+    fun share() {
         // Example: resourceId "42" gives shareUrl + "?id=42&type=9".
         val url = ApiConfig.shareUrl + "?id=" + resourceId + "&type=9"
 

@@ -33,6 +33,7 @@ import org.json.JSONObject
 class KepuResVideoDetailActivity : BaseActivity() {
 
     //视频resoureId
+    @JvmField
     var resourceId = ""
 
     //标题
@@ -45,8 +46,10 @@ class KepuResVideoDetailActivity : BaseActivity() {
     var guidanceChartUrl = ""
 
     //视频地址
+    @JvmField
     var videoPath = ""
     //视频附件id
+    @JvmField
     var attachId = ""
 
     //自定义的延迟任务
@@ -54,6 +57,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
 
     //延迟任务的Handler
     var autoHideHandler: Handler? = null
+    @JvmField
     var downloadDialog: XDownLoadDialog? = null
 
     override fun getLayoutId(): Int {
@@ -93,7 +97,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
         // requests never touch it.
         showLoadingDialog(true)
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
-            .fetchKpResVideoDetail(resourceId).compose(bindLifecycle())
+            .fetchKpResVideoDetail(resourceId).compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
@@ -159,7 +163,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
 
                     //浏览量
                     RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
-                        .liulanCount(1, resourceId).compose(bindLifecycle())
+                        .liulanCount(1, resourceId).compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(object : JsonObjectObserver() {
                             override fun onError(code: Int, errorMsg: String) {
@@ -178,7 +182,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
                                 //获取收藏点赞情况
                                 RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java)
                                     .fetchIsCollected(resourceId)
-                                    .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+                                    .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                                     .subscribe(object : JsonObjectObserver() {
                                         override fun onSuccess(response: JSONObject) {
                                             if (response.optBoolean("status")) {
@@ -227,7 +231,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
                             saveJson.toString()
                         )
                     )
-                        .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+                        .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(object : JsonObjectObserver() {
                             // The save result is ignored either way, so a failure is silent.
                             override fun onSuccess(response: JSONObject) {
@@ -254,7 +258,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
 
         // This is sent alongside the detail request and does not depend on its outcome.
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java).getBrowseAreaId()
-            .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+            .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
                     try {
@@ -273,7 +277,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
      */
     fun fetchZanNum() {
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi::class.java).fetchZanNum(resourceId)
-            .compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+            .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
                     if (response.optBoolean("status")) {
@@ -334,7 +338,7 @@ class KepuResVideoDetailActivity : BaseActivity() {
      * ClassCastException.
      */
     val videoBinding: ActivityKepuResVideoDetailBinding
-        get() = getBinding() as ActivityKepuResVideoDetailBinding
+        get() = binding as ActivityKepuResVideoDetailBinding
 
     companion object {
         const val ZERO = 0

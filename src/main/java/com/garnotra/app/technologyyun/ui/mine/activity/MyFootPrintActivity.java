@@ -20,6 +20,7 @@ import com.garnotra.app.technologyyun.ui.mine.fragment.MineBrowserResultFragment
  * 最近浏览
  */
 public class MyFootPrintActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     public ActivityMyFootPrintBinding footPrintBinding;
     public String[] tabTitles;
     /**
@@ -35,7 +36,7 @@ public class MyFootPrintActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        footPrintBinding.browsTab.a(new KeyEventCallbackWrapper(this, 2));
+        footPrintBinding.browsTab.addOnTabSelectedListener(new KeyEventCallbackWrapper(this, 2));
         footPrintBinding.deleteBottomLayout02.llSelectall.setOnClickListener(new MyFootPrintClickListener(this,1));
         footPrintBinding.deleteBottomLayout02.tvDelete.setOnClickListener(new MyFootPrintClickListener(this,2));
     }
@@ -44,14 +45,14 @@ public class MyFootPrintActivity extends BaseActivity {
     public final void initData() {
         footPrintBinding = (ActivityMyFootPrintBinding) binding;
         setTitleText("最近浏览");
-        setTitleMoreClick("管理",new MyFootPrintClickListener(this,0));
+        setTitleMoreTextWithListener("管理",new MyFootPrintClickListener(this,0));
 
         tabTitles = getResources().getStringArray(R.array.brows_list);
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout tabLayout = footPrintBinding.browsTab;
-            com.google.android.material.tabs.b tab = tabLayout.k();
-            tab.a(tabTitles[i]);
-            tabLayout.b(tab);
+            com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitles[i]);
+            tabLayout.addTab(tab);
         }
         footPrintBinding.browsViewPager.setAdapter(new MultiTabPagerAdapter(this, getSupportFragmentManager(), 2));
         footPrintBinding.browsTab.setupWithViewPager(footPrintBinding.browsViewPager);
@@ -75,7 +76,7 @@ public class MyFootPrintActivity extends BaseActivity {
                 // a non-zero count, so the tag stays "全选".
                 current.activity.updateSelectAllState(current.selectedCount, current.selectedCount == current.adapter.getDataLists().size());
                 for (int i = 0; i < current.adapter.getDataLists().size(); i++) {
-                    FootPrintBean.DataBean bean = current.adapter.getDataLists().get(i);
+                    FootPrintBean.DataBean bean = (FootPrintBean.DataBean) current.adapter.getDataLists().get(i);
                     bean.setChecked(b);
                 }
                 current.adapter.notifyDataSetChanged();
@@ -85,7 +86,7 @@ public class MyFootPrintActivity extends BaseActivity {
                 current.checkedCount = b ? current.adapter.getDataLists().size() : 0;
                 current.activity.updateSelectAllState(current.checkedCount, current.checkedCount == current.adapter.getDataLists().size());
                 for (int i = 0; i < current.adapter.getDataLists().size(); i++) {
-                    FootPrintBean.DataBean bean = current.adapter.getDataLists().get(i);
+                    FootPrintBean.DataBean bean = (FootPrintBean.DataBean) current.adapter.getDataLists().get(i);
                     bean.setChecked(b);
                 }
                 current.adapter.notifyDataSetChanged();
@@ -95,7 +96,7 @@ public class MyFootPrintActivity extends BaseActivity {
                 current.checkedCount = b ? current.adapter.getDataLists().size() : 0;
                 current.activity.updateSelectAllState(current.checkedCount, current.checkedCount == current.adapter.getDataLists().size());
                 for (int i = 0; i < current.adapter.getDataLists().size(); i++) {
-                    FootPrintBean.DataBean bean = current.adapter.getDataLists().get(i);
+                    FootPrintBean.DataBean bean = (FootPrintBean.DataBean) current.adapter.getDataLists().get(i);
                     bean.setChecked(b);
                 }
                 current.adapter.notifyDataSetChanged();

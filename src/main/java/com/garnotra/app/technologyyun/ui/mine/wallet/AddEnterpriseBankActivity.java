@@ -24,8 +24,8 @@ public final class AddEnterpriseBankActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getBankBinding().btnAdd.setOnClickListener(new AddEnterpriseBankClickListener(this, 0));
-        getBankBinding().mKaihuhangView.setOnClickListener(new AddEnterpriseBankClickListener(this, 1));
+        getBankBinding().btnAdd.setOnClickListener(new EnterpriseBankClickListener(this, 0));
+        getBankBinding().mKaihuhangView.setOnClickListener(new EnterpriseBankClickListener(this, 1));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AddEnterpriseBankActivity extends BaseActivity {
         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class)
                 .getCompanyBaseInfo()
                 .compose(Transformer.switchSchedulers())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .subscribe(new AddEnterpriseBankCompanyInfoObserver(this));
     }
 

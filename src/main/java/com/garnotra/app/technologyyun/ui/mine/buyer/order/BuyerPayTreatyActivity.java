@@ -81,7 +81,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
       viewBinding2.mPayTreatyRv.setAdapter(treatyAdapter);
       // Listener codes follow where they are attached: 2 for this header action, 0 for tvDisAgree,
       // 1 for tvAgree.
-      this.setMoreText("历史记录", new BuyerPayTreatyClickListener(this, 2));
+      this.setTitleMoreTextWithListener("历史记录", new BuyerPayTreatyClickListener(this, 2));
       this.fetchData();
    }
 
@@ -95,7 +95,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
       this.showLoadingDialog(true);
       RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
          .getPayTreatyList(this.treatyId)
-         .compose(this.bindLifecycle())
+         .compose(this.bindToLifecycle())
          .compose(Transformer.switchSchedulers())
          .subscribe(new DataObserver<ArrayList<PayTreatyBean>>() {
             @Override
@@ -191,7 +191,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
          observable = orderApi.buyerDisAgreeTreaty(this.treatyId);
       }
 
-      observable.compose(this.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+      observable.compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
          @Override
          public void onSuccess(JSONObject response) {
             Intrinsics.checkNotNullParameter(response, "response");
@@ -219,7 +219,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
     * body for the given id.
     */
    public final void operaYanshou(String id, String info, boolean isAgree) {
-      this.hideSoftInput();
+      this.hideKeyboard();
       this.showLoadingDialog(true);
       Observable observable;
       String json;
@@ -242,7 +242,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
          observable = orderApi.buyerDisAgreeYanshou(id, body);
       }
 
-      observable.compose(this.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+      observable.compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
          @Override
          public void onError(int code, String message) {
             BuyerPayTreatyActivity.this.dismissLoadingDialog();

@@ -23,7 +23,7 @@ import com.simple.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.refund.RefundListAdapter;
+import app.refund.list.RefundListAdapter;
 
 /**
  * Lists the buyer's refund applications, filtered by the "type" argument that newInstance stores.
@@ -104,7 +104,7 @@ public class RefundListFragment extends LazyLoadFragment {
     }
 
     @Override
-    public final void lazyLoad() {
+    public final void loadData() {
         loadRefundList();
     }
 
