@@ -28,9 +28,9 @@ import com.garnotra.app.technologyyun.ui.mine.personal.company.CompanyCertificat
 import com.garnotra.app.technologyyun.ui.mine.personal.company.CompanyInfoActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.kejigongzuozhe.KejigongzuozheActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyActivity;
-import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyActivity$deleteTreaty$1$1;
+import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyDeleteObserver;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyHistoryActivity;
-import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyHistoryActivity$deleteTreaty$1$1;
+import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyHistoryDeleteObserver;
 import com.garnotra.app.technologyyun.ui.pay.PaymentActivity;
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
@@ -211,13 +211,13 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
             case 9: {
                 String paymentTermId = (String) this.target;
                 SellerPayTreatyActivity activity = (SellerPayTreatyActivity) this.arg;
-                RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).deleteTreaty(paymentTermId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SellerPayTreatyActivity$deleteTreaty$1$1(activity));
+                RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).deleteTreaty(paymentTermId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SellerPayTreatyDeleteObserver(activity));
                 return;
             }
             default: {
                 String paymentTermId = (String) this.target;
                 SellerPayTreatyHistoryActivity activity = (SellerPayTreatyHistoryActivity) this.arg;
-                RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).deleteTreaty(paymentTermId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SellerPayTreatyHistoryActivity$deleteTreaty$1$1(activity));
+                RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).deleteTreaty(paymentTermId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SellerPayTreatyHistoryDeleteObserver(activity));
                 return;
             }
         }

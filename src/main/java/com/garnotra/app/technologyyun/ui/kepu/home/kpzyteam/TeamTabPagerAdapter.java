@@ -36,8 +36,8 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw.Requirement
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kycg.MyPublishKycgListFragment;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kyxm.MyPublishKyxmListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.InvoiceListFragment;
-import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateFragment;
-import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateListFragment;
+import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateListFragment;
+import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateYibijiaListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.kjfw.MyPublishKjfwListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.kycg.KycgPublishListFragment;
@@ -509,17 +509,17 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
                 this.titleList.add("比稿");
                 this.titleList.add("投标");
                 this.titleList.add("科研项目");
-                int participateDefault = ProviderParticipateListFragment.defaultType;
+                int participateDefault = ProviderParicipateYibijiaListFragment.defaultType;
                 // The first tab is a different class and gets "type" 0 through its arguments. The
-                // other three use ProviderParticipateFragment with their position minus one, so
+                // other three use ProviderParicipateListFragment with their position minus one, so
                 // tab 3 passes 2.
                 Bundle participateBundle = f_2.d("type", 0);
-                ProviderParticipateListFragment providerParticipateListFragment = new ProviderParticipateListFragment();
+                ProviderParicipateYibijiaListFragment providerParticipateListFragment = new ProviderParicipateYibijiaListFragment();
                 providerParticipateListFragment.setArguments(participateBundle);
                 this.fragments.add(providerParticipateListFragment);
-                this.fragments.add(ProviderParticipateFragment.newInstance(0));
-                this.fragments.add(ProviderParticipateFragment.newInstance(1));
-                this.fragments.add(ProviderParticipateFragment.newInstance(2));
+                this.fragments.add(ProviderParicipateListFragment.newInstance(0));
+                this.fragments.add(ProviderParicipateListFragment.newInstance(1));
+                this.fragments.add(ProviderParicipateListFragment.newInstance(2));
                 break;
             case 17:
                 this.fragments = new ArrayList();
