@@ -83,7 +83,7 @@ public final class ComplaintActionListener implements View.OnClickListener {
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
             // bindToLifecycle ends the request together with the activity. The loading dialog
             // shown above is left to the submit callback.
-            api.complaintOrders(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ComplaintActivity$submitComplaint$1(activity));
+            api.complaintOrders(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ComplaintActivity.SubmitComplaintObserver(activity));
             return;
          }
       }

@@ -39,8 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // returns successfully.
                 activity.selectedPkId = data.getPkId();
                 Bundle bundle = new Bundle();
-                AddFundsBean bean = new AddFundsBean(0.0, null, null, null, null, null, null, null, 0, null, 0,
-                        2047, null);
+                AddFundsBean bean = new AddFundsBean();
                 bean.setFund(data.getDeposit());
                 bean.setFundExplain(data.getPkName());
                 bean.setOrderId("");

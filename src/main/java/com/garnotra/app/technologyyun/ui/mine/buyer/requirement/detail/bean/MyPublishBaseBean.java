@@ -17,6 +17,7 @@ public class MyPublishBaseBean implements Serializable {
     private String title;
     private String value;
     private int valueColor;
+    private boolean video;
 
     public MyPublishBaseBean(String title, String value, int color) {
         this.title = title;
@@ -62,5 +63,10 @@ public class MyPublishBaseBean implements Serializable {
 
     public final void showArrow() {
         this.arrow = true;
+    }
+
+    /** Marks the row as a video attachment. */
+    public final void setVideo() {
+        this.video = true;
     }
 }
