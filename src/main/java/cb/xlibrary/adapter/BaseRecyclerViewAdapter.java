@@ -151,6 +151,10 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         notifyDataSetChanged();
     }
 
+    public boolean isEnableEmpty() {
+        return emptyEnabled;
+    }
+
     public void setEnableEmpty(boolean enable) {
         emptyEnabled = enable;
         notifyDataSetChanged();

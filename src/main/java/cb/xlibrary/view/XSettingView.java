@@ -27,6 +27,10 @@ public class XSettingView extends LinearLayout {
     private boolean mustInput;
     private CharSequence title;
 
+    public XSettingView(Context context) {
+        this(context, null);
+    }
+
     public XSettingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_common_setting_view_cblibrary, this, true);
@@ -93,5 +97,23 @@ public class XSettingView extends LinearLayout {
 
     public TextView getTvEnd() {
         return endView;
+    }
+
+    public void setEndTxtColor(int color) {
+        endView.setTextColor(color);
+    }
+
+    public void setEndTxtGravity(int gravity) {
+        endView.setGravity(gravity);
+    }
+
+    public void setEndTxtSize(float px) {
+        endView.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
+    }
+
+    public void setHeaderTvWidth(int px) {
+        ViewGroup.LayoutParams lp = titleView.getLayoutParams();
+        lp.width = px;
+        titleView.setLayoutParams(lp);
     }
 }
