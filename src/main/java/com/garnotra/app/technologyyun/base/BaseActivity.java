@@ -274,6 +274,10 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     // ==================== View Binding ====================
 
+    public ViewBinding getBinding() {
+        return binding;
+    }
+
     public final String getBindingClassName(int layoutId) {
         // 通过布局资源名获取 ViewBinding 类名
         String layoutName = getResources().getResourceName(layoutId);

@@ -50,7 +50,7 @@ class CompanyInfoActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_company_info
 
-    fun getBinding() = binding as ActivityCompanyInfoBinding
+    override fun getBinding() = binding as ActivityCompanyInfoBinding
 
     override fun initViews() {
         getBinding().mQygmView.setOnClickListener(CompanyInfoClickListener(this, 0))
