@@ -32,12 +32,12 @@ public final class InvoiceTitleListAdapter extends XRecyclerViewAdapter<InvoiceT
     public static void deleteInvoiceTitle(InvoiceTitleListAdapter adapter, InvoiceTitleBean data) {
         int i=InvoiceTitleListActivity.DEFAULT_FLAG;
         InvoiceTitleListActivity activity = adapter.activity;
-        activity.showLoading(true);
+        activity.showLoadingDialog(true);
         RxHttp.createApi("DELIVERY_ADDRESS", ApiConfig.orderUrl, ReceiptApi.class)
                 .deleteInvoiceTitle(data.getId())
                 .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new InvoiceTitleListActivity$2(activity, data));
+                .subscribe(new InvoiceTitleDeleteObserver(activity, data));
     }
 
     @Override

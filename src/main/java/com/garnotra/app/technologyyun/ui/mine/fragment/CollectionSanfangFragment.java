@@ -120,7 +120,7 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
                         }
                         if (null != response.getData() && response.getData().size() > 0) {
                             adapter.addDatas(response.getData());
-                            pageCount = response.getCount();
+                            pageCount = response.getTotal();
                             // Auto-loading stays on while fewer rows are held than the server
                             // count. With count 45 and 40 rows it stays on; at 45 it shows
                             // complete.
@@ -186,7 +186,7 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
                     public void onSuccess(JsonObject bean) {
                         // After a successful delete, manage mode ends and loadData() runs again to
                         // reload the list.
-                        showAlertAndFinish("删除成功");
+                        showAlert("删除成功");
                         activity.setManageMode(false);
                         loadData();
                     }

@@ -19,6 +19,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
  * the default 0 when the extra is missing, means personal.
  */
 public final class BankCardActivity extends BaseActivity {
+    public static final int REQUEST_NONE = 0;
 
     public BankCardAdapter adapter;
     /**
@@ -65,13 +66,13 @@ public final class BankCardActivity extends BaseActivity {
             RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class)
                     .getEnterpriseBankCardList()
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .subscribe(new BankCardEnterpriseListObserver(this));
         } else {
             RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class)
                     .getBankCardList()
                     .compose(Transformer.switchSchedulers())
-                    .compose(bindLifecycle())
+                    .compose(bindToLifecycle())
                     .subscribe(new BankCardPersonalListObserver(this));
         }
     }

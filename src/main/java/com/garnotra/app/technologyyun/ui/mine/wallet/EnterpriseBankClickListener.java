@@ -71,8 +71,8 @@ public final class EnterpriseBankClickListener implements View.OnClickListener {
 
                 RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).bindEnterpriseBankCard(requestBody)
                         .compose(Transformer.switchSchedulers())
-                        .compose(activity.bindLifecycle())
-                        .subscribe(new AddEnterpriseBankActivity$bindCard$1(activity));
+                        .compose(activity.bindToLifecycle())
+                        .subscribe(new AddEnterpriseBankBindCardObserver(activity));
 
                 break;
             default:

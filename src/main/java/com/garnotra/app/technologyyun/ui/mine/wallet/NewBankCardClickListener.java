@@ -69,8 +69,8 @@ public final class NewBankCardClickListener implements View.OnClickListener {
 
                     RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).bindBankCard(requestBody)
                             .compose(Transformer.switchSchedulers())
-                            .compose(activity.bindLifecycle())
-                            .subscribe(new AddNewBankCardActivity$bindCard$1(activity));
+                            .compose(activity.bindToLifecycle())
+                            .subscribe(new AddNewBankCardBindCardObserver(activity));
                 }
 
                 break;
@@ -108,8 +108,8 @@ public final class NewBankCardClickListener implements View.OnClickListener {
 
                 RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).getBindCardMsg(requestBody)
                         .compose(Transformer.switchSchedulers())
-                        .compose(activity.bindLifecycle())
-                        .subscribe(new AddNewBankCardActivity$getMsgCode$1(activity));
+                        .compose(activity.bindToLifecycle())
+                        .subscribe(new AddNewBankCardMsgCodeObserver(activity));
 
 
                 break;

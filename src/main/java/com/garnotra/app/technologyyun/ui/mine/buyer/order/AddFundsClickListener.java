@@ -59,10 +59,10 @@ public final class AddFundsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bean, "$data");
                 String id = bean.getId();
                 // reading the static field makes sure AddToFundsActivity is initialised
-                int initFlag = AddToFundsActivity.initFlag;
+                int initFlag = AddToFundsActivity.NONE_VALUE;
                 RxHttp.createApi("order", ApiConstants.BASE_URL, OrderApi.class).deleteFuns(id)
                         .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
-                        .subscribe(new AddToFundsActivity$delete$1(activity));
+                        .subscribe(new DeleteObserver(activity));
                 return;
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class AddFundsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new bean is filled with only the fields the payment screen needs, instead of
                 // passing the row's bean on.
-                AddFundsBean addFundsBean=new AddFundsBean(0.0,null,null,null,null,null,null,null,0,null,0,2047,null);
+                AddFundsBean addFundsBean=new AddFundsBean();
                 addFundsBean.setOrderId(bean.getId());
                 // orderSn gets the same id as orderId, the row's own id.
                 addFundsBean.setOrderSn(bean.getId());

@@ -39,7 +39,7 @@ import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
-import z2.GsonHolder
+import app.gson.GsonHolder
 
 /**
  * 企业认证
@@ -121,15 +121,15 @@ class CompanyCertificationActivity : BaseActivity() {
      */
     override fun initViews() {
         //获取验证码
-        viewBinding.btnCountdown.setOnClickListener(CertificationClickListener(this, DEFAULT_TYPE))
-        viewBinding.mRzfsView.setOnClickListener(CertificationClickListener(this, 1))
-        viewBinding.mTypeView.setOnClickListener(CertificationClickListener(this, 2))
-        viewBinding.btnSubmit.setOnClickListener(CertificationClickListener(this, 3))
-        viewBinding.mSkzhkhhView.setOnClickListener(CertificationClickListener(this, 4))
-        viewBinding.mKhhsssfView.setOnClickListener(CertificationClickListener(this, 5))
-        viewBinding.mKhhssdqView.setOnClickListener(CertificationClickListener(this, 6))
-        viewBinding.mUploadView.setOnClickListener(CertificationClickListener(this, 7))
-        viewBinding.mShouquanshuView.setOnClickListener(CertificationClickListener(this, 8))
+        viewBinding.btnCountdown.setOnClickListener(CompanyCertificationClickListener(this, DEFAULT_TYPE))
+        viewBinding.mRzfsView.setOnClickListener(CompanyCertificationClickListener(this, 1))
+        viewBinding.mTypeView.setOnClickListener(CompanyCertificationClickListener(this, 2))
+        viewBinding.btnSubmit.setOnClickListener(CompanyCertificationClickListener(this, 3))
+        viewBinding.mSkzhkhhView.setOnClickListener(CompanyCertificationClickListener(this, 4))
+        viewBinding.mKhhsssfView.setOnClickListener(CompanyCertificationClickListener(this, 5))
+        viewBinding.mKhhssdqView.setOnClickListener(CompanyCertificationClickListener(this, 6))
+        viewBinding.mUploadView.setOnClickListener(CompanyCertificationClickListener(this, 7))
+        viewBinding.mShouquanshuView.setOnClickListener(CompanyCertificationClickListener(this, 8))
     }
 
     /**
@@ -268,7 +268,7 @@ class CompanyCertificationActivity : BaseActivity() {
             return
         }
         val dialog = SingleSelectDialog(this)
-        val popupList: MutableList<BottomPopupBean> = ArrayList()
+        val popupList: ArrayList<BottomPopupBean> = ArrayList()
         var selectedIndex: Int = -1
         for (i in 0 until jsonArray.length()) {
             val itemObject = jsonArray[i] as JSONObject
