@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int defaultInt = BuyerOrderDetailsActivity.DEFAULT;
                 break;
             case 4:
-                int defaultCode = SellerOrderDetailsActivity.DEFAULT;
+                int defaultCode = SellerOrderDetailsActivity.DEFAULT_CODE;
                 break;
             case 5:
                 dialogInterface.dismiss();
@@ -49,7 +49,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int defaultFlag = ChongZhiActivity.DEFAULT;
                 break;
             default:
-                int defaultPayType = PaymentActivity.DEFAULT;
+                int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
                 break;
         }
     }

@@ -39,8 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // returns successfully.
                 activity.selectedPkId = data.getPkId();
                 Bundle bundle = new Bundle();
-                AddFundsBean bean = new AddFundsBean(0.0, null, null, null, null, null, null, null, 0, null, 0,
-                        2047, null);
+                AddFundsBean bean = new AddFundsBean();
                 bean.setFund(data.getDeposit());
                 bean.setFundExplain(data.getPkName());
                 bean.setOrderId("");
@@ -49,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 bean.setOrderSn(data.getId());
                 bean.setPayType(2);
                 bundle.putSerializable("data", bean);
-                Integer payRequestCode = BaseActivity.PAY_QEQUEST_CODDE;
+                Integer payRequestCode = BaseActivity.defaultRequestCode;
                 // Launched for result with the same request code that
                 // MineFaqijingjiaActivity.onActivityResult checks for.
                 activity.openActivityForResult(PaymentActivity.class, bundle, payRequestCode.intValue());
@@ -59,13 +58,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 String id = data.getId();
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
-                activity.openActivity(JingJiaHallDetailsActivity.class, bundle);
+                activity.startActivityClearTop(JingJiaHallDetailsActivity.class, bundle);
                 return;
             }
             case 2: {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.getId());
-                activity.openActivity(KycgCgDetailsActivity.class, bundle);
+                activity.startActivityClearTop(KycgCgDetailsActivity.class, bundle);
                 return;
             }
             default: {
@@ -73,7 +72,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Order details are keyed by the transaction id, not the record id. The adapter
                 // only shows this button when that id is non-empty.
                 bundle.putString("id", data.getTransactionId());
-                activity.openActivity(SellerOrderDetailsActivity.class, bundle);
+                activity.startActivityClearTop(SellerOrderDetailsActivity.class, bundle);
                 return;
             }
         }

@@ -24,7 +24,7 @@ import com.garnotra.app.technologyyun.databinding.ActivitySellerYwslDetailsBindi
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DialogClickListener;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDispatcher;
 import com.garnotra.app.technologyyun.utils.AppConfig;
-import com.garnotra.app.technologyyun.utils.GsonHolder;
+import app.gson.GsonHolder;
 
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
@@ -44,6 +44,7 @@ import org.json.JSONObject;
  * outcomes report RESULT_OK back to the list.
  */
 public final class ProviderYwslDetailActivity extends BaseActivity {
+    public static final int DEFAULT_STATUS = 0;
     public String applyId = "";
     public final ProviderYwslTimelineAdapter timelineAdapter
             = new ProviderYwslTimelineAdapter(
@@ -103,7 +104,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
         // and the loading dialog, so a successful detail alone leaves the dialog up.
         api
                 .getThirdApplyDetail(applyId)
-                .compose(this.bindLifecycle())
+                .compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ApplyRecord>() {
                     @Override
@@ -158,7 +159,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
 
                         timeApi
                                 .getThirdTimeList(applyId)
-                                .compose(bindLifecycle())
+                                .compose(bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
                                 .subscribe(new DataObserver<List<OrderTimeInfo>>() {
                                     @Override
@@ -193,7 +194,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
     }
 
     public final ActivitySellerYwslDetailsBinding binding() {
-        final ViewBinding b = this.mBinding;
+        final ViewBinding b = this.binding;
         return (ActivitySellerYwslDetailsBinding) b;
     }
 
@@ -234,7 +235,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
 
                     api
                             .saveThirdApplySeller(body)
-                            .compose(this.bindLifecycle())
+                            .compose(this.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new JsonObjectObserver() {
                                 @Override
