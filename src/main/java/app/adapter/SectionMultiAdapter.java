@@ -66,7 +66,7 @@ public abstract class SectionMultiAdapter extends ItemViewHolder {
 
     @Override // ItemViewHolder
     public final int getDefItemViewType(int position) {
-        SectionMultiEntity sectionMultiEntity = (SectionMultiEntity) this.data.get(position);
+        SectionMultiEntity sectionMultiEntity = (SectionMultiEntity) this.dataList.get(position);
         if (sectionMultiEntity != null) {
             return sectionMultiEntity.isHeader ? 1092 : sectionMultiEntity.getItemType();
         }

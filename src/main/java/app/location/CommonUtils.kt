@@ -1,4 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.location
 
@@ -38,19 +39,19 @@ import javax.crypto.spec.SecretKeySpec
 import javax.net.ssl.SSLSocket
 import kotlinx.coroutines.JobCancellationException
 import kotlinx.coroutines.JobNode
-import kotlinx.coroutines.a0_2
-import kotlinx.coroutines.b0_2
-import kotlinx.coroutines.g0_2
-import kotlinx.coroutines.h0_2
-import kotlinx.coroutines.j_2
-import kotlinx.coroutines.k0_2
-import kotlinx.coroutines.l0_2
-import kotlinx.coroutines.m
-import kotlinx.coroutines.m0_2
-import kotlinx.coroutines.p0_2
-import kotlinx.coroutines.r0_2
-import kotlinx.coroutines.u0_2
-import kotlinx.coroutines.v0_2
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Empty
+import kotlinx.coroutines.InactiveNodeList
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.ChildHandleNode
+import kotlinx.coroutines.InvokeOnCancelling
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.JobCancellingNode
+import kotlinx.coroutines.JobStates
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.NodeList
+import kotlinx.coroutines.NonDisposableHandle
 import lifecycle.CorrespondingEventsFunction
 import lifecycle.LifecycleTransformer
 import parsing.ByteArrayReader
@@ -268,9 +269,9 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun cancelJob(job: l0_2) {
-            val jobSupport = job as r0_2
-            jobSupport.e(JobCancellationException(jobSupport.g(), null, jobSupport))
+        fun cancelJob(job: Job) {
+            val jobSupport = job as JobSupport
+            jobSupport.cancelInternal(JobCancellationException(jobSupport.cancellationExceptionMessage(), null, jobSupport))
         }
 
         // 校验帧头各字段，并比对帧头的CRC-8
@@ -388,26 +389,26 @@ abstract class CommonUtils {
         // 注册任务完成回调，defaultsMask 的第1位将 onCancelling 置为 false，第2位表示立即回调
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun invokeOnCompletion(job: l0_2, onCancelling: Boolean, handler: JobNode, defaultsMask: Int): a0_2 {
+        fun invokeOnCompletion(job: Job, onCancelling: Boolean, handler: JobNode, defaultsMask: Int): DisposableHandle {
             var cancellingOnly = onCancelling
             if ((defaultsMask and 1) != 0) {
                 cancellingOnly = false
             }
             val invokeImmediately = (defaultsMask and 2) != 0
-            val jobSupport = job as r0_2
+            val jobSupport = job as JobSupport
             val node: JobNode
             if (cancellingOnly) {
-                node = handler as? m0_2 ?: k0_2(handler)
+                node = handler as? JobCancellingNode ?: InvokeOnCancelling(handler)
             } else {
                 node = handler
             }
-            val result: a0_2 = node
+            val result: DisposableHandle = node
             node.job = jobSupport
             while (true) {
-                val state = jobSupport.q()
-                if (state is b0_2) {
-                    if (state.a) {
-                        val updater = r0_2.a as AtomicReferenceFieldUpdater<Any, Any?>
+                val state = jobSupport.state
+                if (state is Empty) {
+                    if (state.isActive) {
+                        val updater = JobStates.STATE as AtomicReferenceFieldUpdater<Any, Any?>
                         var installed: Boolean
                         while (true) {
                             if (updater.compareAndSet(jobSupport, state, result)) {
@@ -424,37 +425,37 @@ abstract class CommonUtils {
                         }
                         continue
                     }
-                    val list = u0_2()
+                    val list = NodeList()
                     var update: Any = list
-                    if (!state.a) {
-                        update = g0_2(list)
+                    if (!state.isActive) {
+                        update = InactiveNodeList(list)
                     }
                     var updater: AtomicReferenceFieldUpdater<Any, Any?>
                     do {
-                        updater = r0_2.a as AtomicReferenceFieldUpdater<Any, Any?>
+                        updater = JobStates.STATE as AtomicReferenceFieldUpdater<Any, Any?>
                     } while (!updater.compareAndSet(jobSupport, state, update) && updater.get(jobSupport) === state)
                     continue
                 }
-                if (state !is h0_2) {
+                if (state !is Incomplete) {
                     if (invokeImmediately) {
-                        val completed = state as? m
-                        handler.invoke(completed?.a)
+                        val completed = state as? CompletedExceptionally
+                        handler.invoke(completed?.cause)
                     }
-                    return v0_2.a
+                    return NonDisposableHandle
                 }
-                val list = state.d()
+                val list = state.list
                 if (list == null) {
-                    jobSupport.B(state as JobNode)
+                    jobSupport.promoteSingleToNodeList(state as JobNode)
                     continue
                 }
-                var handle: a0_2 = v0_2.a
+                var handle: DisposableHandle = NonDisposableHandle
                 var rootCause: Throwable? = null
-                if (cancellingOnly && state is p0_2) {
+                if (cancellingOnly && state is JobSupport.Finishing) {
                     var retry = false
                     synchronized(state) {
-                        rootCause = state.c()
-                        if (rootCause == null || handler is j_2 && !state.f()) {
-                            if (!jobSupport.b(state, list, node)) {
+                        rootCause = state.rootCause
+                        if (rootCause == null || handler is ChildHandleNode && !state.isCompleting) {
+                            if (!jobSupport.addLastAtomic(state, list, node)) {
                                 retry = true
                             } else {
                                 if (rootCause == null) {
@@ -474,7 +475,7 @@ abstract class CommonUtils {
                     }
                     return handle
                 }
-                if (jobSupport.b(state, list, node)) {
+                if (jobSupport.addLastAtomic(state, list, node)) {
                     break
                 }
             }
@@ -588,7 +589,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun unwrapResult(state: Any?): Any? {
-            return if (state is m) kotlin.createFailure(state.a) else state
+            return if (state is CompletedExceptionally) kotlin.createFailure(state.cause) else state
         }
 
         @JvmStatic

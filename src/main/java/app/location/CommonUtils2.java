@@ -14,7 +14,6 @@ import card.CardModel;
 
 import extractor.PeekingInput;
 
-import handler.CoroutineErrorHandler;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -192,9 +191,9 @@ public abstract class CommonUtils2 {
     public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable th) {
         try {
             // A handler in the context takes precedence over the fallback.
-            kotlinx.coroutines.q_2 exceptionHandler = (kotlinx.coroutines.q_2) coroutineContext.get(ContextKeys.EXCEPTION_HANDLER_KEY);
+            kotlinx.coroutines.CoroutineExceptionHandler exceptionHandler = (kotlinx.coroutines.CoroutineExceptionHandler) coroutineContext.get(ContextKeys.EXCEPTION_HANDLER_KEY);
             if (exceptionHandler != null) {
-                ((CoroutineErrorHandler) exceptionHandler).handleException(coroutineContext, th);
+                exceptionHandler.handleException(coroutineContext, th);
                 return;
             }
         } catch (Throwable th2) {
@@ -206,11 +205,11 @@ public abstract class CommonUtils2 {
                 kotlin.ExceptionsKt.addSuppressed(wrapped, th);
                 th = wrapped;
             }
-            kotlinx.coroutines.r_2.a(coroutineContext, th);
+            kotlinx.coroutines.CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, th);
             return;
         }
         // Reached when the context has no handler.
-        kotlinx.coroutines.r_2.a(coroutineContext, th);
+        kotlinx.coroutines.CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(coroutineContext, th);
     }
 
     public static WavFormat readWavFormat(PeekingInput peekingInput) throws IOException, InterruptedException {
@@ -394,7 +393,7 @@ public abstract class CommonUtils2 {
                 closeable.close();
             } catch (IOException unused) {
                 // Only IOException is swallowed; a null closeable is ignored.
-                kotlinx.coroutines.t_2.l("IOUtil", "closeSecure IOException");
+                kotlinx.coroutines.t_2.k("IOUtil", "closeSecure IOException");
             }
         }
     }

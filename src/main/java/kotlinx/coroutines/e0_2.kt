@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package kotlinx.coroutines
 
 import common.Checks
@@ -38,7 +40,7 @@ abstract class e0_2 : CoroutineDispatcher() {
 
     // Appends the task to the ring buffer, doubling its capacity when it becomes full
     @Suppress("UNCHECKED_CAST")
-    fun c(task: y_2) {
+    fun c(task: DispatchedTask<*>) {
         val queue = c ?: ArrayReader(3, 0).also { c = it }
         val elements = queue.elements as Array<Any?>
         val tail = queue.tail
@@ -66,14 +68,14 @@ abstract class e0_2 : CoroutineDispatcher() {
     fun f(): Boolean {
         val queue = c ?: return false
         val head = queue.head
-        var task: y_2? = null
+        var task: DispatchedTask<*>? = null
         if (head != queue.tail) {
             val elements = queue.elements as Array<Any?>
             val element = elements[head]
             // Clears the slot so the buffer holds no reference to a task that was taken.
             elements[head] = null
             queue.head = (head + 1) and (elements.size - 1)
-            task = element as y_2
+            task = element as DispatchedTask<*>
         }
         if (task == null) return false
         task.run()

@@ -7,8 +7,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import adapter.ItemClickListener;
-import adapter.ItemViewHolder;
+import app.quickadapter.ItemClickListener;
+import app.quickadapter.ItemViewHolder;
 
 import cb.xlibrary.bean.BottomPopupBean;
 import cb.xlibrary.dialog.XDownLoadDialog;
@@ -170,7 +170,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         }
     }
 
-    @Override // adapter.ItemClickListener
+    @Override // app.quickadapter.ItemClickListener
     public void onItemClick(ItemViewHolder itemViewHolder, int position) {
         // Only items of view type 3 react. The order id is read from the refund detail activity,
         // so target must be that activity.

@@ -80,10 +80,10 @@ public final class AcademicianAdapter extends XRecyclerViewAdapter {
             adapter1.setNewData(bean.getKycgProducerESList().getV2().getDatas().size()>2?bean.getKycgProducerESList().getV2().getDatas().subList(0,3):bean.getKycgProducerESList().getV2().getDatas());
         }
         if (adapter!=null){
-            adapter.b = new ServiceDetailsClickListener(this);
+            adapter.clickListener = new ServiceDetailsClickListener(this);
         }
         if (adapter1!=null){
-            adapter1.b = new ResearchDetailsClickListener(this);
+            adapter1.clickListener = new ResearchDetailsClickListener(this);
         }
         holder.getView(R.id.btnConsult).setOnClickListener(new ConsultClickListener(this,bean));
     }

@@ -2,6 +2,9 @@ package com.garnotra.app.technologyyun.ui.academician;
 
 import android.widget.ImageView;
 
+import app.quickadapter.ItemViewHolder;
+import holder.PhotoViewHolder;
+
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.AcademicianBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
@@ -10,15 +13,15 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 /**
  * 院士条目中的子列表
  */
-public final class AcademicianExpertAdapter extends q.e {
+public final class AcademicianExpertAdapter extends ItemViewHolder {
 
     @Override
-    public final void a(q.g_2 holder, Object o) {
+    public final void convert(PhotoViewHolder holder, Object o) {
         AcademicianBean.DatasBean bean = (AcademicianBean.DatasBean) o;
         ImageView imageView=(ImageView) holder.getView(R.id.ivLogo);
         String shareUrl = ApiConfig.shareUrl;
         ImageLoader.loadRoundedImage("https://www.portal.example"+bean.getLogo(),imageView);
-        holder.c(R.id.tvName,bean.getName());
+        holder.setText(R.id.tvName,bean.getName());
     }
 
 

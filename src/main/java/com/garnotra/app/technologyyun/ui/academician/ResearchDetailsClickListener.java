@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.garnotra.app.technologyyun.bean.AcademicianBean;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 
-import recycler.ItemClickListener;
-import recycler.ItemViewHolder;
+import app.quickadapter.ItemClickListener;
+import app.quickadapter.ItemViewHolder;
 
 public final class ResearchDetailsClickListener implements ItemClickListener {
     public final AcademicianAdapter adapter;

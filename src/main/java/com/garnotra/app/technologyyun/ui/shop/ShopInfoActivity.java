@@ -62,7 +62,7 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
 
     @Override
     public final void initViews() {
-        shopInfoBinding.appBar.a(new ShopInfoOffsetListener(this));
+        shopInfoBinding.appBar.addOnOffsetChangedListener(new ShopInfoOffsetListener(this));
         findViewById(R.id.rl_base_info).setOnClickListener(new ShopBaseInfoClickListener(this));
         shopInfoBinding.shopTvFollow.setOnClickListener(new ShopInfoClickListener(this, 0));
         shopInfoBinding.shopTvName.setOnClickListener(new ShopInfoClickListener(this, 1));
@@ -92,9 +92,9 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
         }
         for (int i = 0; i < moduleNames.length; i++) {
             TabLayout tabLayout = shopInfoBinding.shopTablayout;
-            com.google.android.material.tabs.b newTab = tabLayout.k();
-            newTab.a(moduleNames[i]);
-            tabLayout.b(newTab);
+            TabLayout.Tab newTab = tabLayout.newTab();
+            newTab.setText(moduleNames[i]);
+            tabLayout.addTab(newTab);
         }
         String shopId = this.shopId;
         showLoadingDialog(true);

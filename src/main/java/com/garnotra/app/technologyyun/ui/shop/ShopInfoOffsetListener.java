@@ -2,9 +2,7 @@ package com.garnotra.app.technologyyun.ui.shop;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import w1.e;
-
-public final class ShopInfoOffsetListener implements e {
+public final class ShopInfoOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final ShopInfoActivity activity;
 
     public ShopInfoOffsetListener(ShopInfoActivity shopInfoActivity) {
@@ -12,8 +10,8 @@ public final class ShopInfoOffsetListener implements e {
     }
 
     // Fades in the header background as the app bar collapses.
-    @Override // w1.e
-    public final void a(AppBarLayout appBarLayout, int i) {
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int i2 = ShopInfoActivity.DEFAULT_TYPE;
         ShopInfoActivity shopInfoActivity = this.activity;
         float totalScrollRange = (float) appBarLayout.getTotalScrollRange();

@@ -6,8 +6,6 @@ import androidx.annotation.Nullable;
 
 import xyz.doikki.videoplayer.exo.ExoMediaPlayer;
 
-import kotlinx.coroutines.internal.i_2;
-
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -18,7 +16,8 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * Every player callback here is overridden with an empty body, so these events are dropped. The
- * one exception is onTimelineChanged(Timeline, int), which hands the event to i_2.a.
+ * one exception is onTimelineChanged(Timeline, int), which hands the event to
+ * the listener interface's default (i_2.a in the built app).
  */
 public class CustomExoMediaPlayer extends ExoMediaPlayer {
 
@@ -65,7 +64,7 @@ public class CustomExoMediaPlayer extends ExoMediaPlayer {
 
     @Override
     public void onTimelineChanged(Timeline timeline, int reason) {
-        i_2.a(this, timeline, reason);
+        super.onTimelineChanged(timeline, reason);
     }
 
     @Override

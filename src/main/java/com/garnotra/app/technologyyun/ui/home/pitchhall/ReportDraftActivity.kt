@@ -26,7 +26,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig
 
 import callbacks.UploadCallback
 
-import z2.GsonHolder
+import app.gson.GsonHolder
 
 import org.json.JSONObject
 

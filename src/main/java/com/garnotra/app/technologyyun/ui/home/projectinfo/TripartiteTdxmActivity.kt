@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter
 import com.garnotra.app.technologyyun.ui.publish.view.MultiSelectDialog
 import com.garnotra.app.technologyyun.utils.UserDataUtils
 
-import forms.FormRowFactory
+import formrow.FormRowFactory
 
 class TripartiteTdxmActivity:BaseActivity() {
     companion object {
@@ -88,7 +88,7 @@ class TripartiteTdxmActivity:BaseActivity() {
 
         // Each FormRowFactory call adds its row to llContent, so the order of these calls is the
         // on-screen order.
-        operationView = FormRowFactory.createSelectView(
+        operationView = FormRowFactory.addSelectRow(
             layoutInflater,
             getViewBinding().llContent,
             "项目经营情况（盈利成本投入等资金信息）",
@@ -98,13 +98,13 @@ class TripartiteTdxmActivity:BaseActivity() {
         )
         operationView.setOnClickListener(clickListener)
 
-        investRoundView = FormRowFactory.createSelectView(layoutInflater, getViewBinding().llContent,"项目期望投资轮次","","请选择", true)
+        investRoundView = FormRowFactory.addSelectRow(layoutInflater, getViewBinding().llContent,"项目期望投资轮次","","请选择", true)
         investRoundView.setOnClickListener(clickListener)
 
-        industryView = FormRowFactory.createSelectView(layoutInflater, getViewBinding().llContent,"项目行业类别","","请选择", true)
+        industryView = FormRowFactory.addSelectRow(layoutInflater, getViewBinding().llContent,"项目行业类别","","请选择", true)
         industryView.setOnClickListener(clickListener)
 
-        achievementView = FormRowFactory.createSelectView(layoutInflater, getViewBinding().llContent,"项目成果类型","","请选择", true)
+        achievementView = FormRowFactory.addSelectRow(layoutInflater, getViewBinding().llContent,"项目成果类型","","请选择", true)
         achievementView.setOnClickListener(clickListener)
 
         val divider1 = layoutInflater.inflate(R.layout.line_publish_10dp, getViewBinding().llContent, false)
@@ -112,26 +112,26 @@ class TripartiteTdxmActivity:BaseActivity() {
 
         // The price layout has two value fields and a unit. The second field and the unit are
         // hidden so only one amount is entered.
-        val mView = FormRowFactory.createPriceInputView(layoutInflater, getViewBinding().llContent)
+        val mView = FormRowFactory.addRangeRow(layoutInflater, getViewBinding().llContent)
         eiaotpView = mView.findViewById(R.id.et_value1)
         mView.findViewById<TextView>(R.id.tv_in_title1).text = "项目期待投资金额"
         eiaotpView.hint = "请输入(元)"
         mView.findViewById<View>(R.id.ll_price_2).visibility = View.GONE
         mView.findViewById<View>(R.id.ll_price_unit).visibility = View.GONE
 
-        pfappView = FormRowFactory.createSelectView(layoutInflater, getViewBinding().llContent,"项目特色和盈利点","","未完善", true)
+        pfappView = FormRowFactory.addSelectRow(layoutInflater, getViewBinding().llContent,"项目特色和盈利点","","未完善", true)
         pfappView.setOnClickListener(clickListener)
 
-        ppsadView = FormRowFactory.createSelectView(layoutInflater, getViewBinding().llContent,"项目政策支持及分红","","未完善", true)
+        ppsadView = FormRowFactory.addSelectRow(layoutInflater, getViewBinding().llContent,"项目政策支持及分红","","未完善", true)
         ppsadView.setOnClickListener(clickListener)
 
-        pdoView = FormRowFactory.createSelectView(layoutInflater, getViewBinding().llContent,"项目发展目标（盈利和规模）","","未完善", true)
+        pdoView = FormRowFactory.addSelectRow(layoutInflater, getViewBinding().llContent,"项目发展目标（盈利和规模）","","未完善", true)
         pdoView.setOnClickListener(clickListener)
 
         val divider2 = layoutInflater.inflate(R.layout.line_publish_10dp, getViewBinding().llContent, false)
         getViewBinding().llContent.addView(divider2)
 
-        maturityView = FormRowFactory.createSelectView(layoutInflater, getViewBinding().llContent,"项目成熟度","","请选择", true)
+        maturityView = FormRowFactory.addSelectRow(layoutInflater, getViewBinding().llContent,"项目成熟度","","请选择", true)
         maturityView.setOnClickListener(clickListener)
     }
 

@@ -212,17 +212,13 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
 
                     KepuResTabBean tabBean = (KepuResTabBean) obj;
                     if (index == 0) {
-                        com.google.android.material.tabs.b tab = getSearchBinding().mTabLayout.j(index);
+                        TabLayout.Tab tab = getSearchBinding().mTabLayout.getTabAt(index);
                         if (tab != null) {
                             int layoutResId = R.layout.layout_hot_search_badge;
-                            tab.e = LayoutInflater.from(tab.g.getContext()).inflate(layoutResId, tab.g, false);
-                            TabLayout.TabView tabView = tab.g;
-                            if (tabView != null) {
-                                tabView.d();
-                            }
+                            tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(layoutResId, tab.view, false));
                         }
 
-                        View customView = (tab != null) ? tab.e : null;
+                        View customView = (tab != null) ? tab.getCustomView() : null;
                         r3_2.f(customView);
                         TextView targetTextView = (TextView) customView.findViewById(R.id.tv_text);
                         selectedTabView = targetTextView;

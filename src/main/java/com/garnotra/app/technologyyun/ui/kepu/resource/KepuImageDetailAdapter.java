@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.garnotra.app.technologyyun.R;
 
-import q.ItemViewHolder;
+import app.quickadapter.ItemViewHolder;
 import holder.PhotoViewHolder;
 
 /**
@@ -27,7 +27,7 @@ public final class KepuImageDetailAdapter extends ItemViewHolder {
                 .placeholder(R.drawable.ic_banner_default_image)
                 .centerCrop()
                 .error(R.drawable.ic_banner_default_image);
-        Glide.with(mContext)
+        Glide.with(context)
                 .load(data)
                 .apply(options)
                 .into((ImageView)holder.getView(R.id.iv_image));

@@ -63,9 +63,9 @@ public class MyCollectionActivity extends BaseActivity {
         tabTitles = getResources().getStringArray(R.array.collection_list);
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout tabLayout = binding7.tabLayout1;
-            com.google.android.material.tabs.b tab = tabLayout.k();
-            tab.a(tabTitles[i]);
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitles[i]);
+            tabLayout.addTab(tab);
         }
 
         MultiTabPagerAdapter adapter = new MultiTabPagerAdapter(MyCollectionActivity.this, getSupportFragmentManager(), 1);

@@ -49,9 +49,9 @@ public class MyFootPrintActivity extends BaseActivity {
         tabTitles = getResources().getStringArray(R.array.brows_list);
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout tabLayout = footPrintBinding.browsTab;
-            com.google.android.material.tabs.b tab = tabLayout.k();
-            tab.a(tabTitles[i]);
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitles[i]);
+            tabLayout.addTab(tab);
         }
         footPrintBinding.browsViewPager.setAdapter(new MultiTabPagerAdapter(this, getSupportFragmentManager(), 2));
         footPrintBinding.browsTab.setupWithViewPager(footPrintBinding.browsViewPager);

@@ -38,9 +38,9 @@ public class ReceiptListActivity extends BaseActivity {
         setTitleMoreText("抬头管理");
         for (String tabTitle : tabTitles) {
             TabLayout tabLayout = receiptListBinding.actReceiptTablayout;
-            com.google.android.material.tabs.b tab = tabLayout.k();
-            tab.a(tabTitle);
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitle);
+            tabLayout.addTab(tab);
         }
         receiptListBinding.actReceiptViewpager.setAdapter(new MultiTabPagerAdapter(this, getSupportFragmentManager(), 3));
         receiptListBinding.actReceiptTablayout.setupWithViewPager(receiptListBinding.actReceiptViewpager);

@@ -1,5 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.feedback;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityMineYjfkBinding;
@@ -31,9 +33,9 @@ public final class MineYjfkActivity extends BaseActivity {
         titles.add("我的反馈");
         // The size is read once, and titles is not changed inside the loop.
         for (int i = 0, size = titles.size(); i < size; i++) {
-            com.google.android.material.tabs.b tab = getViewBinding().tabLayout1.k();
-            tab.a((CharSequence) titles.get(i));
-            getViewBinding().tabLayout1.b(tab);
+            TabLayout.Tab tab = getViewBinding().tabLayout1.newTab();
+            tab.setText((CharSequence) titles.get(i));
+            getViewBinding().tabLayout1.addTab(tab);
         }
 
         // Fragments are added in the same order as titles, so index i of both lists describes the

@@ -58,7 +58,6 @@ import app.location.CommonUtils2;
 import app.ui.widget.UiTaskRunnable;
 
 import formrow.FormRowFactory;
-import formrow.InventorAddClickListener;
 import formrow.KeywordAddClickListener;
 import formrow.SelectedTagAdapter;
 
@@ -346,10 +345,10 @@ public class PublishKycgActivity extends BaseActivity {
      */
     public final void buildFormViews() {
         nameEdit.setHint("请输入科技成果名称");
-        areaView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "应用行业", "", "你的成果应用于哪个行业", true);
+        areaView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "应用行业", "", "你的成果应用于哪个行业", true);
         areaView.setOnClickListener(formClickListener);
 
-        View areaNoteView = FormRowFactory.createInputRow(getLayoutInflater(), contentLayout, "", "请输入应用行业", "", 1, true);
+        View areaNoteView = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "", "请输入应用行业", "", 1, true);
         areaNoteView.findViewById(R.id.tv_require).setVisibility(View.GONE);
         areaNoteView.findViewById(R.id.tv_in_title).setVisibility(View.GONE);
         areaNoteEdit = (EditText) areaNoteView.findViewById(R.id.et_value);
@@ -374,22 +373,22 @@ public class PublishKycgActivity extends BaseActivity {
         customkeywordView.findViewById(R.id.tv_add_zdy).setOnClickListener(new KeywordAddClickListener(keywords, this, keywordEdit, keywordAdapter));
         contentLayout.addView(customkeywordView);
 
-        View priceCell = FormRowFactory.createSpacer(getLayoutInflater(), contentLayout);
+        View priceCell = FormRowFactory.addRangeRow(getLayoutInflater(), contentLayout);
         priceEdit = (EditText) priceCell.findViewById(R.id.et_value1);
         ((TextView)priceCell.findViewById(R.id.tv_in_title1)).setText("期望价格");
         priceEdit.setHint("请输入期望价格(元)");
         priceCell.findViewById(R.id.ll_price_2).setVisibility(View.GONE);
         priceCell.findViewById(R.id.ll_price_unit).setVisibility(View.GONE);
-        ownershipView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "成果权属", "", "请选择", true);
+        ownershipView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "成果权属", "", "请选择", true);
         ownershipView.setOnClickListener(formClickListener);
 
-        typeView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "成果类型", "", "请选择", true);
+        typeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "成果类型", "", "请选择", true);
         typeView.setOnClickListener(formClickListener);
 
-        transferView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "转让方式", "", "请选择", true);
+        transferView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "转让方式", "", "请选择", true);
         transferView.setOnClickListener(formClickListener);
 
-        maturityView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "成熟度", "", "请选择", true);
+        maturityView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "成熟度", "", "请选择", true);
         maturityView.setOnClickListener(formClickListener);
 
         // 专利权人
@@ -404,7 +403,7 @@ public class PublishKycgActivity extends BaseActivity {
         GridLayoutManager layoutManager3 = new GridLayoutManager(this, 3); // spanCount 根据需要调整
         rlvZdyTag2.setLayoutManager(layoutManager3);
         rlvZdyTag2.setAdapter(inventorAdapter);
-        customInventorView.findViewById(R.id.tv_add_zdy).setOnClickListener(new InventorAddClickListener(inventors, this, zdyEdit, inventorAdapter));
+        customInventorView.findViewById(R.id.tv_add_zdy).setOnClickListener(new KeywordAddClickListener(inventors, this, zdyEdit, inventorAdapter));
         contentLayout.addView(customInventorView);
 
         // 科技成果价值评估报告
@@ -420,17 +419,17 @@ public class PublishKycgActivity extends BaseActivity {
         View spacerCell = getLayoutInflater().inflate(R.layout.line_publish_10dp, contentLayout, false);
         contentLayout.addView(spacerCell);
 
-        resultsDescribeView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "成果描述", "", "未填写", true);
+        resultsDescribeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "成果描述", "", "未填写", true);
         resultsDescribeView.setOnClickListener(formClickListener);
-        solvedProblemView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "解决的问题", "", "未填写", true);
+        solvedProblemView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "解决的问题", "", "未填写", true);
         solvedProblemView.setOnClickListener(formClickListener);
 
         View spacerCell2 = getLayoutInflater().inflate(R.layout.line_publish_10dp, contentLayout, false);
         contentLayout.addView(spacerCell2);
 
-        superiorityView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "技术优势", "", "未填写", false);
+        superiorityView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "技术优势", "", "未填写", false);
         superiorityView.setOnClickListener(formClickListener);
-        applicableObjectView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "适用对象", "", "未填写", false);
+        applicableObjectView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "适用对象", "", "未填写", false);
         applicableObjectView.setOnClickListener(formClickListener);
 
         View spacerCell3 = getLayoutInflater().inflate(R.layout.line_publish_10dp, contentLayout, false);
@@ -439,7 +438,7 @@ public class PublishKycgActivity extends BaseActivity {
         View tipView = getLayoutInflater().inflate(R.layout.item_publish_kycg_chanquan_select_tip, contentLayout, false);
         contentLayout.addView(tipView);
 
-        patentSwitch = FormRowFactory.createSwitchRow(getLayoutInflater(), contentLayout, "拥有知识产权");
+        patentSwitch = FormRowFactory.addSwitchRow(getLayoutInflater(), contentLayout, "拥有知识产权");
         // 添加 SwitchButton 的点击事件监听器
         patentSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this));
         patentLayout = new LinearLayout(this);
@@ -455,10 +454,10 @@ public class PublishKycgActivity extends BaseActivity {
         // switch is checked.
         patentLayout.setVisibility(View.GONE); // 隐藏 LinearLayout
 
-        View patentNumberView = FormRowFactory.createInputRow(getLayoutInflater(), patentLayout, "专利号/品种权号/登记号", "请输入专利号/品种权号/登记号", null, 1, true);
+        View patentNumberView = FormRowFactory.addInputRow(getLayoutInflater(), patentLayout, "专利号/品种权号/登记号", "请输入专利号/品种权号/登记号", null, 1, true);
         patentNumberEdit = (TextView) patentNumberView.findViewById(R.id.et_value);
 
-        patentTypeView = FormRowFactory.createSelectRow(getLayoutInflater(), patentLayout, "产权类型", "", "请选择", true);
+        patentTypeView = FormRowFactory.addSelectRow(getLayoutInflater(), patentLayout, "产权类型", "", "请选择", true);
         patentTypeView.setOnClickListener(formClickListener);
 
         // 知识产权证书
@@ -471,10 +470,10 @@ public class PublishKycgActivity extends BaseActivity {
         ((TextView)patentAttachmentView.findViewById(R.id.tv_in_title)).setText("知识产权证书");
         patentAttachmentView.findViewById(R.id.tv_att_upload).setOnClickListener(new PhotoPickClickListener(this));
 
-        patentValidityView = FormRowFactory.createSelectRow(getLayoutInflater(), patentLayout, "产权有效期截止", "", "请选择", true);
+        patentValidityView = FormRowFactory.addSelectRow(getLayoutInflater(), patentLayout, "产权有效期截止", "", "请选择", true);
         patentValidityView.setOnClickListener(formClickListener);
 
-        registrationSwitch = FormRowFactory.createSwitchRow(getLayoutInflater(), contentLayout, "拥有科技成果登记证书");
+        registrationSwitch = FormRowFactory.addSwitchRow(getLayoutInflater(), contentLayout, "拥有科技成果登记证书");
         // 添加 SwitchButton 的点击事件监听器
         registrationSwitch.setOnCheckedChangeListener(new SwitchVisibilityListener(this));
         registrationLayout = new LinearLayout(this);
@@ -489,10 +488,10 @@ public class PublishKycgActivity extends BaseActivity {
         // Hidden until the registration switch is on, in the same way as patentLayout.
         registrationLayout.setVisibility(View.GONE); // 隐藏 LinearLayout
 
-        View issuingAuthorityCell = FormRowFactory.createInputRow(getLayoutInflater(), registrationLayout, "发证机关", "请输入发证机关", null, 1, true);
+        View issuingAuthorityCell = FormRowFactory.addInputRow(getLayoutInflater(), registrationLayout, "发证机关", "请输入发证机关", null, 1, true);
         issuingAuthorityView = (TextView) issuingAuthorityCell.findViewById(R.id.et_value);
 
-        View registrationNumberCell = FormRowFactory.createInputRow(getLayoutInflater(), registrationLayout, "登记号", "请输入登记号", null, 1, true);
+        View registrationNumberCell = FormRowFactory.addInputRow(getLayoutInflater(), registrationLayout, "登记号", "请输入登记号", null, 1, true);
         registrationNumberView = (TextView) registrationNumberCell.findViewById(R.id.et_value);
 
         // 科技成果登记证书
@@ -508,12 +507,12 @@ public class PublishKycgActivity extends BaseActivity {
         View spacerCell4 = getLayoutInflater().inflate(R.layout.line_publish_10dp, contentLayout, false);
         contentLayout.addView(spacerCell4);
 
-        expertView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "专利权人获得称号", "", "点击多选", false);
+        expertView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "专利权人获得称号", "", "点击多选", false);
         expertView.setOnClickListener(formClickListener);
         View spacerCell5 = getLayoutInflater().inflate(R.layout.line_publish_10dp, contentLayout, false);
         contentLayout.addView(spacerCell5);
 
-        awardView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "成果获得科研奖项", "", "点击多选", false);
+        awardView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "成果获得科研奖项", "", "点击多选", false);
         awardView.setOnClickListener(formClickListener);
 
         JSONObject json = detailJson;

@@ -134,9 +134,9 @@ public class PublishKjfwShanchangActivity extends BaseActivity {
         compositeDisposable.add(compositeDisposable);
         // Rows are appended to contentLayout in call order, which fixes the on-screen order:
         // industry, the hidden other-industry input, service title, then service type.
-        this.industryView = formrow.FormRowFactory.createSelectRow(getLayoutInflater(), this.contentLayout, "所属行业", "", "请选择所属行业", true);
+        this.industryView = formrow.FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "所属行业", "", "请选择所属行业", true);
         this.industryView.setOnClickListener(this.industryClickListener);
-        View createEditRow = formrow.FormRowFactory.createEditRow(getLayoutInflater(), this.contentLayout, "", "请输入所属行业", "", 1, true);
+        View createEditRow = formrow.FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "", "请输入所属行业", "", 1, true);
         // This row has no title of its own, so its required marker and title view are hidden. It
         // stays GONE until the industry label contains 其他.
         createEditRow.findViewById(R.id.tv_require).setVisibility(View.GONE);
@@ -146,8 +146,8 @@ public class PublishKjfwShanchangActivity extends BaseActivity {
         createEditRow.setVisibility(View.GONE);
         // 19 is Gravity.CENTER_VERTICAL (16) combined with Gravity.LEFT (3).
         this.otherIndustryEdit.setGravity(19);
-        this.serviceNameEdit = (EditText) formrow.FormRowFactory.createEditRow(getLayoutInflater(), this.contentLayout, "服务标题", "请输入服务标题,如苹果种植", "", 1, true).findViewById(R.id.et_value);
-        this.serviceClassView = (formrow.FormRowFactory.createSelectRow(getLayoutInflater(), this.contentLayout, "服务类型", "", "请选择服务类型", true));
+        this.serviceNameEdit = (EditText) formrow.FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "服务标题", "请输入服务标题,如苹果种植", "", 1, true).findViewById(R.id.et_value);
+        this.serviceClassView = (formrow.FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "服务类型", "", "请选择服务类型", true));
         this.serviceClassView.setOnClickListener(this.industryClickListener);
         this.serviceNameEdit.addTextChangedListener(new watcher.InputWatcher(this, 8));
         // Prefill runs only when the "data" extra parsed to an object with at least one key.

@@ -230,10 +230,10 @@ public class PublishSTAchievementsActivity extends BaseActivity {
 	public final void buildFormViews() {
 		// Each call appends rows to contentLayout in display order, so the call order is the order
 		// on screen. A second call would append a second set of rows.
-		requirementNameEdit = FormRowFactory.addEditRow(getLayoutInflater(), contentLayout, "需求名称", "请输入你的需求名称", null, 1, true).findViewById(R.id.et_value);
+		requirementNameEdit = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "需求名称", "请输入你的需求名称", null, 1, true).findViewById(R.id.et_value);
 		industryView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "应用行业", "", "选择应用行业", true);
 		industryView.setOnClickListener(optionClickListener);
-		keywordEdit = FormRowFactory.addEditRow(getLayoutInflater(), contentLayout, "自定义关键词", "请输入自定义关键词，用;分隔", null, 1, true).findViewById(R.id.et_value);
+		keywordEdit = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "自定义关键词", "请输入自定义关键词，用;分隔", null, 1, true).findViewById(R.id.et_value);
 		View v = FormRowFactory.addRangeRow(getLayoutInflater(), contentLayout);
 		minBudgetEdit = v.findViewById(R.id.et_value1);
 		maxBudgetEdit = v.findViewById(R.id.et_value2);

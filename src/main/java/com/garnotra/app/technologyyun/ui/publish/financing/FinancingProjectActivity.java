@@ -34,7 +34,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ListUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import io.reactivex.Observable;
 
@@ -145,16 +145,16 @@ public class FinancingProjectActivity extends BaseActivity {
      * rather than throwing.
      */
     public static void fillViews(FinancingProjectActivity activity) {
-        activity.projectNameView = FormRowFactory.createEditRow(activity.getLayoutInflater(), activity.contentLayout, "项目名称", "请输入项目名称", null, 1, true).findViewById(R.id.et_value);
-        activity.businessSituationView = FormRowFactory.createArrowRow(activity.getLayoutInflater(), activity.contentLayout, "项目经营情况(盈利成本投入等资金信息)", "", "未完善",true);
+        activity.projectNameView = FormRowFactory.addInputRow(activity.getLayoutInflater(), activity.contentLayout, "项目名称", "请输入项目名称", null, 1, true).findViewById(R.id.et_value);
+        activity.businessSituationView = FormRowFactory.addSelectRow(activity.getLayoutInflater(), activity.contentLayout, "项目经营情况(盈利成本投入等资金信息)", "", "未完善",true);
         activity.businessSituationView.setOnClickListener(activity.clickListener);
-        activity.investRoundView = FormRowFactory.createArrowRow(activity.getLayoutInflater(), activity.contentLayout, "项目期望投资轮次", "", "请选择",true);
+        activity.investRoundView = FormRowFactory.addSelectRow(activity.getLayoutInflater(), activity.contentLayout, "项目期望投资轮次", "", "请选择",true);
         activity.investRoundView.setOnClickListener(activity.clickListener);
-        activity.investIndustryView = FormRowFactory.createArrowRow(activity.getLayoutInflater(), activity.contentLayout, "项目行业类别", "", "请选择",true);
+        activity.investIndustryView = FormRowFactory.addSelectRow(activity.getLayoutInflater(), activity.contentLayout, "项目行业类别", "", "请选择",true);
         activity.investIndustryView.setOnClickListener(activity.clickListener);
-        activity.resultTypeView = FormRowFactory.createArrowRow(activity.getLayoutInflater(), activity.contentLayout, "项目成果类型", "", "请选择",true);
+        activity.resultTypeView = FormRowFactory.addSelectRow(activity.getLayoutInflater(), activity.contentLayout, "项目成果类型", "", "请选择",true);
         activity.resultTypeView.setOnClickListener(activity.clickListener);
-        View moneyRow = FormRowFactory.createMoneyRow(activity.getLayoutInflater(), activity.contentLayout);
+        View moneyRow = FormRowFactory.addRangeRow(activity.getLayoutInflater(), activity.contentLayout);
         activity.investMoneyInput = moneyRow.findViewById(R.id.et_value1);
         TextView inTitle = moneyRow.findViewById(R.id.tv_in_title1);
         inTitle.setText("项目期待投资金额");
@@ -164,17 +164,17 @@ public class FinancingProjectActivity extends BaseActivity {
         moneyRow.findViewById(R.id.ll_price_2).setVisibility(View.GONE);
         moneyRow.findViewById(R.id.ll_price_unit).setVisibility(View.GONE);
 
-        activity.characteristicView = FormRowFactory.createArrowRow(activity.getLayoutInflater(), activity.contentLayout, "项目特色和盈利点", "", "未完善",true);
+        activity.characteristicView = FormRowFactory.addSelectRow(activity.getLayoutInflater(), activity.contentLayout, "项目特色和盈利点", "", "未完善",true);
         activity.characteristicView.setOnClickListener(activity.clickListener);
-        activity.policyView = FormRowFactory.createArrowRow(activity.getLayoutInflater(), activity.contentLayout, "项目政策支持及分红", "", "未完善",true);
+        activity.policyView = FormRowFactory.addSelectRow(activity.getLayoutInflater(), activity.contentLayout, "项目政策支持及分红", "", "未完善",true);
         activity.policyView.setOnClickListener(activity.clickListener);
-        activity.targetView = FormRowFactory.createArrowRow(activity.getLayoutInflater(), activity.contentLayout, "项目发展目标（盈利和规模）", "", "未完善",true);
+        activity.targetView = FormRowFactory.addSelectRow(activity.getLayoutInflater(), activity.contentLayout, "项目发展目标（盈利和规模）", "", "未完善",true);
         activity.targetView.setOnClickListener(activity.clickListener);
 
-        activity.maturityView = FormRowFactory.createArrowRow(activity.getLayoutInflater(), activity.contentLayout, "项目成熟度", "", "请选择",true);
+        activity.maturityView = FormRowFactory.addSelectRow(activity.getLayoutInflater(), activity.contentLayout, "项目成熟度", "", "请选择",true);
         activity.maturityView.setOnClickListener(activity.clickListener);
-        activity.contactsView = FormRowFactory.createEditRow(activity.getLayoutInflater(), activity.contentLayout, "联系人", "请输入联系人", null, 1, true).findViewById(R.id.et_value);
-        activity.phoneView = FormRowFactory.createEditRow(activity.getLayoutInflater(), activity.contentLayout, "联系方式", "请输入联系方式", null, 1, true).findViewById(R.id.et_value);
+        activity.contactsView = FormRowFactory.addInputRow(activity.getLayoutInflater(), activity.contentLayout, "联系人", "请输入联系人", null, 1, true).findViewById(R.id.et_value);
+        activity.phoneView = FormRowFactory.addInputRow(activity.getLayoutInflater(), activity.contentLayout, "联系方式", "请输入联系方式", null, 1, true).findViewById(R.id.et_value);
 
         if(activity.projectData != null){
             activity.projectNameView.setText(activity.projectData.optString("projectName"));

@@ -51,7 +51,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -186,14 +186,14 @@ public class PublishSTProjectActivity extends BaseActivity {
 
         // Every row is appended to contentLayout in the order created here, and that is the order
         // on screen. Each call adds a complete new set of rows, so this runs once per screen.
-        titleEdit = FormRowFactory.createEditRow(getLayoutInflater(), contentLayout, "科研项目名称", "请输入科研项目名称", null, 1, true).findViewById(R.id.et_value);
+        titleEdit = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "科研项目名称", "请输入科研项目名称", null, 1, true).findViewById(R.id.et_value);
 
-        industryView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "应用行业", "", "请选择你的项目应用于哪个行业", true);
+        industryView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "应用行业", "", "请选择你的项目应用于哪个行业", true);
         industryView.setOnClickListener(itemClickListener);
 
         // The note row has its title and required mark hidden, so it reads as a continuation of
         // the industry row. It stays hidden unless the industry text contains "其他".
-        View inView = FormRowFactory.createEditRow(getLayoutInflater(), contentLayout, "", "请输入应用行业", "", 1, true);
+        View inView = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "", "请输入应用行业", "", 1, true);
         inView.findViewById(R.id.tv_require).setVisibility(View.GONE);
         inView.findViewById(R.id.tv_in_title).setVisibility(View.GONE);
         industryNoteEdit = inView.findViewById(R.id.et_value);
@@ -202,17 +202,17 @@ public class PublishSTProjectActivity extends BaseActivity {
         industryNoteEdit.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
 
 
-        cooperationModeView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "合作方式", "", "请选择合作方式", true);
+        cooperationModeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "合作方式", "", "请选择合作方式", true);
         cooperationModeView.setOnClickListener(itemClickListener);
 
         // The default tag "0" matches the value of the "不限" entry that showDictPopup prepends when
         // withUnlimited is true. A fresh form therefore opens that popup with "不限" preselected,
         // and submitProject sends requirementType "0".
-        requirementTypeView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "承接方类型", "不限", "", true);
+        requirementTypeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "承接方类型", "不限", "", true);
         requirementTypeView.setTag("0");
         requirementTypeView.setOnClickListener(itemClickListener);
 
-        View dividerView = FormRowFactory.createDivider(getLayoutInflater(), contentLayout);
+        View dividerView = FormRowFactory.addPriceRow(getLayoutInflater(), contentLayout);
         ((TextView) dividerView.findViewById(R.id.tv_in_title1)).setText("研发经费预算");
         fundsMinEdit = dividerView.findViewById(R.id.et_value1);
         fundsMaxEdit = dividerView.findViewById(R.id.et_value2);
@@ -222,27 +222,27 @@ public class PublishSTProjectActivity extends BaseActivity {
         dividerView.findViewById(R.id.switch_end).setVisibility(View.INVISIBLE);
         dividerView.findViewById(R.id.tv_unit_value).setVisibility(View.GONE);
 
-        developCycleEdit = FormRowFactory.createEditRow(getLayoutInflater(), contentLayout, "预期研发周期", "请输入预研发周期，单位:天", null, 2, true).findViewById(R.id.et_value);
+        developCycleEdit = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "预期研发周期", "请输入预研发周期，单位:天", null, 2, true).findViewById(R.id.et_value);
 
         View inner2View = getLayoutInflater().inflate(R.layout.item_publish_select_2, contentLayout, false);
         contentLayout.addView(inner2View);
         selectLimitView = inner2View.findViewById(R.id.tv_value);
         selectLimitView.setOnClickListener(itemClickListener);
 
-        achievementFormView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "预期成果形式", "", "请选择", true);
+        achievementFormView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "预期成果形式", "", "请选择", true);
         achievementFormView.setOnClickListener(itemClickListener);
         achievementFormView.setTag("0");
 
-        researchContentView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "研发内容", "", "未填写", true);
+        researchContentView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "研发内容", "", "未填写", true);
         researchContentView.setOnClickListener(itemClickListener);
 
-        researchTargetView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "研发目标", "", "未填写", true);
+        researchTargetView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "研发目标", "", "未填写", true);
         researchTargetView.setOnClickListener(itemClickListener);
 
-        projectAreaView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "项目所在地", "", "请选择", true);
+        projectAreaView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "项目所在地", "", "请选择", true);
         projectAreaView.setOnClickListener(itemClickListener);
 
-        publishSwitch = FormRowFactory.createSwitchRow(getLayoutInflater(), contentLayout, "不发布至大厅");
+        publishSwitch = FormRowFactory.addSwitchRow(getLayoutInflater(), contentLayout, "不发布至大厅");
 
 
         ipLayout = new LinearLayout(this);
@@ -253,11 +253,11 @@ public class PublishSTProjectActivity extends BaseActivity {
         View fView1 = getLayoutInflater().inflate(R.layout.line_publish_10dp, ipLayout, false);
         ipLayout.addView(fView1);
 
-        ipStatusView = FormRowFactory.createSelectRow(getLayoutInflater(), ipLayout, "预期知识产权", "", "未填写", false);
+        ipStatusView = FormRowFactory.addSelectRow(getLayoutInflater(), ipLayout, "预期知识产权", "", "未填写", false);
         ipStatusView.setOnClickListener(itemClickListener);
 
 
-        standardView = FormRowFactory.createSelectRow(getLayoutInflater(), ipLayout, "预期技术标准制定", "", "请选择", false);
+        standardView = FormRowFactory.addSelectRow(getLayoutInflater(), ipLayout, "预期技术标准制定", "", "请选择", false);
         standardView.setOnClickListener(itemClickListener);
         standardView.setTag("0");
 
@@ -265,11 +265,11 @@ public class PublishSTProjectActivity extends BaseActivity {
         View fView3 = getLayoutInflater().inflate(R.layout.line_publish_10dp, ipLayout, false);
         ipLayout.addView(fView3);
 
-        certificateEdit = FormRowFactory.createEditRow(getLayoutInflater(), ipLayout, "资质证书要求", "如：设计资质、测绘资质等", null, 1, false).findViewById(R.id.et_value);
+        certificateEdit = FormRowFactory.addInputRow(getLayoutInflater(), ipLayout, "资质证书要求", "如：设计资质、测绘资质等", null, 1, false).findViewById(R.id.et_value);
 
-        qualificationEdit = FormRowFactory.createEditRow(getLayoutInflater(), ipLayout, "资格证书要求", "如：注册建造师", null, 1, false).findViewById(R.id.et_value);
+        qualificationEdit = FormRowFactory.addInputRow(getLayoutInflater(), ipLayout, "资格证书要求", "如：注册建造师", null, 1, false).findViewById(R.id.et_value);
 
-        similarProjectEdit = FormRowFactory.createEditRow(getLayoutInflater(), ipLayout, "项目业绩要求", "项目业绩不少于多少项", null, 2, false).findViewById(R.id.et_value);
+        similarProjectEdit = FormRowFactory.addInputRow(getLayoutInflater(), ipLayout, "项目业绩要求", "项目业绩不少于多少项", null, 2, false).findViewById(R.id.et_value);
 
 
         if (detailData != null) {

@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -539,7 +539,7 @@ public class PublishSTServiceActivity extends BaseActivity {
      * 构建表单视图；有详情数据时按详情回填各字段。
      */
     public final void buildFormViews() {
-        this.needStatusView = FormRowFactory.addEntryRow(getLayoutInflater(), this.contentLayout, "我需要");
+        this.needStatusView = FormRowFactory.addTitleRow(getLayoutInflater(), this.contentLayout, "我需要");
         this.needStatusView.setOnClickListener(this.modeClickListener);
         View otherRow = getLayoutInflater().inflate(R.layout.item_pop_publish_select_list3, this.contentLayout, false);
         this.otherSkillsView = (TextView) otherRow.findViewById(R.id.tv_value);

@@ -29,7 +29,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class KepuHuodongKpzjUploadActivity extends BaseActivity {
         contentLayout = findViewById(R.id.ll_content);
         selectedType = 0;
         findViewById(R.id.ll_att).setVisibility(View.GONE);
-        View inputRow = FormRowFactory.createInputRow(
+        View inputRow = FormRowFactory.addInputRow(
                 getLayoutInflater(),
                 contentLayout,
                 "作品标题",
@@ -80,7 +80,7 @@ public class KepuHuodongKpzjUploadActivity extends BaseActivity {
         );
         titleEdit = inputRow.findViewById(R.id.et_value);
 
-        typeView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "作品类型", "", "请选择", true);
+        typeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "作品类型", "", "请选择", true);
         typeView.setOnClickListener(typeClickListener);
         if (selectedType == 0) {
             typeView.setText("文本");

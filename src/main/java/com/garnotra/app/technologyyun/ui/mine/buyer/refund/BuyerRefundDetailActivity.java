@@ -203,8 +203,8 @@ public class BuyerRefundDetailActivity extends BaseActivity {
         }
 
         // Replaces the adapter content in place and redraws every row.
-        adapter.data.clear();
-        adapter.data.addAll(data);
+        adapter.dataList.clear();
+        adapter.dataList.addAll(data);
         adapter.notifyDataSetChanged();
     }
 

@@ -156,7 +156,7 @@ public final class BuyerYwsqActivity extends BaseActivity {
     /**
      * 事件回调，不做处理
      */
-    @i7.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void refreshActivity(ApplyRecord applyRecord) {
     }
     @Override

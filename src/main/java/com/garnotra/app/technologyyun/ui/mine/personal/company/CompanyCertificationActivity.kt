@@ -39,7 +39,7 @@ import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
-import z2.GsonHolder
+import app.gson.GsonHolder
 
 /**
  * 企业认证

@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import forms.FormRowFactory;
+import formrow.FormRowFactory;
 
 /**
  * Lists published achievements passed in by the caller, with an industry picker and a name input.

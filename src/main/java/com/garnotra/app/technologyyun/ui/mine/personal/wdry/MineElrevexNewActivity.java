@@ -22,7 +22,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import forms.FormRowFactory;
+import formrow.FormRowFactory;
 
 import org.json.JSONObject;
 

@@ -109,32 +109,32 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
 
         // Each select row keeps the label as text and the dictionary code as its tag; fillForm and
         // the pickers both follow that rule.
-        TextView selectView = FormRowFactory.createSelectRow(this.getLayoutInflater(), this.contentLayout, "选择学会", "", "请选择", true);
+        TextView selectView = FormRowFactory.addSelectRow(this.getLayoutInflater(), this.contentLayout, "选择学会", "", "请选择", true);
         ApplyJoinPickerClickListener listener = this.selectListener;
         selectView.setOnClickListener(listener);
         this.associationView = selectView;
-        selectView = FormRowFactory.createSelectRow(this.getLayoutInflater(), this.contentLayout, "政治面貌", "", "请选择", true);
+        selectView = FormRowFactory.addSelectRow(this.getLayoutInflater(), this.contentLayout, "政治面貌", "", "请选择", true);
         selectView.setOnClickListener(listener);
         this.politicsView = selectView;
-        View inputRow = FormRowFactory.createInputRow(this.getLayoutInflater(), this.contentLayout, "毕业院校", "请输入", null, 1, true);
+        View inputRow = FormRowFactory.addInputRow(this.getLayoutInflater(), this.contentLayout, "毕业院校", "请输入", null, 1, true);
         this.graduateSchoolInput = (EditText) inputRow.findViewById(R.id.et_value);
-        inputRow = FormRowFactory.createInputRow(this.getLayoutInflater(), this.contentLayout, "专业", "请输入", null, 1, true);
+        inputRow = FormRowFactory.addInputRow(this.getLayoutInflater(), this.contentLayout, "专业", "请输入", null, 1, true);
         this.professionInput = (EditText) inputRow.findViewById(R.id.et_value);
-        selectView = FormRowFactory.createSelectRow(this.getLayoutInflater(), this.contentLayout, "学历", "", "请选择", true);
+        selectView = FormRowFactory.addSelectRow(this.getLayoutInflater(), this.contentLayout, "学历", "", "请选择", true);
         listener = this.selectListener;
         selectView.setOnClickListener(listener);
         this.educationView = selectView;
-        selectView = FormRowFactory.createSelectRow(this.getLayoutInflater(), this.contentLayout, "学位", "", "请选择", true);
+        selectView = FormRowFactory.addSelectRow(this.getLayoutInflater(), this.contentLayout, "学位", "", "请选择", true);
         selectView.setOnClickListener(listener);
         this.degreeView = selectView;
-        inputRow = FormRowFactory.createInputRow(this.getLayoutInflater(), this.contentLayout, "研究方向", "请输入", null, 1, true);
+        inputRow = FormRowFactory.addInputRow(this.getLayoutInflater(), this.contentLayout, "研究方向", "请输入", null, 1, true);
         this.researchDirectionInput = (EditText) inputRow.findViewById(R.id.et_value);
-        inputRow = FormRowFactory.createInputRow(this.getLayoutInflater(), this.contentLayout, "工作单位及职务", "请输入", null, 1, true);
+        inputRow = FormRowFactory.addInputRow(this.getLayoutInflater(), this.contentLayout, "工作单位及职务", "请输入", null, 1, true);
         this.workUnitInput = (EditText) inputRow.findViewById(R.id.et_value);
-        selectView = FormRowFactory.createSelectRow(this.getLayoutInflater(), this.contentLayout, "职称", "", "请选择", false);
+        selectView = FormRowFactory.addSelectRow(this.getLayoutInflater(), this.contentLayout, "职称", "", "请选择", false);
         selectView.setOnClickListener(listener);
         this.technicalTitleView = selectView;
-        selectView = FormRowFactory.createSelectRow(this.getLayoutInflater(), this.contentLayout, "技术水平", "", "请选择", false);
+        selectView = FormRowFactory.addSelectRow(this.getLayoutInflater(), this.contentLayout, "技术水平", "", "请选择", false);
         selectView.setOnClickListener(listener);
         this.technicalLevelView = selectView;
         final String id = this.getIntent().getStringExtra("id");

@@ -29,7 +29,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import forms.FormRowFactory;
+import formrow.FormRowFactory;
 
 /**
  * Screen for the society-ability score form. It loads the saved record for the "id" extra, fills

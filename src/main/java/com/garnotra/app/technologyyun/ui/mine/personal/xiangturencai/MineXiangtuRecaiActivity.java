@@ -29,7 +29,7 @@ import com.garnotra.app.technologyyun.widget.SwitchButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import forms.FormRowFactory;
+import formrow.FormRowFactory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -32,7 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;

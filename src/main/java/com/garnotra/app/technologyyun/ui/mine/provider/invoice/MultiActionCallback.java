@@ -33,8 +33,8 @@ import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.functions.Predicate;
 
-import recycler.ItemClickListener;
-import recycler.ItemViewHolder;
+import app.quickadapter.ItemClickListener;
+import app.quickadapter.ItemViewHolder;
 
 import app.ui.refresh.OnRefreshListener;
 
@@ -177,7 +177,7 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
 
 
     @Override
-    public final void onChildClick(ItemViewHolder vh, int index) {
+    public final void onItemClick(ItemViewHolder vh, int index) {
         // Only clicks where the holder reports view type 3 react. They open the seller order for
         // the refund's orderId and clear the activities above it.
         if (vh.getItemViewType(index) == 3) {

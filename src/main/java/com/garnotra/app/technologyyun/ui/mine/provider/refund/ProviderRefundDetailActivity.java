@@ -60,7 +60,7 @@ public class ProviderRefundDetailActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        adapter.onMultiActionListener = new MultiActionCallback(this, 4);
+        adapter.clickListener = new MultiActionCallback(this, 4);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class ProviderRefundDetailActivity extends BaseActivity {
         // The adapter's own list is cleared and refilled in place rather than replaced.
         activity.adapter.dataList.clear();
         activity.adapter.dataList.addAll(items);
-        activity.adapter.refreshList();
+        activity.adapter.notifyDataSetChanged();
     }
 
     /**

@@ -24,7 +24,7 @@ import com.garnotra.app.technologyyun.databinding.ActivitySellerYwslDetailsBindi
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DialogClickListener;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDispatcher;
 import com.garnotra.app.technologyyun.utils.AppConfig;
-import com.garnotra.app.technologyyun.utils.GsonHolder;
+import app.gson.GsonHolder;
 
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;

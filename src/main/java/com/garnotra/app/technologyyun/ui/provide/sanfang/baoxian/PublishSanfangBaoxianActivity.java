@@ -25,7 +25,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.AppUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import java.util.ArrayList;
 
@@ -239,22 +239,22 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
      * Rows appear on screen in this order, which differs from the validation order in submit.
      */
     public final void buildForm() {
-        TextView objectRow = FormRowFactory.addRow(getLayoutInflater(), this.contentLayout, "针对对象", "", "请选择", true);
+        TextView objectRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "针对对象", "", "请选择", true);
         this.applyObjectView = objectRow;
         objectRow.setOnClickListener(this.pickerListener);
-        TextView industryRow = FormRowFactory.addRow(getLayoutInflater(), this.contentLayout, "适用行业对象", "", "请选择", true);
+        TextView industryRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "适用行业对象", "", "请选择", true);
         this.applyIndustryView = industryRow;
         industryRow.setOnClickListener(this.pickerListener);
-        TextView categoryRow = FormRowFactory.addRow(getLayoutInflater(), this.contentLayout, "具体分类", "", "请选择", true);
+        TextView categoryRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "具体分类", "", "请选择", true);
         this.categoryView = categoryRow;
         categoryRow.setOnClickListener(this.pickerListener);
-        TextView maxEnsureRow = FormRowFactory.addRow(getLayoutInflater(), this.contentLayout, "最大保额", "", "请选择", true);
+        TextView maxEnsureRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "最大保额", "", "请选择", true);
         this.maxEnsureView = maxEnsureRow;
         maxEnsureRow.setOnClickListener(this.pickerListener);
-        TextView areaRow = FormRowFactory.addRow(getLayoutInflater(), this.contentLayout, "服务地区", "请选择", "", true);
+        TextView areaRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "服务地区", "请选择", "", true);
         this.areaView = areaRow;
         areaRow.setOnClickListener(this.pickerListener);
-        TextView contentRow = FormRowFactory.addRow(getLayoutInflater(), this.contentLayout, "服务内容", "", "未填写", true);
+        TextView contentRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "服务内容", "", "未填写", true);
         this.serviceContentView = contentRow;
         contentRow.setOnClickListener(this.pickerListener);
         // Prefill runs only in edit mode. Text and code are set together so submit's getTag()

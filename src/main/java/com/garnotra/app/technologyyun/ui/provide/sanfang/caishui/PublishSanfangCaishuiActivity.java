@@ -43,7 +43,7 @@ import com.garnotra.app.technologyyun.ui.provide.techservice.GridSpacingItemDeco
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.AppUtils;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import io.reactivex.Observable;
 
@@ -171,18 +171,18 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
      * detailJson is set, it also fills them from the loaded record.
      */
     public final void populateForm() {
-        categoryText = FormRowFactory.addTextRow(getLayoutInflater(), (LinearLayout) findViewById(R.id.ll_name), "所属类目", "请选择", "", true);
+        categoryText = FormRowFactory.addSelectRow(getLayoutInflater(), (LinearLayout) findViewById(R.id.ll_name), "所属类目", "请选择", "", true);
         categoryText.setOnClickListener(clickListener);
 
         View line = getLayoutInflater().inflate(R.layout.line_publish_10dp, contentLayout, false);
         contentLayout.addView(line);
-        descText = FormRowFactory.addTextRow(getLayoutInflater(), contentLayout, "服务描述", "", "未填写", true);
+        descText = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务描述", "", "未填写", true);
         descText.setOnClickListener(clickListener);
 
-        areaText = FormRowFactory.addTextRow(getLayoutInflater(), contentLayout, "服务地区", "请选择", "", true);
+        areaText = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务地区", "请选择", "", true);
         areaText.setOnClickListener(clickListener);
 
-        industryText = FormRowFactory.addTextRow(getLayoutInflater(), contentLayout, "面向行业", "请选择", "", true);
+        industryText = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "面向行业", "请选择", "", true);
         industryText.setOnClickListener(clickListener);
 
         priceRow = FormRowFactory.addPriceRow(getLayoutInflater(), contentLayout);

@@ -26,7 +26,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.AppUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import forms.FormRowFactory;
+import formrow.FormRowFactory;
 
 import io.reactivex.Observable;
 
@@ -151,33 +151,33 @@ public class PublishSanfangDaikuanActivity extends BaseActivity {
      * Appends the rows to layContent in this order. Calling it twice would add duplicate rows.
      */
     public final void initDynamicFields() {
-        tvSpecial = FormRowFactory.addTextRow(getLayoutInflater(), layContent, "特殊要求", "", "未填写", true);
+        tvSpecial = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "特殊要求", "", "未填写", true);
         tvSpecial.setOnClickListener(mListener);
 
-        tvAdvantage = FormRowFactory.addTextRow(getLayoutInflater(), layContent, "产品优势", "", "未填写", true);
+        tvAdvantage = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "产品优势", "", "未填写", true);
         tvAdvantage.setOnClickListener(mListener);
 
-        tvPayWay = FormRowFactory.addTextRow(getLayoutInflater(), layContent, "计息方式", "", "请选择", true);
+        tvPayWay = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "计息方式", "", "请选择", true);
         tvPayWay.setOnClickListener(mListener);
 
-        tvRepWay = FormRowFactory.addTextRow(getLayoutInflater(), layContent, "还款方式", "", "请选择", true);
+        tvRepWay = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "还款方式", "", "请选择", true);
         tvRepWay.setOnClickListener(mListener);
 
-        tvArea = FormRowFactory.addTextRow(getLayoutInflater(), layContent, "服务地区", "请选择", "", true);
+        tvArea = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "服务地区", "请选择", "", true);
         tvArea.setOnClickListener(mListener);
 
-        tvMonthly = FormRowFactory.addTextRow(getLayoutInflater(), layContent, "最低还款年息", "", "请选择", true);
+        tvMonthly = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "最低还款年息", "", "请选择", true);
         tvMonthly.setOnClickListener(mListener);
 
-        tvMaxValue = FormRowFactory.addTextRow(getLayoutInflater(), layContent, "最大额度", "", "请选择", true);
+        tvMaxValue = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "最大额度", "", "请选择", true);
         tvMaxValue.setOnClickListener(mListener);
 
         etSpeed = (EditText) FormRowFactory.addInputRow(getLayoutInflater(), layContent, "放款速度", "请输入", "天", 16, true).findViewById(R.id.et_value);
 
-        tvTime = FormRowFactory.addTextRow(getLayoutInflater(), layContent, "最大还款期限", "", "请选择", true);
+        tvTime = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "最大还款期限", "", "请选择", true);
         tvTime.setOnClickListener(mListener);
 
-        tvDkType = FormRowFactory.addTextRow(getLayoutInflater(), layContent, "贷款类型", "", "请选择", true);
+        tvDkType = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "贷款类型", "", "请选择", true);
         tvDkType.setOnClickListener(mListener);
 
         // Picker rows hold the display label as text and the dictionary code as tag. submitForm

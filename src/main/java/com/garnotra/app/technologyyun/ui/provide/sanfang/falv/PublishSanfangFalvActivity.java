@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -194,7 +194,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
         final LinearLayout el_name = (LinearLayout) findViewById(R.id.ll_name);
         // The category row goes into ll_name; the other rows go into contentLayout in the order
         // they are created.
-        categoryView = FormRowFactory.createTextRow(getLayoutInflater(), el_name, "所属类目", "请选择", "", true);
+        categoryView = FormRowFactory.addSelectRow(getLayoutInflater(), el_name, "所属类目", "请选择", "", true);
         categoryView.setOnClickListener(formClickListener);
 
         View view10dp = getLayoutInflater().inflate(R.layout.line_publish_10dp, contentLayout, false);
@@ -202,17 +202,17 @@ public class PublishSanfangFalvActivity extends BaseActivity {
 
 
         // 服务描述
-        descView = FormRowFactory.createTextRow(getLayoutInflater(), contentLayout, "服务描述", "", "未填写", true);
+        descView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务描述", "", "未填写", true);
         descView.setOnClickListener(formClickListener);
         // 服务地区
-        areaView = FormRowFactory.createTextRow(getLayoutInflater(), contentLayout, "服务地区", "请选择", "", true);
+        areaView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务地区", "请选择", "", true);
         areaView.setOnClickListener(formClickListener);
         // 面向行业
-        industryView = FormRowFactory.createTextRow(getLayoutInflater(), contentLayout, "面向行业", "请选择", "", true);
+        industryView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "面向行业", "请选择", "", true);
         industryView.setOnClickListener(formClickListener);
 
         //金额
-        priceRow = FormRowFactory.createPriceRow(getLayoutInflater(), contentLayout);
+        priceRow = FormRowFactory.addPriceRow(getLayoutInflater(), contentLayout);
         priceRow.findViewById(R.id.switch_end).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_p_limit).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_price_from);

@@ -28,7 +28,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import elrevex.adapter.JiangxiangAdapter;
-import forms.FormRowFactory;
+import formrow.FormRowFactory;
 
 import java.io.File;
 import java.util.ArrayList;

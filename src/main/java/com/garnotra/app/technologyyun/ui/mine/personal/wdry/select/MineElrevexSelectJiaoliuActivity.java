@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import java.util.ArrayList;
 
 import elrevex.adapter.JiaoliuAdapter;
-import forms.FormRowFactory;
+import formrow.FormRowFactory;
 
 /**
  * Edits the academic exchange list. Unlike the title and award screens, it uploads nothing and has

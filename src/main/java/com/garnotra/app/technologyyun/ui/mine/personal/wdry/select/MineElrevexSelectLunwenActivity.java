@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import java.util.ArrayList;
 
 import elrevex.adapter.LunwenAdapter;
-import forms.FormRowFactory;
+import formrow.FormRowFactory;
 
 /**
  * Edits the published paper list. Like the exchange screen, it uploads nothing and has no

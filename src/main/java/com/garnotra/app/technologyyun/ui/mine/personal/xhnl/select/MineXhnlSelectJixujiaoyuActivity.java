@@ -16,7 +16,7 @@ import cb.xlibrary.ItemDecoration.XPaddingDividerDecoration;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import java.util.ArrayList;
 
@@ -54,9 +54,9 @@ public class MineXhnlSelectJixujiaoyuActivity extends BaseActivity {
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
 
-        View v = FormRowFactory.createInputRow(getLayoutInflater(), contentLayout, "专业和技能培训", "请输入专业和技能培训名称", null, 1, true);
+        View v = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "专业和技能培训", "请输入专业和技能培训名称", null, 1, true);
         nameInput = v.findViewById(R.id.et_value);
-        timeView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "参加时间", "", "请选择", true);
+        timeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "参加时间", "", "请选择", true);
         // Only this row gets the date picker; the name row is plain text input.
         timeView.setOnClickListener(timeClickListener);
 

@@ -31,7 +31,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,9 +71,9 @@ public class MineXhnlSelectKejijiangxiangActivity extends BaseActivity {
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
 
-        levelView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "学会科技奖项级别", "", "请选择", true);
+        levelView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "学会科技奖项级别", "", "请选择", true);
         levelView.setOnClickListener(awardClickListener);
-        uploadView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "上传奖项图片", "", "请上传", true);
+        uploadView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "上传奖项图片", "", "请上传", true);
         uploadView.setOnClickListener(awardClickListener);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -15,7 +15,7 @@ import cb.xlibrary.ItemDecoration.XPaddingDividerDecoration;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import java.util.ArrayList;
 
@@ -51,9 +51,9 @@ public class MineXhnlSelectXueshuHuodongActivity extends BaseActivity {
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
 
-        View v = FormRowFactory.createInputRow(getLayoutInflater(), contentLayout, "学术活动名称", "请输入学术活动名称", null, 1, true);
+        View v = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "学术活动名称", "请输入学术活动名称", null, 1, true);
         nameInput = v.findViewById(R.id.et_value);
-        timeView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "参加时间", "", "请选择", true);
+        timeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "参加时间", "", "请选择", true);
         // Only the attendance row opens a picker; the name row is typed in.
         timeView.setOnClickListener(timeClickListener);
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 /**
  * Screen for editing one requirement's low and high budget. The submit listener reads the two
@@ -51,7 +51,7 @@ public class KjfwJingbiaoUpdateYusuanActivity extends BaseActivity {
         requirementId = getIntent().getStringExtra("id");
 
         contentLayout = findViewById(R.id.ll_content);
-        budgetView = FormRowFactory.inflate(getLayoutInflater(), contentLayout);
+        budgetView = FormRowFactory.addRangeRow(getLayoutInflater(), contentLayout);
         lowBudgetInput = budgetView.findViewById(R.id.et_value1);
         highBudgetInput = budgetView.findViewById(R.id.et_value2);
         ((TextView)budgetView.findViewById(R.id.tv_in_title1)).setText("预算金额(低)");

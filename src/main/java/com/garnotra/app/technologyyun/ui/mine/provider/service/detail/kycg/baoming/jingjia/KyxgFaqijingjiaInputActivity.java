@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
-import forms.FormRowFactory;
+import formrow.FormRowFactory;
 
 import watcher.InputWatcher;
 
@@ -69,11 +69,11 @@ public class KyxgFaqijingjiaInputActivity extends BaseActivity {
         depositInput.setFocusable(false);
         depositInput.setFocusableInTouchMode(false);
 
-        startTimeView = FormRowFactory.addTextRow(getLayoutInflater(), contentLayout, "竞价开始时间", "", "请选择", true);
+        startTimeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "竞价开始时间", "", "请选择", true);
         // A single listener serves both time rows and tells them apart by the clicked view.
         startTimeView.setOnClickListener(dateClickListener);
 
-        endTimeView = FormRowFactory.addTextRow(getLayoutInflater(), contentLayout, "竞价结束时间", "", "请选择", true);
+        endTimeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "竞价结束时间", "", "请选择", true);
         endTimeView.setOnClickListener(dateClickListener);
 
         startPriceInput.addTextChangedListener(new InputWatcher(this, 7));
