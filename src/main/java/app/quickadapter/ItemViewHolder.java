@@ -35,6 +35,10 @@ public abstract class ItemViewHolder extends RecyclerView.Adapter<RecyclerView.V
         notifyDataSetChanged();
     }
 
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.clickListener = listener;
+    }
+
     public Object getItem(int position) {
         return position >= 0 && position < dataList.size() ? dataList.get(position) : null;
     }

@@ -3,12 +3,13 @@ package com.garnotra.app.technologyyun.ui.academician;
 import android.widget.ImageView;
 
 import app.quickadapter.ItemViewHolder;
-import holder.PhotoViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.AcademicianBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
+
+import holder.PhotoViewHolder;
 
 /**
  * 院士条目中的子列表

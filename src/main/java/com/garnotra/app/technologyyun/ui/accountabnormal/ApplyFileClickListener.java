@@ -40,7 +40,7 @@ public final class ApplyFileClickListener implements View.OnClickListener {
                     this.activity.showToast("最多可添加3个附件");
                     return;
                 }
-                String compressPath = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.FILE_DIR, "/compressimage/");
+                String compressPath = ApiConfig.compressImageDir;
                 File file = new File(compressPath);
                 if (!file.exists()) {
                     file.mkdirs();
@@ -53,14 +53,14 @@ public final class ApplyFileClickListener implements View.OnClickListener {
             }
             case 1: {
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
-                String phone = this.activity.getApplyFileBinding().etPhone.getText().toString();
+                String phone = this.activity.getBinding2().etPhone.getText().toString();
                 if (!TextUtils.isEmpty(phone)
-                        && kotlin.text.h_2.Q(this.activity.getApplyFileBinding().etPhone.getText().toString()).toString().length() == 11) {
+                        && kotlin.text.h_2.Q(this.activity.getBinding2().etPhone.getText().toString()).toString().length() == 11) {
                     this.activity.showLoadingDialog(true);
                     JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("oldPhone",
-                                DesHexCipher.encrypt(this.activity.getApplyFileBinding().etPhone.getText().toString()));
+                                DesHexCipher.encrypt(this.activity.getBinding2().etPhone.getText().toString()));
                         jsonObject.put("code", this.activity.getIntent().getStringExtra("code"));
                     } catch (Exception e) {
                         throw rethrow(e);

@@ -93,7 +93,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
                 showLoadingDialog(true);
                 RxHttp.createApi("AREA_NAME", ApiConfig.componentBmsUrl, ReceiptApi.class)
                         .getAreaName(id)
-                        .compose(bindLifecycle())
+                        .compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new UpJsonObserver<BaseData>() {
                             @Override
@@ -212,7 +212,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
             // In add mode this starts at 1, so organisation is preselected.
             selectDialog.selectedIndex = titleType;
             selectDialog.setItems(dialogTypes);
-            selectDialog.selectionCallback = new InvoiceTitleEditSelectListener(this);
+            selectDialog.callback = new InvoiceTitleEditSelectListener(this);
             selectDialog.show();
         } else if (R.id.editTitle_tv_address == view.getId()) {
             // Area tree is read from local storage. If it isn't stored, it is loaded instead and
@@ -239,7 +239,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("DELIVERY_ADDRESS", ApiConfig.orderUrl, ReceiptApi.class)
                 .addInvoiceTitle(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new UpJsonObserver<BaseData>() {
                     @Override
@@ -265,7 +265,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("DELIVERY_ADDRESS", ApiConfig.orderUrl, ReceiptApi.class)
                 .editInvoiceTitle(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()), invoiceTitle.getId())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new UpJsonObserver<BaseData>() {
                     @Override

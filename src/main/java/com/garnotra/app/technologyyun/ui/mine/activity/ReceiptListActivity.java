@@ -38,7 +38,7 @@ public class ReceiptListActivity extends BaseActivity {
         setTitleMoreText("抬头管理");
         for (String tabTitle : tabTitles) {
             TabLayout tabLayout = receiptListBinding.actReceiptTablayout;
-            TabLayout.Tab tab = tabLayout.newTab();
+            com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.newTab();
             tab.setText(tabTitle);
             tabLayout.addTab(tab);
         }

@@ -1,7 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.feedback;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityMineYjfkBinding;
@@ -33,7 +31,7 @@ public final class MineYjfkActivity extends BaseActivity {
         titles.add("我的反馈");
         // The size is read once, and titles is not changed inside the loop.
         for (int i = 0, size = titles.size(); i < size; i++) {
-            TabLayout.Tab tab = getViewBinding().tabLayout1.newTab();
+            com.google.android.material.tabs.TabLayout.Tab tab = getViewBinding().tabLayout1.newTab();
             tab.setText((CharSequence) titles.get(i));
             getViewBinding().tabLayout1.addTab(tab);
         }

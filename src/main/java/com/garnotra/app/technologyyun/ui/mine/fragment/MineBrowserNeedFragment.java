@@ -177,7 +177,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
                public void onNext(@NotNull Response<FootPrintBean> response) {
                   // The dialog is closed on success and on error alike. A null body closes it
                   // without reloading or confirming.
-                  closeDLG();
+                  disMissDLG();
                   if (response.body() != null) {
                      activity.setEditMode(false);
                      // When the checked count equals the number of loaded rows and paging is past
@@ -192,7 +192,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
 
                @Override
                public void onError(@NotNull Throwable e) {
-                  closeDLG();
+                  disMissDLG();
                   showAlert(e.getMessage());
                }
 
@@ -208,7 +208,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
       // Outside edit mode a tap opens the details; in edit mode it toggles the row's selection.
       if (!fragment.adapter.editable) {
          // Any serviceStatus other than 1 only shows a hint and opens nothing.
-         if (fragment.adapter.getItem(position).getServiceStatus() != 1) {
+         if (((FootPrintBean.DataBean) fragment.adapter.getItem(position)).getServiceStatus() != 1) {
             //"无效链接"
             fragment.showAlert("该链接已失效,点击管理删除");
          } else {
@@ -232,7 +232,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
                // If the detail activity is already in the task, the activities above it are
                // cleared instead of stacking another copy.
                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-               intent.putExtra("id", fragment.adapter.getItem(position).getServiceId());
+               intent.putExtra("id", ((FootPrintBean.DataBean) fragment.adapter.getItem(position)).getServiceId());
                fragment.mContext.startActivity(intent);
             }
          }

@@ -92,8 +92,8 @@ public final class CommonReportClickListener implements View.OnClickListener {
                             list.add(new BottomPopupBean(label, code));
                         }
                         dialog.setItems(list);
-                        dialog.selectedPosition = selected;
-                        dialog.onSelectListener = new BuyerOrderCallbackDispatcher(reportActivity, 20);
+                        dialog.selectedIndex = selected;
+                        dialog.callback = new BuyerOrderCallbackDispatcher(reportActivity, 20);
                         dialog.show();
                     }
                     return;

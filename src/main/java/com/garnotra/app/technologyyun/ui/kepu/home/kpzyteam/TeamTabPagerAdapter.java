@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.huawei.hms.adapter.a_2;
 import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.detail.KepuActiveKjzyzfwDetailListFragment;
-import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.detail.TeamDetailFragment;
+import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.detail.KepuActiveKjzyzfwTeamDetailFragment;
 import com.garnotra.app.technologyyun.ui.kepu.huodong.hdsc.ActiveFavFragment;
 import com.garnotra.app.technologyyun.ui.kepu.huodong.hdsc.VolunteerFavFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.download.KepuMineDownloadListFragment;
@@ -36,8 +36,8 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw.Requirement
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kycg.MyPublishKycgListFragment;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kyxm.MyPublishKyxmListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.InvoiceListFragment;
-import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateFragment;
-import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateListFragment;
+import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateListFragment;
+import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateYibijiaListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.kjfw.MyPublishKjfwListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.kycg.KycgPublishListFragment;
@@ -360,7 +360,7 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
                 KepuMineFavNoticeListFragment kepuMineFavNoticeListFragment = new KepuMineFavNoticeListFragment();
                 kepuMineFavNoticeListFragment.setArguments(favNoticeBundle);
                 this.fragments.add(kepuMineFavNoticeListFragment);
-                int favActivityDefault = KepuMineFavActivityListFragment.defaultCode;
+                int favActivityDefault = KepuMineFavActivityListFragment.DEFAULT_CODE;
                 Bundle favActivityBundle = f_2.d("type", 3);
                 KepuMineFavActivityListFragment kepuMineFavActivityListFragment = new KepuMineFavActivityListFragment();
                 kepuMineFavActivityListFragment.setArguments(favActivityBundle);
@@ -509,17 +509,17 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
                 this.titleList.add("比稿");
                 this.titleList.add("投标");
                 this.titleList.add("科研项目");
-                int participateDefault = ProviderParticipateListFragment.defaultType;
+                int participateDefault = ProviderParicipateYibijiaListFragment.defaultType;
                 // The first tab is a different class and gets "type" 0 through its arguments. The
-                // other three use ProviderParticipateFragment with their position minus one, so
+                // other three use ProviderParicipateListFragment with their position minus one, so
                 // tab 3 passes 2.
                 Bundle participateBundle = f_2.d("type", 0);
-                ProviderParticipateListFragment providerParticipateListFragment = new ProviderParticipateListFragment();
+                ProviderParicipateYibijiaListFragment providerParticipateListFragment = new ProviderParicipateYibijiaListFragment();
                 providerParticipateListFragment.setArguments(participateBundle);
                 this.fragments.add(providerParticipateListFragment);
-                this.fragments.add(ProviderParticipateFragment.newInstance(0));
-                this.fragments.add(ProviderParticipateFragment.newInstance(1));
-                this.fragments.add(ProviderParticipateFragment.newInstance(2));
+                this.fragments.add(ProviderParicipateListFragment.newInstance(0));
+                this.fragments.add(ProviderParicipateListFragment.newInstance(1));
+                this.fragments.add(ProviderParicipateListFragment.newInstance(2));
                 break;
             case 17:
                 this.fragments = new ArrayList();
@@ -635,9 +635,9 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
         this.titleList.add("团队介绍");
         this.titleList.add("进行中的活动");
         this.titleList.add("已完成的活动");
-        int i = TeamDetailFragment.ZERO;
+        int i = KepuActiveKjzyzfwTeamDetailFragment.ZERO;
         Bundle bundle = a_2.c("id", teamId);
-        TeamDetailFragment teamDetailFragment = new TeamDetailFragment();
+        KepuActiveKjzyzfwTeamDetailFragment teamDetailFragment = new KepuActiveKjzyzfwTeamDetailFragment();
         teamDetailFragment.setArguments(bundle);
         this.fragments.add(teamDetailFragment);
         this.fragments.add(KepuActiveKjzyzfwDetailListFragment.newInstance(0, teamId));

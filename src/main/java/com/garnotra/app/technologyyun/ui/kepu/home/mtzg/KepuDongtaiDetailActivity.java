@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.location.AppUtils;
+import device.DeviceIdHelper;
 import app.location.CommonUtils;
 import app.ui.widget.UiTaskRunnable;
 
@@ -66,7 +66,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         shareHelper.setImagePath("https://www.portal.example" + detailData.optString("fmPath"));
         String url4share = ApiConfig.shareUrl + "?id=" + resourceId + "&type=13";
         shareHelper.share(detailData.optString("title"),
-                CommonUtils.trimh(detailData.optString("richText")), url4share);
+                CommonUtils.stripHtmlTags(detailData.optString("richText")), url4share);
     }
     private static class HistoryRecordObserver extends JsonObjectObserver {
         private final KepuDongtaiDetailActivity activity;
@@ -97,7 +97,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
 
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .savehistory(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()))// parm为json类型
-                .compose(do_activity.bindLifecycle())
+                .compose(do_activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new HistoryRecordObserver(do_activity));
     }
@@ -137,7 +137,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
             params.put("areaName", XSpUtils.getString("searchCity"));
             params.put("id", do_activity.resourceId);
             params.put("type", "3");
-            params.put("visitorId", AppUtils.getVisitorId(do_activity));
+            params.put("visitorId", DeviceIdHelper.getVisitorId(do_activity));
             params.put("accessSource", "21");
         } catch (JSONException e) {
             e.printStackTrace();
@@ -145,7 +145,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
 
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .fetchLiulanCount(RequestBody.create(MediaType.parse("application/json"), params.toString()))
-                .compose(do_activity.bindLifecycle())
+                .compose(do_activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new HistorySaveObserver(do_activity));
     }
@@ -226,7 +226,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
 
             RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                     .liulanCount(3, activity.resourceId)
-                    .compose(activity.bindLifecycle())
+                    .compose(activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new ViewCountObserver(activity));
 
@@ -287,7 +287,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         }
     }
 
-    private static class LikeObserver extends JsonObjectObserver {
+    static class LikeObserver extends JsonObjectObserver {
         private final KepuDongtaiDetailActivity activity;
 
         public LikeObserver(KepuDongtaiDetailActivity activity) {
@@ -310,7 +310,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         }
     }
 
-    private static class FavoriteObserver extends JsonObjectObserver {
+    static class FavoriteObserver extends JsonObjectObserver {
         private final KepuDongtaiDetailActivity activity;
 
         public FavoriteObserver(KepuDongtaiDetailActivity activity) {
@@ -330,7 +330,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
         }
     }
 
-    private static class FileListTypeToken extends TypeToken<List<FileUpload>> {
+    static class FileListTypeToken extends TypeToken<List<FileUpload>> {
         private final KepuDongtaiDetailActivity activity;
 
         public FileListTypeToken(KepuDongtaiDetailActivity activity) {
@@ -379,19 +379,19 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
 
         RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class)
                 .meitiguanzhuDetail(resourceId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MeitiDetailObserver(this));
 
         RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class)
                 .getBrowseAreaId()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BrowseAreaObserver(this));
 
         RxHttp.createApi("KePuDongtaiApi", ApiConfig.dynamicUrl, KePuDongtaiApi.class)
                 .kpdtstatus(resourceId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new LikeStatusObserver(this));
     }

@@ -94,7 +94,7 @@ public final class AddToFundsActivity extends BaseActivity {
     public final void fetchData() {
         this.showLoadingDialog(true);
         OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
-        api.addFundsList(this.orderId).compose(this.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new DataObserver<ArrayList<AddFundsBean>>() {
+        api.addFundsList(this.orderId).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new DataObserver<ArrayList<AddFundsBean>>() {
             @Override
             public void onError(String msg) {
                 AddToFundsActivity activity = AddToFundsActivity.this;
@@ -148,7 +148,7 @@ public final class AddToFundsActivity extends BaseActivity {
 
     public static final void showFileListPopup(AddToFundsActivity activity, List<OrderFeedbackHistoryBean.ProjectFeedback.FileBean> files) {
         SingleSelectDialog dialog = new SingleSelectDialog(activity);
-        List<BottomPopupBean> result = new ArrayList<>();
+        ArrayList<BottomPopupBean> result = new ArrayList<>();
 
         for (OrderFeedbackHistoryBean.ProjectFeedback.FileBean f : files) {
             result.add(new BottomPopupBean(f.getFileName(), f.getFileId()));

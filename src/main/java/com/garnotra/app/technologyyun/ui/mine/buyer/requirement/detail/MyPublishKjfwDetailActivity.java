@@ -398,7 +398,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                     }
                                     if (!TextUtils.isEmpty(otherJson.optString("rdFileIds"))) {
                                         MyPublishBaseBean bean = new MyPublishBaseBean("附件", "查看附件", getResources().getColor(R.color.main_tab_selected), true);
-                                        bean.setClickListener(new KjfwBackClickListener(MyPublishKjfwDetailActivity.this));
+                                        bean.setOnClickListener(new KjfwBackClickListener(MyPublishKjfwDetailActivity.this));
                                         list.add(bean);
                                     }
                                 } else if (biddingJson != null) {
@@ -406,7 +406,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                     list.add(new MyPublishBaseBean("具体要求", describe, -1, true));
                                     if (!TextUtils.isEmpty(biddingJson.optString("fileIds"))) {
                                         MyPublishBaseBean bean = new MyPublishBaseBean("附件", "查看附件", getResources().getColor(R.color.main_tab_selected), true);
-                                        bean.setClickListener(new KjfwTenderFileClickListener(MyPublishKjfwDetailActivity.this));
+                                        bean.setOnClickListener(new KjfwBackClickListener(MyPublishKjfwDetailActivity.this));
                                         list.add(bean);
                                     }
                                 }
@@ -854,7 +854,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                         @Override
                         public void onSuccess(JSONObject result) {
                             dismissLoadingDialog();
-                            showConfirmDialog("关联成功", new String[]{"确定"}, new DialogClickDispatcher(this, 0));
+                            showConfirmDialog("关联成功", new String[]{"确定"}, new DialogClickDispatcher(MyPublishKjfwDetailActivity.this, 0));
                         }
 
                         @Override
