@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package kotlinx.coroutines
 
-import common.Checks
+import kotlinx.coroutines.internal.checkParallelism
 import queue.ArrayReader
 
 abstract class e0_2 : CoroutineDispatcher() {
@@ -83,7 +83,7 @@ abstract class e0_2 : CoroutineDispatcher() {
     }
 
     final override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
-        Checks.checkParallelism(parallelism)
+        parallelism.checkParallelism()
         // Returns this same dispatcher, so no separate parallelism limit is applied.
         return this
     }
