@@ -85,7 +85,7 @@ import com.zalvavio.app.barcode.zxing.CaptureActivity;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import extractor.PeekingInput;
-import nal.NalStartCode;
+import com.google.android.exoplayer2.util.NalUnitUtil;
 import parsing.ByteArrayReader;
 import app.ui.refresh.OnRefreshListener;
 
@@ -150,7 +150,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 int numberOfNalUnits = reader.readUnsignedShort();
                 for (int j = 0; j < numberOfNalUnits; j++) {
                     int nalUnitLength = reader.readUnsignedShort();
-                    System.arraycopy(NalStartCode.BYTES, 0, buffer, bufferPosition, 4);
+                    System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, buffer, bufferPosition, 4);
                     int dataPosition = bufferPosition + 4;
                     // Copies straight from the reader's backing array at its current position,
                     // then skips the same count so both positions advance together.
