@@ -11,19 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import holder.PhotoViewHolder;
-import recycler.ItemClickListener;
 
 /**
- * A quick list adapter: every row is made from one layout and bound by convert(holder, item); a tap
- * on a row goes to the item click listener with the row's position. Subclasses with other row kinds
- * make their own holders (createViewHolder) and bind them (bindItemViewHolder).
+ * A list adapter over one row layout: convert fills a row from its item, and clickListener hears
+ * taps on a row or on the child views convert registers with PhotoViewHolder.setItemLayout.
  */
-public abstract class ItemViewHolder extends RecyclerView.Adapter<PhotoViewHolder> {
-    public Context mContext;
+public abstract class ItemViewHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final int layoutResId;
+    public List dataList = new ArrayList();
+    public Context context;
     public LayoutInflater inflater;
-    private final int layoutResId;
-    private List<Object> data = new ArrayList<>();
-    private ItemClickListener onItemClickListener;
+    public ItemClickListener clickListener;
 
     public ItemViewHolder(int layoutResId) {
         this.layoutResId = layoutResId;
@@ -31,31 +29,52 @@ public abstract class ItemViewHolder extends RecyclerView.Adapter<PhotoViewHolde
 
     public abstract void convert(PhotoViewHolder holder, Object item);
 
-    public void setNewData(List<?> list) {
-        data = list == null ? new ArrayList<>() : new ArrayList<>(list);
+    /** Shows list itself (null shows nothing). */
+    public void setNewData(List list) {
+        dataList = list == null ? new ArrayList() : list;
         notifyDataSetChanged();
     }
 
-    public Object getItem(int position) {
-        return position >= 0 && position < data.size() ? data.get(position) : null;
+    public void setOnItemClickListener(ItemClickListener listener) {
+        this.clickListener = listener;
     }
 
-    public void setOnItemClickListener(ItemClickListener listener) {
-        this.onItemClickListener = listener;
+    public Object getItem(int position) {
+        return position >= 0 && position < dataList.size() ? dataList.get(position) : null;
     }
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return dataList.size();
     }
 
     @Override
-    public PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (mContext == null) {
-            mContext = parent.getContext();
-            inflater = LayoutInflater.from(mContext);
-        }
-        return createViewHolder(viewType, parent);
+    public int getItemViewType(int position) {
+        return getDefItemViewType(position);
+    }
+
+    public int getDefItemViewType(int position) {
+        return 0;
+    }
+
+    /** Header, footer, empty and loading rows; this adapter has none of its own. */
+    public boolean isFixedViewType(int viewType) {
+        return false;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        inflater = LayoutInflater.from(context);
+        PhotoViewHolder holder = createViewHolder(viewType, parent);
+        holder.adapter = this;
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getAdapterPosition();
+            if (clickListener != null && position != RecyclerView.NO_POSITION) {
+                clickListener.onItemClick(this, position);
+            }
+        });
+        return holder;
     }
 
     public PhotoViewHolder createViewHolder(int viewType, ViewGroup parent) {
@@ -67,14 +86,11 @@ public abstract class ItemViewHolder extends RecyclerView.Adapter<PhotoViewHolde
     }
 
     @Override
-    public void onBindViewHolder(PhotoViewHolder holder, int position) {
-        bindItemViewHolder(holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindItemViewHolder((PhotoViewHolder) holder, position);
     }
 
     public void bindItemViewHolder(PhotoViewHolder holder, int position) {
         convert(holder, getItem(position));
-        if (onItemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(this, holder.getAdapterPosition()));
-        }
     }
 }
