@@ -47,7 +47,7 @@ class FeedbackPhotoAdapter(
             ivBg.setBackgroundColor(Color.parseColor("#00000000"))
             tvCount.visibility = View.INVISIBLE
             btnDel.visibility = View.VISIBLE
-            ImageLoader.loadImageCenterCrop("https://www.app-server.example" + fragment.fileList[position].filepath, ivBg)
+            ImageLoader.loadImageCenterCrop("https://www.app-server.example" + (fragment.fileList[position] as com.garnotra.app.technologyyun.bean.FileUpload).filepath, ivBg)
         } else {
             ivBg.setBackgroundColor(Color.parseColor("#eeeeee"))
             tvCount.visibility = View.VISIBLE

@@ -66,7 +66,7 @@ public class ShopBaseInfoActivity extends BaseActivity {
         // Profile details and deal amount are two independent requests. They can finish in either
         // order, and each fills only its own views.
         RxHttp.createApi("SHOPMANAGE", AppConfig.shopManageUrl, ShopApi.class)
-                .getShopInfo(shopId).compose(this.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<ShopInfoBean>() {
+                .getShopInfo(shopId).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<ShopInfoBean>() {
                     @Override
                     public void onSuccess(ShopInfoBean bean) {
                         dismissLoadingDialog();
@@ -122,7 +122,7 @@ public class ShopBaseInfoActivity extends BaseActivity {
                     }
                 });
         RxHttp.createApi("SHOPMANAGE", AppConfig.shopManageUrl, ShopApi.class)
-                .getTheShopDealAmount(shopId).compose(this.bindLifecycle()).compose(Transformer.switchSchedulers())
+                .getTheShopDealAmount(shopId).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onSuccess(JSONObject data) {

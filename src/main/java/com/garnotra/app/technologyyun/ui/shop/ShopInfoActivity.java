@@ -100,7 +100,7 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
         showLoadingDialog(true);
         RxHttp.createApi("SHOPMANAGE", AppConfig.shopManageUrl, ShopApi.class)
                 .getShopInfo(shopId)
-                .compose(this.bindLifecycle()).compose(Transformer.switchSchedulers())
+                .compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ShopInfoBean>() {
                     @Override
                     public void onSuccess(ShopInfoBean bean) {

@@ -214,7 +214,7 @@ public class PublishKycgActivity extends BaseActivity {
             selectDialog.setItems(items);
             // -1 leaves nothing preselected, as when the view has no tag yet.
             selectDialog.selectedIndex = selectedIndex;
-            selectDialog.selectionListener = new SelectionTarget(activity, view, 12);
+            selectDialog.callback = new SelectionTarget(activity, view, 12);
             selectDialog.show();
         }
 

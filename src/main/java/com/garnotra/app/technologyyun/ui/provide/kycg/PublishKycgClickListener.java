@@ -161,7 +161,7 @@ public final class PublishKycgClickListener extends NoDoubleClickListener {
             }
             dialog.setItems(items);
             dialog.addSelected(selected);
-            dialog.tagsSelectedListener = new TagsSelectedListener(this);
+            dialog.callback = new TagsSelectedListener(this);
             dialog.show();
         } else if (view == activity.maturityView) {//转化成熟度
             PublishKycgActivity.showDictPicker(activity, activity.maturityView, "transition_application_phase");

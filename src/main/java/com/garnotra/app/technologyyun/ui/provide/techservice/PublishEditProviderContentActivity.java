@@ -39,7 +39,7 @@ public class PublishEditProviderContentActivity extends BaseActivity {
         }
         // Saving hands the edited text back to the caller under the "string" extra; see
         // SaveClickListener.
-        setRightAction("保存", new SaveClickListener(PublishEditProviderContentActivity.this));
+        setTitleMoreTextWithListener("保存", new SaveClickListener(PublishEditProviderContentActivity.this));
         if (!TextUtils.isEmpty(getIntent().getStringExtra("string"))) {
             contentEditText.setText(getIntent().getStringExtra("string"));
             // Puts the cursor after the prefilled text so that typing appends to it.

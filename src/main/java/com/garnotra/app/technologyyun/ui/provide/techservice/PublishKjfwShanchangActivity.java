@@ -96,7 +96,7 @@ public class PublishKjfwShanchangActivity extends BaseActivity {
         tagAdapter = new SchoolSuggestionAdapter(this, recyclerView);
         recyclerView.setAdapter(tagAdapter);
         tagAdapter.setOnItemClickListener(new TitleSuggestionClickListener(this));
-        setRightAction("保存", new SubmitClickListener(this));
+        setTitleMoreTextWithListener("保存", new SubmitClickListener(this));
         this.searchSubject = PublishSubject.create();
         // Only a query that stays unchanged for 500 ms is looked up. switchMap drops the result of
         // an older lookup once a newer query arrives. Results are handled on the main thread

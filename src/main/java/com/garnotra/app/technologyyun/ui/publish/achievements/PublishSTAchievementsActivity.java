@@ -362,7 +362,7 @@ public class PublishSTAchievementsActivity extends BaseActivity {
 			}
 			chooseDialog.setItems(datas);
 			chooseDialog.selectedIndex = selectIndex;
-			chooseDialog.onSelectListener = new SelectionTarget(activity, targetView, 17);
+			chooseDialog.callback = new SelectionTarget(activity, targetView, 17);
 			chooseDialog.show();
 		}
 	}

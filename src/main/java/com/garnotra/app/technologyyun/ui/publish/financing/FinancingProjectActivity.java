@@ -97,7 +97,7 @@ public class FinancingProjectActivity extends BaseActivity {
         // closes, because there is no form to fall back to.
         RxHttp.createApi("thirdpartyservice", ApiConfig.thirdPartyServiceUrl, ServiceNeedsApi.class)
                 .investProjectApplySelectAnnex()
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -392,7 +392,7 @@ public class FinancingProjectActivity extends BaseActivity {
 
         DfsApi dfsApi = (DfsApi) a_2.e(okHttpClientBuilder, uploadLoggingInterceptor, retrofitBuilder, DfsApi.class);
         dfsApi.upload(parts)
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -485,7 +485,7 @@ public class FinancingProjectActivity extends BaseActivity {
         }else{
             observable = serviceNeedsApi.investProjectApply(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
         }
-        observable.compose(activity.bindUntilDestroy())
+        observable.compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

@@ -140,7 +140,7 @@ public class PublishSTProjectActivity extends BaseActivity {
             findViewById(R.id.btn_save).setVisibility(View.GONE);
             showLoadingDialog(true);
             ServiceNeedsApi serviceNeedsApi = RxHttp.createApi("scientificproject", ApiConfig.scientificProjectUrl, ServiceNeedsApi.class);
-            serviceNeedsApi.xmDetail(projectId).compose(this.bindLifecycle())
+            serviceNeedsApi.xmDetail(projectId).compose(this.bindToLifecycle())
                     .compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                         @Override
                         public void onError(int code, String msg) {
@@ -474,7 +474,7 @@ public class PublishSTProjectActivity extends BaseActivity {
                         com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()),
                         new UploadInterceptor(new PublishUploadProgressListener(this)), retrofit, DfsApi.class);
                 Observable<okhttp3.ResponseBody> observable = dfsApi.upload(part);
-                observable.compose(this.bindLifecycle()).compose(Transformer.switchSchedulers())
+                observable.compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override
                             public void onError(int code, String msg) {
@@ -692,7 +692,7 @@ public class PublishSTProjectActivity extends BaseActivity {
                     observable = serviceNeedsApi.kyxmupdate(requestBody);
                 }
 
-                observable.compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
+                observable.compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override
                             public void onError(int code, String msg) {
@@ -796,7 +796,7 @@ public class PublishSTProjectActivity extends BaseActivity {
             }
             dialog.setItems(arrayList);
             dialog.selectedIndex = index;
-            dialog.onSelectListener = new SelectionTarget(activity, view, 18);
+            dialog.callback = new SelectionTarget(activity, view, 18);
             dialog.show();
         }
     }

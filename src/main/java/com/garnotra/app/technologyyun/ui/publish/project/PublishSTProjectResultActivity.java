@@ -99,7 +99,7 @@ public class PublishSTProjectResultActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("asp_url", AppConfig.aspUrl, AspApi.class)
                 .getNanny()
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new ServiceInfoObserver(this));
     }

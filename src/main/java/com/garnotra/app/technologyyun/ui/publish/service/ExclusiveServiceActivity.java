@@ -55,7 +55,7 @@ public class ExclusiveServiceActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("指定专属客服");
-        setRightButton("确定", new ServiceActivityClickListener(this, 1));
+        setTitleMoreTextWithListener("确定", new ServiceActivityClickListener(this, 1));
 
         searchEditText = findViewById(R.id.et_name);
         // 获取控件
@@ -73,7 +73,7 @@ public class ExclusiveServiceActivity extends BaseActivity {
         showLoadingDialog(true);
         RxHttp.createApi("bms_url", ApiConfig.bmsUrl, ServiceNeedsApi.class)
                 .getListNannys(searchEditText.getText().toString())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

@@ -30,7 +30,7 @@ public final class PricingTypePopupClickListener implements View.OnClickListener
         items.add(new BottomPopupBean("竞标", "2"));
         dialog.selectedIndex = activity.payMode;
         dialog.setItems(items);
-        dialog.itemSelectListener = new PricingTypeSelectedListener(this);
+        dialog.callback = new PricingTypeSelectedListener(this);
         dialog.show();
     }
 }

@@ -149,7 +149,7 @@ public class PublishKjfwNeedActivity extends BaseActivity {
         recyclerView.setAdapter(serviceAdapter);
         serviceAdapter.setOnItemClickListener(new PublishKjfwItemClickListener(this));
 
-        setRightButton("保存", new PublishKjfwSubmitListener(this));
+        setTitleMoreTextWithListener("保存", new PublishKjfwSubmitListener(this));
 
         // 输入联想搜索
         searchSubject = PublishSubject.create();

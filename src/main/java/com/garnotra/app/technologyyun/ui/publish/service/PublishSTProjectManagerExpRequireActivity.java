@@ -85,7 +85,7 @@ public class PublishSTProjectManagerExpRequireActivity extends BaseActivity {
         showName = getIntent().getBooleanExtra("showName", false);
         // Read-only mode omits the 完成 button, and the top action bar is hidden further down.
         if (editable) {
-            setRightButton("完成", new ExpRequireSubmitListener(this));
+            setTitleMoreTextWithListener("完成", new ExpRequireSubmitListener(this));
         }
         contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
@@ -157,7 +157,7 @@ public class PublishSTProjectManagerExpRequireActivity extends BaseActivity {
             selectDialog.setItems(dataLists);
             // 选择监听
             selectDialog.selectedIndex = index;
-            selectDialog.codeCallback = new DetailActionCallback(activity, tagView, 20);
+            selectDialog.callback = new DetailActionCallback(activity, tagView, 20);
             selectDialog.show();
         }
     }

@@ -206,7 +206,7 @@ public class PublishSTServiceBigaoActivity extends BaseActivity {
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     clientBuilder.addInterceptor(new UploadInterceptor(new DispatchHolder(this, 20)));
                     DfsApi dfsApi = optionsBuilder.setOkHttpClient(clientBuilder.build()).build().create(DfsApi.class);
-                    dfsApi.upload(multipartParts).compose(bindLifecycle())
+                    dfsApi.upload(multipartParts).compose(bindToLifecycle())
                             .compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                         @Override
                         public void onError(int errorCode, String message) {

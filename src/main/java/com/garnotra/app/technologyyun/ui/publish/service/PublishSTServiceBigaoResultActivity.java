@@ -70,7 +70,7 @@ public class PublishSTServiceBigaoResultActivity extends BaseActivity {
         // tvKhr, and btnService is disabled. On error only the dialog is closed, so the views keep
         // their layout state.
         RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
-                .getNanny().compose(bindLifecycle())
+                .getNanny().compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override
             public void onSuccess(JSONObject t) {

@@ -116,7 +116,7 @@ public final class MultiSelectDialog extends Dialog {
         contentView.startAnimation(showAnim);
     }
 
-    public final void setItems(ArrayList<BottomPopupBean> items) {
+    public final void setItems(java.util.List<BottomPopupBean> items) {
         adapter.setDataLists(items);
     }
 
@@ -124,7 +124,7 @@ public final class MultiSelectDialog extends Dialog {
      * Preselects positions. Call it before show() so the refresh there draws them. Duplicates are
      * not filtered.
      */
-    public final void addSelected(ArrayList<Integer> selectedPositions) {
+    public final void addSelected(java.util.List<Integer> selectedPositions) {
         this.selectedPositions.addAll(selectedPositions);
     }
 

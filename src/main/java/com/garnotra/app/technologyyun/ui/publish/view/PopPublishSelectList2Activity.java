@@ -64,7 +64,7 @@ public class PopPublishSelectList2Activity extends BaseActivity {
         setTitleText(getIntent().getStringExtra("title"));
         singleSelect = getIntent().getBooleanExtra("single", false);
 
-        this.setRightButton("确定", new AreaConfirmClickListener(this));
+        this.setTitleMoreTextWithListener("确定", new AreaConfirmClickListener(this));
 
         // 从Intent获取数据，使用Gson解析
         String dataJson = getIntent().getStringExtra("data");

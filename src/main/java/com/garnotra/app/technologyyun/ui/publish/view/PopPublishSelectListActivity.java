@@ -46,7 +46,7 @@ public class PopPublishSelectListActivity extends BaseActivity {
     public final void initData() {
         setTitleText(getIntent().getStringExtra("title"));
 
-        this.setRightButton("确定", new ConfirmClickListener(this));
+        this.setTitleMoreTextWithListener("确定", new ConfirmClickListener(this));
 
         try {
             dictArray = new JSONArray(getIntent().getStringExtra("data"));

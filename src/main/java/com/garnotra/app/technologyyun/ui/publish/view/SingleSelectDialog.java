@@ -122,7 +122,7 @@ public final class SingleSelectDialog extends Dialog {
         contentView.startAnimation(showAnim);
     }
 
-    public final void setItems(ArrayList<BottomPopupBean> items) {
+    public final void setItems(java.util.List<BottomPopupBean> items) {
         adapter.setDataLists(items);
     }
 

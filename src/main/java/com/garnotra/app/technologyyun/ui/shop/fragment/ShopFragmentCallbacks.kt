@@ -45,7 +45,7 @@ class ShopFragmentCallbacks(val owner: Any) : x5.b, OnItemSelectListener,
     override fun onItemSelected(position: Int, bean: BottomPopupBean?) {
         val ownerActivity = owner as SignUpActivity
         ownerActivity.role = bean!!.value as Int
-        ownerActivity.signUpBinding.tvChoseRole.text = bean.title
+        ownerActivity.signUpBinding().tvChoseRole.text = bean.title
     }
 
 

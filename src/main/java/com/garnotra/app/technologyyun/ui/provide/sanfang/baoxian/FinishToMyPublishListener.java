@@ -18,7 +18,7 @@ public final class FinishToMyPublishListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PublishProviderSanfangBaoxianResultActivity activity = this.activity;
-        activity.openActivity(MyPublishProviderServiceActivity.class, null);
+        activity.startActivityClearTop(MyPublishProviderServiceActivity.class, null);
         activity.finish();
     }
 }

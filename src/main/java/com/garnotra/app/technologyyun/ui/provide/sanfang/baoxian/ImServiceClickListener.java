@@ -24,7 +24,7 @@ public final class ImServiceClickListener extends NoDoubleClickListener {
         // The chat page address is fixed here.
         bundle.putString("url", "https://portal.example/imserver/im/text/15skqh.html");
         PublishProviderSanfangBaoxianResultActivity activity = this.activity;
-        activity.openActivity(PortalWebIMViewActivity.class, bundle);
+        activity.startActivityClearTop(PortalWebIMViewActivity.class, bundle);
         activity.finish();
     }
 }

@@ -55,8 +55,8 @@ public class PublishProviderSanfangBaoxianResultActivity extends BaseActivity {
     public final void initViews() {
         findViewById(R.id.btn_dating).setOnClickListener(new ResultCloseClickListener(this));
         findViewById(R.id.btn_my).setOnClickListener(new FinishToMyPublishListener(this));
-        findViewById(R.id.tv_kf).setOnClickListener(new CustomerServiceClickListener(this));
-        findViewById(R.id.btn_wanshan).setOnClickListener(new ShopOpenClickListener(this));
+        findViewById(R.id.tv_kf).setOnClickListener(new ImServiceClickListener(this));
+        findViewById(R.id.btn_wanshan).setOnClickListener(new ShopManageClickListener(this));
     }
 
     @Override // com.garnotra.app.technologyyun.base.BaseActivity

@@ -18,6 +18,6 @@ public final class PublishTypeOneClickListener extends NoDoubleClickListener {
     public void onNoDoubleClick(View view) {
         PublishSanfangBaoxianActivity activity = this.activity;
         activity.hideKeyboard();
-        PublishSanfangBaoxianActivity.submitForm(activity, 1);
+        PublishSanfangBaoxianActivity.submit(activity, 1);
     }
 }

@@ -18,6 +18,6 @@ public final class PublishTypeTwoClickListener extends NoDoubleClickListener {
     public void onNoDoubleClick(View view) {
         PublishSanfangBaoxianActivity activity = this.activity;
         activity.hideKeyboard();
-        PublishSanfangBaoxianActivity.submitForm(activity, 2);
+        PublishSanfangBaoxianActivity.submit(activity, 2);
     }
 }

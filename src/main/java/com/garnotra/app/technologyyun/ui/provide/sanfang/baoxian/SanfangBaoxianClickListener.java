@@ -33,9 +33,9 @@ public final class SanfangBaoxianClickListener extends NoDoubleClickListener {
         PublishSanfangBaoxianActivity activity = this.activity;
         // Closes the soft keyboard before any editor, picker or dialog opens.
         activity.hideKeyboard();
-        if (view == activity.contentView) {
+        if (view == activity.serviceContentView) {
             Bundle bundle = new Bundle();
-            String content = activity.content;
+            String content = activity.serviceContent;
             // Existing content is passed only when present, so the editor opens with the prior
             // text.
             if (content != null) {
@@ -45,13 +45,13 @@ public final class SanfangBaoxianClickListener extends NoDoubleClickListener {
             bundle.putString("title", "服务内容");
             // The edited text comes back through the activity's result handling under request code
             // 12.
-            activity.openActivityForResult(PublishEditProviderContentActivity.class, bundle, 12);
+            activity.startActivityForResultClearTop(PublishEditProviderContentActivity.class, bundle, 12);
         } else if (view == activity.areaView) {
-            JSONArray areaArray = UserDataUtils.getCachedArray(activity, "key_area_list");
+            JSONArray areaArray = UserDataUtils.readOperationTree(activity, "key_area_list");
             // With no cached area list, the list is fetched and no picker is shown; the user has
             // to tap again once it arrives.
             if (areaArray == null) {
-                activity.requestAreaList();
+                activity.loadAreaTree();
                 return;
             }
             CityAddressSelectorDialog dialog = new CityAddressSelectorDialog(activity);
@@ -61,19 +61,19 @@ public final class SanfangBaoxianClickListener extends NoDoubleClickListener {
         } else {
             TextView applyObjectView = activity.applyObjectView;
             if (view == applyObjectView) {
-                PublishSanfangBaoxianActivity.showDictSelector(activity, applyObjectView, "third_apply_object");
+                PublishSanfangBaoxianActivity.showDictPicker(activity, applyObjectView, "third_apply_object");
             } else {
-                TextView insureCategoryView = activity.insureCategoryView;
+                TextView insureCategoryView = activity.categoryView;
                 if (view == insureCategoryView) {
-                    PublishSanfangBaoxianActivity.showDictSelector(activity, insureCategoryView, "third_insure_category");
-                } else if (view == activity.industryView) {
+                    PublishSanfangBaoxianActivity.showDictPicker(activity, insureCategoryView, "third_insure_category");
+                } else if (view == activity.applyIndustryView) {
                     SingleSelectDialog selectDialog = new SingleSelectDialog(activity);
                     ArrayList<BottomPopupBean> list = new ArrayList<>();
-                    JSONArray industryArray = UserDataUtils.getCachedArray(activity, "hot_industry");
+                    JSONArray industryArray = UserDataUtils.readOperationTree(activity, "hot_industry");
                     // Same as the area field: a missing industry cache triggers a fetch and
                     // returns without a dialog.
                     if (industryArray == null) {
-                        activity.requestIndustryList();
+                        activity.loadIndustryData();
                         return;
                     }
                     // index of the industry currently stored in the view's tag, -1 if none
@@ -84,22 +84,22 @@ public final class SanfangBaoxianClickListener extends NoDoubleClickListener {
                         try {
                             list.add(new BottomPopupBean(industryArray.getJSONObject(index).optString("label"),
                                     industryArray.getJSONObject(index).optString("value")));
-                            if (selectedIndex == -1 && activity.industryView.getTag() != null
-                                    && activity.industryView.getTag().toString()
+                            if (selectedIndex == -1 && activity.applyIndustryView.getTag() != null
+                                    && activity.applyIndustryView.getTag().toString()
                                     .equalsIgnoreCase(industryArray.getJSONObject(index).optString("dictCode"))) {
                                 selectedIndex = index;
                             }
                         } catch (Exception e) {
                         }
                     }
-                    selectDialog.setData(list);
+                    selectDialog.setItems(list);
                     selectDialog.selectedIndex = selectedIndex;
-                    selectDialog.listener = new MultiActionCallback(this, 16);
+                    selectDialog.callback = new MultiActionCallback(this, 16);
                     selectDialog.show();
                 } else {
                     TextView maxEnsureView = activity.maxEnsureView;
                     if (view == maxEnsureView) {
-                        PublishSanfangBaoxianActivity.showDictSelector(activity, maxEnsureView, "third_max_ensure");
+                        PublishSanfangBaoxianActivity.showDictPicker(activity, maxEnsureView, "third_max_ensure");
                     }
                 }
             }

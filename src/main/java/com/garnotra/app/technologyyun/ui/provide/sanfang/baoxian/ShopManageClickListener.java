@@ -24,6 +24,6 @@ public final class ShopManageClickListener extends NoDoubleClickListener {
         Bundle bundle = new Bundle();
         // The empty-string prefix always yields a String; a stored null becomes the text "null".
         bundle.putString("id", "" + XSpUtils.getString("key_shop_id"));
-        this.activity.openActivity(MyShopManageActivity.class, bundle);
+        this.activity.startActivityClearTop(MyShopManageActivity.class, bundle);
     }
 }

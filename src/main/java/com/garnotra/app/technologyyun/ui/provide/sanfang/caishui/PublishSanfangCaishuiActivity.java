@@ -128,7 +128,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
 
         RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                 .myCaishuiDetail(serviceId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -342,7 +342,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
                 api.myCaishuiPublish(RequestBody.create(MediaType.parse("application/json"), jo.toString())) :
                 api.myCaishuiUpdate(RequestBody.create(MediaType.parse("application/json"), jo.toString()));
         shoObservable
-                .compose(activity.bindLifecycle())
+                .compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -482,7 +482,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
 
                 DfsApi apiService = (DfsApi) a_2.e(otb, interceptor, builder, DfsApi.class);
 
-                apiService.upload(parts).compose(bindLifecycle()).compose(Transformer.switchSchedulers())
+                apiService.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override
                             public void onError(int code, String error) {

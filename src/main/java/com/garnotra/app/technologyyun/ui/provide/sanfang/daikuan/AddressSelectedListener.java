@@ -21,17 +21,17 @@ public final class AddressSelectedListener implements CityAddressSelectorDialog.
         // "A,B" and B's id. A later level is read only after the earlier one is non-null, and pr
         // must never be null.
         if (ct == null) {
-            clickListener.activity.areaView.setText(pr.getName());
-            clickListener.activity.areaView.setTag(pr.getId());
+            clickListener.activity.tvArea.setText(pr.getName());
+            clickListener.activity.tvArea.setTag(pr.getId());
         } else if (cy == null) {
-            clickListener.activity.areaView.setText(pr.getName() + "," + ct.getName());
-            clickListener.activity.areaView.setTag(ct.getId());
+            clickListener.activity.tvArea.setText(pr.getName() + "," + ct.getName());
+            clickListener.activity.tvArea.setTag(ct.getId());
         } else if (st == null) {
-            clickListener.activity.areaView.setText(pr.getName() + "," + ct.getName() + "," + cy.getName());
-            clickListener.activity.areaView.setTag(cy.getId());
+            clickListener.activity.tvArea.setText(pr.getName() + "," + ct.getName() + "," + cy.getName());
+            clickListener.activity.tvArea.setTag(cy.getId());
         } else {
-            clickListener.activity.areaView.setText(pr.getName() + "," + ct.getName() + "," + cy.getName() + "," + st.getName());
-            clickListener.activity.areaView.setTag(st.getId());
+            clickListener.activity.tvArea.setText(pr.getName() + "," + ct.getName() + "," + cy.getName() + "," + st.getName());
+            clickListener.activity.tvArea.setTag(st.getId());
         }
 
     }

@@ -24,7 +24,7 @@ public final class FieldClickListener extends NoDoubleClickListener {
     @Override
     public void onNoDoubleClick(View v) {
         activity.hideKeyboard();
-        if (v == activity.productAdvantageView) {
+        if (v == activity.tvAdvantage) {
             Bundle bundle = new Bundle();
             if (activity.productAdvantage != null)
                 bundle.putString("string", activity.productAdvantage);
@@ -33,14 +33,14 @@ public final class FieldClickListener extends NoDoubleClickListener {
             // Request codes 12 and 13 keep the two editor requests apart, so they must stay
             // distinct.
             activity.startActivityForResultClearTop(PublishEditProviderContentActivity.class, bundle, 12);
-        } else if (v == activity.specialRequireView) {
+        } else if (v == activity.tvSpecial) {
             Bundle bundle = new Bundle();
             if (activity.specialRequire != null)
                 bundle.putString("string", activity.specialRequire);
             bundle.putString("hint", "请输入");
             bundle.putString("title", "特殊要求");
             activity.startActivityForResultClearTop(PublishEditProviderContentActivity.class, bundle, 13);
-        } else if (v == activity.areaView) {
+        } else if (v == activity.tvArea) {
             JSONArray areaData = UserDataUtils.readOperationTree(activity, "key_area_list");
             // With no cached area tree, only loadAreaTree runs. No dialog opens on this click.
             if (areaData == null) {
@@ -53,19 +53,19 @@ public final class FieldClickListener extends NoDoubleClickListener {
             dialog.setDataArray(areaData);
             dialog.setOnAddressLastSelectedListener(new AddressSelectedListener(this));
             dialog.show();
-        } else if (v == activity.chargedModeView) {
+        } else if (v == activity.tvPayWay) {
             // Each picker differs only by its target view and the dictionary type key passed in.
-            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.chargedModeView, "third_charged_mode");
-        } else if (v == activity.repaymentModeView) {
-            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.repaymentModeView, "third_repayment_mode");
-        } else if (v == activity.monthlyInterestView) {
-            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.monthlyInterestView, "third_monthly_interest");
-        } else if (v == activity.maxAmountView) {
-            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.maxAmountView, "third_max_amount");
-        } else if (v == activity.repaymentDeadlineView) {
-            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.repaymentDeadlineView, "third_repayment_deadline");
-        } else if (v == activity.loanTypeView) {
-            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.loanTypeView, "third_loan_type");
+            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.tvPayWay, "third_charged_mode");
+        } else if (v == activity.tvRepWay) {
+            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.tvRepWay, "third_repayment_mode");
+        } else if (v == activity.tvMonthly) {
+            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.tvMonthly, "third_monthly_interest");
+        } else if (v == activity.tvMaxValue) {
+            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.tvMaxValue, "third_max_amount");
+        } else if (v == activity.tvTime) {
+            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.tvTime, "third_repayment_deadline");
+        } else if (v == activity.tvDkType) {
+            PublishSanfangDaikuanActivity.showDictPicker(activity, activity.tvDkType, "third_loan_type");
         }
     }
 }

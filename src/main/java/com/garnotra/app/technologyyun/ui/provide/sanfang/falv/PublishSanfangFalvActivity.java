@@ -147,7 +147,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
             findViewById(R.id.btn_save).setVisibility(View.GONE);
             // Both callbacks dismiss this dialog before doing anything else.
             showLoadingDialog(true);
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).myFalvDetail(serviceId).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).myFalvDetail(serviceId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override
                 public void onError(int code, String msg) {
                     dismissLoadingDialog();
@@ -350,7 +350,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
                 OkHttpClient.Builder okHttp = new OkHttpClient.Builder();
                 DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(okHttp), new UploadInterceptor(
                         new DispatchHolder(PublishSanfangFalvActivity.this, 18)), template, DfsApi.class);
-                dfsApi.upload(parts).compose(bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+                dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int code, String msg) {
                         uploadDialog.dismiss();
@@ -494,7 +494,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), o.toString());
             observable = accountApi.myFalvUpdate(requestBody);
         }
-        observable.compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        observable.compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override
             public void onError(int code, String msg) {
                 activity.dismissLoadingDialog();

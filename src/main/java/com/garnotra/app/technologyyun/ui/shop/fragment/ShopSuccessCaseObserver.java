@@ -3,10 +3,10 @@ package com.garnotra.app.technologyyun.ui.shop.fragment;
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.ShopSuccessCaseBean;
 
-class ShopSuccessCaseFragment$2 extends CommonUpJsonObserver<ShopSuccessCaseBean> {
+class ShopSuccessCaseObserver extends CommonUpJsonObserver<ShopSuccessCaseBean> {
     final SuccessCaseFragment fragment;
 
-    public ShopSuccessCaseFragment$2(SuccessCaseFragment successCaseFragment) {
+    public ShopSuccessCaseObserver(SuccessCaseFragment successCaseFragment) {
         this.fragment = successCaseFragment;
     }
 
