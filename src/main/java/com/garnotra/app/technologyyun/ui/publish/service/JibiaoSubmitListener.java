@@ -92,12 +92,12 @@ public final class JibiaoSubmitListener extends NoDoubleClickListener {
         if (TextUtils.isEmpty(activity.tenderId)) {
             //保存
             ServiceNeedsApi scienceTechnologyApi = RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class);
-            // Both paths pass through activity.l() and switchSchedulers and report to the same
+            // Both paths pass through activity.bindToLifecycle() and switchSchedulers and report to the same
             // observer.
             scienceTechnologyApi.save(
                     RequestBody.create(MediaType.parse("application/json"), activity.bidInfo.toString())
             )
-                    .compose(activity.l())
+                    .compose(activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new PublishSTServiceJibiaoActivitySubmitObserver(activity));
         } else {
@@ -107,7 +107,7 @@ public final class JibiaoSubmitListener extends NoDoubleClickListener {
                     activity.tenderId,
                     RequestBody.create(MediaType.parse("application/json"), activity.bidInfo.toString())
             )
-                    .compose(activity.l())
+                    .compose(activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new PublishSTServiceJibiaoActivitySubmitObserver(activity));
         }

@@ -23,7 +23,7 @@ public final class PublishBigaoAttachmentClickListener implements View.OnClickLi
 
         // At most 5 attachments; PublishBigaoPermissionListener computes its picker limit from the
         // same 5.
-        if (activity.uploadedFiles.size() < 5) {
+        if (activity.list.size() < 5) {
             // 指定文件夹目录
             final String path = ApiConfig.technologyYunDir + "/compressimage/";
             // 自动创建文件夹

@@ -16,8 +16,8 @@ public final class PublishBigaoAttachmentRemoveListener implements View.OnClickL
     public void onClick(View v) {
         // parseInt yields an int, so the tag's value is removed by index, not by value; the row
         // view given at construction is then dropped.
-        activity.uploadedFiles.remove(Integer.parseInt(v.getTag().toString()));
-        activity.contentLayout.removeView(view);
-        activity.refreshFileList();
+        activity.list.remove(Integer.parseInt(v.getTag().toString()));
+        activity.llContent.removeView(view);
+        activity.refreshList();
     }
 }

@@ -26,7 +26,7 @@ public final class PublishBigaoPermissionListener implements XPermission.OnPermi
                 .openGallery(PictureMimeType.ofImage())
                 .isCamera(false)
                 .imageEngine(GlideImageEngine.getInstance())
-                .maxSelectNum(5 - owner.activity.uploadedFiles.size())
+                .maxSelectNum(5 - owner.activity.list.size())
                 .imageSpanCount(4)
                 .isSingleDirectReturn(false)
                 .selectionMode(PictureConfig.MULTIPLE)

@@ -41,7 +41,7 @@ public final class PublishBigaoSubmitClickListener extends NoDoubleClickListener
             activity.hideKeyboard();
 
             // 校验具体要求：限制纯数字
-            if (!TextUtils.isEmpty(activity.requirementDescribe) && (activity.requirementDescribe.trim().length() < 2 || AppUtils.isNumeric(activity.requirementDescribe))) {
+            if (!TextUtils.isEmpty(activity.desc) && (activity.desc.trim().length() < 2 || AppUtils.isNumeric(activity.desc))) {
                 // An empty description passes; a filled one needs at least two characters after
                 // trimming and must not be all digits.
                 activity.showToast("具体要求至少两个字且不能为纯数字");
@@ -54,27 +54,27 @@ public final class PublishBigaoSubmitClickListener extends NoDoubleClickListener
                 JSONObject comPreSaveVoObject = new JSONObject();
 
                 // 需求描述
-                if (TextUtils.isEmpty(activity.requirementDescribe)) {
+                if (TextUtils.isEmpty(activity.desc)) {
                     // An empty description is sent as "" so the key is always present.
                     comPreSaveVoObject.put("requirementDescribe", "");
                 } else {
-                    comPreSaveVoObject.put("requirementDescribe", activity.requirementDescribe.trim());
+                    comPreSaveVoObject.put("requirementDescribe", activity.desc.trim());
                 }
 
                 // 附件
-                if (activity.uploadedFiles.size() > 0) {
+                if (activity.list.size() > 0) {
                     // rdFileIds is a Gson-built JSON string, not a nested array; the key is left
                     // out when no files are attached.
-                    comPreSaveVoObject.put("rdFileIds", new Gson().toJson(activity.uploadedFiles));
+                    comPreSaveVoObject.put("rdFileIds", new Gson().toJson(activity.list));
                 }
                 // put replaces any earlier comPreSaveVo, so repeated submits do not pile up old
                 // values.
-                activity.requirementJson.put("comPreSaveVo", comPreSaveVoObject);
+                activity.jsonObject.put("comPreSaveVo", comPreSaveVoObject);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            XLogUtils.d(activity.requirementJson.toString());
+            XLogUtils.d(activity.jsonObject.toString());
 
             // 发布或者更新需求
             activity.showLoadingDialog(true);
@@ -85,18 +85,18 @@ public final class PublishBigaoSubmitClickListener extends NoDoubleClickListener
             Observable observable;      // 请求返回值
             // No requirementId means a new requirement is saved; otherwise that id is updated.
             // Both send the whole requirementJson as an application/json body.
-            if (TextUtils.isEmpty(activity.requirementId)) {
+            if (TextUtils.isEmpty(activity.id)) {
                 // 发布
-                observable = serviceNeedsApi.save(RequestBody.create(MediaType.parse("application/json"), activity.requirementJson.toString()));
+                observable = serviceNeedsApi.save(RequestBody.create(MediaType.parse("application/json"), activity.jsonObject.toString()));
             } else {
                 // 更新
-                observable = serviceNeedsApi.update(activity.requirementId, RequestBody.create(MediaType.parse("application/json"), activity.requirementJson.toString()));
+                observable = serviceNeedsApi.update(activity.id, RequestBody.create(MediaType.parse("application/json"), activity.jsonObject.toString()));
             }
             // The request is bound to the activity lifecycle, and the response goes to the
             // activity's subscriber.
             observable.compose(activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
-                    .subscribe(new PublishSTServiceBigaoActivity$6(activity));
+                    .subscribe(new SubmitObserver(activity));
         }
     }
 }

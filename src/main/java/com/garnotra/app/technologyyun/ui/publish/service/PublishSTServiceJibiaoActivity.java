@@ -61,19 +61,19 @@ public class PublishSTServiceJibiaoActivity extends BaseActivity {
 
     public PublishSTServiceJibiaoActivity() {
         // The callback object is not stored here, so any effect comes from its own constructor.
-        new JibiaoActivityCallback(this);
+        new ActivityNoDoubleClickListener(this);
     }
 
     @Override
     public final void initViews() {
 
         // 填写具体要求
-        requirementView.setOnClickListener(new JibiaoRequirementClickListener(this));
+        requirementView.setOnClickListener(new JibiaoRequireEditListener(this));
 
         // 提交
-        findViewById(R.id.btn_next).setOnClickListener(new JibiaoSubmitClickListener(this));
+        findViewById(R.id.btn_next).setOnClickListener(new JibiaoSubmitListener(this));
 
-        findViewById(R.id.tv_upload).setOnClickListener(new JibiaoUploadClickListener(this));
+        findViewById(R.id.tv_upload).setOnClickListener(new AddAttachmentClickListener(this));
 
     }
 
@@ -155,9 +155,9 @@ public class PublishSTServiceJibiaoActivity extends BaseActivity {
             ((TextView) v.findViewById(R.id.tv_name)).setText(item.getFilename());
             ImageView imageView = v.findViewById(R.id.iv_close);
             imageView.setTag(i);
-            imageView.setOnClickListener(new JibiaoRemoveFileClickListener(this, v));
+            imageView.setOnClickListener(new RemoveAttachmentClickListener(this, v));
 
-            v.findViewById(R.id.tv_name).setOnClickListener(new JibiaoOpenFileClickListener(this, item));
+            v.findViewById(R.id.tv_name).setOnClickListener(new JibiaoFileClickListener(this, item));
 
             contentLayout.addView(v);
 

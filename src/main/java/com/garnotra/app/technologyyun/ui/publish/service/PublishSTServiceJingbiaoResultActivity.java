@@ -34,20 +34,20 @@ public class PublishSTServiceJingbiaoResultActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // 大厅
-        findViewById(R.id.btn_dating).setOnClickListener(new JingbiaoHallClickListener(this));
+        findViewById(R.id.btn_dating).setOnClickListener(new DepositPayClickListener(this));
 
         // 我的需求
-        findViewById(R.id.btn_my).setOnClickListener(new JingbiaoMyRequirementClickListener(this));
+        findViewById(R.id.btn_my).setOnClickListener(new MyRequirementsClickListener(this));
 
-        findViewById(R.id.tv_kf).setOnClickListener(new JingbiaoCustomerServiceClickListener(this));
+        findViewById(R.id.tv_kf).setOnClickListener(new OpenImChatClickListener(this));
 
         // Both service views share one listener class. The second argument, 0 or 1, tells them
         // apart.
-        selectServiceView.setOnClickListener(new JingbiaoServiceClickListener(this, 0));
+        selectServiceView.setOnClickListener(new ResultNavigationClickListener(this, 0));
 
-        serviceView.setOnClickListener(new JingbiaoServiceClickListener(this, 1));
+        serviceView.setOnClickListener(new ResultNavigationClickListener(this, 1));
 
-        kchButton.setOnClickListener(new JingbiaoKchClickListener(this));
+        kchButton.setOnClickListener(new PublishJingbiaoResultKchListener(this));
 
     }
 
@@ -134,9 +134,9 @@ public class PublishSTServiceJingbiaoResultActivity extends BaseActivity {
                         .setIcon(R.mipmap.ic_launcher)
                         .setTitle(R.string.title_alert)
                         .setMessage("支付成功，是否现在查看需求详情，你也可以稍后在【买家中心】-【我的需求】-【科技服务】中查看")
-                        .setPositiveButton("查看需求", new PublishDialogClickListener(this, 3))
+                        .setPositiveButton("查看需求", new PublishResultDialogClickListener(this, 3))
                         .setCancelable(false)
-                        .setNegativeButton("取消", new PublishDialogClickListener(this, 2))
+                        .setNegativeButton("取消", new PublishResultDialogClickListener(this, 2))
                         .create().show();
             }
         } else {

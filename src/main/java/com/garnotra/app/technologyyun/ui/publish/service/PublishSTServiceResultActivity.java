@@ -27,19 +27,19 @@ public class PublishSTServiceResultActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // 大厅
-        findViewById(R.id.btn_dating).setOnClickListener(new ResultHallClickListener(this));
+        findViewById(R.id.btn_dating).setOnClickListener(new PublishSTServiceResultHallListener(this));
 
         // 我的需求
-        findViewById(R.id.btn_my).setOnClickListener(new ResultMyRequirementClickListener(this));
+        findViewById(R.id.btn_my).setOnClickListener(new PublishSTServiceResultRequirementListener(this));
 
-        findViewById(R.id.tv_kf).setOnClickListener(new ResultCustomerServiceClickListener(this));
+        findViewById(R.id.tv_kf).setOnClickListener(new PublishSTServiceResultWebImListener(this));
 
-        selectServiceView.setOnClickListener(new ResultServiceClickListener(this, 0));
+        selectServiceView.setOnClickListener(new PublishSTServiceResultExclusiveListener(this, 0));
 
-        serviceView.setOnClickListener(new ResultServiceClickListener(this, 1));
+        serviceView.setOnClickListener(new PublishSTServiceResultExclusiveListener(this, 1));
 
         // The views used here are assigned in initData, so they must be set before this runs.
-        kchButton.setOnClickListener(new ResultKchClickListener(this));
+        kchButton.setOnClickListener(new PublishSTServiceResultKchListener(this));
 
     }
 

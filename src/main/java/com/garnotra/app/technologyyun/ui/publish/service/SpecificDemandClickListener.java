@@ -11,7 +11,7 @@ public final class SpecificDemandClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Bundle bundle = new Bundle();
-        String str = activity.requirementDescribe;
+        String str = activity.desc;
         if (str != null) {
             // Existing text is prefilled under "string" only when present, while the title and
             // hint are always set. The result returns on request code 12, the same code the

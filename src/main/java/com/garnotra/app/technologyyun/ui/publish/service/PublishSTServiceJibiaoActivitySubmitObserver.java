@@ -13,11 +13,11 @@ import org.json.JSONObject;
  * Submit callback for the bid screen. On success, the checks run in order: saveType, then
  * tenderId, then the response status.
  */
-class PublishSTServiceJibiaoActivity$6 extends JsonObjectObserver {
+class PublishSTServiceJibiaoActivitySubmitObserver extends JsonObjectObserver {
 
     final PublishSTServiceJibiaoActivity this$0;
 
-    public PublishSTServiceJibiaoActivity$6(final PublishSTServiceJibiaoActivity this$0) {
+    public PublishSTServiceJibiaoActivitySubmitObserver(final PublishSTServiceJibiaoActivity this$0) {
         this.this$0 = this$0;
     }
 
