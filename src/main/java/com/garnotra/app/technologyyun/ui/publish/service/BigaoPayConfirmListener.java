@@ -20,7 +20,7 @@ public final class BigaoPayConfirmListener implements XPayConfirmDialog.CommonMs
         if (!showError) {
             //充值
             AddFundsBean fundsBean = new AddFundsBean();
-            fundsBean.setFundExplain(activity.serviceName);
+            fundsBean.setFundExplain(activity.name);
             // A price that fails to parse, null included, becomes 0.00, so the payment screen
             // still opens.
             try {
@@ -28,7 +28,7 @@ public final class BigaoPayConfirmListener implements XPayConfirmDialog.CommonMs
             } catch (Exception e) {
                 fundsBean.setFund(0.00);
             }
-            fundsBean.setOrderSn(activity.numberView.getText().toString());
+            fundsBean.setOrderSn(activity.tvNo.getText().toString());
             fundsBean.setPayType(7);
 
             Bundle bundle = new Bundle();

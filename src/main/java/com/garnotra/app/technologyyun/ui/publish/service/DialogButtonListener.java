@@ -38,7 +38,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 // The detail screen gets the number view's text under "id", and then this screen
                 // closes.
                 Bundle bundle = new Bundle();
-                bundle.putString("id", activity.numberView
+                bundle.putString("id", activity.tvNo
                         .getText().toString());
                 activity.startActivityClearTop(MyPublishKjfwDetailActivity.class, bundle);
                 activity.finish();

@@ -71,7 +71,7 @@ public class ExclusiveServiceActivity extends BaseActivity {
     public final void loadNannys() {
         // Both observer callbacks below dismiss this dialog, on success and on error.
         showLoadingDialog(true);
-        RxHttp.createApi("bms_url", ApiConfig.bmsUrl, ServiceNeedsApi.class)
+        RxHttp.createApi("bms_url", ApiConfig.componentBmsUrl, ServiceNeedsApi.class)
                 .getListNannys(searchEditText.getText().toString())
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())

@@ -25,7 +25,7 @@ public final class ExclusiveServiceConfirmListener implements XTipDialog.BtnSure
     public final void onClick() {
         switch (action) {
             case 0:
-                ExclusiveServiceActivity$2.onFinish((ExclusiveServiceActivity$2) target);
+                ExclusiveServiceActivity$2.onSureClicked((ExclusiveServiceActivity$2) target);
                 break;
             default:
                 ExclusiveServiceActivity activity = (ExclusiveServiceActivity) target;

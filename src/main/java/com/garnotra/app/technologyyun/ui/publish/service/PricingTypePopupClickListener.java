@@ -28,7 +28,7 @@ public final class PricingTypePopupClickListener implements View.OnClickListener
         items.add(new BottomPopupBean("议价", "0"));
         items.add(new BottomPopupBean("比稿", "1"));
         items.add(new BottomPopupBean("竞标", "2"));
-        dialog.selectedIndex = activity.payMode;
+        dialog.selectedIndex = activity.currentSellingModeId;
         dialog.setItems(items);
         dialog.callback = new PricingTypeSelectedListener(this);
         dialog.show();

@@ -29,11 +29,11 @@ public final class PricingTypeSelectedListener implements OnItemSelectListener {
         owner.activity.modeView.setText(bean.getTitle().toString());
         // The value strings "0", "1" and "2" come from PricingTypePopupClickListener. Any other
         // value would break parseInt and this branching.
-        owner.activity.payMode = Integer.parseInt(bean.getValue().toString());
+        owner.activity.currentSellingModeId = Integer.parseInt(bean.getValue().toString());
         // tipTexts is read by list position, so it needs at least three entries.
-        owner.activity.tipView.setText(owner.activity.tipTexts[index]);
+        owner.activity.tipView.setText(owner.activity.TIP_TEXTS[index]);
         // 自定义接口 对表单做出相应改变
-        if (owner.activity.payMode == 0) {
+        if (owner.activity.currentSellingModeId == 0) {
             owner.activity.lowAmountEdit.setHint("最低金额");
             owner.activity.highAmountEdit.setHint("最高金额");
 
@@ -55,7 +55,7 @@ public final class PricingTypeSelectedListener implements OnItemSelectListener {
             // This mode takes no attachments and no deadline, so both are hidden.
             owner.activity.attachView.setVisibility(View.GONE);
             owner.activity.deadlineLayout.setVisibility(View.GONE);
-        } else if (owner.activity.payMode == 1) {
+        } else if (owner.activity.currentSellingModeId == 1) {
             owner.activity.lowAmountEdit.setHint("预算金额");
             // Only the first amount field gets a new hint. The second keeps whatever hint it had
             // before.

@@ -33,14 +33,14 @@ public final class PublishKjfwHighlightAdapter extends XRecyclerViewAdapter {
 
         SpannableString spannableString = new SpannableString(text);
         // A null or empty pendingValue leaves the text plain.
-        if (!TextUtils.isEmpty(activity.pendingValue)) {
+        if (!TextUtils.isEmpty(activity.searchText)) {
             // 获取关键词的索引值
-            int startIndex = text.indexOf(activity.pendingValue);
+            int startIndex = text.indexOf(activity.searchText);
             if (startIndex != -1) {
                 // 创建颜色跨度对象，并设置文字颜色
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000")); // 设置文字颜色为红色
                 // 设置颜色跨度应用范围
-                spannableString.setSpan(colorSpan, startIndex, startIndex + activity.pendingValue.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan, startIndex, startIndex + activity.searchText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         itemView.setText(spannableString);

@@ -19,7 +19,7 @@ public final class PublishKjfwItemClickListener implements XRecyclerViewAdapter.
         activity.hideKeyboard();
 
         // Marks the form as edited before the title text is replaced.
-        activity.hasChanged = true;
+        activity.itemSelected = true;
         // Items are strings; the picked one replaces the title text.
         activity.titleEdit.setText((CharSequence) activity.serviceAdapter.getItem(position));
         // Moves the cursor to the end of the new title.

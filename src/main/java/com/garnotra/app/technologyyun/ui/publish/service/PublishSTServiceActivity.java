@@ -128,7 +128,7 @@ public class PublishSTServiceActivity extends BaseActivity {
     /**
      * One listener instance is shared by all the selectable rows.
      */
-    public final FormRowClickListener modeClickListener = new FormRowClickListener(this);
+    public final FormRowClickListener modeClickListener = new PublishServiceClickListener(this);
 
     /**
      * 校验表单后保存或更新需求；saveType 随请求提交，为 1 时成功后进入我的发布列表
@@ -896,7 +896,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                                         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                                         File file = new File(compressPath);
                                         List parts = a_2.n(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
-                                        DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 19)), new RetrofitBuilder().setBaseUrl(ApiConfig.fileServerUrl), DfsApi.class);
+                                        DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 19)), new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl), DfsApi.class);
                                         dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
 
                                             @Override

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 public class PublishSTServiceJingbiaoResultActivity extends BaseActivity {
 
     public TextView nameView, numberView, descView, serviceView, selectServiceView, customerServiceView, kchButton;
+    public static final int DEFAULT_CODE = 0;
     public String orderName, orderPrice;
 
     /**
