@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import views.HallDetailsView;
+import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView;
 
 /**
  * Public studio page for the shop in the "id" extra. It shows a header with rating and follow
@@ -62,7 +62,7 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
 
     @Override
     public final void initViews() {
-        shopInfoBinding.appBar.a(new ShopInfoOffsetListener(this));
+        shopInfoBinding.appBar.addOnOffsetChangedListener(new ShopInfoOffsetListener(this));
         findViewById(R.id.rl_base_info).setOnClickListener(new ShopBaseInfoClickListener(this));
         shopInfoBinding.shopTvFollow.setOnClickListener(new ShopInfoClickListener(this, 0));
         shopInfoBinding.shopTvName.setOnClickListener(new ShopInfoClickListener(this, 1));
@@ -92,9 +92,9 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
         }
         for (int i = 0; i < moduleNames.length; i++) {
             TabLayout tabLayout = shopInfoBinding.shopTablayout;
-            com.google.android.material.tabs.b newTab = tabLayout.k();
-            newTab.a(moduleNames[i]);
-            tabLayout.b(newTab);
+            TabLayout.Tab newTab = tabLayout.newTab();
+            newTab.setText(moduleNames[i]);
+            tabLayout.addTab(newTab);
         }
         String shopId = this.shopId;
         showLoadingDialog(true);
@@ -183,8 +183,8 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
         shopInfoBinding.shopViewPager.setAdapter(new MultiTabPagerAdapter(this, getSupportFragmentManager(), 5));
         shopInfoBinding.shopTablayout.setupWithViewPager(shopInfoBinding.shopViewPager);
         // Fetches whether the user already follows this shop. The answer arrives through
-        // updateFollowState.
-        presenter.fetchIsCare(shopId);
+        // onFetchIsCare.
+        ((HallDetailsPresenter) presenter).fetchIsCare(shopId);
         // Page 1 is selected only after the adapter is attached, so the index exists.
         if (getIntent().getIntExtra("type", DEFAULT_TYPE) == 1) {
             shopInfoBinding.shopViewPager.setCurrentItem(1);
@@ -192,11 +192,11 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
     }
 
     @Override
-    public final void onCollectionChanged(String cId, boolean isFollow) {
+    public final void onCanSubmitDraft(String cId, boolean isFollow) {
     }
 
     @Override
-    public final void updateFollowState(boolean isFollow) {
+    public final void onFetchIsCare(boolean isFollow) {
         isFollowed = isFollow;
         shopInfoBinding.shopTvFollow.setText(isFollow ? "已关注" : "关注");
     }
@@ -205,7 +205,7 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
      * 保存关注
      */
     @Override
-    public final void onFollowSaved(boolean isFollow) {
+    public final void onSaveCare(boolean isFollow) {
         // The argument is not read, so a save callback always marks the shop as followed.
         showToast("关注成功");
         isFollowed = true;
@@ -213,21 +213,21 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
     }
 
     @Override
-    public final void onDraftStatus(boolean status) {
+    public final void onFetchIsCollection(boolean status) {
 
     }
 
     @Override
-    public final void onSellerStatus(boolean status) {
+    public final void onSaveCollection(boolean status) {
 
     }
 
     @Override
-    public final void onCollectionCancelled(boolean isCollect) {
+    public final void onDisCollection(boolean isCollect) {
     }
 
     @Override
-    public final void onFollowCancelled(boolean isFollow) {
+    public final void onCancelCare(boolean isFollow) {
         shopInfoBinding.shopTvFollow.setText("关注");
         isFollowed = false;
     }
@@ -248,9 +248,9 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
             // isFollowed is kept by the follow callbacks and decides whether this click cancels or
             // saves.
             if (isFollowed) {
-                this.presenter.cancelCare2(this.shopId);
+                ((HallDetailsPresenter) this.presenter).cancelCare(this.shopId);
             } else {
-                this.presenter.saveCare2(this.shopId);
+                ((HallDetailsPresenter) this.presenter).saveCare(this.shopId);
             }
         } else if (view.getId() == R.id.shop_tv_name) {
 

@@ -26,10 +26,10 @@ public class ShopSaleServeFragment extends LazyLoadFragment {
         int i = 0;
         while (i < this.tabTitles.length) {
             TabLayout tabLayout = this.binding.shopSaleTab;
-            com.google.android.material.tabs.b tab = tabLayout.k();
+            TabLayout.Tab tab = tabLayout.newTab();
             String[] fragmentTitles = this.tabTitles;
-            tab.a(fragmentTitles[i]);
-            tabLayout.b(tab);
+            tab.setText(fragmentTitles[i]);
+            tabLayout.addTab(tab);
             i++;
         }
         this.binding.saleViewpager.setAdapter(new MultiTabPagerAdapter(this, getChildFragmentManager(), 7));

@@ -27,9 +27,9 @@ public class ShopSaleServeFragment2 extends LazyLoadFragment {
         shopId = getArguments().getString("shopId");
         for (String tab : tabTitles) {
             TabLayout shopSaleTab = binding.shopSaleTab;
-            com.google.android.material.tabs.b newTab = shopSaleTab.k();
-            newTab.a(tab);
-            shopSaleTab.b(newTab);
+            TabLayout.Tab newTab = shopSaleTab.newTab();
+            newTab.setText(tab);
+            shopSaleTab.addTab(newTab);
         }
         // Using the child fragment manager ties the page fragments to this fragment's lifecycle
         // rather than the activity's.
