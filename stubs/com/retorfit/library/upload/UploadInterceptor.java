@@ -72,8 +72,13 @@ public final class UploadInterceptor implements Interceptor {
                     }
                 }
             });
-            body.writeTo(counting);
-            counting.flush();
+            try {
+                body.writeTo(counting);
+                counting.flush();
+            } catch (IOException e) {
+                MAIN.post(() -> listener.onError(0, e));
+                throw e;
+            }
         }
     }
 }

@@ -5,4 +5,8 @@ package com.retorfit.library.upload;
  */
 public interface UploadProgressListener {
     void onProgress(ProgressInfo progressInfo);
+
+    /** A failed upload; id is 0, as this stand-in numbers no uploads. */
+    default void onError(long id, Exception e) {
+    }
 }

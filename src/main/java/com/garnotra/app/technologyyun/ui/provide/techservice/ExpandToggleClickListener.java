@@ -20,9 +20,9 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         PublishKjsnActivity act = this.activity;
         // The flag is flipped first, so the branch below reflects the new state. The view must be
         // a TextView, or the cast fails.
-        act.detailExpanded = !act.detailExpanded;
+        act.isReady = !act.isReady;
         TextView textView = (TextView) view;
-        if (act.detailExpanded) {
+        if (act.isReady) {
             act.detailLayout.setVisibility(View.VISIBLE);
             // An up arrow marks the expanded state and a down arrow the collapsed state.
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0);

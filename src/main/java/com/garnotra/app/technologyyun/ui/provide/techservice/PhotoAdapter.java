@@ -42,12 +42,12 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
         layoutParams2.width = (XDensityUtils.getScreenWidth(viewGroup.getContext()) - XDensityUtils.dp2px(viewGroup.getContext(), 40.0f)) / 3;
         layoutParams2.height = layoutParams2.width;
         inflate.setLayoutParams(layoutParams2);
-        return new viewholder.PhotoViewHolder(inflate);
+        return new holder.PhotoViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        viewholder.PhotoViewHolder photoViewHolder = (viewholder.PhotoViewHolder) viewHolder;
+        holder.PhotoViewHolder photoViewHolder = (holder.PhotoViewHolder) viewHolder;
         ImageView imageView = (ImageView) photoViewHolder.getView(R.id.iv_bg);
         TextView textView = (TextView) photoViewHolder.getView(R.id.tv_count);
         ImageView imageView2 = (ImageView) photoViewHolder.getView(R.id.btn_del);

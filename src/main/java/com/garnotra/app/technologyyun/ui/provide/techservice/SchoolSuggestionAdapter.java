@@ -15,7 +15,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 
 /**
- * Suggestion list that shows the part matching act.searchKeyword in red.
+ * Suggestion list that shows the part matching act.keyword in red.
  */
 public final class SchoolSuggestionAdapter extends XRecyclerViewAdapter {
     public final PublishKjfwShanchangActivity activity;
@@ -31,12 +31,12 @@ public final class SchoolSuggestionAdapter extends XRecyclerViewAdapter {
         TextView mTag = (TextView) holder.getView(R.id.tv_name);
         SpannableString spannableString = new SpannableString(str);
         PublishKjfwShanchangActivity act = this.activity;
-        if (!TextUtils.isEmpty(act.searchKeyword)) {
+        if (!TextUtils.isEmpty(act.keyword)) {
             // indexOf is case-sensitive and marks only the first match. Keyword "ab" in "xabyab"
             // colors characters 1 to 3.
-            int startPos = str.indexOf(act.searchKeyword);
+            int startPos = str.indexOf(act.keyword);
             if (startPos != -1) {
-                int endPos = startPos + act.searchKeyword.length();
+                int endPos = startPos + act.keyword.length();
                 ForegroundColorSpan what = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                 // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge of the match uncolored.
                 spannableString.setSpan(what, startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -6,14 +6,14 @@ import android.content.DialogInterface;
  * Closes the callback's activity whichever dialog button was pressed, since which is ignored.
  */
 public final class DialogFinishClickListener implements DialogInterface.OnClickListener {
-    public DialogFinishClickListener(FinancingProjectActivity.PublishResultCallback activity) {
+    public DialogFinishClickListener(FinancingProjectActivity activity) {
         this.activity = activity;
     }
 
-    public final FinancingProjectActivity.PublishResultCallback activity;
+    public final FinancingProjectActivity activity;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        activity.activity.finish();
+        activity.finish();
     }
 }

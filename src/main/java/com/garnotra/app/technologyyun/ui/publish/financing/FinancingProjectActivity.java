@@ -502,7 +502,7 @@ public class FinancingProjectActivity extends BaseActivity {
                         // A response with status false is reported through its own message, and
                         // the screen stays open for corrections.
                         if (response.optBoolean("status")) {
-                            activity.showConfirmDialog("尊敬的用户您好！你已成功" + (state == 0 ? "保存" : "发布") + "融资项目需求到天府科技云。如需再次编辑请在个人中心-我的活动-我的投递项目操作进行编辑。", new String[]{"确定"}, new DialogFinishClickListener(this));
+                            activity.showConfirmDialog("尊敬的用户您好！你已成功" + (state == 0 ? "保存" : "发布") + "融资项目需求到天府科技云。如需再次编辑请在个人中心-我的活动-我的投递项目操作进行编辑。", new String[]{"确定"}, new DialogFinishClickListener(activity));
                         }else {
                             activity.showToast(response.optString("message"));
                         }

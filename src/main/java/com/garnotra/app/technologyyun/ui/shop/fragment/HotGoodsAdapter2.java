@@ -27,9 +27,9 @@ public final class HotGoodsAdapter2 extends XRecyclerViewAdapter {
         // The logo path is appended as-is to the fixed host, so it must start with its own
         // separator.
         String url = "https://www.app-server.example" + goods.getLogo();
-        // The load is bound to App.context, not this view. The default image shows while loading
+        // The load is bound to App.instance, not this view. The default image shows while loading
         // and on failure.
-        Glide.with(App.context).load((Object) url).apply(new RequestOptions().error(R.drawable.ic_default_image))
+        Glide.with(App.instance).load((Object) url).apply(new RequestOptions().error(R.drawable.ic_default_image))
                 .apply(new RequestOptions().placeholder(R.drawable.ic_default_image)).into(imageView);
         holder.setText(R.id.shophot_tv_name, goods.getName());
         holder.setText(R.id.shophot_tv_count, "成交量：" + goods.getTurnover());

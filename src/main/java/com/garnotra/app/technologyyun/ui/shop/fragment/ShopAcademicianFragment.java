@@ -22,6 +22,7 @@ public class ShopAcademicianFragment extends LazyLoadFragment {
     public String shopId;
     public int pageNum = 1;
     public final ArrayList dataList = new ArrayList();
+    public static final int initialOffset = 0;
     public long lastLoadTime = 0;
 
     public static void openServiceDetail(ShopAcademicianFragment fragment, int position) {

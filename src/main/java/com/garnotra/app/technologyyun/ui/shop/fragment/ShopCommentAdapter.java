@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.App;
 import com.garnotra.app.technologyyun.R;
 
@@ -50,7 +51,7 @@ public final class ShopCommentAdapter extends XRecyclerViewAdapter {
         // The stored path is joined to a fixed host prefix. An empty path gives just the host, and
         // the error drawable covers a failed load.
         String avatarUrl = "https://www.shop-app.example" + jsonObject.optString("commentUserHeadImg");
-        Glide.with(App.context).load((Object) avatarUrl)
+        Glide.with(App.instance).load((Object) avatarUrl)
                 .apply(new RequestOptions().placeholder(R.drawable.ic_default_image).error(R.drawable.ic_default_image))
                 .apply(new RequestOptions().circleCrop()).into(imageView);
         viewHolder.setText(R.id.tv_order_title, jsonObject.optString("productName"));
@@ -93,7 +94,7 @@ public final class ShopCommentAdapter extends XRecyclerViewAdapter {
             viewHolder.setVisible(R.id.recycler_view1, true);
             RecyclerView recyclerView = viewHolder.getView(R.id.recycler_view1);
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            List<String> photoList = new Gson().fromJson(orignImageUrlList, new TypeToken<List<String>>() {
+            List<FileUpload> photoList = new Gson().fromJson(orignImageUrlList, new TypeToken<List<FileUpload>>() {
             }.getType());
             recyclerView.setAdapter(new FileImageAdapter(fragment, recyclerView, photoList));
         } else {
@@ -113,7 +114,7 @@ public final class ShopCommentAdapter extends XRecyclerViewAdapter {
                 viewHolder.setVisible(R.id.recycler_view3, true);
                 RecyclerView recyclerView = viewHolder.getView(R.id.recycler_view3);
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                List<String> photoList = new Gson().fromJson(afterContentRefImages, new TypeToken<List<String>>() {
+                List<FileUpload> photoList = new Gson().fromJson(afterContentRefImages, new TypeToken<List<FileUpload>>() {
                 }.getType());
                 recyclerView.setAdapter(new FileImageAdapter(fragment, recyclerView, photoList));
             } else {
@@ -136,7 +137,7 @@ public final class ShopCommentAdapter extends XRecyclerViewAdapter {
                 viewHolder.setVisible(R.id.recycler_view2, true);
                 RecyclerView recyclerView = viewHolder.getView(R.id.recycler_view2);
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-                List<String> photoList = new Gson().fromJson(replyRefImages, new TypeToken<List<String>>() {
+                List<FileUpload> photoList = new Gson().fromJson(replyRefImages, new TypeToken<List<FileUpload>>() {
                 }.getType());
                 recyclerView.setAdapter(new FileImageAdapter(fragment, recyclerView, photoList));
             } else {

@@ -20,14 +20,14 @@ public final class ShopHomeListener implements OnRefreshListener, XRecyclerViewA
     @Override
     public final void onRefresh(SmartRefreshLayout refreshLayout) {
         ShopInfoFragment owner = this.fragment;
-        owner.pageNum = 1;
+        owner.page = 1;
         owner.loadHotGoods();
     }
 
     @Override
     public final void onItemClick(View itemView, int position) {
         ShopInfoFragment owner = this.fragment;
-        ShopHotGoodsBean.DatasBean item = (ShopHotGoodsBean.DatasBean) owner.hotGoodsAdapter.getItem(position);
+        ShopHotGoodsBean.DatasBean item = (ShopHotGoodsBean.DatasBean) owner.adapter.getItem(position);
         Bundle bundle = new Bundle();
         bundle.putString("id", item.getId());
         // service producers open the service detail page, everything else the achievement page
@@ -41,7 +41,7 @@ public final class ShopHomeListener implements OnRefreshListener, XRecyclerViewA
     @Override
     public final void onLoadMore() {
         ShopInfoFragment owner = this.fragment;
-        owner.pageNum++;
+        owner.page++;
         owner.loadHotGoods();
     }
 }

@@ -22,17 +22,17 @@ class ShopSaleKyxmFragment$2 extends CommonUpJsonObserver<AcademicianShopZjBean>
             this.fragment.dataList.clear();
             this.fragment.dataList.addAll(academicianShopZjBean.getRecords());
             ShopAcademicianFragment shopAcademicianFragment = this.fragment;
-            shopAcademicianFragment.saleAdapter.setDataLists(shopAcademicianFragment.dataList);
+            shopAcademicianFragment.adapter.setDataLists(shopAcademicianFragment.dataList);
         } else {
-            this.fragment.saleAdapter.addAll(academicianShopZjBean.getRecords());
+            this.fragment.adapter.addAll(academicianShopZjBean.getRecords());
         }
         // lastLoadTime holds the result of calculateTotalPage with 10 and the total. If it is 3 at
         // pageNum 2, loading continues; at pageNum 3 paging completes.
         this.fragment.lastLoadTime = this.fragment.calculateTotalPage(10, academicianShopZjBean.getTotal());
         if (this.fragment.lastLoadTime > this.fragment.pageNum) {
-            this.fragment.saleAdapter.isLoadMore(true);
+            this.fragment.adapter.isLoadMore(true);
         } else {
-            this.fragment.saleAdapter.showLoadComplete();
+            this.fragment.adapter.showLoadComplete();
         }
     }
 

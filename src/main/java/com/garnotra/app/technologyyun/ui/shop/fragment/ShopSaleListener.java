@@ -19,7 +19,7 @@ public final class ShopSaleListener implements OnRefreshListener, XRecyclerViewA
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         ShopSaleKycgFragment fragment = this.fragment;
         fragment.pageNum = 1;
-        fragment.loadKycgList(fragment.orderBy);
+        fragment.loadData(fragment.orderBy);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ShopSaleListener implements OnRefreshListener, XRecyclerViewA
     public final void onLoadMore() {
         ShopSaleKycgFragment fragment = this.fragment;
         fragment.pageNum = fragment.pageNum + 1;
-        fragment.loadKycgList(fragment.orderBy);
+        fragment.loadData(fragment.orderBy);
     }
 
    public ShopSaleListener(ShopSaleKycgFragment shopSaleKycgFragment) {

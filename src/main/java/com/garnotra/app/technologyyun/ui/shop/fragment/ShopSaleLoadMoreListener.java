@@ -13,6 +13,6 @@ public final class ShopSaleLoadMoreListener implements XRecyclerViewAdapter.OnLo
     public final void onLoadMore() {
         ShopAcademicianFragment fragment = this.fragment;
         fragment.pageNum++;
-        fragment.requestData();
+        fragment.loadScienceProjects();
     }
 }

@@ -17,11 +17,11 @@ public final class ShopSaleRefreshItemListener implements x5.b, XRecyclerViewAda
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         ShopAcademicianFragment fragment = this.fragment;
         fragment.pageNum = 1;
-        fragment.requestData();
+        fragment.loadScienceProjects();
     }
 
     @Override
     public final void onItemClick(View itemView, int position) {
-        ShopAcademicianFragment.openItemDetail(fragment,position);
+        ShopAcademicianFragment.openServiceDetail(fragment,position);
     }
 }
