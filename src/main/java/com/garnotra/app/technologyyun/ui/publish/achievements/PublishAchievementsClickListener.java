@@ -112,7 +112,7 @@ public final class PublishAchievementsClickListener extends NoDoubleClickListene
             // every tree entry, and each match appends to the existing tag and text instead of
             // replacing them.
             multiSelectDialog.callback = values -> {
-                for (String value : values.split(",")) {
+                for (String value : values.stream().map(bean -> String.valueOf(bean.getValue())).toArray(String[]::new)) {
                     int count = industryTree.length();
                     int position = 0;
                     while (position < count) {

@@ -108,7 +108,7 @@ public class PublishSTProjectActivity extends BaseActivity {
      * Taken from the intent with a default of 0, and added to the body only when greater than 0.
      */
     public int createFrom = 0;
-    public final ActivityClickListener itemClickListener = new ActivityClickListener(this);
+    public final PublishProjectClickListener itemClickListener = new PublishProjectClickListener(this);
 
     @Override
     public final int getLayoutId() {

@@ -24,7 +24,7 @@ public final class ResultDialogClickListener implements DialogInterface.OnClickL
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Types 1 to 3 need a PublishSTProjectResultActivity target. Any other type except 0 needs
-        // a DialogSaveListener, or the cast throws ClassCastException.
+        // a PublishSTProjectActivity, or the cast throws ClassCastException.
         switch (this.type) {
             case 0:
                 break;
@@ -43,8 +43,8 @@ public final class ResultDialogClickListener implements DialogInterface.OnClickL
                 activity.finish();
                 break;
             default:
-                ((PublishSTProjectActivity.DialogSaveListener) this.target).outer.setResult(Activity.RESULT_OK);
-                ((PublishSTProjectActivity.DialogSaveListener) this.target).outer.finish();
+                ((PublishSTProjectActivity) this.target).setResult(Activity.RESULT_OK);
+                ((PublishSTProjectActivity) this.target).finish();
                 break;
         }
     }

@@ -35,7 +35,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
         // into it.
         PermissionDialogs.checkPermissions(activity, 108,
                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.CAMERA"}, new AttachmentPermissionListener(this, compress_sdcard_file_path));
+                "android.permission.CAMERA"}, new ImagePermissionListener(this, compress_sdcard_file_path));
     }
 
     public AttachmentClickListener(PublishSTServiceActivity activity) {

@@ -15,7 +15,7 @@ public final class PublishAttachmentRemoveListener implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // position is fixed when the listener is created; the whole list is redrawn after removal.
-        adapter.activity.itemList.remove(position);
+        adapter.activity.experienceList.remove(position);
         adapter.notifyDataSetChanged();
     }
 }

@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * completes, so a failed call shows up as no suggestions.
  */
 class PublishKjfwNeedActivity$11$1 extends JsonObjectObserver {
-   final PassCertificationClickListener this$1;
+   final DictKeyListSubscriber this$1;
    final ObservableEmitter val$observableEmitter;
 
-   public PublishKjfwNeedActivity$11$1(PassCertificationClickListener source, ObservableEmitter emitter) {
+   public PublishKjfwNeedActivity$11$1(DictKeyListSubscriber source, ObservableEmitter emitter) {
       super();
       this.this$1 = source;
       this.val$observableEmitter = emitter;

@@ -22,21 +22,21 @@ public final class ConsultClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AcademicianShopAdapter adapter = this.adapter;
-        if (((BaseActivity) adapter.fragment.getActivity()).needLogin()) {
+        if (((BaseActivity) adapter.fragment.getActivity()).ensureLoggedIn()) {
             return;
         }
-        if (AppHelper.isFastClick()) {
+        if (AppHelper.checkNotSupportedAccount()) {
             return;
         }
         Fragment fragment = adapter.fragment;
-        if (((BaseActivity) fragment.getActivity()).needAuth()) {
+        if (((BaseActivity) fragment.getActivity()).checkRealNameAndStatus()) {
             return;
         }
-        if (!AppHelper.checkWithTip(fragment.getActivity(), fragment.getString(R.string.my_open_shop_tip))) {
+        if (!AppHelper.checkShopOpened(fragment.getActivity(), fragment.getString(R.string.my_open_shop_tip))) {
             return;
         }
         FragmentActivity activity = fragment.getActivity();
         AcademicianShopZjBean.RecordsBean bean = this.bean;
-        AppHelper.startConsult(activity, bean.getUserId(), bean.getId(), 2, bean.getPaymentType() + 1);
+        AppHelper.openImChatWithService(activity, bean.getUserId(), bean.getId(), 2, bean.getPaymentType() + 1);
     }
 }
