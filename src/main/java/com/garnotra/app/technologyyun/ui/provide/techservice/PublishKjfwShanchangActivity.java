@@ -101,7 +101,7 @@ public class PublishKjfwShanchangActivity extends BaseActivity {
         // Only a query that stays unchanged for 500 ms is looked up. switchMap drops the result of
         // an older lookup once a newer query arrives. Results are handled on the main thread
         // because they change views.
-        this.searchSubject.debounce(500L, TimeUnit.MILLISECONDS).filter(new com.garnotra.app.technologyyun.ui.mine.provider.invoice.SwitchPredicate(this, 14)).switchMap(new com.garnotra.app.technologyyun.ui.home.search.SearchQueryFunction(this, 1)).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<List<String>>() {
+        this.searchSubject.debounce(500L, TimeUnit.MILLISECONDS).filter(new com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback(this, 14)).switchMap(new com.garnotra.app.technologyyun.ui.home.search.SearchQueryFunction(this, 1)).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<List<String>>() {
             @Override // io.reactivex.Observer
             public void onComplete() {
             }

@@ -14,7 +14,7 @@ import cb.xlibrary.bean.BottomPopupBean;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
-import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.DetailActionCallback;
+import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.SelectionTarget;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
@@ -157,7 +157,7 @@ public class PublishSTProjectManagerExpRequireActivity extends BaseActivity {
             selectDialog.setItems(dataLists);
             // 选择监听
             selectDialog.selectedIndex = index;
-            selectDialog.callback = new DetailActionCallback(activity, tagView, 20);
+            selectDialog.callback = new SelectionTarget(activity, tagView, 20);
             selectDialog.show();
         }
     }

@@ -128,7 +128,7 @@ public class PublishSTServiceActivity extends BaseActivity {
     /**
      * One listener instance is shared by all the selectable rows.
      */
-    public final FormRowClickListener modeClickListener = new PublishServiceClickListener(this);
+    public final PublishServiceClickListener modeClickListener = new PublishServiceClickListener(this);
 
     /**
      * 校验表单后保存或更新需求；saveType 随请求提交，为 1 时成功后进入我的发布列表
