@@ -49,7 +49,7 @@ import java.util.TreeSet;
  * with ClassCastException.
  */
 public final
-public class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, ItemClickListener, Predicate, SelectionCallback {
+class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, ItemClickListener, Predicate, SelectionCallback {
 
     public final int type;
     public final Object target;
