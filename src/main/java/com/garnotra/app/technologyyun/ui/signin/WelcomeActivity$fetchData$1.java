@@ -24,7 +24,7 @@ public final class WelcomeActivity$fetchData$1 extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject resp) {
-        activity.hideLoading();
+        activity.dismissLoadingDialog();
         com.garnotra.app.technologyyun.utils.GsonUtils.Companion companion = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
         UserCertificationBean bean = GsonHolder.getInstance().getGson()
                 .fromJson(resp.optJSONObject("data").toString(), UserCertificationBean.class);

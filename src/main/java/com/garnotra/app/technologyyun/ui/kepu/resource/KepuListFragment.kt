@@ -11,6 +11,7 @@ import com.retorfit.library.interceptor.Transformer
 import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.api.KePuApi
 import com.garnotra.app.technologyyun.base.BaseFragment
+import com.garnotra.app.technologyyun.bean.KepuResListBean
 import com.garnotra.app.technologyyun.bean.KepuResTabBean
 import com.garnotra.app.technologyyun.databinding.FragmentHomeRemindListBinding
 import com.garnotra.app.technologyyun.utils.ApiConfig
@@ -35,8 +36,13 @@ class KepuListFragment : BaseFragment() {
     @JvmField
     var index = DEFAULT_VALUE
     var tabBean: KepuResTabBean? = null
-    val items = arrayListOf<KepuResBean>()
+    @JvmField
+    val items = arrayListOf<KepuResListBean.Data>()
+    @JvmField
     var pageNum = 1
+    @JvmField
+    var totalPage = 0
+    @JvmField
     var keyword = ""
 
     override fun getLayoutId(): Int {
@@ -122,30 +128,7 @@ class KepuListFragment : BaseFragment() {
         api.getResList(body)
             .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
-            .subscribe(object : FetchDataObserver<KepuResListTotalBean>(this) {
-                override fun onSuccess(data: KepuResListTotalBean?) {
-                    if (pageNum == 1) {
-                        items.clear()
-                        items?.addAll(data?.items ?: emptyList())
-                        adapter.setNewData(items)
-                        viewBinding().mRefreshLayout.finishRefresh()
-                    } else {
-                        adapter.add(data?.items as java.util.List<KepuResBean>?)
-                        viewBinding().mRefreshLayout.finishLoadMore()
-                    }
-
-
-                    // A null response returns at the elvis operator. Load-more is turned off only
-                    // when the server reports empty and the list holds no items.
-                    if (data?.empty ?: return && items?.size == 0) {
-                        viewBinding().mRefreshLayout.setEnableLoadMore(false)
-                        adapter.loadMoreEnd()
-                    } else {
-                        viewBinding().mRefreshLayout.setEnableLoadMore(true)
-                        adapter.loadMoreComplete()
-                    }
-                }
-            })
+            .subscribe(`KepuListFragment$fetchData$1`(this))
     }
 
     override fun initEvent(view: View) {
@@ -155,7 +138,7 @@ class KepuListFragment : BaseFragment() {
     }
 
     fun viewBinding(): FragmentHomeRemindListBinding {
-        return binding as FragmentHomeRemindListBinding
+        return getBinding<FragmentHomeRemindListBinding>()
     }
 
     override fun onResume() {
@@ -192,7 +175,7 @@ class KepuListFragment : BaseFragment() {
         // The keyword is taken from the event even when it is disabled, so a later fetch uses it.
         if (event.label == tabBean?.name) {
             pageNum = 1
-            keyword = event.keyWork
+            keyword = event.description
             if (event.enabled) {
                 fetchData()
             }

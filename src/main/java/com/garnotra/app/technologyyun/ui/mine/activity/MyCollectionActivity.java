@@ -22,6 +22,7 @@ import app.tabs.KeyEventCallbackWrapper;
  * whose select-all and delete act on currentFragment.
  */
 public class MyCollectionActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     public static final int DEFAULT_TAB = 0;
 
     /**
@@ -45,7 +46,7 @@ public class MyCollectionActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        binding7.tabLayout1.a(new KeyEventCallbackWrapper(this, 1));
+        binding7.tabLayout1.addOnTabSelectedListener(new KeyEventCallbackWrapper(this, 1));
         binding7.deleteBottomLayout02.llSelectall.setOnClickListener(new MyCollectionClickListener(this, 0));
         binding7.deleteBottomLayout02.tvDelete.setOnClickListener(new MyCollectionClickListener(this, 1));
     }
@@ -59,13 +60,13 @@ public class MyCollectionActivity extends BaseActivity {
     public final void initData() {
         binding7 = (ActivityMyCollectionBinding) binding;
         setTitleText("我的收藏");
-        setTitleMoreAction("管理", new MyCollectionClickListener(this, 2));
+        setTitleMoreTextWithListener("管理", new MyCollectionClickListener(this, 2));
         tabTitles = getResources().getStringArray(R.array.collection_list);
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout tabLayout = binding7.tabLayout1;
-            com.google.android.material.tabs.b tab = tabLayout.k();
-            tab.a(tabTitles[i]);
-            tabLayout.b(tab);
+            com.google.android.material.tabs.TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(tabTitles[i]);
+            tabLayout.addTab(tab);
         }
 
         MultiTabPagerAdapter adapter = new MultiTabPagerAdapter(MyCollectionActivity.this, getSupportFragmentManager(), 1);
@@ -98,7 +99,7 @@ public class MyCollectionActivity extends BaseActivity {
             fragment.adapter.notifyDataSetChanged();
             if (show) {
                 fragment.checkedCount = fragment.countChecked();
-                fragment.collectionActivity.updateSelectAllState(fragment.checkedCount, fragment.checkedCount == fragment.dataList.size());
+                fragment.activity.updateSelectAllState(fragment.checkedCount, fragment.checkedCount == fragment.dataList.size());
             }
         } else if (currentFragment instanceof CollectionSanfangFragment) {
             CollectionSanfangFragment fragment = (CollectionSanfangFragment) currentFragment;
@@ -107,7 +108,7 @@ public class MyCollectionActivity extends BaseActivity {
             if (show) {
                 // In this fragment the checked count is kept in pageCount.
                 fragment.pageCount = fragment.countChecked();
-                fragment.collectionActivity.updateSelectAllState(fragment.pageCount, fragment.pageCount == fragment.dataList.size());
+                fragment.activity.updateSelectAllState(fragment.pageCount, fragment.pageCount == fragment.dataList.size());
             }
         }
     }
@@ -145,7 +146,7 @@ public class MyCollectionActivity extends BaseActivity {
                 CollectionKjResultFragment fragment = (CollectionKjResultFragment) currentFragment;
                 boolean isSelectedAll = binding7.deleteBottomLayout02.llSelectall.getTag().toString().equals("全选");
                 fragment.checkedCount = isSelectedAll ? fragment.adapter.getDataLists().size() : 0;
-                fragment.collectionActivity.updateSelectAllState(fragment.checkedCount, isSelectedAll && fragment.checkedCount == fragment.adapter.getDataLists().size());
+                fragment.activity.updateSelectAllState(fragment.checkedCount, isSelectedAll && fragment.checkedCount == fragment.adapter.getDataLists().size());
                 for (int i = 0; i < fragment.adapter.getDataLists().size(); i++) {
                     CollectionBean.DataBean dataBean = (CollectionBean.DataBean) fragment.adapter.getDataLists().get(i);
                     dataBean.setChecked(isSelectedAll);
@@ -155,7 +156,7 @@ public class MyCollectionActivity extends BaseActivity {
                 CollectionSanfangFragment fragment = (CollectionSanfangFragment) currentFragment;
                 boolean isSelectedAll = binding7.deleteBottomLayout02.llSelectall.getTag().toString().equals("全选");
                 fragment.pageCount = isSelectedAll ? fragment.adapter.getDataLists().size() : 0;
-                fragment.collectionActivity.updateSelectAllState(fragment.pageCount, isSelectedAll && fragment.pageCount == fragment.adapter.getDataLists().size());
+                fragment.activity.updateSelectAllState(fragment.pageCount, isSelectedAll && fragment.pageCount == fragment.adapter.getDataLists().size());
                 for (int i = 0; i < fragment.adapter.getDataLists().size(); i++) {
                     CollectionBean.DataBean dataBean = (CollectionBean.DataBean) fragment.adapter.getDataLists().get(i);
                     dataBean.setChecked(isSelectedAll);

@@ -38,6 +38,7 @@ import org.json.JSONObject;
  */
 public final class MyReportActivity
         extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
 
     public final ArrayList<String> tabTitles =
             ListUtils.arrayListOf(new String[]{"我发起的举报", "我收到的举报"});
@@ -47,7 +48,7 @@ public final class MyReportActivity
      */
     public int reportTab;
     public boolean isProvider;
-    public final ArrayList<MySendReportBean.DataDTO> reportList = new ArrayList<>();
+    public final ArrayList<MySendReportBean.Data> reportList = new ArrayList<>();
     /**
      * Starts at 1. Page 1 replaces the whole list, and any higher page is appended to it.
      */
@@ -111,7 +112,7 @@ public final class MyReportActivity
                 observable = RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class)
                         .getMyReceiveReportList(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
             }
-            observable.compose(bindLifecycle())
+            observable.compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new CommonUpJsonObserver<MySendReportBean>() {
                         @Override
@@ -158,13 +159,13 @@ public final class MyReportActivity
 
     @Override
     public void initViews() {
-        mAdapter.setOnItemClickListener(new ReportListListener(this));
+        mAdapter.setOnItemClickListener(new MyReportListener(this));
 
         // The same listener class handles item clicks, refresh and load-more. Refresh is wired
         // through the layout's field.
-        getViewBinding().mRefreshLayout.T = new ReportListListener(this);
+        getViewBinding().mRefreshLayout.T = new MyReportListener(this);
 
-        mAdapter.setOnLoadMoreListener(new ReportListListener(this));
+        mAdapter.setOnLoadMoreListener(new MyReportListener(this));
     }
 
     /**

@@ -29,14 +29,14 @@ public final class SignUpClickListener implements View.OnClickListener {
             // to the activity's lifecycle.
             if (activity.applyStatus != 1) {
                 activity.showLoadingDialog(true);
-                RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).kpzyBaoming(activity.activityId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuHuodongKjzyDetailActivity$9(activity));
+                RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class).kpzyBaoming(activity.activityId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SignUpObserver(activity));
             } else {
                 Bundle bundle = new Bundle();
                 String shareUrl = ApiConfig.shareUrl;
                 bundle.putString("url", "https://portal.example/popularscience/phone/volunteer/activityAsignin.html");
                 // Status 1 opens the fixed sign-in page in the portal web view instead of signing
                 // up again.
-                activity.startActivityClearTop2(PortalWebViewActivity.class, bundle);
+                activity.startActivityClearTop(PortalWebViewActivity.class, bundle);
             }
         }
     }

@@ -55,8 +55,8 @@ import com.garnotra.app.technologyyun.ui.mine.report.CommonReportActivity;
 import com.garnotra.app.technologyyun.ui.mine.report.MyReportDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.setting.PermissionManageActivity;
 import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardActivity;
-import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardActivity$delete$1;
-import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardActivity$delete$2;
+import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardDeleteObserver;
+import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardDeleteFallbackObserver;
 import com.garnotra.app.technologyyun.ui.mine.wallet.ChongZhiActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanDetailsActivity;
@@ -381,7 +381,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 if (((MyPublishBaseBean) host.getAdapter().getItem(position)).isArrow()) {
                     String title = ((MyPublishBaseBean) host.getAdapter().getItem(position)).getTitle();
                     Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
-                    String value = ((MyPublishBaseBean) host.getAdapter().getItem(position)).getValue();
+                    String value = ((MyPublishBaseBean) host.getAdapter().getItem(position)).getValueOrEmpty();
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     Class<PortalWebViewActivity> target = PortalWebViewActivity.class;
                     // Newlines become <br/> so the text keeps its line breaks in HTML. For
@@ -522,9 +522,9 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 if (host.lastMessage.length() != 0) {
                     host.showLoadingDialog(true);
                     if (host.accountType == 1) {
-                        RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).deleteEnteripriseCard(host.lastMessage).compose(Transformer.switchSchedulers()).compose(host.bindToLifecycle()).subscribe(new BankCardActivity$delete$1(host));
+                        RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).deleteEnteripriseCard(host.lastMessage).compose(Transformer.switchSchedulers()).compose(host.bindToLifecycle()).subscribe(new BankCardDeleteObserver(host));
                     } else {
-                        RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).deleteCard(host.lastMessage).compose(Transformer.switchSchedulers()).compose(host.bindToLifecycle()).subscribe(new BankCardActivity$delete$2(host));
+                        RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).deleteCard(host.lastMessage).compose(Transformer.switchSchedulers()).compose(host.bindToLifecycle()).subscribe(new BankCardDeleteFallbackObserver(host));
                     }
                 }
                 return;

@@ -60,6 +60,7 @@ import org.json.JSONObject;
  */
 public final class BuyerOrderDetailsActivity
         extends BaseActivity {
+    public static final int DEFAULT_INT = 0;
     public String orderId;
     public OrderDetailsBean orderDetails;
 
@@ -417,12 +418,12 @@ public final class BuyerOrderDetailsActivity
         showLoadingDialog(true);
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .getOrderDetails(orderId)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BuyerOrderDetailsActivity$fetchDetails$1(this));
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .terminationsHistory(orderId)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BuyerOrderDetailsActivity$terminationsHistory$1(this));
     }
@@ -433,13 +434,13 @@ public final class BuyerOrderDetailsActivity
     public final void loadChangePriceInfo() {
         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .getOrderGetjiaInfo(orderId)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new BuyerOrderDetailsActivity$fetchGaiJiaInfo$1(this));
     }
 
     public final ActivityBuyerOrderDetailsBinding getViewBinding() {
-        ViewBinding binding = getBinding();
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityBuyerOrderDetailsBinding) binding;
     }
@@ -480,7 +481,7 @@ public final class BuyerOrderDetailsActivity
             loadOrderDetails();
         } else if (requestCode == 157 && resultCode == -1) {
             Bundle bundle = new Bundle();
-            AddFundsBean addFundsBean = new AddFundsBean(0.0, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 0, (String) null, 0, 2047, null);
+            AddFundsBean addFundsBean = new AddFundsBean();
             if (intent != null) {
                 price = intent.getStringExtra("price");
             } else {

@@ -42,10 +42,10 @@ public class MineAuthSuccessActivity extends BaseActivity {
         // Only users whose auth type is not 1 get the edit button. canModify stays false until the
         // permission reply succeeds, so a tap before then shows the refusal alert.
         if(UserDataUtils.getUserAuthType() != 1) {
-            setMoreClickListener("编辑", new AuthEditClickListener(this));
+            setTitleMoreTextWithListener("编辑", new AuthEditClickListener(this));
             RxHttp.createApi("user_info", ApiConfig.rgUrl,PersonalApi.class).getUpdateAuthenticationPermission()
                     .compose(Transformer.switchSchedulers())
-                    .compose(l())
+                    .compose(bindToLifecycle())
                     .subscribe(new MineAuthSuccessActivity$2(this));
         }
 
@@ -58,14 +58,14 @@ public class MineAuthSuccessActivity extends BaseActivity {
             findViewById(R.id.ll_qiye).setVisibility(View.GONE);
             RxHttp.createApi("user_info", ApiConfig.rgUrl,PersonalApi.class).getUserInfo()
                     .compose(Transformer.switchSchedulers())
-                    .compose(l())
+                    .compose(bindToLifecycle())
                     .subscribe(new MineAuthSuccessActivity$3(this));
         }else{
             findViewById(R.id.ll_geren).setVisibility(View.GONE);
             findViewById(R.id.ll_qiye).setVisibility(View.VISIBLE);
             RxHttp.createApi("user_info", ApiConfig.rgUrl,PersonalApi.class).getCompanyBaseInfo()
                     .compose(Transformer.switchSchedulers())
-                    .compose(l())
+                    .compose(bindToLifecycle())
                     .subscribe(new MineAuthSuccessActivity$4(this));
         }
 

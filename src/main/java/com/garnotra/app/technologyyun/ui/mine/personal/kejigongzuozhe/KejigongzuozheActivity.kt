@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.kejigongzuozhe
 
+import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -100,7 +101,7 @@ class KejigongzuozheActivity : BaseActivity() {
 
     override fun initData() {
         setTitleText("注册科技工作者")
-        setRightButton("保存", KejigongzuozheClickListener(8, this))
+        setTitleMoreTextWithListener("保存", KejigongzuozheClickListener(8, this))
         viewBinding.name.getContentView().setFocusable(false)
         viewBinding.name.getContentView().setFocusableInTouchMode(false)
         viewBinding.tvPhone.getContentView().setFocusableInTouchMode(false)
@@ -294,7 +295,7 @@ class KejigongzuozheActivity : BaseActivity() {
 
                     if (data.getAuditStatus() == 2) {
                         // 审核中时按钮不响应点击
-                        setRightButton("审核中", View.OnClickListener { })
+                        setTitleMoreTextWithListener("审核中", View.OnClickListener { })
                         showAlertDialog("科技工作者信息正在审核中", false)
                     }
                 }
@@ -326,8 +327,7 @@ class KejigongzuozheActivity : BaseActivity() {
     val viewBinding: ActivityKejigongzuozheBinding
         get() = binding as ActivityKejigongzuozheBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_kejigongzuozhe
+    override fun getLayoutId(): Int = R.layout.activity_kejigongzuozhe
 
     /**
      * Option "1" picks a replacement image. Any other option previews the current upload. A type
@@ -335,12 +335,12 @@ class KejigongzuozheActivity : BaseActivity() {
      */
     fun showImageOptions(type: Int) {
         val dialog = SingleSelectDialog(this)
-        val items: MutableList<BottomPopupBean> =
+        val items: ArrayList<BottomPopupBean> =
             ArrayList()
         items.add(BottomPopupBean("查看", "0"))
         items.add(BottomPopupBean("修改图片", "1"))
         dialog.setItems(items)
-        dialog.callback = { bean ->
+        dialog.callback = OnItemSelectListener { _, bean ->
             if (bean.getValue().toString() == "1") {
                 openImagePicker(type)
             } else {
@@ -360,7 +360,7 @@ class KejigongzuozheActivity : BaseActivity() {
             return
         }
         val dialog = SingleSelectDialog(this)
-        val items: MutableList<BottomPopupBean> = java.util.ArrayList()
+        val items: ArrayList<BottomPopupBean> = java.util.ArrayList()
         // Stays -1 when the current tag matches nothing, so no item is preselected.
         var selected = -1
         try {
@@ -391,7 +391,7 @@ class KejigongzuozheActivity : BaseActivity() {
         dialog.setItems(items)
         // Updates the tag and the label together, and applies the same visibility rules as
         // initData.
-        dialog.callback = { bean ->
+        dialog.callback = OnItemSelectListener { _, bean ->
             view.setTag(bean.getValue().toString())
             view.setEndTxt(bean.getTitle())
             if (view == viewBinding.mDegreeView) {
@@ -561,7 +561,7 @@ class KejigongzuozheActivity : BaseActivity() {
 
         // 更新信息
         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi::class.java)
-            .updateInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString()))
+            .updatePersonalInfo(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString()))
             .compose(Transformer.switchSchedulers())
             .compose(bindToLifecycle())
             .subscribe(UpdateInfoObserver(this))

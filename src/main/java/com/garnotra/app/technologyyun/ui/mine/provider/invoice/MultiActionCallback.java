@@ -11,8 +11,8 @@ import app.camera.Size;
 import cb.xlibrary.bean.BottomPopupBean;
 
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderDetailsActivity;
-import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateFragment;
-import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParticipateListFragment;
+import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateListFragment;
+import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateYibijiaListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.kycg.baoming.KycgBigaoBaominglistActivity;
@@ -82,13 +82,13 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
                 invoiceListFragment.fetchInvoices();
                 return;
             case 2:
-                ProviderParticipateFragment participateFragment = (ProviderParticipateFragment) target;
+                ProviderParicipateListFragment participateFragment = (ProviderParicipateListFragment) target;
                 participateFragment.refreshLayout.C(false);
                 participateFragment.page = 1;
                 participateFragment.loadData();
                 return;
             case 3:
-                ProviderParticipateListFragment participateListFragment = (ProviderParticipateListFragment) target;
+                ProviderParicipateYibijiaListFragment participateListFragment = (ProviderParicipateYibijiaListFragment) target;
                 participateListFragment.refreshLayout.C(false);
                 participateListFragment.page = 1;
                 participateListFragment.loadData();
@@ -121,12 +121,12 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
                 MyPublishSanfangBaoxianListFragment baoxianListFragment = (MyPublishSanfangBaoxianListFragment) target;
                 baoxianListFragment.refreshLayout.C(false);
                 baoxianListFragment.pageIndex = 1;
-                baoxianListFragment.loadList();
+                baoxianListFragment.loadData22();
                 return;
             case 10:
                 MyPublishSanfangCaishuiListFragment caishuiListFragment = (MyPublishSanfangCaishuiListFragment) target;
                 caishuiListFragment.refreshLayout.C(false);
-                caishuiListFragment.pageIndex = 1;
+                caishuiListFragment.pageNo = 1;
                 caishuiListFragment.loadList();
                 return;
             case 11:

@@ -100,7 +100,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
         }
         TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        api.myCaishuiUpdown(body).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers())
+        api.myCaishuiUpdown(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int code, String message) {
@@ -132,7 +132,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
         // When getIssue() is true and show is false, a tip replaces the confirmation and no
         // request is made.
         if (UserDataUtils.getRestrictionInfo().getIssue() && !show) {
-            activity.showTipDialog("你暂时被限制上架，待解除之后才可以上架。", false);
+            activity.showAlertDialog("你暂时被限制上架，待解除之后才可以上架。", false);
         } else {
             // Only the positive button acts, through SanfangDetailDialogListener with show and 2.
             // Cancel just dismisses the dialog.
@@ -185,7 +185,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
         loadDetail();
         RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                 .logList(serviceId,3)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -225,7 +225,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
 
         RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class)
                 .recommendedKjfwSn(RequestBody.create(MediaType.parse("application/json"),jsonObject.toString()))
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<MyKjfwRemindFwsBean>() {
                     @Override
@@ -281,7 +281,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
     public final void loadDetail() {
         RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                 .myCaishuiDetail(serviceId)
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
 
