@@ -7,6 +7,8 @@ import com.garnotra.app.technologyyun.ui.provide.kycg.PublishKycgActivity;
 
 import java.util.List;
 
+import tags.SelectedTagAdapter;
+
 /**
  * The add button beside the keyword field: the typed text, trimmed, joins the list shown by the
  * adapter and the field is cleared. Empty text adds nothing.

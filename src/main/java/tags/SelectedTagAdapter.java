@@ -16,7 +16,13 @@ import java.util.List;
  * The tags chosen so far, one row each; tapping a tag takes it out of the selection.
  */
 public final class SelectedTagAdapter extends RecyclerView.Adapter<XViewHolder> {
-    public final List<String> selectedTags = new ArrayList<>();
+    public List<String> selectedTags = new ArrayList<>();
+
+    /** Shows the caller's own list: the caller adds to it and calls notifyDataSetChanged. */
+    public void setNewData(List<String> list) {
+        selectedTags = list;
+        notifyDataSetChanged();
+    }
 
     @Override
     public XViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -198,49 +198,6 @@ public interface TripartiteApi {
     @POST("api/releaseLawServer")
     Observable<ResponseBody> myFalvPublish(@Body RequestBody body);
 
-//    ---------------------------贷款服务-----------------------------------------------
-    /**
-     * 我的贷款服务修改上架接口
-     */
-    @POST("api/releaseLoan/upAndDown")
-    Observable<ResponseBody> myDaikuanUpdown(@Body RequestBody body);
-
-    /**
-     * 我的贷款服务修改发布接口
-     */
-    @POST("api/releaseLoan/updateLoan")
-    Observable<ResponseBody> myDaikuanUpdate(@Body RequestBody body);
-
-    /**
-     * 我的贷款服务删除接口
-     */
-    @POST("api/releaseLoan/remove/{id}")
-    Observable<ResponseBody> myDaikuanDelete(@Path("id") String query);
-
-    /**
-     * 我的贷款服务下架接口
-     */
-    @POST("api/releaseLoan/goBack/{id}")
-    Observable<ResponseBody> myDaikuanRecall(@Path("id") String query);
-
-    /**
-     * 我的贷款服务列表接口
-     */
-    @POST("api/releaseLoan/myLoanCenter")
-    Observable<ResponseBody> myDaikuanList(@Body RequestBody body);
-
-    /**
-     * 我的贷款服务发布接口
-     */
-    @POST("api/releaseLoan")
-    Observable<ResponseBody> myDaikuanPublish(@Body RequestBody body);
-
-    /**
-     * 我的贷款服务详情接口
-     */
-    @GET("api/releaseLoan/getLoanDetail/{id}")
-    Observable<ResponseBody> myDaikuanDetail(@Path("id") String query);
-
 //    ---------------------------------------------------------------------------------------
     /**
      * 我的保险单修改上架状态接口

@@ -60,7 +60,7 @@ import app.ui.widget.UiTaskRunnable;
 import formrow.FormRowFactory;
 import formrow.InventorAddClickListener;
 import formrow.KeywordAddClickListener;
-import formrow.SelectedTagAdapter;
+import tags.SelectedTagAdapter;
 
 import io.reactivex.Observable;
 

@@ -33,7 +33,7 @@ import com.garnotra.app.technologyyun.widget.filter.FilterFirstLevelAdapter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import formrow.SelectedTagAdapter;
+import tags.SelectedTagAdapter;
 
 /**
  * One listener serves many screens. actionType picks the branch and decides what owner and payload
