@@ -1,34 +1,39 @@
 package formrow;
 
-import android.app.Activity;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.garnotra.app.technologyyun.ui.provide.kycg.PublishKycgActivity;
+
 import java.util.List;
 
-/** The "add" button of a tag field: moves the typed text into the tag list and clears the input. */
-public final class KeywordAddClickListener implements View.OnClickListener {
-    public final List tags;
-    public final Activity activity;
-    public final EditText input;
+import tags.SelectedTagAdapter;
+
+/**
+ * The add button beside the keyword field: the typed text, trimmed, joins the list shown by the
+ * adapter and the field is cleared. Empty text adds nothing.
+ */
+public class KeywordAddClickListener implements View.OnClickListener {
+    public final List<String> tags;
+    public final PublishKycgActivity activity;
+    public final EditText editText;
     public final SelectedTagAdapter adapter;
 
-    public KeywordAddClickListener(List tags, Activity activity, EditText input, SelectedTagAdapter adapter) {
+    public KeywordAddClickListener(List<String> tags, PublishKycgActivity activity, EditText editText, SelectedTagAdapter adapter) {
         this.tags = tags;
         this.activity = activity;
-        this.input = input;
+        this.editText = editText;
         this.adapter = adapter;
     }
 
     @Override
     public void onClick(View v) {
-        String text = input.getText().toString().trim();
-        if (TextUtils.isEmpty(text)) {
+        String text = editText.getText().toString().trim();
+        if (text.isEmpty()) {
             return;
         }
         tags.add(text);
-        input.setText("");
         adapter.notifyDataSetChanged();
+        editText.setText("");
     }
 }

@@ -18,6 +18,6 @@ public final class ShopInfoOffsetListener implements AppBarLayout.OnOffsetChange
         float abs = ((float) Math.abs(i)) * 1.0f;
         // Alpha is the collapsed fraction scaled to 0-255. An offset of -200 with a range of 400
         // gives 127. mutate() keeps the change off other views sharing this drawable's state.
-        shopInfoActivity.binding.shapActivityRl.getBackground().mutate().setAlpha((int) ((abs * ((float) 255)) / totalScrollRange));
+        shopInfoActivity.shopInfoBinding.shapActivityRl.getBackground().mutate().setAlpha((int) ((abs * ((float) 255)) / totalScrollRange));
     }
 }

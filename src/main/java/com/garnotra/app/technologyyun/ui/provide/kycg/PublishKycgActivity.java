@@ -59,7 +59,7 @@ import app.ui.widget.UiTaskRunnable;
 
 import formrow.FormRowFactory;
 import formrow.KeywordAddClickListener;
-import formrow.SelectedTagAdapter;
+import tags.SelectedTagAdapter;
 
 import io.reactivex.Observable;
 
@@ -213,7 +213,7 @@ public class PublishKycgActivity extends BaseActivity {
             selectDialog.setItems(items);
             // -1 leaves nothing preselected, as when the view has no tag yet.
             selectDialog.selectedIndex = selectedIndex;
-            selectDialog.selectionListener = new SelectionTarget(activity, view, 12);
+            selectDialog.callback = new SelectionTarget(activity, view, 12);
             selectDialog.show();
         }
 

@@ -96,12 +96,12 @@ public class PublishKjfwShanchangActivity extends BaseActivity {
         tagAdapter = new SchoolSuggestionAdapter(this, recyclerView);
         recyclerView.setAdapter(tagAdapter);
         tagAdapter.setOnItemClickListener(new TitleSuggestionClickListener(this));
-        setRightAction("保存", new SubmitClickListener(this));
+        setTitleMoreTextWithListener("保存", new SubmitClickListener(this));
         this.searchSubject = PublishSubject.create();
         // Only a query that stays unchanged for 500 ms is looked up. switchMap drops the result of
         // an older lookup once a newer query arrives. Results are handled on the main thread
         // because they change views.
-        this.searchSubject.debounce(500L, TimeUnit.MILLISECONDS).filter(new com.garnotra.app.technologyyun.ui.mine.provider.invoice.SwitchPredicate(this, 14)).switchMap(new com.garnotra.app.technologyyun.ui.home.search.SearchQueryFunction(this, 1)).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<List<String>>() {
+        this.searchSubject.debounce(500L, TimeUnit.MILLISECONDS).filter(new com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback(this, 14)).switchMap(new com.garnotra.app.technologyyun.ui.home.search.SearchQueryFunction(this, 1)).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposableObserver<List<String>>() {
             @Override // io.reactivex.Observer
             public void onComplete() {
             }

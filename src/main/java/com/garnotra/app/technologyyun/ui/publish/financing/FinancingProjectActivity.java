@@ -97,7 +97,7 @@ public class FinancingProjectActivity extends BaseActivity {
         // closes, because there is no form to fall back to.
         RxHttp.createApi("thirdpartyservice", ApiConfig.thirdPartyServiceUrl, ServiceNeedsApi.class)
                 .investProjectApplySelectAnnex()
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -392,7 +392,7 @@ public class FinancingProjectActivity extends BaseActivity {
 
         DfsApi dfsApi = (DfsApi) a_2.e(okHttpClientBuilder, uploadLoggingInterceptor, retrofitBuilder, DfsApi.class);
         dfsApi.upload(parts)
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -485,7 +485,7 @@ public class FinancingProjectActivity extends BaseActivity {
         }else{
             observable = serviceNeedsApi.investProjectApply(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
         }
-        observable.compose(activity.bindUntilDestroy())
+        observable.compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -502,7 +502,7 @@ public class FinancingProjectActivity extends BaseActivity {
                         // A response with status false is reported through its own message, and
                         // the screen stays open for corrections.
                         if (response.optBoolean("status")) {
-                            activity.showConfirmDialog("尊敬的用户您好！你已成功" + (state == 0 ? "保存" : "发布") + "融资项目需求到天府科技云。如需再次编辑请在个人中心-我的活动-我的投递项目操作进行编辑。", new String[]{"确定"}, new DialogFinishClickListener(this));
+                            activity.showConfirmDialog("尊敬的用户您好！你已成功" + (state == 0 ? "保存" : "发布") + "融资项目需求到天府科技云。如需再次编辑请在个人中心-我的活动-我的投递项目操作进行编辑。", new String[]{"确定"}, new DialogFinishClickListener(activity));
                         }else {
                             activity.showToast(response.optString("message"));
                         }
