@@ -167,7 +167,7 @@ class ClickDispatcher(
                 // images must follow the new positions.
                 activity.uploadedFiles.removeAt(v.tag.toString().toInt())
                 activity.viewBinding.mImageLayout.removeView(addImage)
-                activity.showUploadedFiles()
+                activity.refreshImageList()
             }
 
             // ===== ApplyRefundActivity 图片删除 =====
@@ -175,7 +175,7 @@ class ClickDispatcher(
                 val activity = source as ApplyRefundActivity
                 val addImage = data as View
                 activity.uploadedFiles.removeAt(v.tag.toString().toInt())
-                activity.viewBinding.mImageLayout.removeView(addImage)
+                activity.getViewBinding().mImageLayout.removeView(addImage)
                 activity.showUploadedFiles()
             }
 
@@ -262,8 +262,8 @@ class ClickDispatcher(
                 val activity = source as DisputeActivity
                 val addImage = data as View
                 activity.fileList.removeAt(v.tag.toString().toInt())
-                activity.viewBinding.mImageLayout.removeView(addImage)
-                activity.showUploadedFiles()
+                activity.getViewBinding().mImageLayout.removeView(addImage)
+                activity.refreshImageList()
             }
 
             // ===== CollectionNeedAdapter 聊天 =====

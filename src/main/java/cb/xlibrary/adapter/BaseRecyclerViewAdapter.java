@@ -156,6 +156,10 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         notifyDataSetChanged();
     }
 
+    public boolean isEnableEmpty() {
+        return emptyEnabled;
+    }
+
     public void isItemEnableClick(boolean enable) {
         itemEnableClick = enable;
     }

@@ -27,6 +27,10 @@ public class XSettingView extends LinearLayout {
     private boolean mustInput;
     private CharSequence title;
 
+    public XSettingView(Context context) {
+        this(context, null);
+    }
+
     public XSettingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.layout_common_setting_view_cblibrary, this, true);
@@ -93,5 +97,25 @@ public class XSettingView extends LinearLayout {
 
     public TextView getTvEnd() {
         return endView;
+    }
+
+    public void setEndTxtColor(int color) {
+        endView.setTextColor(color);
+    }
+
+    public void setEndTxtGravity(int gravity) {
+        endView.setGravity(gravity);
+    }
+
+    /** The value's text size in pixels. */
+    public void setEndTxtSize(int px) {
+        endView.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
+    }
+
+    /** The title's width in dp (callers pass plain numbers, where sizes in pixels come converted). */
+    public void setHeaderTvWidth(int dp) {
+        ViewGroup.LayoutParams lp = titleView.getLayoutParams();
+        lp.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
+        titleView.setLayoutParams(lp);
     }
 }

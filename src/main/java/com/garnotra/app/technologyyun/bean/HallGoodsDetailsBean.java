@@ -22,6 +22,22 @@ public class HallGoodsDetailsBean implements Serializable {
     private String userId;
     private String videoPathCover;
     private String videoPathM3u8;
+    private String turnover;
+    private String otherIndustry;
+    private String applicationIndustryValue;
+    private String serviceClass;
+    private String responseTimeValue;
+    private String serviceLocationValue;
+    private String workingAgeValue;
+    private String technicalMeritValue;
+    private String technicalTitleValue;
+    private String antistop;
+    private String area;
+    private String type;
+    private String ownership;
+    private String maininventor;
+    private String transfer;
+    private String apply;
 
     public String getId() {
         return id;
@@ -173,5 +189,133 @@ public class HallGoodsDetailsBean implements Serializable {
 
     public void setVideoPathM3u8(String videoPathM3u8) {
         this.videoPathM3u8 = videoPathM3u8;
+    }
+
+    public String getTurnover() {
+        return turnover;
+    }
+
+    public void setTurnover(String turnover) {
+        this.turnover = turnover;
+    }
+
+    public String getOtherIndustry() {
+        return otherIndustry;
+    }
+
+    public void setOtherIndustry(String otherIndustry) {
+        this.otherIndustry = otherIndustry;
+    }
+
+    public String getApplicationIndustryValue() {
+        return applicationIndustryValue;
+    }
+
+    public void setApplicationIndustryValue(String applicationIndustryValue) {
+        this.applicationIndustryValue = applicationIndustryValue;
+    }
+
+    public String getServiceClass() {
+        return serviceClass;
+    }
+
+    public void setServiceClass(String serviceClass) {
+        this.serviceClass = serviceClass;
+    }
+
+    public String getResponseTimeValue() {
+        return responseTimeValue;
+    }
+
+    public void setResponseTimeValue(String responseTimeValue) {
+        this.responseTimeValue = responseTimeValue;
+    }
+
+    public String getServiceLocationValue() {
+        return serviceLocationValue;
+    }
+
+    public void setServiceLocationValue(String serviceLocationValue) {
+        this.serviceLocationValue = serviceLocationValue;
+    }
+
+    public String getWorkingAgeValue() {
+        return workingAgeValue;
+    }
+
+    public void setWorkingAgeValue(String workingAgeValue) {
+        this.workingAgeValue = workingAgeValue;
+    }
+
+    public String getTechnicalMeritValue() {
+        return technicalMeritValue;
+    }
+
+    public void setTechnicalMeritValue(String technicalMeritValue) {
+        this.technicalMeritValue = technicalMeritValue;
+    }
+
+    public String getTechnicalTitleValue() {
+        return technicalTitleValue;
+    }
+
+    public void setTechnicalTitleValue(String technicalTitleValue) {
+        this.technicalTitleValue = technicalTitleValue;
+    }
+
+    public String getAntistop() {
+        return antistop;
+    }
+
+    public void setAntistop(String antistop) {
+        this.antistop = antistop;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getOwnership() {
+        return ownership;
+    }
+
+    public void setOwnership(String ownership) {
+        this.ownership = ownership;
+    }
+
+    public String getMaininventor() {
+        return maininventor;
+    }
+
+    public void setMaininventor(String maininventor) {
+        this.maininventor = maininventor;
+    }
+
+    public String getTransfer() {
+        return transfer;
+    }
+
+    public void setTransfer(String transfer) {
+        this.transfer = transfer;
+    }
+
+    public String getApply() {
+        return apply;
+    }
+
+    public void setApply(String apply) {
+        this.apply = apply;
     }
 }

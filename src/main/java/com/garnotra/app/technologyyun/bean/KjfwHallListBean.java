@@ -27,6 +27,7 @@ public class KjfwHallListBean implements Serializable {
         private String unitValue;
         private String updateDate;
         private boolean unlimited;
+        private String createBy;
 
         public String getId() {
             return id;
@@ -178,6 +179,14 @@ public class KjfwHallListBean implements Serializable {
 
         public void setUnlimited(boolean unlimited) {
             this.unlimited = unlimited;
+        }
+
+        public String getCreateBy() {
+            return createBy;
+        }
+
+        public void setCreateBy(String createBy) {
+            this.createBy = createBy;
         }
     }
 

@@ -34,6 +34,8 @@ public class KycgHallListBean implements Serializable {
         private String updateDatetime;
         private String userName;
         private int userType;
+        private String userId;
+        private String shopId;
 
         public String getId() {
             return id;
@@ -241,6 +243,22 @@ public class KycgHallListBean implements Serializable {
 
         public void setUserType(int userType) {
             this.userType = userType;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getShopId() {
+            return shopId;
+        }
+
+        public void setShopId(String shopId) {
+            this.shopId = shopId;
         }
     }
 

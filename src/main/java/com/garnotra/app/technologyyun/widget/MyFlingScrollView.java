@@ -23,4 +23,18 @@ public class MyFlingScrollView extends NestedScrollView {
     public void fling(int velocityY) {
         super.fling(velocityY / 2);
     }
+
+    /** Hears the vertical scroll position: the new scrollY and the one before it. */
+    public interface OnScrollYListener {
+        void onScrollY(int scrollY, int oldScrollY);
+    }
+
+    /** Reports each scroll change with both axes, as NestedScrollView does. */
+    public void setScrollYViewListener(NestedScrollView.OnScrollChangeListener listener) {
+        setOnScrollChangeListener(listener);
+    }
+
+    public void setScrollYViewListener(OnScrollYListener listener) {
+        setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> listener.onScrollY(y, oldY));
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean
-import text.stripHtmlTags
+import app.location.CommonUtils.Companion.stripHtmlTags
 
 /**
  * Lists detailItems as type 0 rows, followed by alternating divider (type 1) and clickable (type

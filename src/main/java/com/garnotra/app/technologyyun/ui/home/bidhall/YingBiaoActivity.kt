@@ -93,14 +93,14 @@ class YingBiaoActivity : BaseActivity() {
             jo.addProperty("excutionCycle", excutionCycle)
             if (TextUtils.isEmpty(deliveryId)) {
                 val api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, JbHallApi::class.java)
-                api.addBid(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString()))
+                api.yingBiao(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString()))
                     .compose(Transformer.switchSchedulers())
                     .compose(this.bindToLifecycle())
                     .subscribe(SubmitDataObserver(this))
             } else {
                 val api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, JbHallApi::class.java)
                 jo.addProperty("id", deliveryId)
-                api.updateTfBid(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString()))
+                api.updateyingBiao(deliveryId!!, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString()))
                     .compose(Transformer.switchSchedulers())
                     .compose(this.bindToLifecycle())
                     .subscribe(SubmitDataUpdateObserver(this))

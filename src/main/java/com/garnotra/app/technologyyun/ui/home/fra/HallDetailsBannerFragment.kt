@@ -39,7 +39,7 @@ import java.util.ArrayList
  * Banner pager for hall detail pages. It builds pages from the host activity's goodsDetails, with
  * an optional video page first.
  */
-class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>() {
+class HallDetailsBannerFragment : BaseFragment() {
 
     private val pageViews = ArrayList<FrameLayout>()
     private var videoPath = ""
@@ -128,7 +128,7 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
         if(list==null||list.isEmpty())  return
         if (list.isNotEmpty()) {
             // Paging starts at 1; a video plus 3 images shows "1/4".
-            binding.tvIndicator.text = "1/" + list.size
+            getBinding<FragmentHallDetailsBannerBinding>().tvIndicator.text = "1/" + list.size
             val count = list.size
             for (i in 0 until count) {
                 val item = list[i]
@@ -171,8 +171,8 @@ class HallDetailsBannerFragment : BaseFragment<FragmentHallDetailsBannerBinding>
             }
             val adapter = KjfwDetailPagerAdapter() //viewPager初始化pageViews
             adapter.pages = pageViews
-            binding.mViewPager.adapter = adapter
-            binding.mViewPager.addOnPageChangeListener(BannerPageListener(this, list))
+            getBinding<FragmentHallDetailsBannerBinding>().mViewPager.adapter = adapter
+            getBinding<FragmentHallDetailsBannerBinding>().mViewPager.addOnPageChangeListener(BannerPageListener(this, list))
         }
     }
 

@@ -127,5 +127,5 @@ class KjfwGoodsDescFragment : BaseFragment() {
     }
 
     val goodsDescBinding: FragmentKjfwHallDetailsGoodsDescBinding
-        get() = binding as FragmentKjfwHallDetailsGoodsDescBinding
+        get() = getBinding<FragmentKjfwHallDetailsGoodsDescBinding>()
 }

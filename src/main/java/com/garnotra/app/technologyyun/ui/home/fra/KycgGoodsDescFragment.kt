@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.bean.HallXqsxBean
 import com.garnotra.app.technologyyun.databinding.FragmentKycgHallDetailsGoodsDescBinding
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity
 import com.garnotra.app.technologyyun.widget.dialog.HallXqsxDetailDialog
-import config.Config
+import app.dialog.EngineAdapter
 
 /**
  * Shows price, sales, title, keyword tags and attribute rows for a result. It must be hosted by
@@ -43,7 +43,7 @@ class KycgGoodsDescFragment : BaseFragment() {
         val detailsBean = activity.goodsDetails
         if (detailsBean != null) {
             // The price goes through Config formatting rather than the "%.0f" used for services.
-            val priceValue = Config.getConfig().format(detailsBean.amount)
+            val priceValue = EngineAdapter.getConfig().format(detailsBean.amount)
             goodsDescBinding.tvTitleMoney.text = "¥$priceValue"
             goodsDescBinding.tvSalesVolume.text = "累计销量 " + detailsBean.turnover
             goodsDescBinding.tvTitle.text = detailsBean.name
@@ -103,6 +103,6 @@ class KycgGoodsDescFragment : BaseFragment() {
     }
 
     val goodsDescBinding: FragmentKycgHallDetailsGoodsDescBinding
-        get() = binding as FragmentKycgHallDetailsGoodsDescBinding
+        get() = getBinding<FragmentKycgHallDetailsGoodsDescBinding>()
 
 }

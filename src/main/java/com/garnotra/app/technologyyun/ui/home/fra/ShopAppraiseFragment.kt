@@ -80,6 +80,6 @@ class ShopAppraiseFragment : BaseFragment() {
     }
 
     val appraiseBinding: FragmentCommonShopAppraiseBinding
-        get() = binding as FragmentCommonShopAppraiseBinding
+        get() = getBinding<FragmentCommonShopAppraiseBinding>()
 
 }

@@ -124,7 +124,7 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
     override fun onBackPressed() {
         // While the banner video is full screen, back leaves full screen instead of closing the
         // page.
-        val videoView = bannerFragment.videoView
+        val videoView = bannerFragment.floatVideoView
         if (videoView != null && videoView.isFullScreen) {
             bannerFragment.prepareView?.toggleFullScreen()
         } else {

@@ -131,7 +131,7 @@ class DraftHallAdapter2(val activity: DraftHallDetailsActivity) : BaseAdapter() 
                 convertView.setOnClickListener(DraftHallActionListener(this, 0))
             } else {
                 convertView.findViewById<TextView>(R.id.tv_title).text =
-                    "已投稿的服务商(" + activity.submitCount + ")"
+                    "已投稿的服务商(" + activity.applyNum + ")"
                 convertView.setOnClickListener(DraftHallActionListener(this, 1))
             }
         }

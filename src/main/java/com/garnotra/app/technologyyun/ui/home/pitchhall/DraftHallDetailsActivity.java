@@ -118,10 +118,10 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
             }
         });
         setMoreClickListener(v -> new DraftHallDetailsClickListener(this, 2).onClick(v));
-        // The tapped position is used as an index into detailItems_, so the rows shown must keep
+        // The tapped position is used as an index into detailList, so the rows shown must keep
         // the same order as that list.
         getBinding().listView.setOnItemClickListener((parent, view, position, id) -> {
-            MyPublishBaseBean bean = detailItems_.get(position);
+            MyPublishBaseBean bean = detailList.get(position);
             if (bean.getOnClickListener() != null) {
                 bean.getOnClickListener().onClick(view);
             }
@@ -318,9 +318,9 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                         List<PMExpRequireBean> pmExpRequireBeans = response.getProjectExperienceRequirementList();
                         // The list is cleared on every load, so a response without project
                         // experience leaves it empty rather than stale.
-                        projectExperienceItems.clear();
+                        experienceList.clear();
                         if (pmExpRequireBeans != null && !pmExpRequireBeans.isEmpty()) {
-                            projectExperienceItems.addAll(pmExpRequireBeans);
+                            experienceList.addAll(pmExpRequireBeans);
                         }
                         /*
                          * 预算金额
@@ -345,12 +345,12 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                         }
                         // The shared list is replaced in place, clearing it first and then adding
                         // the new rows.
-                        detailItems_.clear();
-                        detailItems_.addAll(_detailItems);
+                        detailList.clear();
+                        detailList.addAll(_detailItems);
                         adapter.notifyDataSetChanged();
 
                         // This must run after the swap above, because the paid-amount row is
-                        // appended to detailItems_. If it ran earlier, the clear would remove that
+                        // appended to detailList. If it ran earlier, the clear would remove that
                         // row.
                         fetchPayAmount();
                         ((HallDetailsPresenter) presenter).fetchIsCollection(2, id);
@@ -448,9 +448,9 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                         if (j_d != null) {
                             // 已托管奖金
                             if (paymentType == 2) {
-                                detailItems_.add(new MyPublishBaseBean("已托管奖金", "￥" + EngineAdapter.getConfig().format(response.optJSONObject("data").optDouble("transactionAmount")), Color.RED));
+                                detailList.add(new MyPublishBaseBean("已托管奖金", "￥" + EngineAdapter.getConfig().format(response.optJSONObject("data").optDouble("transactionAmount")), Color.RED));
                             } else {
-                                detailItems_.add(new MyPublishBaseBean("已支付竞标保证金", "￥" + EngineAdapter.getConfig().format(response.optJSONObject("data").optDouble("transactionAmount")), Color.RED));
+                                detailList.add(new MyPublishBaseBean("已支付竞标保证金", "￥" + EngineAdapter.getConfig().format(response.optJSONObject("data").optDouble("transactionAmount")), Color.RED));
                             }
                             adapter.notifyDataSetChanged();
 
@@ -465,8 +465,8 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     }
 
     public DraftHallAdapter2 adapter;
-    public final ArrayList<MyPublishBaseBean> detailItems_ = new ArrayList<MyPublishBaseBean>();
-    public final ArrayList<PMExpRequireBean> projectExperienceItems = new ArrayList<PMExpRequireBean>();
+    public final ArrayList<MyPublishBaseBean> detailList = new ArrayList<MyPublishBaseBean>();
+    public final ArrayList<PMExpRequireBean> experienceList = new ArrayList<PMExpRequireBean>();
 
     @Override
     public final void onSaveCare(boolean isSuccessful) {

@@ -54,7 +54,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
     public View reportView;
     public ReportListAdapter reportAdapter;
     public HallJoinedBusinessAdapter joinedAdapter;
-    public TextView textView;
+    public TextView titleView;
     public final ArrayList joinedList = new ArrayList();
     public String paymentId = "";
     public String paymentType = "";
@@ -62,7 +62,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
     public int pageIndex = 1;
     public String lastQuery = "";
 
-    public final ArrayList reportList = new ArrayList();
+    public final ArrayList<ReportListBean.Record> reportList = new ArrayList<>();
     public final s_2 listener = new s_2(this, 20);
 
     static {

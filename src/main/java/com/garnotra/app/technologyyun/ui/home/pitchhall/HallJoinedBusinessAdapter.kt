@@ -72,7 +72,7 @@ class HallJoinedBusinessAdapter(
             // Only rows with stage 3, status 1 and joined get the panel. The activity keeps a
             // single reportView, titleView and reportAdapter, so the last matching row bound owns
             // them and sets lastQuery to its cbId.
-            if (activity.stage == 3 && bean.status == 1 && activity.isJoined) { //显示报名成功的所有的稿件
+            if (activity.stage == 3 && bean.status == 1 && activity.joined) { //显示报名成功的所有的稿件
                 activity.lastQuery = bean.cbId
                 tvIsShow.text = "查看稿件"
                 tvIsShow.setTextColor(Color.parseColor("#0075BF"))

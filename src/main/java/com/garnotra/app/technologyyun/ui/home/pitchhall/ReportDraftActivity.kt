@@ -26,7 +26,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig
 
 import callbacks.UploadCallback
 
-import z2.GsonHolder
+import app.gson.GsonHolder
 
 import org.json.JSONObject
 
@@ -137,7 +137,7 @@ class ReportDraftActivity : BaseActivity() {
                         // activity, so the callbacks below do not run after it is destroyed.
                         RxHttp.uploadImg(ApiConfig.goFastDfsUrl + "api/file/upload", sImgPath, "file", UploadCallback(0))
                             .compose(Transformer.switchSchedulers())
-                            .compose(bindToLifecycle<Any?>())
+                            .compose(bindToLifecycle())
                             .subscribe(object : JsonObjectObserver() {
                                 override fun onError(code: Int, msg: String?) {
                                     dismissLoadingDialog()

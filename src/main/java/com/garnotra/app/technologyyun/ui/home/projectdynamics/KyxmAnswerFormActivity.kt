@@ -212,7 +212,7 @@ class KyxmAnswerFormActivity : BaseActivity() {
                     if (dataBean.responseSimilarVos != null) {
                         val list3 = arrayListOf<Any>()
                         fzrxmjyList = list3
-                        list3.addAll(dataBean.responseSimilarVos)
+                        list3.addAll(dataBean.responseSimilarVos!!)
                     }
                     if (fzrxmjyList != null && fzrxmjyList!!.size > 0) {
                         formBinding.mXmfzrxmjyView.setEndTxt("已完善")

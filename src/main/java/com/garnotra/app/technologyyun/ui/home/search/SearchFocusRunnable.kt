@@ -12,13 +12,13 @@ class SearchFocusRunnable(
         // clears the focus.
         when (mode) {
             0 -> {
-                activity.binding.mSearchEdit.requestFocus()
+                activity.searchBinding.mSearchEdit.requestFocus()
                 (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
-                    activity.binding.mSearchEdit, 0
+                    activity.searchBinding.mSearchEdit, 0
                 )
             }
             else -> {
-                activity.binding.mSearchEdit.clearFocus()
+                activity.searchBinding.mSearchEdit.clearFocus()
             }
         }
     }

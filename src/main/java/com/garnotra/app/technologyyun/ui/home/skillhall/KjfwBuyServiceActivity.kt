@@ -53,7 +53,7 @@ class KjfwBuyServiceActivity : BaseActivity() {
     /**订单id*/
     private var orderId:String = ""
 
-    fun viewBinding(): ActivityKjfwBuyServiceBinding = mBinding as ActivityKjfwBuyServiceBinding
+    fun viewBinding(): ActivityKjfwBuyServiceBinding = binding as ActivityKjfwBuyServiceBinding
 
     override fun getLayoutId(): Int = R.layout.activity_kjfw_buy_service
 
@@ -63,7 +63,7 @@ class KjfwBuyServiceActivity : BaseActivity() {
         viewBinding().onlineLayout.setOnClickListener({ selectPayMode(DEFAULT_VALUE) })
         viewBinding().offlineLayout.setOnClickListener({ selectPayMode(1) })
         viewBinding().btnNewOrder.setOnClickListener({ submitOrder() })
-        viewBinding().tvFwxy.setOnClickListener({ BundleUtils.startActivity(this,XyActivity::class.java) })
+        viewBinding().tvFwxy.setOnClickListener(KjfwBuyServiceClickListener(this, 3))
     }
 
     override fun initData() {
@@ -93,7 +93,7 @@ class KjfwBuyServiceActivity : BaseActivity() {
            AlertDialog.Builder(this).setTitle(R.string.title_alert)
                 .setCancelable(false)
                 .setMessage("你还没有开户,需要开户之后才能下单并支付，是否现在开户?")
-                .setPositiveButton("确定") { _, _ -> BundleUtils.startActivityForResult(ActivtiySecurity.BUY_SERVICE, ActivtiySecurity::class.java, this) }
+                .setPositiveButton("确定", KjfwBuyServiceDialogListener(this, 3))
                 .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
                 .create().show()
             return

@@ -169,7 +169,7 @@ class HotSearchResultFragment : BaseFragment() {
 
 
     var suggestAdapter: SearchRecordAdapter? = null
-    private val suggestList = mutableListOf<Any>()
+    private val suggestList = mutableListOf<String>()
     private lateinit var searchActivity: KjxhHomeSearchActivity
     private var targetName = ""
     var keyword: String = ""
@@ -546,6 +546,6 @@ class HotSearchResultFragment : BaseFragment() {
 
     private fun requireBinding(): FragmentSearchHotBinding {
         // The cast only holds while layoutId points at fragment_search_hot.
-        return binding as FragmentSearchHotBinding
+        return getBinding<FragmentSearchHotBinding>()
     }
 }

@@ -52,7 +52,7 @@ class TripartiteHallAdapter(
         }
         tv_title.text = str
         tv_area.text = "服务区域:" + bean.districtName
-        tv_second_content.text = bean.serviceTime + "次"
+        tv_second_content.text = bean.serviceTime.toString() + "次"
         tv_haoping.text = bean.praiseDegree + "%"
         btn_consult.setOnClickListener(ClickDispatcher(fragment, bean, 4))
         //重点业务赋值

@@ -60,7 +60,7 @@ class JigouFilterClickListener(
             }
             // This assigns the cached list itself, not a copy.
             fragment.filterItems = fragment.filterOptionsOne
-            fragment.showSortFilter(1, 0, fragment.binding.tvSort1)
+            fragment.showSortFilter(1, 0, fragment.binding().tvSort1)
         } else {
             val dictArr = UserDataUtils.readDictArray(fragment.activity, "org_type")
             if (dictArr == null || dictArr.length() == 0) {
@@ -82,7 +82,7 @@ class JigouFilterClickListener(
                 fragment.filterOptionsTwo.add(0, CommonItemBean("不限", "", false))
             }
             fragment.filterItems = fragment.filterOptionsTwo
-            fragment.showSortFilter(1, 1, fragment.binding.tvSort2)
+            fragment.showSortFilter(1, 1, fragment.binding().tvSort2)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 
 import cb.xlibrary.utils.BundleUtils;
 
-import z2.GsonHolder;
+import app.gson.GsonHolder;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
