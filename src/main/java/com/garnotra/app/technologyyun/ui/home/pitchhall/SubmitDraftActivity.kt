@@ -177,12 +177,9 @@ class SubmitDraftActivity: BaseActivity() {
             if (!canEdit) {
                 close.visibility = View.INVISIBLE
             }
-            // Tapping a name opens the file in WebViewActivity, built from the stored filename.
+            // Tapping a name opens the file's url in whatever app views it, as YingBiaoActivity does.
             child.findViewById<View>(R.id.tv_name).setOnClickListener {
-                WebViewActivity.invoke(
-                    this@SubmitDraftActivity,
-                    WebViewActivity.getFullFilePath(fileUpload.filename)
-                )
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fileUpload.url)))
             }
             close.tag = index
             // Removes the row view and the list entry at the index recorded when the rows were
