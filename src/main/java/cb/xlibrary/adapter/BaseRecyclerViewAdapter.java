@@ -151,13 +151,13 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         notifyDataSetChanged();
     }
 
+    public boolean isEnableEmpty() {
+        return emptyEnabled;
+    }
+
     public void setEnableEmpty(boolean enable) {
         emptyEnabled = enable;
         notifyDataSetChanged();
-    }
-
-    public boolean isEnableEmpty() {
-        return emptyEnabled;
     }
 
     public void isItemEnableClick(boolean enable) {

@@ -107,15 +107,13 @@ public class XSettingView extends LinearLayout {
         endView.setGravity(gravity);
     }
 
-    /** The value's text size in pixels. */
-    public void setEndTxtSize(int px) {
+    public void setEndTxtSize(float px) {
         endView.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
     }
 
-    /** The title's width in dp (callers pass plain numbers, where sizes in pixels come converted). */
-    public void setHeaderTvWidth(int dp) {
+    public void setHeaderTvWidth(int px) {
         ViewGroup.LayoutParams lp = titleView.getLayoutParams();
-        lp.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
+        lp.width = px;
         titleView.setLayoutParams(lp);
     }
 }
