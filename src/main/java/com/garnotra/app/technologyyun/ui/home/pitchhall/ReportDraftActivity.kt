@@ -137,7 +137,7 @@ class ReportDraftActivity : BaseActivity() {
                         // activity, so the callbacks below do not run after it is destroyed.
                         RxHttp.uploadImg(ApiConfig.goFastDfsUrl + "api/file/upload", sImgPath, "file", UploadCallback(0))
                             .compose(Transformer.switchSchedulers())
-                            .compose(bindToLifecycle<Any?>())
+                            .compose(bindToLifecycle())
                             .subscribe(object : JsonObjectObserver() {
                                 override fun onError(code: Int, msg: String?) {
                                     dismissLoadingDialog()
