@@ -27,7 +27,7 @@ class AppealActivity : BaseActivity() {
      * request body entirely rather than sent as null.
      */
     private val orderWarningId by lazy { intent.getStringExtra("id") }
-    private val activityBinding get() = getBinding<ActivityAppealBinding>()
+    private val activityBinding get() = getBinding() as ActivityAppealBinding
     private val adapter by lazy { AppealAdapter(activityBinding.recyclerView, this) }
     private val records = mutableListOf<Records>()
 

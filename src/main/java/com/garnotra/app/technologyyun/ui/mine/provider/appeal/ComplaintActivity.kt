@@ -28,7 +28,7 @@ import org.json.JSONObject
 
 class ComplaintActivity:BaseActivity() {
     private val uploadedFiles = mutableListOf<FileUpload>()
-    private val activityBinding get() = getBinding<ComplaintActivityBinding>()
+    private val activityBinding get() = getBinding() as ComplaintActivityBinding
     override fun getLayoutId(): Int {
         return R.layout.complaint_activity
     }
