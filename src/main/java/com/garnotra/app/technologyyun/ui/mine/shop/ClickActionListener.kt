@@ -157,7 +157,7 @@ class ClickActionListener(val target: Any, val actionType: Int) : View.OnClickLi
                 activity.hideKeyboard()
                 // The leave prompt appears only when the content field is visible and non-empty;
                 // otherwise the activity closes at once.
-                if (activity.contentView.visibility == View.VISIBLE && !TextUtils.isEmpty(activity.contentView.text)) {
+                if (activity.serviceNameEdit.visibility == View.VISIBLE && !TextUtils.isEmpty(activity.serviceNameEdit.text)) {
                     activity.showConfirmDialog(
                         "内容尚未保存，确定离开?",
                         arrayOf("确定", "取消"),
