@@ -400,10 +400,10 @@ public final class UiTaskRunnable implements Runnable {
             case 28:
                 // Id 28 and the default both expect an AnimationEndListener whose target is the
                 // dialog.
-                SingleSelectDialog.dismissFinal((SingleSelectDialog) ((AnimationEndListener) obj).target);
+                SingleSelectDialog.onDismissAnimationEnd((SingleSelectDialog) ((AnimationEndListener) obj).target);
                 return;
             default:
-                MultiSelectDialog.finishDismiss((MultiSelectDialog) ((AnimationEndListener) obj).target);
+                MultiSelectDialog.onDismissAnimationEnd((MultiSelectDialog) ((AnimationEndListener) obj).target);
                 return;
         }
     }

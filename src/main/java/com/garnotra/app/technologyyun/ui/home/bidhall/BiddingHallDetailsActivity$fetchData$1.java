@@ -238,9 +238,9 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
             }
         }
         if (list.size() == 0) return;
-        dialog.defaultSelected = -1;
+        dialog.selectedIndex = -1;
         dialog.setItems(list);
-        dialog.onSelectClickCallback = new n(this$0, attachmentArray, 9);
+        dialog.callback = new n(this$0, attachmentArray, 9);
         dialog.showWithAnimation();
     }
 

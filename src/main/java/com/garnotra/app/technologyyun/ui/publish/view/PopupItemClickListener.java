@@ -17,7 +17,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
         // When showRequested is set, the tap alone closes the dialog and reports the item, with no
         // confirm step.
         if (adapter.dialog.showRequested) {
-            adapter.dialog.dismiss();
+            SingleSelectDialog.onDismissAnimationEnd(adapter.dialog);
 
             if (adapter.dialog.callback != null && adapter.dialog.selectedIndex != -1) {
                 adapter.dialog.callback.onItemSelected(adapter.dialog.selectedIndex, (BottomPopupBean) adapter.dialog.adapter.getItem(adapter.dialog.selectedIndex));
