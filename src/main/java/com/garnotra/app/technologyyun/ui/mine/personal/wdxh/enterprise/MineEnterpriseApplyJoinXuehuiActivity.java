@@ -77,7 +77,7 @@ public class MineEnterpriseApplyJoinXuehuiActivity extends BaseActivity {
             secondTypeBox.setOnClickListener(new SelectRegisterTwoListener(this));
             contentLayout.addView(typeRow);
         }
-        xuehuiView = FormRowFactory.createSelectRow(getLayoutInflater(), contentLayout, "选择学会", "", "请选择", true);
+        xuehuiView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "选择学会", "", "请选择", true);
         xuehuiView.setOnClickListener(new SelectXuehuiClickListener(this));
         siteEdit = inputRow("组织机构网址", true);
         personCountEdit = inputRow("员工总人数", true);
@@ -130,7 +130,7 @@ public class MineEnterpriseApplyJoinXuehuiActivity extends BaseActivity {
     }
 
     private EditText inputRow(String label, boolean required) {
-        View row = FormRowFactory.createInputRow(getLayoutInflater(), contentLayout, label, "请输入", null, 1, required);
+        View row = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, label, "请输入", null, 1, required);
         return row.findViewById(R.id.et_value);
     }
 
