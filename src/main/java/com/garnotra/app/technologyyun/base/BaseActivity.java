@@ -84,6 +84,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     // ==================== 常量 ====================
 
     public static final Integer defaultRequestCode = 543;
+    public static final Integer PAY_QEQUEST_CODDE = defaultRequestCode;
 
     // ==================== 成员变量 ====================
 

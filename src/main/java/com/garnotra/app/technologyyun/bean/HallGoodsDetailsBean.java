@@ -22,6 +22,22 @@ public class HallGoodsDetailsBean implements Serializable {
     private String userId;
     private String videoPathCover;
     private String videoPathM3u8;
+    private String antistop;
+    private String applicationIndustryValue;
+    private String apply;
+    private String area;
+    private String maininventor;
+    private String otherIndustry;
+    private String ownership;
+    private String responseTimeValue;
+    private String serviceClass;
+    private String serviceLocationValue;
+    private String technicalMeritValue;
+    private String technicalTitleValue;
+    private String transfer;
+    private String turnover;
+    private String type;
+    private String workingAgeValue;
 
     public String getId() {
         return id;
@@ -173,5 +189,69 @@ public class HallGoodsDetailsBean implements Serializable {
 
     public void setVideoPathM3u8(String videoPathM3u8) {
         this.videoPathM3u8 = videoPathM3u8;
+    }
+
+    public String getAntistop() {
+        return antistop;
+    }
+
+    public String getApplicationIndustryValue() {
+        return applicationIndustryValue;
+    }
+
+    public String getApply() {
+        return apply;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getMaininventor() {
+        return maininventor;
+    }
+
+    public String getOtherIndustry() {
+        return otherIndustry;
+    }
+
+    public String getOwnership() {
+        return ownership;
+    }
+
+    public String getResponseTimeValue() {
+        return responseTimeValue;
+    }
+
+    public String getServiceClass() {
+        return serviceClass;
+    }
+
+    public String getServiceLocationValue() {
+        return serviceLocationValue;
+    }
+
+    public String getTechnicalMeritValue() {
+        return technicalMeritValue;
+    }
+
+    public String getTechnicalTitleValue() {
+        return technicalTitleValue;
+    }
+
+    public String getTransfer() {
+        return transfer;
+    }
+
+    public String getTurnover() {
+        return turnover;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getWorkingAgeValue() {
+        return workingAgeValue;
     }
 }

@@ -6,6 +6,11 @@ public class HallXqsxBean implements Serializable {
     private String title;
     private String value;
 
+    public HallXqsxBean(String title, String value) {
+        this.title = title;
+        this.value = value;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -9,7 +9,10 @@ public class JjHallDetailsBean implements Serializable {
 
     public static class Data implements Serializable {
         private String id;
-        private String biddingStatus;
+        private int biddingStatus;
+        private String pkId;
+        private String biddingStarttime;
+        private String biddingEndtime;
         private double deposit;
         private String pkName;
         private double startingPrice;
@@ -23,11 +26,11 @@ public class JjHallDetailsBean implements Serializable {
             this.id = id;
         }
 
-        public String getBiddingStatus() {
+        public int getBiddingStatus() {
             return biddingStatus;
         }
 
-        public void setBiddingStatus(String biddingStatus) {
+        public void setBiddingStatus(int biddingStatus) {
             this.biddingStatus = biddingStatus;
         }
 
@@ -53,6 +56,18 @@ public class JjHallDetailsBean implements Serializable {
 
         public void setPriceRange(double priceRange) {
             this.priceRange = priceRange;
+        }
+
+        public String getPkId() {
+            return pkId;
+        }
+
+        public String getBiddingStarttime() {
+            return biddingStarttime;
+        }
+
+        public String getBiddingEndtime() {
+            return biddingEndtime;
         }
 
         public String getPkName() {

@@ -26,7 +26,7 @@ public class KycgHallListBean implements Serializable {
         private String supApply;
         private String supUserId;
         private String supUserName;
-        private String supUserType;
+        private int supUserType;
         private String supplyId;
         private String supplyName;
         private String transfer;
@@ -179,11 +179,11 @@ public class KycgHallListBean implements Serializable {
             this.supUserName = supUserName;
         }
 
-        public String getSupUserType() {
+        public int getSupUserType() {
             return supUserType;
         }
 
-        public void setSupUserType(String supUserType) {
+        public void setSupUserType(int supUserType) {
             this.supUserType = supUserType;
         }
 

@@ -19,7 +19,7 @@ public class KycgMatchXqfListBean implements Serializable {
         private String rdDescribe;
         private String reportTarget;
         private String reportType;
-        private String supUserType;
+        private int supUserType;
         private String transfer;
         private String userId;
 
@@ -111,11 +111,11 @@ public class KycgMatchXqfListBean implements Serializable {
             this.reportType = reportType;
         }
 
-        public String getSupUserType() {
+        public int getSupUserType() {
             return supUserType;
         }
 
-        public void setSupUserType(String supUserType) {
+        public void setSupUserType(int supUserType) {
             this.supUserType = supUserType;
         }
 

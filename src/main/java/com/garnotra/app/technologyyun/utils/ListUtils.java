@@ -1,8 +1,11 @@
 package com.garnotra.app.technologyyun.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.OpenableColumns;
 
 import java.io.File;
@@ -14,6 +17,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+
+import pay.PayResultCallback;
+import pay.RecognitionResult;
 
 /** Lists from arrays (the tab titles and the like), and a picked document copied to a file. */
 public final class ListUtils {
@@ -75,5 +81,21 @@ public final class ListUtils {
             }
         }
         return file;
+    }
+
+    /**
+     * Stand-in for the Alipay SDK's pay call: no pay app is here, so the order is never paid and
+     * the callback hears, on the main thread, that the user cancelled ("6001").
+     */
+    public static void payByAlipay(Activity activity, String orderInfo, PayResultCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onPayResult(new RecognitionResult("6001", "", "支付已取消")));
+    }
+
+    public static void payWithAlipay(Activity activity, String orderInfo, PayResultCallback callback) {
+        payByAlipay(activity, orderInfo, callback);
+    }
+
+    /** Stand-in for the WeChat pay SDK: no WeChat app is here, so nothing is paid. */
+    public static void payWithWechat(Activity activity, String authCode) {
     }
 }

@@ -76,7 +76,7 @@ public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPr
         ((ActivityKyxmHallDetailsBinding) this.binding).btnSubmitForm.setOnClickListener(new HallDetailsClickListener(this, 3));
         ((ActivityKyxmHallDetailsBinding) this.binding).tvFwsTitle.setOnClickListener(new HallDetailsClickListener(this, 4));
         ((ActivityKyxmHallDetailsBinding) this.binding).tvCollect.setOnClickListener(new HallDetailsClickListener(this, 5));
-        setRetryClickListener(new HallDetailsClickListener(this, 6));
+        setMoreClickListener(new HallDetailsClickListener(this, 6));
         ((ActivityKyxmHallDetailsBinding) this.binding).btnUPdateForm.setOnClickListener(new HallDetailsClickListener(this, 7));
         ((ActivityKyxmHallDetailsBinding) this.binding).listView.setOnItemClickListener(new DetailItemClickListener(this, 4));
     }

@@ -15,7 +15,7 @@ public final class KjfwBuyServiceJrActivity extends BaseActivity {
     public String userId = "";
 
     public final ActivityKjfwBuyServiceJrBinding getJrBinding() {
-        var binding = getBinding();
+        var binding = this.binding;
 
         return (ActivityKjfwBuyServiceJrBinding) binding;
     }

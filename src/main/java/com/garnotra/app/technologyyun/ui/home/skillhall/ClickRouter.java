@@ -313,7 +313,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             // and the result goes to the activity's downOrder subscriber.
                             RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                                     .saveThirdApply(body)
-                                    .compose(activity.lifecycleTransformer())
+                                    .compose(activity.bindToLifecycle())
                                     .compose(Transformer.switchSchedulers())
                                     .subscribe(new KjfwBuyServiceJrActivity$downOrder$1(activity));
                         }
@@ -534,7 +534,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                             // subscriber.
                                                             RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
                                                                     .itemsIPost(body)
-                                                                    .compose(activity.lifecycleTransformer())
+                                                                    .compose(activity.bindToLifecycle())
                                                                     .compose(Transformer.switchSchedulers())
                                                                     .subscribe(new SubmitObserver(activity));
                                                         }
@@ -668,7 +668,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         r3_2.h(body, "create(...)");
                         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                                 .projectFeedback(body)
-                                .compose(activity.lifecycleTransformer())
+                                .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
                                 .subscribe(new AddFeedbackObserver(activity));
                     }
@@ -736,7 +736,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // showLoadingDialog.
                         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class)
                                 .saveQydgNextCertification(body)
-                                .compose(activity.lifecycleTransformer())
+                                .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
                                 .subscribe(new CompanyAuthorizeActivity$saveNext$1(activity));
                     }

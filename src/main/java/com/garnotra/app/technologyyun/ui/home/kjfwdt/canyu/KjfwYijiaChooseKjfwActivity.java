@@ -67,7 +67,7 @@ public final class KjfwYijiaChooseKjfwActivity extends BaseActivity {
         // Load-more stays off until the first page arrives. The page-1 response turns it on.
         this.adapter.isLoadMore(false);
 
-        setRightButton("确定", new ClickRouter(this, 1));
+        setTitleMoreTextWithListener("确定", new ClickRouter(this, 1));
     }
 
     @Override
