@@ -422,6 +422,21 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         startActivity(intent);
     }
 
+    /** The name some callers use for bindToLifecycle. */
+    public final <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindLifecycle() {
+        return bindToLifecycle();
+    }
+
+    /** The name some callers use for startActivityClearTop. */
+    public final void openActivity(@NonNull Class<?> cls, Bundle extras) {
+        startActivityClearTop(cls, extras);
+    }
+
+    /** The name some callers use for startActivityForResultClearTop. */
+    public final void openActivityForResult(@NonNull Class<?> cls, Bundle extras, int requestCode) {
+        startActivityForResultClearTop(cls, extras, requestCode);
+    }
+
     public final void startActivityForResultClearTop(@NonNull Class<?> cls, Bundle extras, int requestCode) {
         Intent intent = new Intent(this, cls);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -321,4 +321,9 @@ public abstract class BaseFragment extends com.trello.rxlifecycle3.components.su
             e.printStackTrace();
         }
     }
+
+    /** The name some callers use for bindToLifecycle. */
+    public final <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindLifecycle() {
+        return bindToLifecycle();
+    }
 }

@@ -7,8 +7,8 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import adapter.ItemClickListener;
-import adapter.ItemViewHolder;
+import app.quickadapter.ItemClickListener;
+import app.quickadapter.ItemViewHolder;
 
 import cb.xlibrary.bean.BottomPopupBean;
 import cb.xlibrary.dialog.XDownLoadDialog;

@@ -211,7 +211,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     activity.deleteDatabase("webview.db");
                     // The size label is set to "0M" as soon as the deletes above return, before
                     // the background DispatchRunnable starts.
-                    activity.getBinding().cacheSizeTv.setText("0M");
+                    activity.getSettingBinding().cacheSizeTv.setText("0M");
                     new Thread(new DelayedActionRunnable(activity, 25)).start();
                     // createInstance must come before startSync. Cookies are removed between
                     // startSync and stopSync, and sync runs last.

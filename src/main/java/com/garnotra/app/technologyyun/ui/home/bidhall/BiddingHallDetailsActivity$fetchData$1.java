@@ -160,7 +160,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
                 String highAmount1 = "￥" + EngineAdapter.getConfig().format(data.getLowAmount());
 
                 String lowAmount1 = "￥" + MoneyFormatter
-                        .getConfig()
+                        .getInstance()
                         .format(data.getHighAmount());
 
                 //金额拼上单位
@@ -171,18 +171,18 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
 
             case 2:
                 String highAmount = "￥" + MoneyFormatter
-                        .getConfig()
+                        .getInstance()
                         .format(data.getHighAmount());
                 data1.add(new MyPublishBaseBean("预算金额", highAmount, Color.RED));
                 break;
 
             default:
                 String lowAmount = "￥" + MoneyFormatter
-                        .getConfig()
+                        .getInstance()
                         .format(data.getLowAmount());
 
                 String highAmount2 = "￥" + MoneyFormatter
-                        .getConfig()
+                        .getInstance()
                         .format(data.getHighAmount());
 
                 String money2 = android.support.v4.media.f_2.C(lowAmount, " - ", highAmount2);
@@ -238,9 +238,9 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
             }
         }
         if (list.size() == 0) return;
-        dialog.defaultSelected = -1;
+        dialog.selectedIndex = -1;
         dialog.setItems(list);
-        dialog.onSelectClickCallback = new n(this$0, attachmentArray, 9);
+        dialog.callback = new n(this$0, attachmentArray, 9);
         dialog.showWithAnimation();
     }
 

@@ -30,12 +30,12 @@ public final class BiddingHallDetailsActivity$fetchPayAmount$1 extends JsonObjec
             // as a paid bid deposit.
             if (hallActivity.paymentType == 2) {
                 final String money = "￥" + MoneyFormatter
-                            .getConfig()
+                            .getInstance()
                             .format(data.optDouble("transactionAmount"));
                 hallActivity.detailItems.add(new MyPublishBaseBean("已托管奖金", money, Color.RED));
             } else {
                 final String money = "￥" + MoneyFormatter
-                        .getConfig()
+                        .getInstance()
                         .format(data.optDouble("transactionAmount"));
                 hallActivity.detailItems.add(new MyPublishBaseBean("已支付竞标保证金", money, Color.RED));
             }

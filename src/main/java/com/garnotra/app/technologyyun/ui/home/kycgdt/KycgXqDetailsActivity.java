@@ -68,7 +68,7 @@ public final class KycgXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
     }
 
     public final ActivityKycgHallDemandDetailsBinding binding() {
-        ViewBinding viewBinding = getBinding();
+        ViewBinding viewBinding = binding;
         return (ActivityKycgHallDemandDetailsBinding) viewBinding;
     }
 

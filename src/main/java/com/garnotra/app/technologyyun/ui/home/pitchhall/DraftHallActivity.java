@@ -137,7 +137,7 @@ public final class DraftHallActivity extends BaseActivity {
    }
 
    public final ActivityDraftHallBinding getHallBinding() {
-      return (ActivityDraftHallBinding)this.getBinding();
+      return (ActivityDraftHallBinding)this.binding;
    }
 
    public final void sortData(int sortId, int ascId) {

@@ -70,9 +70,8 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     public String requirementDescription = "";
     public JSONArray fileArray;
 
-    @Override
     public final ActivityDraftHallDetailsBinding getBinding() {
-        return (ActivityDraftHallDetailsBinding) super.getBinding();
+        return (ActivityDraftHallDetailsBinding) super.binding;
     }
 
     @Override
@@ -426,7 +425,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
         // With -1, no item is preselected. Choosing any item only closes the dialog.
         singleSelectDialog.selectedIndex = -1;
         singleSelectDialog.setItems(list);
-        singleSelectDialog.singleSelectDialogCallback = (dialog, index, data) -> dialog.dismiss();
+        singleSelectDialog.callback = (index, data) -> singleSelectDialog.dismiss();
         singleSelectDialog.showWithAnimation();
     }
 

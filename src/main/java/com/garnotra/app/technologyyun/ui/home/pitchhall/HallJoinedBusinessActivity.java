@@ -297,7 +297,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             arrayList.add(new BottomPopupBean(jSONObject.optString("filename"), jSONObject.optString("fileid")));
         }
         // -1 matches no item index. It is set before the items are added.
-        singleSelectDialog.selectedPosition = -1;
+        singleSelectDialog.selectedIndex = -1;
         singleSelectDialog.setItems(arrayList);
         singleSelectDialog.callback = new JoinedBusinessListener(this);
         singleSelectDialog.showWithAnimation();

@@ -167,7 +167,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         singleSelectDialog.setItems(arrayList6);
                         // Picking an item stores its title as the end text of mDwlxView and its
                         // value as the tag. Submission sends both.
-                        singleSelectDialog.itemSelectListener = new AddressSelectListener(this.activity);
+                        singleSelectDialog.callback = new AddressSelectListener(this.activity);
                         singleSelectDialog.show();
                         return;
                     }

@@ -85,10 +85,10 @@ public final class TripartiteAgencyActivity extends BaseActivity {
         switchTab(DEFAULT_INDEX);
 
         // 绑定导航器
-        ViewBinding binding = getBinding();
+        ViewBinding binding = this.binding;
 
         ((ActivityTripartiteHallBinding) binding).mIndicator.setNavigator(commonNavigator);
-        binding = getBinding();
+        binding = this.binding;
         myMagicIndicatorHelper.bindIndicator(((ActivityTripartiteHallBinding) binding).mIndicator);
 
     }

@@ -62,10 +62,10 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         }
         // Tapping does nothing when no entry could be read.
         if (list.size() != 0) {
-            dialog.selectedPosition = -1;
+            dialog.selectedIndex = -1;
             dialog.setItems(list);
-            dialog.onItemSelectedListener = new com.luck.picture.lib.n(this$0, fileList, 16);
-            dialog.showDialog();
+            dialog.callback = new com.luck.picture.lib.n(this$0, fileList, 16);
+            dialog.showWithAnimation();
         }
     }
 
