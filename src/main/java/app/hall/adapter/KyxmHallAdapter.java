@@ -73,7 +73,7 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         kotlin.Lazy config = MoneyFormatter.instance;
         // getFundsBudgetMin must be non-null, because unboxing with doubleValue throws
         // NullPointerException on null. The label reads "¥<formatted minimum>/起".
-        MoneyFormatter moneyFormatter = EngineAdapter.getMoneyFormatter();
+        MoneyFormatter moneyFormatter = EngineAdapter.getConfig();
         ((TextView) view4).setText("¥" + moneyFormatter.format(datasBean.getFundsBudgetMin().doubleValue()) + "/起");
         ((TextView) view6).setText(datasBean.getCooperationModeText());
         ((TextView) view7).setText(datasBean.getDevelopCycle() + "天");

@@ -7,8 +7,8 @@ public class KycgXqDetailsBean implements Serializable {
     private String antistop;
     private String apply;
     private String area;
-    private String bidLow;
-    private String bidTall;
+    private double bidLow;
+    private double bidTall;
     private String desiredEffect;
     private String rdDescribe;
     private String rdIssue;
@@ -50,19 +50,19 @@ public class KycgXqDetailsBean implements Serializable {
         this.area = area;
     }
 
-    public String getBidLow() {
+    public double getBidLow() {
         return bidLow;
     }
 
-    public void setBidLow(String bidLow) {
+    public void setBidLow(double bidLow) {
         this.bidLow = bidLow;
     }
 
-    public String getBidTall() {
+    public double getBidTall() {
         return bidTall;
     }
 
-    public void setBidTall(String bidTall) {
+    public void setBidTall(double bidTall) {
         this.bidTall = bidTall;
     }
 

@@ -50,6 +50,16 @@ public abstract class AppHelper {
         return build;
     }
 
+    private static long lastClickTime;
+
+    /** True for a second tap within NoDoubleClickListener's delay of the one before. */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        boolean fast = now - lastClickTime < com.garnotra.app.technologyyun.widget.NoDoubleClickListener.MIN_CLICK_DELAY_TIME;
+        lastClickTime = now;
+        return fast;
+    }
+
     /**
      * 获取未读消息数量
      * */

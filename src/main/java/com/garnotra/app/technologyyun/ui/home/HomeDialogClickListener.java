@@ -20,6 +20,7 @@ import com.garnotra.app.technologyyun.ui.home.pitchhall.SubmitDraftActivity;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.SubmitSuccessObserver;
 import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity;
 import com.garnotra.app.technologyyun.ui.home.auction.JingJiaHallDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.auction.JingJiaHallDetailsActivity$closeJj$1;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.EnterObserver;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
@@ -102,7 +103,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // passed to subscribe receives the outcome.
                     activity.showLoadingDialog(true);
                     JjHallApi api = RxHttp.createApi("jj_hall_details", ApiConfig.componentTcspUrl, JjHallApi.class);
-                    String jjId = activity.pendingPkId;
+                    String jjId = activity.itemId;
                     // A null jjId throws NullPointerException here. By then showLoading has
                     // already run and no request has been sent.
                     Objects.requireNonNull(jjId);
@@ -151,7 +152,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     return;
                 case 13: {
                     MineFaqijingjiaActivity activity = (MineFaqijingjiaActivity) target;
-                    String jjId = activity.pendingPkId;
+                    String jjId = activity.selectedPkId;
                     Bundle bundle = new Bundle();
                     bundle.putString("id", jjId);
                     activity.openActivity(JingJiaHallDetailsActivity.class, bundle);
@@ -193,20 +194,20 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 }
                 case 17: {
                     SettingActivity activity = (SettingActivity) target;
-                    String rootPath = ApiConfig.FILE_ROOT_PATH;
+                    String rootPath = ApiConfig.technologyYunDir;
                     String separator = File.separator;
                     // Three folders under ApiConfig.FILE_ROOT_PATH are cleared. On Android the
                     // separator is "/", so the first path is FILE_ROOT_PATH + "/Downloads". Every
                     // deleteFolderFile call in this branch passes false.
-                    SettingActivity.deleteFolderFile(rootPath + separator + "Downloads", false);
-                    SettingActivity.deleteFolderFile(rootPath + separator + "temp", false);
-                    SettingActivity.deleteFolderFile(rootPath + separator + "compressimage", false);
+                    SettingActivity.deleteFiles(rootPath + separator + "Downloads", false);
+                    SettingActivity.deleteFiles(rootPath + separator + "temp", false);
+                    SettingActivity.deleteFiles(rootPath + separator + "compressimage", false);
                     Environment.getExternalStorageDirectory().toString();
                     // WebView data in app-private storage is cleared next: two folders under
                     // filesDir, one under cacheDir, then two databases by name.
-                    SettingActivity.deleteFolderFile(activity.getFilesDir().getAbsolutePath() + "/webcache", false);
-                    SettingActivity.deleteFolderFile(activity.getFilesDir().getAbsolutePath() + "/webdb", false);
-                    SettingActivity.deleteFolderFile(activity.getCacheDir().getAbsolutePath() + "/webviewCache", false);
+                    SettingActivity.deleteFiles(activity.getFilesDir().getAbsolutePath() + "/webcache", false);
+                    SettingActivity.deleteFiles(activity.getFilesDir().getAbsolutePath() + "/webdb", false);
+                    SettingActivity.deleteFiles(activity.getCacheDir().getAbsolutePath() + "/webviewCache", false);
                     activity.deleteDatabase("webviewCache.db");
                     activity.deleteDatabase("webview.db");
                     // The size label is set to "0M" as soon as the deletes above return, before
@@ -228,9 +229,9 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     ChongZhiActivity activity = (ChongZhiActivity) target;
                     // The loading text is shown before the payment result for activity.payOrderId
                     // is queried.
-                    activity.showLoadingText("\u6b63\u5728\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c\uff0c\u8bf7\u4e0d\u8981\u53d6\u6d88\u91cd\u590d\u652f\u4ed8!",
+                    activity.showCommonDialog("\u6b63\u5728\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c\uff0c\u8bf7\u4e0d\u8981\u53d6\u6d88\u91cd\u590d\u652f\u4ed8!",
                             false);
-                    RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).queryPayResult(activity.payOrderId)
+                    RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).queryPayResult(activity.mPaymentSn)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new QueryPayResultObserver(activity));

@@ -122,7 +122,7 @@ public class MorePopupMenu extends PopupWindow {
         } else {
             int[] location = {0, 0};
             activity.findViewById(id).getLocationInWindow(location);
-            showAtLocation(activity.findViewById(id), Gravity.NO_GRAVITY, location[0], location[1] + activity.findViewById(id).getHeight());
+            showAtLocation((View) activity.findViewById(id), Gravity.NO_GRAVITY, location[0], location[1] + activity.findViewById(id).getHeight());
         }
     }
 }

@@ -77,7 +77,7 @@ public final class KycgHallActivity extends BaseActivity {
 
 
         // 标签标题
-        List<String> tabTitles = ListUtils.arrayListOf(new String[]{"找成果", "竞价大厅"});
+        ArrayList<String> tabTitles = ListUtils.arrayListOf(new String[]{"找成果", "竞价大厅"});
 
         // 创建指示器助手
         MagicIndicatorHelper indicatorHelper = new MagicIndicatorHelper();

@@ -34,10 +34,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int defaultValue2 = KjfwBuyServiceSfjgActivity.DEFAULT;
                 break;
             case 3:
-                int defaultInt = BuyerOrderDetailsActivity.DEFAULT;
+                int defaultInt = BuyerOrderDetailsActivity.DEFAULT_INT;
                 break;
             case 4:
-                int defaultCode = SellerOrderDetailsActivity.DEFAULT;
+                int defaultCode = SellerOrderDetailsActivity.DEFAULT_CODE;
                 break;
             case 5:
                 dialogInterface.dismiss();
@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 break;
             case 7:
-                int defaultFlag = ChongZhiActivity.DEFAULT;
+                int defaultFlag = ChongZhiActivity.DEFAULT_FLAG;
                 break;
             default:
                 int defaultPayType = PaymentActivity.DEFAULT;

@@ -70,19 +70,19 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
             case 3:
                 KepuResSearchActivity activity3 = (KepuResSearchActivity) this.activity;
-                int id = KepuResSearchActivity.DEFAULT_INDEX;
+                int id = KepuResSearchActivity.ZERO_VALUE;
                 r3_2.i(activity3, "this$0");
                 if (actionId == 3) {
-                    CharSequence text2 = activity3.getResSearchBinding().mSearchEdit.getText();
+                    CharSequence text2 = activity3.getSearchBinding().mSearchEdit.getText();
                     if (text2 == null || text2.length() == 0) return true;
-                    activity3.searchKeyword(activity3.getResSearchBinding().mSearchEdit.getText().toString());
+                    activity3.searchKeyword(activity3.getSearchBinding().mSearchEdit.getText().toString());
                 }
                 return true;
         }
 
         // Any listenerType other than 0 to 3 is treated as the bank-branch screen.
         ChooseBankListActivity activity4 = (ChooseBankListActivity) this.activity;
-        int i4 = ChooseBankListActivity.DEFAULT_INDEX;
+        int i4 = ChooseBankListActivity.DEFAULT_FLAG;
         r3_2.i(activity4, "this$0");
         if (actionId == 3) {
             activity4.hideKeyboard();

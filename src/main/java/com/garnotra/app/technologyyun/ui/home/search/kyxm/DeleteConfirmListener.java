@@ -239,7 +239,7 @@ public final class DeleteConfirmListener implements KepuFilterPopWindows.OnClick
             MyWeiquanActivity activity = (MyWeiquanActivity)this.target;
             String id = (String)this.data;
             int position = this.index;
-            int zero = MyWeiquanActivity.ZERO;
+            int zero = MyWeiquanActivity.ZERO_VALUE;
             activity.showLoadingDialog(true);
             RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class).deleteWeiquan(id).compose(activity.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyWeiquanActivity$deleteReport$dialog$1$1(activity, position));
             return;

@@ -33,7 +33,7 @@ public class ElrevexBean implements Serializable {
         return awardtype;
     }
 
-    public final List getAwardurl() {
+    public final List<FileUpload> getAwardurl() {
         return awardurl;
     }
 
