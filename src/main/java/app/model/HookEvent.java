@@ -1,5 +1,5 @@
 package app.model;
 
-/** EventBus event posted after sign-in: MainActivity runs its start-up work again. */
+/** Posted on the event bus once a sign-in succeeds; MainActivity starts its signed-in set-up on it. */
 public final class HookEvent {
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.OpenableColumns;
 
 import java.io.File;
@@ -84,18 +82,25 @@ public final class ListUtils {
     }
 
     /**
-     * Stand-in for the Alipay SDK's pay call: no pay app is here, so the order is never paid and
-     * the callback hears, on the main thread, that the user cancelled ("6001").
+     * Stand-in for the Alipay SDK's pay call, the name PaymentActivity uses: as payWithAlipay.
      */
     public static void payByAlipay(Activity activity, String orderInfo, PayResultCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onPayResult(new RecognitionResult("6001", "", "支付已取消")));
+        payWithAlipay(activity, orderInfo, callback);
     }
 
+    /**
+     * Hands an order's Alipay parameters to the Alipay client, whose answer goes to callback on the
+     * main thread. No Alipay client is here, so the answer is always "not paid" (6001).
+     */
     public static void payWithAlipay(Activity activity, String orderInfo, PayResultCallback callback) {
-        payByAlipay(activity, orderInfo, callback);
+        RecognitionResult result = new RecognitionResult("6001", "", "支付未完成");
+        activity.runOnUiThread(() -> callback.onPayResult(result));
     }
 
-    /** Stand-in for the WeChat pay SDK: no WeChat app is here, so nothing is paid. */
-    public static void payWithWechat(Activity activity, String authCode) {
+    /**
+     * Hands an order's WeChat Pay parameters to the WeChat client, which answers its own entry
+     * screen. No WeChat client is here: nothing is paid and nothing answers.
+     */
+    public static void payWithWechat(Activity activity, String orderInfo) {
     }
 }

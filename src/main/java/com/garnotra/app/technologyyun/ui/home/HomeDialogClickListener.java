@@ -163,7 +163,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     // Types 14 and 15 send activity.treatyParams to the same submitTreaty endpoint
                     // and differ only in activity and subscriber. Unlike types 5, 6 and 16, they
                     // show no loading before the request.
-                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyParams)
+                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyId)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new SellerPayTreatySubmitObserver(activity));
@@ -171,7 +171,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 }
                 case 15: {
                     SellerPayTreatyHistoryActivity activity = (SellerPayTreatyHistoryActivity) target;
-                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyParams)
+                    RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).submitTreaty(activity.treatyId)
                             .compose(activity.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new SellerPayTreatyHistorySubmitObserver(activity));
@@ -238,7 +238,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     return;
                 }
                 default:
-                    SignUpSuccessActivity.onSignUpDialogConfirm((SignUpSuccessActivity) target);
+                    SignUpSuccessActivity.requestNannyRandom((SignUpSuccessActivity) target);
                     return;
             }
         } catch (Throwable thrown) {
