@@ -151,7 +151,7 @@ public final class BiddingHallActivity extends BaseActivity {
     }
 
     public final ActivityBiddingHallBinding getViewBinding() {
-        return (ActivityBiddingHallBinding) binding;
+        return (ActivityBiddingHallBinding) getBinding();
     }
 
     /**

@@ -94,8 +94,8 @@ public final class KycgHallActivity extends BaseActivity {
         showFragment(0);
 
         // 绑定指示器
-        ((ActivityKycgHallBinding) binding).mIndicator.setNavigator(commonNavigator);
-        indicatorHelper.attach(((ActivityKycgHallBinding) binding).mIndicator);
+        ((ActivityKycgHallBinding) getBinding()).mIndicator.setNavigator(commonNavigator);
+        indicatorHelper.attach(((ActivityKycgHallBinding) getBinding()).mIndicator);
 
 
     }

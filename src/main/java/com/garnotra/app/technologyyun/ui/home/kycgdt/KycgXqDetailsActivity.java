@@ -68,7 +68,7 @@ public final class KycgXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
     }
 
     public final ActivityKycgHallDemandDetailsBinding binding() {
-        ViewBinding viewBinding = binding;
+        ViewBinding viewBinding = getBinding();
         return (ActivityKycgHallDemandDetailsBinding) viewBinding;
     }
 

@@ -137,7 +137,7 @@ public final class DraftHallActivity extends BaseActivity {
    }
 
    public final ActivityDraftHallBinding getHallBinding() {
-      return (ActivityDraftHallBinding)this.binding;
+      return (ActivityDraftHallBinding)this.getBinding();
    }
 
    public final void sortData(int sortId, int ascId) {

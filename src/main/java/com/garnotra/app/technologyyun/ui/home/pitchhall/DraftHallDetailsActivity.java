@@ -70,8 +70,9 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     public String requirementDescription = "";
     public JSONArray fileArray;
 
+    @Override
     public final ActivityDraftHallDetailsBinding getBinding() {
-        return (ActivityDraftHallDetailsBinding) super.binding;
+        return (ActivityDraftHallDetailsBinding) super.getBinding();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class PayAmountObserver extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        hallActivity.dismissLoading();
+        hallActivity.dismissLoadingDialog();
         // The paid-deposit row is appended in red only when the response has a data object. If
         // transactionAmount is missing, optDouble returns NaN.
         if (response.optJSONObject("data") != null) {

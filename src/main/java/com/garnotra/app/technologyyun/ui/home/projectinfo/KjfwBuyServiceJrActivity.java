@@ -15,7 +15,7 @@ public final class KjfwBuyServiceJrActivity extends BaseActivity {
     public String userId = "";
 
     public final ActivityKjfwBuyServiceJrBinding getJrBinding() {
-        var binding = this.binding;
+        var binding = getBinding();
 
         return (ActivityKjfwBuyServiceJrBinding) binding;
     }

@@ -85,10 +85,10 @@ public final class TripartiteAgencyActivity extends BaseActivity {
         switchTab(DEFAULT_INDEX);
 
         // 绑定导航器
-        ViewBinding binding = this.binding;
+        ViewBinding binding = getBinding();
 
         ((ActivityTripartiteHallBinding) binding).mIndicator.setNavigator(commonNavigator);
-        binding = this.binding;
+        binding = getBinding();
         myMagicIndicatorHelper.bindIndicator(((ActivityTripartiteHallBinding) binding).mIndicator);
 
     }

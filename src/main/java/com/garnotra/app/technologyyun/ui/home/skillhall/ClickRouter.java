@@ -777,12 +777,12 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     ProviderYwsqConfirmActivity activity = (ProviderYwsqConfirmActivity) owner;
                     r3_2.i(activity, "this$0");
                     activity.hideKeyboard();
-                    CharSequence text = ((ActivityProviderYwsqConfirmBinding) activity.binding).inputPrice.getText();
+                    CharSequence text = ((ActivityProviderYwsqConfirmBinding) activity.getBinding()).inputPrice.getText();
                     if (text == null || text.length() == 0) {
                         activity.showToast("\u8bf7\u8f93\u5165\u91d1\u989d");
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("price", kotlin.text.h_2.Q(((ActivityProviderYwsqConfirmBinding) activity.binding).inputPrice.getText().toString()).toString());
+                        intent.putExtra("price", kotlin.text.h_2.Q(((ActivityProviderYwsqConfirmBinding) activity.getBinding()).inputPrice.getText().toString()).toString());
                         activity.setResult(-1, intent);
                         activity.finish();
                     }

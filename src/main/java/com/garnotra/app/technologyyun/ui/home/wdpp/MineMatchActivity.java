@@ -45,21 +45,21 @@ public final class MineMatchActivity extends BaseActivity {
         // Order matters: the first page is selected, then the navigator is set on the indicator,
         // and only then is the helper attached to it.
         helper.selectPage(0, false);
-        ViewBinding binding = this.binding;
+        ViewBinding binding = getBinding();
         ((ActivityMineMatchBinding) binding).mIndicator.setNavigator(commonNavigator);
-        ViewBinding binding2 = this.binding;
+        ViewBinding binding2 = getBinding();
         helper.attachIndicator(((ActivityMineMatchBinding) binding2).mIndicator);
 
-        ViewBinding binding3 = this.binding;
+        ViewBinding binding3 = getBinding();
         ((ActivityMineMatchBinding) binding3).mMatchRv.setLayoutManager(new LinearLayoutManager(this));
 
-        ViewBinding binding4 = this.binding;
+        ViewBinding binding4 = getBinding();
         RecyclerView mMatchRv = ((ActivityMineMatchBinding) binding4).mMatchRv;
         // matchAdapter is created here. initViews reads it, so initData must run first or
         // registering the click listener throws NullPointerException.
         matchAdapter = new MatchListAdapter(mMatchRv);
 
-        ViewBinding binding5 = this.binding;
+        ViewBinding binding5 = getBinding();
         ((ActivityMineMatchBinding) binding5).mMatchRv.setAdapter(matchAdapter);
     }
 
