@@ -21,6 +21,7 @@ import okio.Okio;
  */
 public final class UploadInterceptor implements Interceptor {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final java.util.concurrent.atomic.AtomicLong NEXT_ID = new java.util.concurrent.atomic.AtomicLong();
     private final UploadProgressListener listener;
 
     public UploadInterceptor(UploadProgressListener listener) {
@@ -39,6 +40,7 @@ public final class UploadInterceptor implements Interceptor {
 
     private final class CountingBody extends RequestBody {
         private final RequestBody body;
+        private final long id = NEXT_ID.incrementAndGet();
 
         CountingBody(RequestBody body) {
             this.body = body;
@@ -72,8 +74,13 @@ public final class UploadInterceptor implements Interceptor {
                     }
                 }
             });
-            body.writeTo(counting);
-            counting.flush();
+            try {
+                body.writeTo(counting);
+                counting.flush();
+            } catch (IOException e) {
+                MAIN.post(() -> listener.onError(id, e));
+                throw e;
+            }
         }
     }
 }

@@ -5,4 +5,8 @@ package com.retorfit.library.upload;
  */
 public interface UploadProgressListener {
     void onProgress(ProgressInfo progressInfo);
+
+    /** The upload with this id (numbered from 1 as bodies are sent) failed. */
+    default void onError(long id, Exception e) {
+    }
 }

@@ -41,10 +41,10 @@ public final class GlideRequestManager extends RequestManager {
         // An ImageAdapter argument is stored as the same object. Any other options are applied
         // onto a new ImageAdapter, so that argument object itself is never stored.
         RequestOptions toSet;
-        if(requestOptions instanceof ImageAdapter) {
+        if(requestOptions instanceof GlideRequestOptions) {
             toSet = requestOptions;
         } else {
-            toSet = (new ImageAdapter()).apply(requestOptions);
+            toSet = (new GlideRequestOptions()).apply(requestOptions);
         }
 
         super.setRequestOptions(toSet);

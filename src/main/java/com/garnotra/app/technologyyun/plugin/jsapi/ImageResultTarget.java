@@ -118,7 +118,7 @@ public final class ImageResultTarget extends SimpleTarget {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                     out.flush();
                     out.close();
-                    MineInviteSharePicActivity.saveToAlbum(
+                    MineInviteSharePicActivity.saveImageToGallery(
                             (MineInviteSharePicActivity) target, new File(path));
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -206,4 +206,17 @@ public final class BiddingHallActivity extends BaseActivity {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** A row's consult button: chat with the bid's publisher about it, as the detail screen's contact does. */
+    public final void onConsultClick(com.garnotra.app.technologyyun.bean.BidHallListBean.RecordsBean bean) {
+        String createBy = bean.getCreateBy();
+        if (createBy == null || createBy.length() == 0) {
+            return;
+        }
+        if (ensureLoggedIn() && !com.garnotra.app.technologyyun.utils.AppHelper.checkNotSupportedAccount()
+                && com.garnotra.app.technologyyun.utils.AppHelper.checkRealNameAuth(this)
+                && com.garnotra.app.technologyyun.utils.AppHelper.checkShopOpened(this, getString(com.garnotra.app.technologyyun.R.string.my_open_shop_tip))) {
+            com.garnotra.app.technologyyun.utils.AppHelper.openImChatWithService(this, createBy, bean.getId(), 2, 4);
+        }
+    }
 }

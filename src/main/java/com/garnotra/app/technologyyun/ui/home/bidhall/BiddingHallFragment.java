@@ -200,4 +200,17 @@ public final class BiddingHallFragment extends BaseFragment {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A row's consult button: chat with the bid's publisher about it, as the detail screen's contact does. */
+    public final void onConsultClick(com.garnotra.app.technologyyun.bean.BidHallListBean.RecordsBean bean) {
+        String createBy = bean.getCreateBy();
+        if (createBy == null || createBy.length() == 0) {
+            return;
+        }
+        if (com.garnotra.app.technologyyun.utils.AppHelper.checkLoggedIn(requireActivity()) && !com.garnotra.app.technologyyun.utils.AppHelper.checkNotSupportedAccount()
+                && com.garnotra.app.technologyyun.utils.AppHelper.checkRealNameAuth(requireActivity())
+                && com.garnotra.app.technologyyun.utils.AppHelper.checkShopOpened(requireActivity(), getString(com.garnotra.app.technologyyun.R.string.my_open_shop_tip))) {
+            com.garnotra.app.technologyyun.utils.AppHelper.openImChatWithService(requireActivity(), createBy, bean.getId(), 2, 4);
+        }
+    }
 }

@@ -88,7 +88,7 @@ public final class CmsListActivity extends BaseActivity {
         // categoryId.
         RxHttp.createApi("cms_url", "https://www.science-portal.example/cms/", CmsApi.class)
                 .dataList(page, "20", categoryId)
-                .compose(l())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver2() {
 
             @Override

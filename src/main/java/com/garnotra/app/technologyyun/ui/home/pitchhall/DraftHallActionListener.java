@@ -27,7 +27,7 @@ public final class DraftHallActionListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DraftHallDetailsActivity draftHallDetailsActivity = this$0.activity;
-                ArrayList arrayList = draftHallDetailsActivity.experienceList;
+                ArrayList arrayList = draftHallDetailsActivity.projectExperienceItems;
                 // experienceList must be non-null. An empty list shows a toast instead of opening
                 // the screen.
                 if (arrayList.size() == 0) {
@@ -35,7 +35,7 @@ public final class DraftHallActionListener implements View.OnClickListener {
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("list", draftHallDetailsActivity.experienceList);
+                bundle.putSerializable("list", draftHallDetailsActivity.projectExperienceItems);
                 // With edit false the requirements screen only displays the list.
                 bundle.putBoolean("edit", false);
                 draftHallDetailsActivity.startActivityClearTop(PublishSTProjectManagerExpRequireActivity.class, bundle);

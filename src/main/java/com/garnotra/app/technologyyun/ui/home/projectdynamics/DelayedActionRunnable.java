@@ -147,7 +147,7 @@ public final class DelayedActionRunnable implements Runnable {
                 // with the fields added so far.
                 try {
                     object.put("areaName", XSpUtils.getString("searchCity"));
-                    object.put("id", activity.mId);
+                    object.put("id", activity.activityId);
                     object.put("type", "5");
                     object.put("visitorId", DeviceIdHelper.getVisitorId(activity));
                     object.put("accessSource", "21");
@@ -166,8 +166,8 @@ public final class DelayedActionRunnable implements Runnable {
                 if (fragment.isAtEnd) {
                     // mCurrentIndex is set first so the stored index and the pager agree after the
                     // jump. Nothing changes unless isAtEnd is set.
-                    fragment.mCurrentIndex = 0;
-                    fragment.getViewBinding().mViewPager.setCurrentItem(fragment.mCurrentIndex);
+                    fragment.currentIndex = 0;
+                    fragment.getKepuBinding().mViewPager.setCurrentItem(fragment.currentIndex);
                 }
                 return;
             }
@@ -230,7 +230,7 @@ public final class DelayedActionRunnable implements Runnable {
             }
             case 14: {
                 JoinedKycgJingJiaDetailsActivity activity = (JoinedKycgJingJiaDetailsActivity) target;
-                activity.refreshData();
+                activity.fetchDetail();
                 return;
             }
             // Cases 15 to 17 set up the button row exactly as case 13 does, but they read
@@ -318,7 +318,7 @@ public final class DelayedActionRunnable implements Runnable {
             }
             case 26: {
                 AddNewBankCardActivity activity = (AddNewBankCardActivity) target;
-                activity.getViewBinding().btnAdd.setClickable(true);
+                activity.getBankCardBinding().btnAdd.setClickable(true);
                 return;
             }
             default: {

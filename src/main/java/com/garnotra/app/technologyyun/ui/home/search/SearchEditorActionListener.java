@@ -75,7 +75,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (actionId == 3) {
                     CharSequence text2 = activity3.getSearchBinding().mSearchEdit.getText();
                     if (text2 == null || text2.length() == 0) return true;
-                    activity3.searchKeyword(activity3.getSearchBinding().mSearchEdit.getText().toString());
+                    activity3.saveSearchKeyword(activity3.getSearchBinding().mSearchEdit.getText().toString());
                 }
                 return true;
         }

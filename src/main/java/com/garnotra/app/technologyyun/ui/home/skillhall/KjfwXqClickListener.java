@@ -38,7 +38,7 @@ public final class KjfwXqClickListener implements View.OnClickListener {
         KjfwXqDetailsActivity kjfwXqDetailsActivity = this.activity;
         switch (this.actionId) {
             default: {
-                KjfwXqDetailsActivity$fetchData$1.a(kjfwXqDetailsActivity, view);
+                KjfwXqDetailsActivity$fetchData$1.viewAttachments(kjfwXqDetailsActivity, view);
                 return;
             }
             // An empty createBy turns report, share, menu, collect and contact into no-ops.

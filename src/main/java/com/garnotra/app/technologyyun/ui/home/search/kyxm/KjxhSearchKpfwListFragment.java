@@ -65,9 +65,9 @@ public final class KjxhSearchKpfwListFragment extends BaseFragment {
         // response replace the list instead of appending to it.
         if (Objects.equals(e.label, nameFilter)) {
             pageIndex = 1;
-            keyword = e.getKeyWork();
+            keyword = e.description;
             // Relies on initUI having created the adapter before an event is delivered.
-            adapter.setKeyword(keyword);
+            adapter.keyword = keyword;
             // With enabled false, only the keyword and page are updated and nothing is fetched.
             if (e.enabled) {
                 fetchData();
@@ -101,7 +101,7 @@ public final class KjxhSearchKpfwListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
         recyclerView = this.getFragmentBinding().mRecyclerView;
         KepuResListAdapter listAdapter = new KepuResListAdapter(recyclerView);
-        listAdapter.setKeyword(this.keyword);
+        listAdapter.keyword = this.keyword;
         this.adapter = listAdapter;
         this.getFragmentBinding().mRecyclerView.setAdapter(this.adapter);
     }
