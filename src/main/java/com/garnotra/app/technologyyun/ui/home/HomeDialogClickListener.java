@@ -144,11 +144,11 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 }
                 case 11: {
                     MyPublishKjfwDetailActivity activity = (MyPublishKjfwDetailActivity) target;
-                    activity.updateProcess(false);
+                    activity.delayRequirement(false);
                     return;
                 }
                 case 12:
-                    FaceAuthSuccessActivity.onAuthDialogConfirm((FaceAuthSuccessActivity) target);
+                    FaceAuthSuccessActivity.assignRandomNanny((FaceAuthSuccessActivity) target);
                     return;
                 case 13: {
                     MineFaqijingjiaActivity activity = (MineFaqijingjiaActivity) target;

@@ -64,10 +64,10 @@ public final class HomeRedirectDialogListener implements DialogInterface.OnClick
                 return;
             }
             case 2:
-                KjfwBigaoCanyulistActivity.onCanyuDialogClick((KjfwBigaoCanyulistActivity) target, code);
+                KjfwBigaoCanyulistActivity.chooseTa((KjfwBigaoCanyulistActivity) target, code);
                 return;
             case 3:
-                FootPrintSanfangFragment.onFootPrintDialogClick((FootPrintSanfangFragment) target, code);
+                FootPrintSanfangFragment.cancelItem((FootPrintSanfangFragment) target, code);
                 return;
             default: {
                 // The cast enforces a LogOutActivity at runtime even though only

@@ -110,10 +110,10 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                     return;
                 }
             case 4:
-                InvoiceTitleListAdapter.onConfirm((InvoiceTitleListAdapter) first, (InvoiceTitleBean) second);
+                InvoiceTitleListAdapter.deleteInvoiceTitle((InvoiceTitleListAdapter) first, (InvoiceTitleBean) second);
                 return;
             case 5:
-                DeliveryAddressDeleteListener.onConfirm((DeliveryAddressDeleteListener) first, (DeliveryAddressBean.DataBean) second);
+                DeliveryAddressDeleteListener.deleteDeliveryAddress2((DeliveryAddressDeleteListener) first, (DeliveryAddressBean.DataBean) second);
                 return;
             case 6:
                 CreateOrderObserver.onViewOrderClick((JSONObject) first, (MySubmitedYdwjBusinessActivity) second, dialog, which);

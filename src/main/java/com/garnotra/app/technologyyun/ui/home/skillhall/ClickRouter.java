@@ -622,13 +622,13 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     // Double.parseDouble throws in both cases, and the exception is caught here.
                     double amount = 0.0;
                     try {
-                        amount = Double.parseDouble(activity.orderInfo.getInvoiceAmount());
+                        amount = Double.parseDouble(activity.record.getInvoiceAmount());
                     } catch (Exception ignored) {
                     }
                     // Always sends the amount with two decimals. For example, "12.5" becomes
                     // "12.50", and an unparseable value becomes "0.00".
                     bundle.putString("amount", String.format("%.2f", amount));
-                    bundle.putString("orderId", activity.orderInfo.getId());
+                    bundle.putString("orderId", activity.record.getId());
                     // WriteReceiptInfoActivity reports back under request code 1586.
                     activity.startActivityForResultClearTop(WriteReceiptInfoActivity.class, bundle, 1586);
                     break;
