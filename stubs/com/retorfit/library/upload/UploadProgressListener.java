@@ -6,7 +6,7 @@ package com.retorfit.library.upload;
 public interface UploadProgressListener {
     void onProgress(ProgressInfo progressInfo);
 
-    /** The upload with this id (numbered from 1 as bodies are sent) failed. */
+    /** A failed upload; id is 0, as this stand-in numbers no uploads. */
     default void onError(long id, Exception e) {
     }
 }
