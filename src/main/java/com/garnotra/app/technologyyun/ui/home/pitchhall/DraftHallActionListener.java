@@ -27,7 +27,7 @@ public final class DraftHallActionListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 DraftHallDetailsActivity draftHallDetailsActivity = this$0.activity;
-                ArrayList arrayList = draftHallDetailsActivity.projectExperienceItems;
+                ArrayList arrayList = draftHallDetailsActivity.experienceList;
                 // experienceList must be non-null. An empty list shows a toast instead of opening
                 // the screen.
                 if (arrayList.size() == 0) {
@@ -35,7 +35,7 @@ public final class DraftHallActionListener implements View.OnClickListener {
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("list", draftHallDetailsActivity.projectExperienceItems);
+                bundle.putSerializable("list", draftHallDetailsActivity.experienceList);
                 // With edit false the requirements screen only displays the list.
                 bundle.putBoolean("edit", false);
                 draftHallDetailsActivity.startActivityClearTop(PublishSTProjectManagerExpRequireActivity.class, bundle);
