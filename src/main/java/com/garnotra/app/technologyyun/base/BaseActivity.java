@@ -84,6 +84,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     // ==================== 常量 ====================
 
     public static final Integer defaultRequestCode = 543;
+    public static final Integer PAY_QEQUEST_CODDE = defaultRequestCode;
 
     // ==================== 成员变量 ====================
 
@@ -423,6 +424,21 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             intent.putExtras(extras);
         }
         startActivity(intent);
+    }
+
+    /** The name some callers use for bindToLifecycle. */
+    public final <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindLifecycle() {
+        return bindToLifecycle();
+    }
+
+    /** The name some callers use for startActivityClearTop. */
+    public final void openActivity(@NonNull Class<?> cls, Bundle extras) {
+        startActivityClearTop(cls, extras);
+    }
+
+    /** The name some callers use for startActivityForResultClearTop. */
+    public final void openActivityForResult(@NonNull Class<?> cls, Bundle extras, int requestCode) {
+        startActivityForResultClearTop(cls, extras, requestCode);
     }
 
     public final void startActivityForResultClearTop(@NonNull Class<?> cls, Bundle extras, int requestCode) {

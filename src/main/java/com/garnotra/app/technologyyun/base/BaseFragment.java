@@ -36,10 +36,6 @@ public abstract class BaseFragment extends com.trello.rxlifecycle3.components.su
     private XTipDialog mTipDialog;
     private ViewBinding mBinding;
 
-    public ViewBinding getBinding() {
-        return mBinding;
-    }
-
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -324,5 +320,10 @@ public abstract class BaseFragment extends com.trello.rxlifecycle3.components.su
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** The name some callers use for bindToLifecycle. */
+    public final <T> com.trello.rxlifecycle3.LifecycleTransformer<T> bindLifecycle() {
+        return bindToLifecycle();
     }
 }

@@ -82,6 +82,13 @@ public final class ListUtils {
     }
 
     /**
+     * Stand-in for the Alipay SDK's pay call, the name PaymentActivity uses: as payWithAlipay.
+     */
+    public static void payByAlipay(Activity activity, String orderInfo, PayResultCallback callback) {
+        payWithAlipay(activity, orderInfo, callback);
+    }
+
+    /**
      * Hands an order's Alipay parameters to the Alipay client, whose answer goes to callback on the
      * main thread. No Alipay client is here, so the answer is always "not paid" (6001).
      */

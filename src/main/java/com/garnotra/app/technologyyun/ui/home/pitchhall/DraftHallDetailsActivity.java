@@ -426,7 +426,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
         // With -1, no item is preselected. Choosing any item only closes the dialog.
         singleSelectDialog.selectedIndex = -1;
         singleSelectDialog.setItems(list);
-        singleSelectDialog.singleSelectDialogCallback = (dialog, index, data) -> dialog.dismiss();
+        singleSelectDialog.callback = (index, data) -> singleSelectDialog.dismiss();
         singleSelectDialog.showWithAnimation();
     }
 
