@@ -107,7 +107,7 @@ public class XSettingView extends LinearLayout {
         endView.setGravity(gravity);
     }
 
-    public void setEndTxtSize(float px) {
+    public void setEndTxtSize(int px) {
         endView.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
     }
 

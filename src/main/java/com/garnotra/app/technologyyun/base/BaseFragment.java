@@ -36,10 +36,6 @@ public abstract class BaseFragment extends com.trello.rxlifecycle3.components.su
     private XTipDialog mTipDialog;
     private ViewBinding mBinding;
 
-    public ViewBinding getBinding() {
-        return mBinding;
-    }
-
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
