@@ -1,5 +1,7 @@
 package app.tabs;
 
+import callback.IndicatorListener;
+
 /**
  * Adds no members to IndicatorListener. It serves only as a type.
  */

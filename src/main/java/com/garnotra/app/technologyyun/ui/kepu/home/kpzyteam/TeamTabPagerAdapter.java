@@ -32,7 +32,6 @@ import com.garnotra.app.technologyyun.ui.kepu.mine.zyzxx.KepuJoinedTeamFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuListFragment;
 import com.garnotra.app.technologyyun.ui.mine.buyer.contract.BuyerContractListFragment;
 import com.garnotra.app.technologyyun.ui.mine.buyer.refund.RefundListFragment;
-import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw.RequirementKjfwListFragment;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kycg.MyPublishKycgListFragment;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kyxm.MyPublishKyxmListFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.InvoiceListFragment;
@@ -467,10 +466,10 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
                 this.titleList.add("待审核");
                 this.titleList.add("待支付");
                 this.titleList.add("已发布");
-                this.fragments.add(RequirementKjfwListFragment.newInstance(0));
-                this.fragments.add(RequirementKjfwListFragment.newInstance(1));
-                this.fragments.add(RequirementKjfwListFragment.newInstance(2));
-                this.fragments.add(RequirementKjfwListFragment.newInstance(3));
+                this.fragments.add(com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw.MyPublishKjfwListFragment.newInstance(0));
+                this.fragments.add(com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw.MyPublishKjfwListFragment.newInstance(1));
+                this.fragments.add(com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw.MyPublishKjfwListFragment.newInstance(2));
+                this.fragments.add(com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw.MyPublishKjfwListFragment.newInstance(3));
                 break;
             case 13:
                 this.fragments = new ArrayList();
