@@ -55,7 +55,7 @@ public class ExclusiveServiceActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("指定专属客服");
-        setRightButton("确定", new ServiceActivityClickListener(this, 1));
+        setTitleMoreTextWithListener("确定", new ServiceActivityClickListener(this, 1));
 
         searchEditText = findViewById(R.id.et_name);
         // 获取控件
@@ -71,9 +71,9 @@ public class ExclusiveServiceActivity extends BaseActivity {
     public final void loadNannys() {
         // Both observer callbacks below dismiss this dialog, on success and on error.
         showLoadingDialog(true);
-        RxHttp.createApi("bms_url", ApiConfig.bmsUrl, ServiceNeedsApi.class)
+        RxHttp.createApi("bms_url", ApiConfig.componentBmsUrl, ServiceNeedsApi.class)
                 .getListNannys(searchEditText.getText().toString())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

@@ -50,7 +50,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import form.FormRowFactory;
+import formrow.FormRowFactory;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -128,7 +128,7 @@ public class PublishSTServiceActivity extends BaseActivity {
     /**
      * One listener instance is shared by all the selectable rows.
      */
-    public final FormRowClickListener modeClickListener = new FormRowClickListener(this);
+    public final PublishServiceClickListener modeClickListener = new PublishServiceClickListener(this);
 
     /**
      * 校验表单后保存或更新需求；saveType 随请求提交，为 1 时成功后进入我的发布列表
@@ -539,7 +539,7 @@ public class PublishSTServiceActivity extends BaseActivity {
      * 构建表单视图；有详情数据时按详情回填各字段。
      */
     public final void buildFormViews() {
-        this.needStatusView = FormRowFactory.addEntryRow(getLayoutInflater(), this.contentLayout, "我需要");
+        this.needStatusView = FormRowFactory.addTitleRow(getLayoutInflater(), this.contentLayout, "我需要");
         this.needStatusView.setOnClickListener(this.modeClickListener);
         View otherRow = getLayoutInflater().inflate(R.layout.item_pop_publish_select_list3, this.contentLayout, false);
         this.otherSkillsView = (TextView) otherRow.findViewById(R.id.tv_value);
@@ -896,7 +896,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                                         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                                         File file = new File(compressPath);
                                         List parts = a_2.n(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
-                                        DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 19)), new RetrofitBuilder().setBaseUrl(ApiConfig.fileServerUrl), DfsApi.class);
+                                        DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 19)), new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl), DfsApi.class);
                                         dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
 
                                             @Override
