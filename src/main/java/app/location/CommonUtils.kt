@@ -557,7 +557,7 @@ abstract class CommonUtils {
                 reader.skipBytes(2)
             }
             reader.skipBytes((endPosition - reader.position).toInt())
-            return CallbackListener(sampleNumbers, offsets, 16)
+            return CallbackListener(sampleNumbers, offsets, 16, 0)
         }
 
         @JvmStatic

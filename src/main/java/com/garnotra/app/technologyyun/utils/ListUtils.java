@@ -96,4 +96,22 @@ public final class ListUtils {
      */
     public static void payWithWechat(Activity activity, String orderInfo) {
     }
+
+    /**
+     * Keeps one report as a file named key in the folder config.type under the app's files: a
+     * report over config.maxSize bytes is dropped, and so is any once config.maxCount are kept.
+     */
+    public static void writeData(String key, byte[] data, app.storage.AnalyticsSdk.Config config) throws IOException {
+        File dir = new File(config.context.getFilesDir(), config.type);
+        String[] kept = dir.list();
+        if (data.length > config.maxSize || (kept != null && kept.length >= config.maxCount)) {
+            return;
+        }
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("cannot make " + dir);
+        }
+        try (OutputStream out = new FileOutputStream(new File(dir, key))) {
+            out.write(data);
+        }
+    }
 }

@@ -24,7 +24,7 @@ import com.garnotra.app.technologyyun.bean.MyRightsListBean;
 import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 import com.garnotra.app.technologyyun.bean.order.OrderDetailsBean;
 import com.garnotra.app.technologyyun.databinding.ActivityBuyerOrderDetailsBinding;
-import com.garnotra.app.technologyyun.ui.home.pitchhall.DialogCancelListener;
+import com.garnotra.app.technologyyun.ui.home.pitchhall.DialogClickListener;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
@@ -374,7 +374,7 @@ public final class BuyerOrderDetailsActivity
                             .setCancelable(false)
                             .setMessage("你还没有开户,需要开户之后才能支付，是否现在开户?")
                             .setPositiveButton("确定", new BuyerOrderDialogClickListener(this, 3))
-                            .setNegativeButton("取消", new DialogCancelListener(3))
+                            .setNegativeButton("取消", new DialogClickListener(3))
                             .create()
                             .show();
                     return;

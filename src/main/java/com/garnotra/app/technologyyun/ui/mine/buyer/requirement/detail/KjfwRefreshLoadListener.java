@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import refresh.OnLoadMoreListener;
+import app.ui.refresh.OnLoadMoreListener;
 import app.ui.refresh.OnRefreshListener;
 
 public final class KjfwRefreshLoadListener implements OnRefreshListener, OnLoadMoreListener {
