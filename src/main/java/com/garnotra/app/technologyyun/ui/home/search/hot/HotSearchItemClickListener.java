@@ -26,7 +26,7 @@ import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivit
 import com.garnotra.app.technologyyun.ui.shop.ShopInfoActivity;
 import com.garnotra.app.technologyyun.utils.AppConfig;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
@@ -58,13 +58,13 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
         int type = this.listType;
         HotSearchResultFragment fragment = this.fragment;
         int requestCount = HotSearchResultFragment.REQUEST_COUNT;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (type) {
             case 0: {
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter adapter = fragment.kjfwAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitializedProperty("kjfwAdapter");
+                    Intrinsics.throwUninitializedProperty("kjfwAdapter");
                     throw null;
                 } else {
                     KjfwHallListBean.DatasBean datasBean = (KjfwHallListBean.DatasBean) adapter.getItem(i);
@@ -79,24 +79,24 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 KjxhHomeSearchActivity homeSearchActivity = fragment.searchActivity;
                 if (homeSearchActivity != null) {
                     BaseRecyclerViewAdapter suggestAdapter = fragment.suggestAdapter;
-                    Checks.checkNotNull(suggestAdapter);
+                    Intrinsics.checkNotNull(suggestAdapter);
                     Object item = suggestAdapter.getItem(i);
                     // A null suggestion fails here, before the cast and before the search box is
                     // touched.
-                    Checks.checkNotNullExpressionValue(item, "getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                     String keywordItem = (String) item;
                     homeSearchActivity.getSearchBinding().mSearchEdit.setText(keywordItem);
                     homeSearchActivity.doSearch(keywordItem);
                     return;
                 }
-                Checks.throwUninitializedProperty("homeSearchActivity");
+                Intrinsics.throwUninitializedProperty("homeSearchActivity");
                 throw null;
             }
             case 2: {
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter adapter = fragment.fwxqAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitializedProperty("fwxqAdapter");
+                    Intrinsics.throwUninitializedProperty("fwxqAdapter");
                     throw null;
                 } else {
                     bundle.putString("id", ((KjfwHallListBean.DatasBean) adapter.getItem(i)).getId());
@@ -118,7 +118,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                         fragment.launchActivity(DraftHallDetailsActivity.class, bundle);
                         return;
                     }
-                    Checks.throwUninitializedProperty("fwxqAdapter");
+                    Intrinsics.throwUninitializedProperty("fwxqAdapter");
                     throw null;
                 }
             }
@@ -126,7 +126,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter adapter = fragment.kjcgAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitializedProperty("kjcgAdapter");
+                    Intrinsics.throwUninitializedProperty("kjcgAdapter");
                     throw null;
                 } else {
                     KycgHallListBean.DatasBean datasBean = (KycgHallListBean.DatasBean) adapter.getItem(i);
@@ -139,7 +139,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter adapter = fragment.kyxmAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitializedProperty("kyxmAdapter");
+                    Intrinsics.throwUninitializedProperty("kyxmAdapter");
                     throw null;
                 } else {
                     bundle.putString("id", ((KyxmHallListBean.DatasBean) adapter.getItem(i)).getId());
@@ -151,7 +151,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter adapter = fragment.gzsAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitializedProperty("gzsAdapter");
+                    Intrinsics.throwUninitializedProperty("gzsAdapter");
                     throw null;
                 } else {
                     bundle.putString("id", ((SearchShopBean.DatasBean) adapter.getItem(i)).getId());
@@ -163,7 +163,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter adapter = fragment.sfjgAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitializedProperty("sfjgAdapter");
+                    Intrinsics.throwUninitializedProperty("sfjgAdapter");
                     throw null;
                 } else {
                     // bottomType is added only for ventureCapital "3". Otherwise the key is absent
@@ -193,16 +193,16 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                                     fragment.launchActivity(TripartiteDetailsActivity.class, bundle);
                                     return;
                                 }
-                                Checks.throwUninitializedProperty("sfjgAdapter");
+                                Intrinsics.throwUninitializedProperty("sfjgAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitializedProperty("sfjgAdapter");
+                            Intrinsics.throwUninitializedProperty("sfjgAdapter");
                             throw null;
                         }
-                        Checks.throwUninitializedProperty("sfjgAdapter");
+                        Intrinsics.throwUninitializedProperty("sfjgAdapter");
                         throw null;
                     }
-                    Checks.throwUninitializedProperty("sfjgAdapter");
+                    Intrinsics.throwUninitializedProperty("sfjgAdapter");
                     throw null;
                 }
             }
@@ -210,7 +210,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter idAdapter = fragment.flfwAdapter;
                 if (idAdapter == null) {
-                    Checks.throwUninitializedProperty("flfwAdapter");
+                    Intrinsics.throwUninitializedProperty("flfwAdapter");
                     throw null;
                 } else {
                     // optString does not throw for a missing key. A row lacking id, userId, shopId
@@ -245,19 +245,19 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                                         fragment.launchActivity(TripartiteDetailsActivity.class, bundle);
                                         return;
                                     }
-                                    Checks.throwUninitializedProperty("flfwAdapter");
+                                    Intrinsics.throwUninitializedProperty("flfwAdapter");
                                     throw null;
                                 }
-                                Checks.throwUninitializedProperty("flfwAdapter");
+                                Intrinsics.throwUninitializedProperty("flfwAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitializedProperty("flfwAdapter");
+                            Intrinsics.throwUninitializedProperty("flfwAdapter");
                             throw null;
                         }
-                        Checks.throwUninitializedProperty("flfwAdapter");
+                        Intrinsics.throwUninitializedProperty("flfwAdapter");
                         throw null;
                     }
-                    Checks.throwUninitializedProperty("flfwAdapter");
+                    Intrinsics.throwUninitializedProperty("flfwAdapter");
                     throw null;
                 }
             }
@@ -265,7 +265,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter idAdapter = fragment.csfwAdapter;
                 if (idAdapter == null) {
-                    Checks.throwUninitializedProperty("csfwAdapter");
+                    Intrinsics.throwUninitializedProperty("csfwAdapter");
                     throw null;
                 } else {
                     bundle.putString("id", ((JSONObject) idAdapter.getItem(i)).optString("id"));
@@ -296,19 +296,19 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                                         fragment.launchActivity(TripartiteDetailsActivity.class, bundle);
                                         return;
                                     }
-                                    Checks.throwUninitializedProperty("csfwAdapter");
+                                    Intrinsics.throwUninitializedProperty("csfwAdapter");
                                     throw null;
                                 }
-                                Checks.throwUninitializedProperty("csfwAdapter");
+                                Intrinsics.throwUninitializedProperty("csfwAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitializedProperty("csfwAdapter");
+                            Intrinsics.throwUninitializedProperty("csfwAdapter");
                             throw null;
                         }
-                        Checks.throwUninitializedProperty("csfwAdapter");
+                        Intrinsics.throwUninitializedProperty("csfwAdapter");
                         throw null;
                     }
-                    Checks.throwUninitializedProperty("csfwAdapter");
+                    Intrinsics.throwUninitializedProperty("csfwAdapter");
                     throw null;
                 }
             }
@@ -316,7 +316,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter adapter = fragment.sfjrDaikuanAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitializedProperty("sfjrDaikuanAdapter");
+                    Intrinsics.throwUninitializedProperty("sfjrDaikuanAdapter");
                     throw null;
                 } else {
                     JSONObject item = (JSONObject) adapter.getItem(i);
@@ -339,7 +339,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter adapter = fragment.sfjrBaoxianAdapter;
                 if (adapter == null) {
-                    Checks.throwUninitializedProperty("sfjrBaoxianAdapter");
+                    Intrinsics.throwUninitializedProperty("sfjrBaoxianAdapter");
                     throw null;
                 } else {
                     JSONObject item = (JSONObject) adapter.getItem(i);
@@ -364,9 +364,9 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                     String resourceForm = data.getResourceForm();
                     // Two fixed resourceForm codes route to native image and video screens. Any
                     // other value opens the resource in the web view.
-                    if (Checks.areEqual(resourceForm, "1000001142")) {
+                    if (Intrinsics.areEqual(resourceForm, "1000001142")) {
                         fragment.launchActivity(KepuResImageDetailActivity.class, bundle);
-                    } else if (Checks.areEqual(resourceForm, "1000001140")) {
+                    } else if (Intrinsics.areEqual(resourceForm, "1000001140")) {
                         fragment.launchActivity(KepuResVideoDetailActivity.class, bundle);
                     } else {
                         String shareUrl = AppConfig.shareUrl;
@@ -416,7 +416,7 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                     }
                     return;
                 }
-                Checks.throwUninitializedProperty("kpfwAdapter");
+                Intrinsics.throwUninitializedProperty("kpfwAdapter");
                 throw null;
             }
         }

@@ -9,7 +9,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the recorded search strings, one per row of item_search_record_layout.
@@ -21,8 +21,8 @@ public final class SearchRecordAdapter extends XRecyclerViewAdapter<String> {
 
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter
     public void bindData(XViewHolder holder, String str, int i) {
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(str, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(str, "data");
         holder.setText(R.id.search_tv_record, str);
         holder.setTextColor(R.id.search_tv_record, Color.parseColor("#202020"));
     }

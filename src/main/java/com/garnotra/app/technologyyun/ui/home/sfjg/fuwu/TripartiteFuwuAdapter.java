@@ -26,7 +26,7 @@ import java.util.Arrays;
 import kotlin.text.g_2;
 import kotlin.text.h_2;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,7 +55,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
             JSONObject data = (JSONObject) obj;
             TripartiteFuwuFragment tripartiteFuwuFragment = this.fragment;
             if (tripartiteFuwuFragment.serviceType == 1) {
-                if (RuntimeChecks.areEqual(tripartiteFuwuFragment.subType, "1")) {
+                if (Intrinsics.areEqual(tripartiteFuwuFragment.subType, "1")) {
                     String shareUrl = ApiConfig.shareUrl;
                     String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View titleImageView = holder.getView(R.id.iv_title_img);
@@ -118,7 +118,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                         praiseView.setText("好评率:0%");
                     }
                     ((TextView) holder.getView(R.id.btn_consult)).setOnClickListener(new ServiceButtonClickListener(tripartiteFuwuFragment, data, 0));
-                } else if (RuntimeChecks.areEqual(tripartiteFuwuFragment.subType, "2")) {
+                } else if (Intrinsics.areEqual(tripartiteFuwuFragment.subType, "2")) {
                     String shareUrl = ApiConfig.shareUrl;
                     String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View titleImageView = holder.getView(R.id.iv_title_img);
@@ -278,10 +278,10 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
         JSONObject data = (JSONObject) obj;
         TripartiteFuwuFragment tripartiteFuwuFragment = this.fragment;
         if (tripartiteFuwuFragment.serviceType == 1) {
-            if (RuntimeChecks.areEqual(tripartiteFuwuFragment.subType, "1")) {
+            if (Intrinsics.areEqual(tripartiteFuwuFragment.subType, "1")) {
                 return R.layout.item_list_tripartite_service_daikuan;
             }
-            return RuntimeChecks.areEqual(tripartiteFuwuFragment.subType, "2") ? R.layout.item_list_tripartite_service_baoxian : R.layout.item_list_tripartite_service_jr;
+            return Intrinsics.areEqual(tripartiteFuwuFragment.subType, "2") ? R.layout.item_list_tripartite_service_baoxian : R.layout.item_list_tripartite_service_jr;
         }
         return R.layout.item_list_tripartite_service;
     }

@@ -23,7 +23,7 @@ import com.garnotra.app.technologyyun.databinding.FragmentSfjgFuwuBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -116,14 +116,14 @@ public final class TripartiteFuwuFragment extends BaseFragment {
                 params.put("investIndustryCode", hallParamsBean.getInvestIndustryCode());
                 params.put("district", hallParamsBean.getServiceLocation());
                 String subType = this.subType;
-                if (RuntimeChecks.areEqual(subType, "1")) {
+                if (Intrinsics.areEqual(subType, "1")) {
                     params.put("maxAmount", hallParamsBean.getMaxAmount());
                     params.put("chargedMode", hallParamsBean.getChargedMode());
                     params.put("repaymentMode", hallParamsBean.getRepaymentMode());
                     params.put("repaymentDeadline", hallParamsBean.getRepaymentDeadline());
                     params.put("monthlyInterest", hallParamsBean.getMonthlyInterest());
                     params.put("loanType", hallParamsBean.getLoanType());
-                } else if (RuntimeChecks.areEqual(subType, "2")) {
+                } else if (Intrinsics.areEqual(subType, "2")) {
                     params.put("maxEnsure", hallParamsBean.getMaxEnsure());
                     params.put("insureCategory", hallParamsBean.getInsureCategory());
                     params.put("applyObject", hallParamsBean.getApplyObject());
@@ -155,20 +155,20 @@ public final class TripartiteFuwuFragment extends BaseFragment {
             case -1:
             case 0:
                 str = "compresort";
-                if (this.serviceType == 1 && RuntimeChecks.areEqual(this.subType, "3")) {
+                if (this.serviceType == 1 && Intrinsics.areEqual(this.subType, "3")) {
                     str = "comprehensive";
                 }
                 break;
             case 1:
                 str = "checkDatetime";
                 if (this.serviceType == 1) {
-                    str = RuntimeChecks.areEqual(this.subType, "3") ? "praiseDegree" : "praise";
+                    str = Intrinsics.areEqual(this.subType, "3") ? "praiseDegree" : "praise";
                 }
                 break;
             case 2:
                 str = "priceLow";
                 if (this.serviceType == 1) {
-                    str = RuntimeChecks.areEqual(this.subType, "3") ? "praiseDegree" : "serverCount";
+                    str = Intrinsics.areEqual(this.subType, "3") ? "praiseDegree" : "serverCount";
                 }
                 break;
             case 3:
