@@ -63,7 +63,7 @@ class KjfwBuyServiceActivity : BaseActivity() {
         viewBinding().onlineLayout.setOnClickListener({ selectPayMode(DEFAULT_VALUE) })
         viewBinding().offlineLayout.setOnClickListener({ selectPayMode(1) })
         viewBinding().btnNewOrder.setOnClickListener({ submitOrder() })
-        viewBinding().tvFwxy.setOnClickListener(KjfwBuyServiceClickListener(this, 3))
+        viewBinding().tvFwxy.setOnClickListener({ BundleUtils.startActivity(this,XyActivity::class.java) })
     }
 
     override fun initData() {
@@ -93,7 +93,7 @@ class KjfwBuyServiceActivity : BaseActivity() {
            AlertDialog.Builder(this).setTitle(R.string.title_alert)
                 .setCancelable(false)
                 .setMessage("你还没有开户,需要开户之后才能下单并支付，是否现在开户?")
-                .setPositiveButton("确定", KjfwBuyServiceDialogListener(this, 3))
+                .setPositiveButton("确定") { _, _ -> BundleUtils.startActivityForResult(ActivtiySecurity.BUY_SERVICE, ActivtiySecurity::class.java, this) }
                 .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
                 .create().show()
             return
