@@ -48,7 +48,7 @@ class YingBiaoActivity : BaseActivity() {
         return R.layout.activity_yingbiao
     }
 
-    var uploadDialog: XDownLoadDialog? = null
+    @JvmField var uploadDialog: XDownLoadDialog? = null
     var sideMargin = 0
     var paymentId: String? = ""
     var deliveryId: String? = null

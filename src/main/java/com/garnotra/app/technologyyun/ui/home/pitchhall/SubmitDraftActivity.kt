@@ -34,7 +34,7 @@ import org.json.JSONObject
  */
 class SubmitDraftActivity: BaseActivity() {
 
-    var progressDialog: XDownLoadDialog? = null
+    @JvmField var progressDialog: XDownLoadDialog? = null
     var deliveryId: String? = null
     var itemMargin = 0
     var paymentId: String? = ""

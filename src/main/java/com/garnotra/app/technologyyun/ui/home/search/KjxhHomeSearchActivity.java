@@ -89,15 +89,15 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
     public final void initData() {
         // This order fixes the tab positions. currentPage indexes this list, so index 0 is 综合搜索,
         // the only tab given the badge view.
-        tabs.add(new KepuResTabBean("", "综合搜索", "", "", null, null, 48, null));
-        tabs.add(new KepuResTabBean("", "科技服务", "", "", null, null, 48, null));
-        tabs.add(new KepuResTabBean("", "服务需求", "", "", null, null, 48, null));
-        tabs.add(new KepuResTabBean("", "科技成果", "", "", null, null, 48, null));
-        tabs.add(new KepuResTabBean("", "科研项目", "", "", null, null, 48, null));
-        tabs.add(new KepuResTabBean("", "工作室", "", "", null, null, 48, null));
-        tabs.add(new KepuResTabBean("", "三方机构", "", "", null, null, 48, null));
-        tabs.add(new KepuResTabBean("", "机构服务", "", "", null, null, 48, null));
-        tabs.add(new KepuResTabBean("", "科普服务", "", "", null, null, 48, null));
+        tabs.add(new KepuResTabBean("", "综合搜索", "", ""));
+        tabs.add(new KepuResTabBean("", "科技服务", "", ""));
+        tabs.add(new KepuResTabBean("", "服务需求", "", ""));
+        tabs.add(new KepuResTabBean("", "科技成果", "", ""));
+        tabs.add(new KepuResTabBean("", "科研项目", "", ""));
+        tabs.add(new KepuResTabBean("", "工作室", "", ""));
+        tabs.add(new KepuResTabBean("", "三方机构", "", ""));
+        tabs.add(new KepuResTabBean("", "机构服务", "", ""));
+        tabs.add(new KepuResTabBean("", "科普服务", "", ""));
 
         String keyRecord = XSpUtils.getString("KEY_SEARCH_RECORD_KEPU_RES");
         r3_2.h(keyRecord, "getString(...)");

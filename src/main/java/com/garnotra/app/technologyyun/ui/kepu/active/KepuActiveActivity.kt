@@ -41,17 +41,17 @@ class KepuActiveActivity : BaseActivity() {
     /**
      * "-1" means no filter, and fetchData then leaves the field out of the condition.
      */
-    var typeFilter = "-1"
-    var statusFilter = "-1"
+    @JvmField var typeFilter = "-1"
+    @JvmField var statusFilter = "-1"
     @JvmField
     var areaList = ArrayList<CommonItemBean>()
     /**
      * An empty areaCode is still sent, as "areaid": "".
      */
-    var areaCode = ""
-    var currentArea = false
-    var startDate = ""
-    var endDate = ""
+    @JvmField var areaCode = ""
+    @JvmField var currentArea = false
+    @JvmField var startDate = ""
+    @JvmField var endDate = ""
     /**
      * mAdapter is lateinit and assigned in initData, so initData must run before these listeners
      * are set, or access throws UninitializedPropertyAccessException.

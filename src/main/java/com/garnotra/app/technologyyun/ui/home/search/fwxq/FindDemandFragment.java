@@ -20,7 +20,7 @@ import com.garnotra.app.technologyyun.base.BaseFragment;
 import com.garnotra.app.technologyyun.bean.HallParamsBean;
 import com.garnotra.app.technologyyun.bean.HallSortBean;
 import com.garnotra.app.technologyyun.databinding.FragmentFjfwFindDemandBinding;
-import com.garnotra.app.technologyyun.ui.home.skillhall.HallClickListener;
+import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
@@ -85,7 +85,7 @@ public final class FindDemandFragment extends BaseFragment {
     @Override
     public final void initEvent(View view) {
         r3_2.i(view, "view");
-        getDemandBinding().tvFilter.setOnClickListener(new HallClickListener(this, 6));
+        getDemandBinding().tvFilter.setOnClickListener(new ClickRouter(this, 6));
         // The adapter is created in initUI, so this must run after it.
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         r3_2.f(xRecyclerViewAdapter);

@@ -69,7 +69,7 @@ public final class HotSearchClickListener implements View.OnClickListener {
 
     // Fails like an uninitialized lateinit property when the activity is not set yet.
     private KjxhHomeSearchActivity homeSearchActivity() {
-        KjxhHomeSearchActivity activity = this.owner.homeSearchActivity;
+        KjxhHomeSearchActivity activity = this.owner.searchActivity;
         if (activity == null) {
             r3_2.A("homeSearchActivity");
             throw null;

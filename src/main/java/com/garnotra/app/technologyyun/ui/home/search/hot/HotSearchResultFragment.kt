@@ -168,9 +168,9 @@ class HotSearchResultFragment : BaseFragment() {
     lateinit var kpfwAdapter: KepuResListAdapter
 
 
-    var suggestAdapter: SearchRecordAdapter? = null
-    private val suggestList = mutableListOf<String>()
-    private lateinit var searchActivity: KjxhHomeSearchActivity
+    @JvmField var suggestAdapter: SearchRecordAdapter? = null
+    @JvmField val suggestList = arrayListOf<String>()
+    lateinit var searchActivity: KjxhHomeSearchActivity
     private var targetName = ""
     var keyword: String = ""
 
@@ -544,7 +544,7 @@ class HotSearchResultFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_search_hot
 
 
-    private fun requireBinding(): FragmentSearchHotBinding {
+    fun requireBinding(): FragmentSearchHotBinding {
         // The cast only holds while layoutId points at fragment_search_hot.
         return getBinding<FragmentSearchHotBinding>()
     }

@@ -51,7 +51,7 @@ class CompanyCertificationActivity : BaseActivity() {
      * base binding.
      */
     val viewBinding: ActivityCompanyCertificationBinding get() = binding as ActivityCompanyCertificationBinding
-    var progressDialog: XDownLoadDialog? = null
+    @JvmField var progressDialog: XDownLoadDialog? = null
     /**
      * 0 makes the save observers report success and store a non-empty token. Any other value opens
      * CompanyAuthorizeActivity with the submitted JSON.
