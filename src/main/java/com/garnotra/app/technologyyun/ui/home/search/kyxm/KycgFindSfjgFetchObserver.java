@@ -33,7 +33,7 @@ public final class KycgFindSfjgFetchObserver extends CommonUpJsonObserver<Tripar
             fragment.dataList.addAll(response.getDatas());
             fragment.adapter.setDataLists(fragment.dataList);
         } else {
-            fragment.adapter.addAll(response.getDatas());
+            fragment.adapter.addAll((java.util.List) response.getDatas());
         }
 
         // The total arrives as a string, and parseInt throws NumberFormatException if it is null
