@@ -33,19 +33,19 @@ class DisputeActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private var disputeId = ""
-    private var orderId = ""
-    private var rightsType = ""
+    @JvmField var disputeId = ""
+    @JvmField var orderId = ""
+    @JvmField var rightsType = ""
     /**
      * Read by DisputeSubmitObserver to choose the success toast.
      */
-    var isModify = false
+    @JvmField var isModify = false
     private var itemMarginPx = 0
     private var rightsTypes: JSONArray? = null
     /**
      * DisputeUploadImageObserver appends here, and refreshImageList draws one row per entry.
      */
-    val fileList = arrayListOf<FileUpload>()
+    @JvmField val fileList = arrayListOf<FileUpload>()
 
     @SuppressLint("SetTextI18n")
     override fun initData() {

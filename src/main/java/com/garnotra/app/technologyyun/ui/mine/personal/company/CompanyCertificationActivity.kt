@@ -56,15 +56,17 @@ class CompanyCertificationActivity : BaseActivity() {
      * 0 makes the save observers report success and store a non-empty token. Any other value opens
      * CompanyAuthorizeActivity with the submitted JSON.
      */
-    var authMode = 0
+    @JvmField var authMode = 0
 
-    var userId = ""
+    @JvmField var userId = ""
     var companyName = ""//企业名称
     /**
      * This is the server file path of the licence. It is set by an upload of type 0, or from the
      * "info" extra when an existing application is edited.
      */
-    var licencePath = ""
+    @JvmField var licencePath = ""
+    /** Id of the application being edited, from the "info" extra; empty for a new one. */
+    @JvmField var certificationId = ""
 
     companion object {
         const val DEFAULT_TYPE = 0
@@ -202,6 +204,7 @@ class CompanyCertificationActivity : BaseActivity() {
                             viewBinding.name.setText(companyName)
                             viewBinding.mUploadView.setEndTxt("已上传")
                             licencePath = jsonObject.optString("businessLicence")
+                            certificationId = jsonObject.optString("id")
                             viewBinding.mTyshxydmView.setText(jsonObject.optString("socialCreditCode"))
                             viewBinding.mFrNameView.setText(jsonObject.optString("realName"))
                             viewBinding.mTyshxydmView.setText(jsonObject.optString("idCard"))

@@ -103,7 +103,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
                     r3_2.h(create, "create(...)");
                     // The subscriber receives the activity, so the response is handled there.
-                    createApi.yth_authGetPhoneCode(create).compose(Transformer.switchSchedulers()).subscribe(new CompanyCertificationActivity$sendMsgCode$1(companyCertificationActivity));
+                    createApi.yth_authGetPhoneCode(create).compose(Transformer.switchSchedulers()).subscribe(new SendMsgCodeObserver(companyCertificationActivity));
                     return;
                 }
                 case 1: {
@@ -241,7 +241,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                             r3_2.h(create, "create(...)");
                             // Each save subscriber receives the activity and the body that was
                             // sent.
-                            createApi.yth_authSave(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CompanyCertificationActivity$saveNext$1(companyCertificationActivity, jsonObject));
+                            createApi.yth_authSave(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveNextRetryObserver(companyCertificationActivity, jsonObject));
                         } else {
                             jsonObject.put("upEnterpriseName", h_2.Q(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
                             String upIdCard = companyCertificationActivity.getViewBinding().mTyshxydmView.getText().toString().toUpperCase();
@@ -252,13 +252,13 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                             PersonalApi createApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
                             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
                             r3_2.h(create, "create(...)");
-                            createApi.yth_authUpdate(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CompanyCertificationActivity$saveNext$2(companyCertificationActivity, jsonObject));
+                            createApi.yth_authUpdate(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveNextConfirmObserver(companyCertificationActivity, jsonObject));
                         }
                     } else {
                         PersonalApi createApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
                         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
                         r3_2.h(create, "create(...)");
-                        createApi.saveQydgCertification(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CompanyCertificationActivity$saveNext$3(companyCertificationActivity, jsonObject));
+                        createApi.saveQydgCertification(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveNextDirectObserver(companyCertificationActivity, jsonObject));
                     }
                     return;
                 }
@@ -276,10 +276,10 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                         JSONArray jsonArray = new JSONArray(bankList);
                         XSettingView mSkzhkhhView = companyCertificationActivity.getViewBinding().mSkzhkhhView;
                         r3_2.h(mSkzhkhhView, "mSkzhkhhView");
-                        companyCertificationActivity.showListDialog(jsonArray, mSkzhkhhView);
+                        companyCertificationActivity.showOptionPopup(jsonArray, mSkzhkhhView);
                     } else {
                         companyCertificationActivity.showLoadingDialog(true);
-                        RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).getBankList("1").compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CompanyCertificationActivity$fetchBankList$1(companyCertificationActivity));
+                        RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class).getBankList("1").compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new FetchBankListObserver(companyCertificationActivity));
                     }
                     return;
                 }
@@ -291,7 +291,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     companyCertificationActivity.showLoadingDialog(true);
                     // Provinces come from the "bms" API at ApiConfig.bmsUrl, not from the rgUrl
                     // service that the other requests use.
-                    RxHttp.createApi("bms", ApiConfig.componentBmsUrl, FilterDialogApi.class).getProvinceList("bank_address").compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CompanyCertificationActivity$fetchProvince$1(companyCertificationActivity));
+                    RxHttp.createApi("bms", ApiConfig.componentBmsUrl, FilterDialogApi.class).getProvinceList("bank_address").compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new FetchProvinceObserver(companyCertificationActivity));
                     return;
                 }
                 case 6: {
@@ -303,14 +303,14 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     // sends nothing. The province's display text is the query value.
                     String endTxt = companyCertificationActivity.getViewBinding().mKhhsssfView.getEndTxt();
                     if (endTxt == null || endTxt.length() == 0) {
-                        companyCertificationActivity.showTip("请先选择省份");
+                        companyCertificationActivity.showToast("请先选择省份");
                         return;
                     }
                     companyCertificationActivity.showLoadingDialog(true);
                     PersonalApi createApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
                     String province = companyCertificationActivity.getViewBinding().mKhhsssfView.getEndTxt();
                     r3_2.h(province, "getEndTxt(...)");
-                    createApi.getAreaCode(province).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CompanyCertificationActivity$fetchAreaCode$1(companyCertificationActivity));
+                    createApi.getAreaCode(province).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new FetchAreaCodeObserver(companyCertificationActivity));
                     return;
                 }
                 case 7: {
@@ -322,7 +322,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     // button through CompanyCertificationDialogListener type 0. Every other user
                     // type opens the selector at once with the same argument, 0.
                     if (UserDataUtils.getUserAuthType() == 3) {
-                        companyCertificationActivity.showAlertDialog("请上传营业执照/执业许可证/事业单位法定代表人证书", new String[]{"我知道了"}, new CompanyCertificationDialogListener(companyCertificationActivity, 0));
+                        companyCertificationActivity.showConfirmDialog("请上传营业执照/执业许可证/事业单位法定代表人证书", new String[]{"我知道了"}, new CompanyCertificationDialogListener(companyCertificationActivity, 0));
                     } else {
                         companyCertificationActivity.openPictureSelector(0);
                     }

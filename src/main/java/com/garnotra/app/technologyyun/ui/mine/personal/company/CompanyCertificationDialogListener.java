@@ -26,10 +26,10 @@ public final class CompanyCertificationDialogListener implements DialogInterface
                 return;
             }
             case 1:
-                CompanyCertificationActivity$saveNext$1.onDialogClick(companyCertificationActivity, dialogInterface, i);
+                SaveNextRetryObserver.Companion.onConfirmClick(companyCertificationActivity, dialogInterface, i);
                 return;
             default:
-                CompanyCertificationActivity$saveNext$2.onDialogClick(companyCertificationActivity, dialogInterface, i);
+                SaveNextConfirmObserver.Companion.onConfirmClick(companyCertificationActivity, dialogInterface, i);
                 return;
         }
     }
