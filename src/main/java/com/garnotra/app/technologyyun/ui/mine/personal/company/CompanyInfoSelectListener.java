@@ -30,15 +30,15 @@ public final class CompanyInfoSelectListener implements OnItemSelectListener, Ci
                 r3_2.i(companyInfoActivity, "this$0");
                 // The organization-type tag is stored as a String. The street tag below keeps the
                 // value object as given.
-                companyInfoActivity.getBinding40().mZuzhileixingView.setEndTxt(bottomPopupBean.getTitle().toString());
-                companyInfoActivity.getBinding40().mZuzhileixingView.setTag(bottomPopupBean.getValue().toString());
+                companyInfoActivity.getBinding().mZuzhileixingView.setEndTxt(bottomPopupBean.getTitle().toString());
+                companyInfoActivity.getBinding().mZuzhileixingView.setTag(bottomPopupBean.getValue().toString());
                 return;
             }
             default: {
                 int DEFAULT_COMPANY_TYPE = CompanyInfoActivity.DEFAULT_COMPANY_TYPE;
                 r3_2.i(companyInfoActivity, "this$0");
-                companyInfoActivity.getBinding40().mStreetView.setEndTxt(bottomPopupBean.getTitle());
-                companyInfoActivity.getBinding40().mStreetView.setTag(bottomPopupBean.getValue());
+                companyInfoActivity.getBinding().mStreetView.setEndTxt(bottomPopupBean.getTitle());
+                companyInfoActivity.getBinding().mStreetView.setTag(bottomPopupBean.getValue());
                 return;
             }
         }
@@ -54,17 +54,17 @@ public final class CompanyInfoSelectListener implements OnItemSelectListener, Ci
         // same order, so part n of the text matches part n of the tag. For example, province "A"
         // (id 11) and city "B" (id 1101) give "A,B" and "11,1101".
         if (city == null) {
-            companyInfoActivity.getBinding40().mSshyView.setEndTxt(province.getName());
-            companyInfoActivity.getBinding40().mSshyView.setTag(province.getId());
+            companyInfoActivity.getBinding().mSshyView.setEndTxt(province.getName());
+            companyInfoActivity.getBinding().mSshyView.setTag(province.getId());
         } else if (county == null) {
-            companyInfoActivity.getBinding40().mSshyView.setEndTxt(province.getName() + "," + city.getName());
-            companyInfoActivity.getBinding40().mSshyView.setTag(province.getId() + "," + city.getId());
+            companyInfoActivity.getBinding().mSshyView.setEndTxt(province.getName() + "," + city.getName());
+            companyInfoActivity.getBinding().mSshyView.setTag(province.getId() + "," + city.getId());
         } else if (street == null) {
-            companyInfoActivity.getBinding40().mSshyView.setEndTxt(province.getName() + "," + city.getName() + "," + county.getName());
-            companyInfoActivity.getBinding40().mSshyView.setTag(province.getId() + "," + city.getId() + "," + county.getId());
+            companyInfoActivity.getBinding().mSshyView.setEndTxt(province.getName() + "," + city.getName() + "," + county.getName());
+            companyInfoActivity.getBinding().mSshyView.setTag(province.getId() + "," + city.getId() + "," + county.getId());
         } else {
-            companyInfoActivity.getBinding40().mSshyView.setEndTxt(province.getName() + "," + city.getName() + "," + county.getName() + "," + street.getName());
-            companyInfoActivity.getBinding40().mSshyView.setTag(province.getId() + "," + city.getId() + "," + county.getId() + "," + street.getId());
+            companyInfoActivity.getBinding().mSshyView.setEndTxt(province.getName() + "," + city.getName() + "," + county.getName() + "," + street.getName());
+            companyInfoActivity.getBinding().mSshyView.setTag(province.getId() + "," + city.getId() + "," + county.getId() + "," + street.getId());
         }
     }
 

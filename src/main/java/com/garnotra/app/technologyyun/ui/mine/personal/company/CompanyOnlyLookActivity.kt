@@ -32,9 +32,9 @@ class CompanyOnlyLookActivity : BaseActivity() {
     private var industryOptions: JSONArray? = null
     private var avatarPath: String = ""
 
-    private var technicalProducts: String = "" // 主营业务
-    private var interestedIndustry: String = "" // 感兴趣的技术
-    private var enterpriseDescription: String = "" // 企业简介
+    @JvmField var technicalProducts: String = "" // 主营业务
+    @JvmField var interestedIndustry: String = "" // 感兴趣的技术
+    @JvmField var enterpriseDescription: String = "" // 企业简介
 
     companion object {
         const val DEFAULT_COMPANY_TYPE = 0 // 默认公司类型
@@ -300,13 +300,7 @@ class CompanyOnlyLookActivity : BaseActivity() {
                     if (dataBean.auditStatus == 3
                         || dataBean.auditStatus == 4
                         || dataBean.auditStatus == 5) {
-                        setTitleMoreTextWithListener("编辑") {
-                            val bundle = Bundle()
-                            // companyType is already 0-based here, so the editor receives
-                            // enterpriseType minus one.
-                            bundle.putInt("enterpriseType", companyType)
-                            startActivityClearTop(CompanyTypeActivity::class.java, bundle)
-                        }
+                        setTitleMoreTextWithListener("编辑") { openEditor() }
                     } else {
                         setTitleMoreText("")
                     }
@@ -353,6 +347,14 @@ class CompanyOnlyLookActivity : BaseActivity() {
                 }
             })
 
+    }
+
+    fun openEditor() {
+        val bundle = Bundle()
+        // companyType is already 0-based here, so the editor receives
+        // enterpriseType minus one.
+        bundle.putInt("enterpriseType", companyType)
+        startActivityClearTop(CompanyTypeActivity::class.java, bundle)
     }
 
     override fun getLayoutId(): Int {

@@ -29,21 +29,21 @@ public final class CompanyOnlyLookClickListener implements View.OnClickListener 
             case 1: {
                 int DEFAULT_COMPANY_TYPE = CompanyOnlyLookActivity.DEFAULT_COMPANY_TYPE;
                 r3_2.i(companyOnlyLookActivity, "this$0");
-                companyOnlyLookActivity.showTextDetail(companyOnlyLookActivity.interestedTechnology + "", 1026, "感兴趣的技术");
+                companyOnlyLookActivity.showTextDetail(companyOnlyLookActivity.interestedIndustry + "", 1026, "感兴趣的技术");
                 return;
             }
             case 2: {
                 int DEFAULT_COMPANY_TYPE = CompanyOnlyLookActivity.DEFAULT_COMPANY_TYPE;
                 r3_2.i(companyOnlyLookActivity, "this$0");
-                String content = companyOnlyLookActivity.companyProfile + "";
+                String content = companyOnlyLookActivity.enterpriseDescription + "";
                 // The title for this detail is read from the view, not fixed here.
-                String tileTxt = companyOnlyLookActivity.getViewBinding().mQyjjView.getTileTxt();
+                String tileTxt = companyOnlyLookActivity.getActivityBinding().mQyjjView.getTileTxt();
                 r3_2.h(tileTxt, "getTileTxt(...)");
                 companyOnlyLookActivity.showTextDetail(content, 1027, tileTxt);
                 return;
             }
             default:
-                CompanyOnlyLookActivity$fetchData$1.onViewClick(companyOnlyLookActivity, view);
+                companyOnlyLookActivity.openEditor();
                 return;
         }
     }
