@@ -43,10 +43,10 @@ class MyRateZhuipingActivity : BaseActivity() {
     /**
      * Null when the "id" extra is absent.
      */
-    var rateId: String? = ""
-    var zhuiping: Boolean = false
+    @JvmField var rateId: String? = ""
+    @JvmField var zhuiping: Boolean = false
 
-    val fileList: ArrayList<FileUpload> = ArrayList<FileUpload>()
+    @JvmField val fileList: ArrayList<FileUpload> = ArrayList<FileUpload>()
 
     override fun getLayoutId(): Int = R.layout.activity_my_rate_zhuiping
 

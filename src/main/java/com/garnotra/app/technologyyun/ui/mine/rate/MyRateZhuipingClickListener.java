@@ -42,13 +42,13 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                 activity.hideKeyboard();
                 boolean valid;
                 if (activity.zhuiping) {
-                    CharSequence text = activity.getBinding().mEditText.getText();
+                    CharSequence text = activity.getMBinding().mEditText.getText();
                     boolean empty = text == null || text.length() == 0;
                     if (empty) {
                         activity.showToast("请输入追评内容");
                         valid = false;
                     } else {
-                        String content = activity.getBinding().mEditText.getText().toString();
+                        String content = activity.getMBinding().mEditText.getText().toString();
                         int end = content.length() - 1;
                         int start = 0;
                         boolean startFound = false;
@@ -69,7 +69,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         }
                         // The trimmed text must have at least 2 characters, and a_2.D on the field
                         // must also be false.
-                        if (content.subSequence(start, end + 1).toString().length() < 2 || a_2.D(activity.getBinding().mEditText)) {
+                        if (content.subSequence(start, end + 1).toString().length() < 2 || a_2.D(activity.getMBinding().mEditText)) {
                             activity.showToast("追评内容至少两个字且不能为纯数字");
                             valid = false;
                         } else {
@@ -77,13 +77,13 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    CharSequence text = activity.getBinding().mEditText.getText();
+                    CharSequence text = activity.getMBinding().mEditText.getText();
                     boolean empty = text == null || text.length() == 0;
                     if (empty) {
                         activity.showToast("请输入回复内容");
                         valid = false;
                     } else {
-                        String content = activity.getBinding().mEditText.getText().toString();
+                        String content = activity.getMBinding().mEditText.getText().toString();
                         int end = content.length() - 1;
                         int start = 0;
                         boolean startFound = false;
@@ -102,7 +102,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                                 end--;
                             }
                         }
-                        if (content.subSequence(start, end + 1).toString().length() < 2 || a_2.D(activity.getBinding().mEditText)) {
+                        if (content.subSequence(start, end + 1).toString().length() < 2 || a_2.D(activity.getMBinding().mEditText)) {
                             activity.showToast("回复内容至少两个字且不能为纯数字");
                             valid = false;
                         } else {
@@ -112,7 +112,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                 }
                 if (valid) {
                     JSONObject params = new JSONObject();
-                    cb.xlibrary.utils.a_2.w(activity.getBinding().mEditText, params, "content");
+                    cb.xlibrary.utils.a_2.w(activity.getMBinding().mEditText, params, "content");
                     ArrayList fileList = activity.fileList;
                     // Images are attached only when at least one was picked. The list is sent as a
                     // JSON string inside "contentRefImages", not as a JSON array.
@@ -137,7 +137,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         evaluationApi.zhuiping(rateId, body)
                                 .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
-                                .subscribe(new MyRateZhuipingActivity$submitData$1(activity));
+                                .subscribe(new MyRateZhuipingSubmitFirstObserver(activity));
                     } else {
                         EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
                         String rateId = activity.rateId;
@@ -147,7 +147,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         evaluationApi.reply(rateId, body)
                                 .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
-                                .subscribe(new MyRateZhuipingActivity$submitData$2(activity));
+                                .subscribe(new MyRateZhuipingSubmitSecondObserver(activity));
                     }
                 }
                 return;
