@@ -37,16 +37,16 @@ import org.json.JSONObject
  * and files. Each picked file is uploaded first, then appended to uploadedFiles.
  */
 class CommonReportActivity: BaseActivity() {
-    var reportTarget = 0
-    var isModify: Boolean = false
+    @JvmField var reportTarget = 0
+    @JvmField var isModify: Boolean = false
     var listMargin: Int = 0
 
-    val uploadedFiles = ArrayList<FileUpload>()
+    @JvmField val uploadedFiles = ArrayList<FileUpload>()
 
-    var reportId = ""
-    var linkId = ""
-    var userId = ""
-    var reportType = ""
+    @JvmField var reportId = ""
+    @JvmField var linkId = ""
+    @JvmField var userId = ""
+    @JvmField var reportType = ""
 
     override fun initViews() {
         getViewBinding().mTypeView.setOnClickListener(CommonReportClickListener(this, 1))

@@ -86,7 +86,7 @@ public final class CommonReportClickListener implements View.OnClickListener {
                             String label = object.optString("dictLabel");
                             String code = object.optString("dictCode");
                             // Preselect the type chosen earlier
-                            if (reportActivity.reportTypeCode.length() > 0 && reportActivity.reportTypeCode.equals(code)) {
+                            if (reportActivity.reportType.length() > 0 && reportActivity.reportType.equals(code)) {
                                 selected = index;
                             }
                             list.add(new BottomPopupBean(label, code));
@@ -112,36 +112,36 @@ public final class CommonReportClickListener implements View.OnClickListener {
                 }
                 default: {
                     int i = CommonReportActivity.DEFAULT_INDEX;
-                    CharSequence text = reportActivity.getBinding().mTypeView.getText();
+                    CharSequence text = reportActivity.getViewBinding().mTypeView.getText();
                     // Checks run in this order: type chosen, description not empty, trimmed
                     // description of at least two characters that also passes the a_2.D check,
                     // then at least one attachment. Only the first failing check is reported.
                     if (text.length() == 0) {
-                        reportActivity.showTip("请选择举报类型");
+                        reportActivity.showToast("请选择举报类型");
                     } else {
-                        String content = reportActivity.getBinding().mEditText.getText().toString();
+                        String content = reportActivity.getViewBinding().mEditText.getText().toString();
                         if (content.length() != 0) {
-                            String trimmed = reportActivity.getBinding().mEditText.getText().toString().trim();
+                            String trimmed = reportActivity.getViewBinding().mEditText.getText().toString().trim();
                             if (trimmed.length() >= 2
-                                    && !com.huawei.hms.adapter.a_2.D(reportActivity.getBinding().mEditText)) {
+                                    && !com.huawei.hms.adapter.a_2.D(reportActivity.getViewBinding().mEditText)) {
                                 ArrayList<FileUpload> files = reportActivity.uploadedFiles;
                                 if (files.isEmpty()) {
-                                    reportActivity.showTip("请上传举报凭证");
+                                    reportActivity.showToast("请上传举报凭证");
                                     return;
                                 }
                                 // Loading is shown only after every check passes, so a validation
                                 // failure never leaves the spinner on.
-                                reportActivity.showLoading(true);
+                                reportActivity.showLoadingDialog(true);
                                 JSONObject object = new JSONObject();
                                 // Sends the untrimmed text; trimming is used only for the length
                                 // check.
-                                object.put("reportData", reportActivity.getBinding().mEditText.getText().toString());
+                                object.put("reportData", reportActivity.getViewBinding().mEditText.getText().toString());
                                 // Concatenation sends customerId as a string, whatever its field
                                 // type.
-                                object.put("customerId", "" + reportActivity.customerId);
+                                object.put("customerId", "" + reportActivity.userId);
                                 object.put("reportTarget", reportActivity.reportTarget);
                                 String reportType = "";
-                                Object tag = reportActivity.getBinding().mTypeView.getTag();
+                                Object tag = reportActivity.getViewBinding().mTypeView.getTag();
                                 if (tag != null) {
                                     String tagText = tag.toString();
                                     if (tagText != null) {
@@ -163,22 +163,22 @@ public final class CommonReportClickListener implements View.OnClickListener {
                                     EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
                                     RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                             object.toString());
-                                    observable = api.modifyReport(body, reportActivity.targetId);
+                                    observable = api.modifyReport(body, reportActivity.reportId);
                                 } else {
-                                    object.put("linkId", reportActivity.targetId);
+                                    object.put("linkId", reportActivity.reportId);
                                     EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
                                     RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                             object.toString());
                                     observable = api.hallReport(body);
                                 }
                                 observable.compose(reportActivity.bindToLifecycle()).compose(Transformer.switchSchedulers())
-                                        .subscribe(new CommonReportActivity$submit$1(reportActivity));
+                                        .subscribe(new CommonReportSubmitObserver(reportActivity));
                                 return;
                             }
                             reportActivity.showToast("举报描述至少两个字且不能为纯数字");
                             return;
                         }
-                        reportActivity.showTip("请输入举报描述");
+                        reportActivity.showToast("请输入举报描述");
                     }
                     return;
                 }

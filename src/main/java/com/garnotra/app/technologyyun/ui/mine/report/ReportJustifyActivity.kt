@@ -32,10 +32,10 @@ import org.json.JSONObject
  */
 class ReportJustifyActivity: BaseActivity() {
     var listMargin: Int = 0
-    var isRightsProtection = false
-    val uploadedFiles = ArrayList<FileUpload>()
+    @JvmField var isRightsProtection = false
+    @JvmField val uploadedFiles = ArrayList<FileUpload>()
 
-    var reportId = ""
+    @JvmField var reportId = ""
 
     override fun initViews() {
         getViewBinding().tvUploadFile.setOnClickListener(ReportJustifyClickListener(this, 0))

@@ -52,36 +52,36 @@ public final class ReportJustifyClickListener implements View.OnClickListener {
                 default: {
                     int i = ReportJustifyActivity.DEFAULT_INDEX;
                     reportJustifyActivity.hideKeyboard();
-                    String content = reportJustifyActivity.getBinding().mEditText.getText().toString();
+                    String content = reportJustifyActivity.getViewBinding().mEditText.getText().toString();
                     // Checks run in this order: text not empty, trimmed text of at least two
                     // characters that also passes the a_2.D check, then at least one attachment.
                     if (content.length() != 0) {
-                        String trimmed = reportJustifyActivity.getBinding().mEditText.getText().toString().trim();
+                        String trimmed = reportJustifyActivity.getViewBinding().mEditText.getText().toString().trim();
                         if (trimmed.length() >= 2
-                                && !com.huawei.hms.adapter.a_2.D(reportJustifyActivity.getBinding().mEditText)) {
+                                && !com.huawei.hms.adapter.a_2.D(reportJustifyActivity.getViewBinding().mEditText)) {
                             ArrayList files = reportJustifyActivity.uploadedFiles;
                             if (files.isEmpty()) {
-                                reportJustifyActivity.showTip("请上传凭证");
+                                reportJustifyActivity.showToast("请上传凭证");
                                 return;
                             }
                             // Loading is shown only once every check has passed.
-                            reportJustifyActivity.showLoading(true);
+                            reportJustifyActivity.showLoadingDialog(true);
                             JSONObject object = new JSONObject();
                             // Sends the untrimmed text.
-                            object.put("content", reportJustifyActivity.getBinding().mEditText.getText().toString());
+                            object.put("content", reportJustifyActivity.getViewBinding().mEditText.getText().toString());
                             String photos = GsonHolder.getInstance().getGson().toJson(files);
                             // Parsed back so photoJson is a nested array, not a string.
                             object.put("photoJson", new JSONArray(photos));
                             // Both endpoints get the same body and reportId. The flag picks
                             // selfCertification or reportJustify, and each has its own result
                             // handler.
-                            if (reportJustifyActivity.isSelfCertification) {
+                            if (reportJustifyActivity.isRightsProtection) {
                                 EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
                                 RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                                         object.toString());
                                 api.selfCertification(body, reportJustifyActivity.reportId).compose(reportJustifyActivity.bindToLifecycle())
                                         .compose(Transformer.switchSchedulers())
-                                        .subscribe(new ReportJustifyActivity$submit$1(reportJustifyActivity));
+                                        .subscribe(new ReportJustifyConfirmObserver(reportJustifyActivity));
                                 return;
                             }
                             EquityApi api = RxHttp.createApi("EQUITY", ApiConfig.equityUrl, EquityApi.class);
@@ -89,13 +89,13 @@ public final class ReportJustifyClickListener implements View.OnClickListener {
                                     object.toString());
                             api.reportJustify(body, reportJustifyActivity.reportId).compose(reportJustifyActivity.bindToLifecycle())
                                     .compose(Transformer.switchSchedulers())
-                                    .subscribe(new ReportJustifyActivity$submit$2(reportJustifyActivity));
+                                    .subscribe(new ReportJustifySubmitObserver(reportJustifyActivity));
                             return;
                         }
                         reportJustifyActivity.showToast("自辨内容至少两个字且不能为纯数字");
                         return;
                     }
-                    reportJustifyActivity.showTip("请输入你自辨的具体原因");
+                    reportJustifyActivity.showToast("请输入你自辨的具体原因");
                     return;
                 }
             }
