@@ -37,18 +37,18 @@ import org.json.JSONObject
  * in the view tag and its label in the end text, and saveUserInfo reads only the tags.
  */
 class KejigongzuozheActivity : BaseActivity() {
-    var educationUpload: FileUpload? = null
-    var technicalTitleUpload: FileUpload? = null
-    var personalInfo: PersonalInfoBean? = null
-    var degreeDict //学位
+    @JvmField var educationUpload: FileUpload? = null
+    @JvmField var technicalTitleUpload: FileUpload? = null
+    @JvmField var personalInfo: PersonalInfoBean? = null
+    @JvmField var degreeDict //学位
             : JSONArray? = null
-    var educationDict //学历
+    @JvmField var educationDict //学历
             : JSONArray? = null
-    var technicalDegreeDict //技术资格
+    @JvmField var technicalDegreeDict //技术资格
             : JSONArray? = null
-    var technologyTitleDict //技术称号
+    @JvmField var technologyTitleDict //技术称号
             : JSONArray? = null
-    val registerTypes //注册类型
+    @JvmField val registerTypes //注册类型
             = ArrayList<BottomPopupBean>()
 
     /**

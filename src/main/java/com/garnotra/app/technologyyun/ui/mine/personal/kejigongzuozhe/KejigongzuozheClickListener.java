@@ -55,13 +55,13 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
             case 0: {
                 // The dictionary is re-read on every click. If it is still null, loadDataLists is
                 // called and no picker opens, so the user has to tap again.
-                this.activity.educationTypes = UserDataUtils.readDictArray(this.activity, "education_type");
-                if (this.activity.educationTypes == null) {
+                this.activity.educationDict = UserDataUtils.readDictArray(this.activity, "education_type");
+                if (this.activity.educationDict == null) {
                     this.activity.loadDataLists();
                     return;
                 }
-                final JSONArray educationTypes = this.activity.educationTypes;
-                final XSettingView mXlView = this.activity.getBinding().mXlView;
+                final JSONArray educationTypes = this.activity.educationDict;
+                final XSettingView mXlView = this.activity.getViewBinding().mXlView;
                 this.activity.showDictPicker(educationTypes, mXlView, 0);
                 return;
             }
@@ -69,7 +69,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                 // A null image list means no photo has been chosen yet, so the permission request
                 // comes first. StorageCallback action 0 ends in onStoragePermissionGranted(1),
                 // matching openImagePicker(1) below.
-                if (this.activity.educationImages == null) {
+                if (this.activity.educationUpload == null) {
                     PermissionDialogs.requestPermissions(this.activity, "读取存储", "要允许示例平台访问您设备上的照片、媒体内容和文件吗？获取内容为示例平台用户在使用基础信息完善时需要获取照片及文件信息用于个人工作信息完善，具体可在用户中心隐私政策进行查看。禁止后，需到设置中开启相关权限。", new StorageCallback(0, this.activity), "android.permission.READ_EXTERNAL_STORAGE");
                     return;
                 }
@@ -79,7 +79,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
             case 2: {
                 // Same flow as the education photos, but StorageCallback action 1 ends in
                 // onStoragePermissionGranted(2).
-                if (this.activity.titleImages == null) {
+                if (this.activity.technicalTitleUpload == null) {
                     PermissionDialogs.requestPermissions(this.activity, "读取存储", "要允许示例平台访问您设备上的照片、媒体内容和文件吗？获取内容为示例平台用户在使用基础信息完善时需要获取照片及文件信息用于个人工作信息完善，具体可在用户中心隐私政策进行查看。禁止后，需到设置中开启相关权限。", new StorageCallback(1, this.activity), "android.permission.READ_EXTERNAL_STORAGE");
                     return;
                 }
@@ -87,24 +87,24 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                this.activity.degreeTypes = UserDataUtils.readDictArray(this.activity, "degree_type");
-                if (this.activity.degreeTypes == null) {
+                this.activity.degreeDict = UserDataUtils.readDictArray(this.activity, "degree_type");
+                if (this.activity.degreeDict == null) {
                     this.activity.loadDataLists();
                     return;
                 }
-                final JSONArray degreeTypes = this.activity.degreeTypes;
-                final XSettingView mXwView = this.activity.getBinding().mXwView;
+                final JSONArray degreeTypes = this.activity.degreeDict;
+                final XSettingView mXwView = this.activity.getViewBinding().mXwView;
                 this.activity.showDictPicker(degreeTypes, mXwView, 1);
                 return;
             }
             case 4: {
-                this.activity.technicalDegrees = UserDataUtils.readDictArray(this.activity, "technical_degree");
-                if (this.activity.technicalDegrees == null) {
+                this.activity.technicalDegreeDict = UserDataUtils.readDictArray(this.activity, "technical_degree");
+                if (this.activity.technicalDegreeDict == null) {
                     this.activity.loadDataLists();
                     return;
                 }
-                final JSONArray technicalDegrees = this.activity.technicalDegrees;
-                final XSettingView mDegreeView = this.activity.getBinding().mDegreeView;
+                final JSONArray technicalDegrees = this.activity.technicalDegreeDict;
+                final XSettingView mDegreeView = this.activity.getViewBinding().mDegreeView;
                 this.activity.showDictPicker(technicalDegrees, mDegreeView, 1);
                 return;
             }
@@ -115,13 +115,13 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                 if (registerTypes == null) {
                     return;
                 }
-                final XSettingView mTypeView = this.activity.getBinding().mTypeView;
+                final XSettingView mTypeView = this.activity.getViewBinding().mTypeView;
                 final XSettingView xSettingView = mTypeView;
                 final MultiSelectDialog multiSelectDialog = new MultiSelectDialog(this.activity);
                 final ArrayList<Integer> list = new ArrayList<Integer>();
                 final int size = registerTypes.size();
                 // Selected indices are rebuilt from the view's tag on each open. A null or
-                // non-String tag is treated as "", so each value is checked with StringsKt.G
+                // non-String tag is treated as "", so each value is checked with StringsKt.contains
                 // against an empty string.
                 for (int n = 0; n < size; n++) {
                     final String string = registerTypes.get(n).getValue().toString();
@@ -130,7 +130,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                     if (string2 == null) {
                         string2 = "";
                     }
-                    if (StringsKt.G(string2, string)) {
+                    if (StringsKt.contains(string2, string, false)) {
                         list.add(Integer.valueOf(n));
                     }
                 }
@@ -141,13 +141,13 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                this.activity.technologyTitles = UserDataUtils.readDictArray(this.activity, "technology_title");
-                if (this.activity.technologyTitles == null) {
+                this.activity.technologyTitleDict = UserDataUtils.readDictArray(this.activity, "technology_title");
+                if (this.activity.technologyTitleDict == null) {
                     this.activity.loadDataLists();
                     return;
                 }
-                final JSONArray technologyTitles = this.activity.technologyTitles;
-                final XSettingView mJsspView = this.activity.getBinding().mJsspView;
+                final JSONArray technologyTitles = this.activity.technologyTitleDict;
+                final XSettingView mJsspView = this.activity.getViewBinding().mJsspView;
                 this.activity.showDictPicker(technologyTitles, mJsspView, 1);
                 return;
             }
@@ -155,8 +155,8 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                 // The tag holds the current description text; a null tag opens the editor empty.
                 // The result comes back under request code 1088, so the activity's result handling
                 // must use the same code.
-                if (this.activity.getBinding().mDescView.getTag() != null) {
-                    final Bundle pairs = BundleUtils.bundleOf("content", this.activity.getBinding().mDescView.getTag().toString(), "title", "个人简介");
+                if (this.activity.getViewBinding().mDescView.getTag() != null) {
+                    final Bundle pairs = BundleUtils.bundleOf("content", this.activity.getViewBinding().mDescView.getTag().toString(), "title", "个人简介");
                     pairs.putBoolean("isCanModify", true);
                     this.activity.startActivityForResultClearTop(CommonTxtDetailsActivity.class, pairs, 1088);
                     return;
@@ -167,7 +167,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final View tvTitleMore = this.activity.getBinding().commonHeader.tvTitleMore;
+                final View tvTitleMore = this.activity.getViewBinding().commonHeader.tvTitleMore;
                 // This is turned off before validation, so repeated taps are blocked even when a
                 // check fails. The only follow-up scheduled here is the runnable posted 3000 ms
                 // later.
@@ -177,17 +177,17 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                 // The checks run in this order, and the first failure shows its toast and stops.
                 // `valid` becomes true only when every check passes.
                 boolean valid = false;
-                final String text = this.activity.getBinding().mDanweiView.getText();
+                final String text = this.activity.getViewBinding().mDanweiView.getText();
                 if (text == null || text.length() == 0) {
                     this.activity.showToast("请输入工作单位");
                 }
                 else {
-                    final String text2 = this.activity.getBinding().mZhiwuView.getText();
+                    final String text2 = this.activity.getViewBinding().mZhiwuView.getText();
                     if (text2 == null || text2.length() == 0) {
                         this.activity.showToast("请输入职务");
                     }
                     else {
-                        final String endTxt = this.activity.getBinding().mTypeView.getEndTxt();
+                        final String endTxt = this.activity.getViewBinding().mTypeView.getEndTxt();
                         if (endTxt == null || endTxt.length() == 0) {
                             this.activity.showToast("请选择注册分类");
                         }
@@ -195,35 +195,35 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                             // A school name must be non-empty, must fail AppUtils.isNumeric, and
                             // must give a length of at least 2 after StringsKt.Q. For example,
                             // "123" fails as numeric. The major field below follows the same rule.
-                            final String text3 = this.activity.getBinding().mByyxView.getText();
+                            final String text3 = this.activity.getViewBinding().mByyxView.getText();
                             if (text3.length() == 0) {
                                 this.activity.showToast("毕业院校至少两个字且不能为纯数字");
                             }
-                            else if (AppUtils.isNumeric(this.activity.getBinding().mByyxView.getText()) || StringsKt.Q(this.activity.getBinding().mByyxView.getText()).toString().length() < 2) {
+                            else if (AppUtils.isNumeric(this.activity.getViewBinding().mByyxView.getText()) || StringsKt.Q(this.activity.getViewBinding().mByyxView.getText()).toString().length() < 2) {
                                 this.activity.showToast("毕业院校至少两个字且不能为纯数字");
                             }
                             else {
-                                final String text4 = this.activity.getBinding().mZyView.getText();
+                                final String text4 = this.activity.getViewBinding().mZyView.getText();
                                 if (text4.length() == 0) {
                                     this.activity.showToast("专业至少两个字且不能为纯数字");
                                 }
-                                else if (AppUtils.isNumeric(this.activity.getBinding().mZyView.getText()) || StringsKt.Q(this.activity.getBinding().mZyView.getText()).toString().length() < 2) {
+                                else if (AppUtils.isNumeric(this.activity.getViewBinding().mZyView.getText()) || StringsKt.Q(this.activity.getViewBinding().mZyView.getText()).toString().length() < 2) {
                                     this.activity.showToast("专业至少两个字且不能为纯数字");
                                 }
                                 else {
-                                    final String endTxt2 = this.activity.getBinding().mXlView.getEndTxt();
+                                    final String endTxt2 = this.activity.getViewBinding().mXlView.getEndTxt();
                                     if (endTxt2 == null || endTxt2.length() == 0) {
                                         this.activity.showToast("请选择学历");
                                     }
-                                    else if (this.activity.educationImages == null && this.activity.getBinding().mXlIMGView.getVisibility() == 0) {
+                                    else if (this.activity.educationUpload == null && this.activity.getViewBinding().mXlIMGView.getVisibility() == 0) {
                                         this.activity.showToast("请选择学历照片");
                                     }
                                     else {
-                                        final String endTxt3 = this.activity.getBinding().mDegreeView.getEndTxt();
+                                        final String endTxt3 = this.activity.getViewBinding().mDegreeView.getEndTxt();
                                         if (endTxt3 == null || endTxt3.length() == 0) {
                                             this.activity.showToast("请选择职称");
                                         }
-                                        else if (!Objects.equals(this.activity.getBinding().mDegreeView.getEndTxt(), "无") && this.activity.titleImages == null) {
+                                        else if (!Objects.equals(this.activity.getViewBinding().mDegreeView.getEndTxt(), "无") && this.activity.technicalTitleUpload == null) {
                                             this.activity.showToast("请选择职称照片");
                                         }
                                         else {
@@ -245,7 +245,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                         // displayed text, and a null tag becomes "". Text fields are sent exactly
                         // as typed.
                         final JSONObject jsonObject = new JSONObject();
-                        final Object tag2 = this.activity.getBinding().mXwView.getTag();
+                        final Object tag2 = this.activity.getViewBinding().mXwView.getTag();
                         final String s2 = null;
                         String string3;
                         if (tag2 == null) {
@@ -259,7 +259,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                             s3 = "";
                         }
                         jsonObject.put("degree", s3);
-                        final Object tag3 = this.activity.getBinding().mTxdzView.getTag();
+                        final Object tag3 = this.activity.getViewBinding().mTxdzView.getTag();
                         String string4;
                         if (tag3 == null) {
                             string4 = null;
@@ -275,17 +275,17 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                         // educationUpaddr is left out entirely while its row is hidden.
                         // technicalTitleUpaddr is always sent and is an empty array when
                         // llZhicheng is hidden.
-                        if (this.activity.getBinding().mXlIMGView.getVisibility() == 0) {
-                            jsonObject.put("educationUpaddr", new JSONArray(new Gson().toJson(ListUtils.toList(this.activity.educationImages))));
+                        if (this.activity.getViewBinding().mXlIMGView.getVisibility() == 0) {
+                            jsonObject.put("educationUpaddr", new JSONArray(new Gson().toJson(ListUtils.toList(this.activity.educationUpload))));
                         }
-                        if (this.activity.getBinding().llZhicheng.getVisibility() == 0) {
-                            jsonObject.put("technicalTitleUpaddr", new JSONArray(new Gson().toJson(ListUtils.toList(this.activity.titleImages))));
+                        if (this.activity.getViewBinding().llZhicheng.getVisibility() == 0) {
+                            jsonObject.put("technicalTitleUpaddr", new JSONArray(new Gson().toJson(ListUtils.toList(this.activity.technicalTitleUpload))));
                         }
                         else {
                             final ArrayList<Object> list2 = new ArrayList<Object>();
                             jsonObject.put("technicalTitleUpaddr", new JSONArray(new Gson().toJson(list2)));
                         }
-                        final Object tag4 = this.activity.getBinding().mXlView.getTag();
+                        final Object tag4 = this.activity.getViewBinding().mXlView.getTag();
                         String string5;
                         if (tag4 == null) {
                             string5 = null;
@@ -298,7 +298,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                             s5 = "";
                         }
                         jsonObject.put("education", s5);
-                        final Object tag5 = this.activity.getBinding().mTypeView.getTag();
+                        final Object tag5 = this.activity.getViewBinding().mTypeView.getTag();
                         String string6;
                         if (tag5 == null) {
                             string6 = null;
@@ -311,20 +311,20 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                             s6 = "";
                         }
                         jsonObject.put("registerType", s6);
-                        jsonObject.put("workPosition", this.activity.getBinding().mDanweiView.getText());
-                        jsonObject.put("duties", this.activity.getBinding().mZhiwuView.getText());
-                        jsonObject.put("graduateSchool", this.activity.getBinding().mByyxView.getText());
+                        jsonObject.put("workPosition", this.activity.getViewBinding().mDanweiView.getText());
+                        jsonObject.put("duties", this.activity.getViewBinding().mZhiwuView.getText());
+                        jsonObject.put("graduateSchool", this.activity.getViewBinding().mByyxView.getText());
                         Object string7;
-                        if (this.activity.getBinding().mDescView.getTag() != null) {
-                            string7 = this.activity.getBinding().mDescView.getTag().toString();
+                        if (this.activity.getViewBinding().mDescView.getTag() != null) {
+                            string7 = this.activity.getViewBinding().mDescView.getTag().toString();
                         }
                         else {
                             string7 = "";
                         }
                         jsonObject.put("personDesc", string7);
-                        jsonObject.put("profession", this.activity.getBinding().mZyView.getText());
-                        jsonObject.put("reserve", this.activity.getBinding().mJobView.getText());
-                        final Object tag6 = this.activity.getBinding().mJsspView.getTag();
+                        jsonObject.put("profession", this.activity.getViewBinding().mZyView.getText());
+                        jsonObject.put("reserve", this.activity.getViewBinding().mJobView.getText());
+                        final Object tag6 = this.activity.getViewBinding().mJsspView.getTag();
                         String s7;
                         if (tag6 == null) {
                             s7 = null;
@@ -337,7 +337,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                             s8 = "";
                         }
                         jsonObject.put("technicalLevel", s8);
-                        final Object tag7 = this.activity.getBinding().mDegreeView.getTag();
+                        final Object tag7 = this.activity.getViewBinding().mDegreeView.getTag();
                         String string8 = s2;
                         if (tag7 != null) {
                             string8 = tag7.toString();
@@ -347,13 +347,13 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                             s9 = "";
                         }
                         jsonObject.put("technicalTitle", s9);
-                        jsonObject.put("realName", this.activity.getBinding().name.getText());
+                        jsonObject.put("realName", this.activity.getViewBinding().name.getText());
                         // The JSON object is posted as an application/json body. The subscription
                         // is bound to the activity lifecycle, and
-                        // KejigongzuozheActivity$updateInfo$1 handles the response.
+                        // UpdateInfoObserver handles the response.
                         final PersonalApi personalApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
                         final RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-                        personalApi.saveInformationMore(body).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KejigongzuozheActivity$updateInfo$1(this.activity));
+                        personalApi.saveInformationMore(body).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new UpdateInfoObserver(this.activity));
                     } catch (JSONException e) {
                         throw rethrow(e);
                     }

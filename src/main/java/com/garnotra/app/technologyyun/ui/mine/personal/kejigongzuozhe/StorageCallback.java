@@ -19,11 +19,11 @@ public final class StorageCallback implements PermissionAccessCallback {
     public final void onAccess() {
         switch (action) {
             case 0: {
-                activity.onStoragePermissionGranted(1);
+                activity.openImagePicker(1);
                 return;
             }
             default: {
-                activity.onStoragePermissionGranted(2);
+                activity.openImagePicker(2);
                 return;
             }
         }
