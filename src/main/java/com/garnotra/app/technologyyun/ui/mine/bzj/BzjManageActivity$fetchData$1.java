@@ -46,7 +46,7 @@ public final class BzjManageActivity$fetchData$1 extends CommonUpJsonObserver<Bz
         }
         // `total` arrives as a string, and parseInt throws NumberFormatException if it is not
         // numeric. 10 must equal pgSz in requestData.
-        this.this$0.pageCount = this.this$0.getTotalPage(10, Integer.parseInt(response.getTotal()));
+        this.this$0.pageCount = this.this$0.calculatePageCount(10, Integer.parseInt(response.getTotal()));
         // Once pageNum reaches pageCount, load-more stops and the footer shows completion.
         if (this.this$0.pageCount <= this.this$0.pageNum) {
             this.this$0.adapter.showLoadComplete();

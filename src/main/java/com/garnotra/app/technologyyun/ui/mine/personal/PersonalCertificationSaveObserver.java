@@ -52,7 +52,7 @@ public final class PersonalCertificationSaveObserver extends CommonUpJsonObserve
         }
     }
 
-    private static void onSuccessAction(PersonalCertificationActivity activity) {
+    static void onSuccessAction(PersonalCertificationActivity activity) {
         activity.dismissLoadingDialog();
 
         activity.setResult(Activity.RESULT_OK);

@@ -56,7 +56,7 @@ class PersonalInfoOnlyLookActivity : BaseActivity() {
         }
     }
 
-    var personDesc: String? = ""
+    @JvmField var personDesc: String? = ""
     var educationList: JSONArray? = null
     var degreeList: JSONArray? = null
     var technicalDegreeList: JSONArray? = null

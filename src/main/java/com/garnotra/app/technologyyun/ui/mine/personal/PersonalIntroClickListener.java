@@ -24,7 +24,7 @@ public final class PersonalIntroClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     PersonalInfoOnlyLookActivity activity = this.activity;
     if (this.action != 0) {
-        PersonalInfoOnlyLookActivity$fetchData$1.handleClick(activity, view);
+        activity.startActivityClearTop(PersonalBaseInfoActivity.class, null);
         return;
     }
     int defaultIndex = PersonalInfoOnlyLookActivity.DEFAULT_INDEX;

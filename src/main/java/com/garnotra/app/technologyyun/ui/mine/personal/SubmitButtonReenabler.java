@@ -21,7 +21,7 @@ public final class SubmitButtonReenabler implements Runnable {
   public final void run() {
     PersonalCertificationActivity activity = this.activity;
     if (this.action != 0) {
-        PersonalCertificationActivity$save$1.runDelayed(activity);
+        PersonalCertificationSaveObserver.onSuccessAction(activity);
         return;
     }
     int defaultType = PersonalCertificationActivity.DEFAULT_TYPE;
