@@ -113,17 +113,13 @@ public final class ChongZhiActivity extends BaseActivity {
                             // The two wallet entries always sit at positions 0 and 1, with server
                             // cards after them; e.g. 3 cards give 5 rows.
                             ArrayList listData = new ArrayList();
-                            BankCardListBean.DataBean dataBean = new BankCardListBean.DataBean(null, null, null, null, null, null, 
-                                    null, null, null, null, 0, 0, null, false, false, null, null, null, 
-                                    262143, null);
+                            BankCardListBean.DataBean dataBean = new BankCardListBean.DataBean();
                             dataBean.setBankName("支付宝");
                             // payType 2 and 3 here must match the Alipay and WeChat branches in
                             // submitRecharge.
                             dataBean.setPayType(2);
                             listData.add(0, dataBean);
-                            BankCardListBean.DataBean dataBean2 = new BankCardListBean.DataBean(null, null, null, null, null, null, 
-                                    null, null, null, null, 0, 0, null, false, false, null, null, null, 
-                                    262143, null);
+                            BankCardListBean.DataBean dataBean2 = new BankCardListBean.DataBean();
                             dataBean2.setBankName("微信");
                             dataBean2.setPayType(3);
                             listData.add(1, dataBean2);

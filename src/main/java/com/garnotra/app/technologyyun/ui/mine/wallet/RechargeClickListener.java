@@ -50,7 +50,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                     activity.showToastSafely("请输入充值的金额");
                     return;
                 } else {
-                    activity.submitRecharge();
+                    try { activity.submitRecharge(); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
                     return;
                 }
             default:
@@ -94,7 +94,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Pay types other than 0 and 1 need no SMS code and submit directly.
-                    activity.submitRecharge();
+                    try { activity.submitRecharge(); } catch (org.json.JSONException e) { throw new RuntimeException(e); }
                     return;
                 }
 

@@ -9,7 +9,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 
-import formatsupport.MoneySupport;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import org.json.JSONObject;
 
@@ -79,9 +79,9 @@ public final class TixianHistoryAdapter extends XRecyclerViewAdapter {
         timeView.setText(String.valueOf(data.optString("gmtCreate")));
         if (billType == 0) {
             // billType 0 is shown as income with "+", and every other value as outgoing with "-".
-            moneyView.setText("+ ".concat(MoneySupport.instance().moneyForamt(data.optDouble("transactionAmount"))));
+            moneyView.setText("+ ".concat(MoneyFormatter.getInstance().format(data.optDouble("transactionAmount"))));
         } else {
-            moneyView.setText("- ".concat(MoneySupport.instance().moneyForamt(data.optDouble("transactionAmount"))));
+            moneyView.setText("- ".concat(MoneyFormatter.getInstance().format(data.optDouble("transactionAmount"))));
         }
         // Status 0 is processing, 1 success and 2 failure. Any other value sets no text on
         // statusView.
