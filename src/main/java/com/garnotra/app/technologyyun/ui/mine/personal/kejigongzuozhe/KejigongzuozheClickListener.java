@@ -193,13 +193,13 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                         }
                         else {
                             // A school name must be non-empty, must fail AppUtils.isNumeric, and
-                            // must give a length of at least 2 after StringsKt.Q. For example,
+                            // must give a length of at least 2 after StringsKt.trim. For example,
                             // "123" fails as numeric. The major field below follows the same rule.
                             final String text3 = this.activity.getViewBinding().mByyxView.getText();
                             if (text3.length() == 0) {
                                 this.activity.showToast("毕业院校至少两个字且不能为纯数字");
                             }
-                            else if (AppUtils.isNumeric(this.activity.getViewBinding().mByyxView.getText()) || StringsKt.Q(this.activity.getViewBinding().mByyxView.getText()).toString().length() < 2) {
+                            else if (AppUtils.isNumeric(this.activity.getViewBinding().mByyxView.getText()) || StringsKt.trim((CharSequence) this.activity.getViewBinding().mByyxView.getText()).toString().length() < 2) {
                                 this.activity.showToast("毕业院校至少两个字且不能为纯数字");
                             }
                             else {
@@ -207,7 +207,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                                 if (text4.length() == 0) {
                                     this.activity.showToast("专业至少两个字且不能为纯数字");
                                 }
-                                else if (AppUtils.isNumeric(this.activity.getViewBinding().mZyView.getText()) || StringsKt.Q(this.activity.getViewBinding().mZyView.getText()).toString().length() < 2) {
+                                else if (AppUtils.isNumeric(this.activity.getViewBinding().mZyView.getText()) || StringsKt.trim((CharSequence) this.activity.getViewBinding().mZyView.getText()).toString().length() < 2) {
                                     this.activity.showToast("专业至少两个字且不能为纯数字");
                                 }
                                 else {
@@ -276,10 +276,10 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                         // technicalTitleUpaddr is always sent and is an empty array when
                         // llZhicheng is hidden.
                         if (this.activity.getViewBinding().mXlIMGView.getVisibility() == 0) {
-                            jsonObject.put("educationUpaddr", new JSONArray(new Gson().toJson(ListUtils.toList(this.activity.educationUpload))));
+                            jsonObject.put("educationUpaddr", new JSONArray(new Gson().toJson(ListUtils.asList(this.activity.educationUpload))));
                         }
                         if (this.activity.getViewBinding().llZhicheng.getVisibility() == 0) {
-                            jsonObject.put("technicalTitleUpaddr", new JSONArray(new Gson().toJson(ListUtils.toList(this.activity.technicalTitleUpload))));
+                            jsonObject.put("technicalTitleUpaddr", new JSONArray(new Gson().toJson(ListUtils.asList(this.activity.technicalTitleUpload))));
                         }
                         else {
                             final ArrayList<Object> list2 = new ArrayList<Object>();
