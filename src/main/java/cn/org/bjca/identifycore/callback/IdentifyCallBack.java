@@ -48,6 +48,10 @@ public abstract class IdentifyCallBack {
 
     public abstract void onIdentifyCallBack(CtidReturnParams ctidReturnParams);
 
+    /** Runs on the calling thread just before the collected data is sealed and reported. */
+    public void onPreExecute() {
+    }
+
     public void jump(Context context, CtidModelEnum model, BJCAAuthModelImpl authModel, IdentifyCallBack callback) {
         this.context = context;
         this.authModel = authModel;
@@ -127,6 +131,7 @@ public abstract class IdentifyCallBack {
 
     /** Seals what was collected and reports it, off the main thread (UiTaskRunnable task 1). */
     public void allDataBack() {
+        onPreExecute();
         new Thread(new UiTaskRunnable(this, 1)).start();
     }
 

@@ -14,6 +14,15 @@ public abstract class BaseResponseSubscriber<T> extends JsonObjectObserver {
 
     protected abstract void onHandleError(String message, T data);
 
+    /** Called once the request stream completes. */
+    protected void onHandleComplete() {
+    }
+
+    @Override
+    public void doOnCompleted() {
+        onHandleComplete();
+    }
+
     @Override
     public void onSuccess(JSONObject result) {
         Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];

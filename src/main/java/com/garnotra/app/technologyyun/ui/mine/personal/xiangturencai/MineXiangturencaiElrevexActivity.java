@@ -164,7 +164,7 @@ public class MineXiangturencaiElrevexActivity extends BaseActivity {
                         .setBaseUrl(ApiConfig.goFastDfsUrl);
                 DispatchHolder dispatchHolder = new DispatchHolder(this, 13);
                 UploadInterceptor uploadInterceptor = new UploadInterceptor(dispatchHolder);
-                DfsApi dfsApi = com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()),
+                DfsApi dfsApi = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()),
                         uploadInterceptor, retrofitBuilder, DfsApi.class);
                 // On success the row shows "filename", and its tag keeps the whole "data" JSON.
                 // ElrevexAddClickListener parses that tag into FileUpload, so the field names must
