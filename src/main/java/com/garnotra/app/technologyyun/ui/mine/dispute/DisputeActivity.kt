@@ -35,7 +35,7 @@ class DisputeActivity : BaseActivity() {
 
     private var disputeId = ""
     private var orderId = ""
-    private var rightsType = ""
+    @JvmField var rightsType = ""
     /**
      * Read by DisputeSubmitObserver to choose the success toast.
      */

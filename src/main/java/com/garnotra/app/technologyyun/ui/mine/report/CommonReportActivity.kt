@@ -41,12 +41,12 @@ class CommonReportActivity: BaseActivity() {
     var isModify: Boolean = false
     var listMargin: Int = 0
 
-    val uploadedFiles = ArrayList<FileUpload>()
+    @JvmField val uploadedFiles = ArrayList<FileUpload>()
 
     var reportId = ""
     var linkId = ""
     var userId = ""
-    var reportType = ""
+    @JvmField var reportType = ""
 
     override fun initViews() {
         getViewBinding().mTypeView.setOnClickListener(CommonReportClickListener(this, 1))

@@ -33,7 +33,7 @@ import org.json.JSONObject
 class ReportJustifyActivity: BaseActivity() {
     var listMargin: Int = 0
     var isRightsProtection = false
-    val uploadedFiles = ArrayList<FileUpload>()
+    @JvmField val uploadedFiles = ArrayList<FileUpload>()
 
     var reportId = ""
 

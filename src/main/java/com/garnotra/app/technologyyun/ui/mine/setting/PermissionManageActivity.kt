@@ -26,12 +26,12 @@ class PermissionManageActivity : BaseActivity() {
         const val defaultIndex = 0
     }
 
-    private val permissionItems = ArrayList<PermissionItem>()
+    @JvmField val permissionItems = ArrayList<PermissionItem>()
     /**
      * Index i matches requiredPermissions[i] and the list item built at the same position.
      */
     private val grantStates = booleanArrayOf(false, false, false)
-    private val requiredPermissions = arrayOf(
+    @JvmField val requiredPermissions = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -39,7 +39,7 @@ class PermissionManageActivity : BaseActivity() {
 
     private lateinit var adapter: PermissionAdapter
     private lateinit var recyclerView: RecyclerView
-    private var packageUri: Uri? = null
+    @JvmField var packageUri: Uri? = null
 
     override fun getLayoutId(): Int = R.layout.activity_permission_manage
 

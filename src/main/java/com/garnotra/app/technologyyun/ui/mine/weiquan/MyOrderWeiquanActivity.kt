@@ -24,7 +24,7 @@ class MyOrderWeiquanActivity : BaseActivity() {
     var orderList: ArrayList<MyRightsListBean.DataBean> = arrayListOf()
     var orderId: String? = ""
 
-    var provider = false
+    @JvmField var provider = false
 
     override fun initData() {
         setTitleText("查看维权")

@@ -35,8 +35,8 @@ class AddRequireActivity : BaseActivity() {
 
     val viewBinding get() = binding as ActivityAddRequireBinding
     var horizontalPadding = ZERO_VALUE
-    val uploadedFiles = ArrayList<FileUpload>()
-    var orderId = ""
+    @JvmField val uploadedFiles = ArrayList<FileUpload>()
+    @JvmField var orderId = ""
         /**
          * Set only in initData. It is empty when the extra is absent.
          */

@@ -38,11 +38,11 @@ class ApplyRefundActivity : BaseActivity() {
      * Not private because UploadImageObserver appends each successful upload here. A file's
      * position in this list is the tag its delete icon carries.
      */
-    val uploadedFiles = ArrayList<FileUpload>()
-    private var orderId = ""
+    @JvmField val uploadedFiles = ArrayList<FileUpload>()
+    @JvmField var orderId = ""
     private var itemMargin = 0
     private var managedAmount = 0.0
-    private var remainManagedAmount = 0.0
+    @JvmField var remainManagedAmount = 0.0
     private var paidAmount = 0.0
     override fun getLayoutId(): Int {
         return R.layout.activity_apply_refund

@@ -37,15 +37,15 @@ class AppraiseActivity : BaseActivity() {
      * Only the result score starts at 5 and the others at 0. fillForm overwrites all four, using 0
      * for any missing key.
      */
-    var resultScore = 5f
-    var speedScore = 0f
-    var qualityScore = 0f
-    var attitudeScore = 0f
-    var orderId: String = ""
-    val fileList = ArrayList<FileUpload>()
-    var hasInfo: Boolean = false
-    var userType = 0
-    var targetType = 0
+    @JvmField var resultScore = 5f
+    @JvmField var speedScore = 0f
+    @JvmField var qualityScore = 0f
+    @JvmField var attitudeScore = 0f
+    @JvmField var orderId: String = ""
+    @JvmField val fileList = ArrayList<FileUpload>()
+    @JvmField var hasInfo: Boolean = false
+    @JvmField var userType = 0
+    @JvmField var targetType = 0
 
     lateinit var mTagActivity: ImpressionTagAdapter
 

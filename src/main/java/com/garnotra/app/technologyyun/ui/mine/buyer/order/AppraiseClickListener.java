@@ -45,14 +45,14 @@ public final class AppraiseClickListener implements View.OnClickListener {
          switch(this.$type) {
          case 0: {
             AppraiseActivity appraiseActivity = this.activity;
-            int defaultValue = AppraiseActivity.DEFAULT_VALUE;
+            int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
             r3_2.i(appraiseActivity, "this$0");
             // Only empty text is refused, and whitespace-only text becomes a tag. New tags start
             // unselected, so a tag is not sent until the user selects it.
-            if (appraiseActivity.getViewBinding().mTagEditText.getText().toString().length() == 0) {
+            if (appraiseActivity.getAppraiseBinding().mTagEditText.getText().toString().length() == 0) {
                appraiseActivity.showToastSafely("请输入自定义标签");
             } else {
-               BaseRecyclerViewAdapter tagAdapter = appraiseActivity.tagAdapter;
+               BaseRecyclerViewAdapter tagAdapter = appraiseActivity.mTagActivity;
                // If r3_2.A returns, `throw null` raises a NullPointerException, so a missing
                // tagAdapter never reaches add.
                if (tagAdapter == null) {
@@ -60,14 +60,14 @@ public final class AppraiseClickListener implements View.OnClickListener {
                   throw null;
                }
 
-               tagAdapter.add(new CommonItemBean(appraiseActivity.getViewBinding().mTagEditText.getText().toString(), false));
-               appraiseActivity.getViewBinding().mTagEditText.setText("");
+               tagAdapter.add(new CommonItemBean(appraiseActivity.getAppraiseBinding().mTagEditText.getText().toString(), false));
+               appraiseActivity.getAppraiseBinding().mTagEditText.setText("");
             }
             break;
          }
          case 1: {
             AppraiseActivity appraiseActivity = this.activity;
-            int defaultValue = AppraiseActivity.DEFAULT_VALUE;
+            int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
             r3_2.i(appraiseActivity, "this$0");
             appraiseActivity.hideKeyboard();
             // Up to 3 images per session, returned under request code 1479.
@@ -76,7 +76,7 @@ public final class AppraiseClickListener implements View.OnClickListener {
          }
          default: {
             AppraiseActivity appraiseActivity = this.activity;
-            int defaultValue = AppraiseActivity.DEFAULT_VALUE;
+            int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
             r3_2.i(appraiseActivity, "this$0");
             appraiseActivity.hideKeyboard();
             // The same three scores get different prompts by role. userType 0 asks for service
@@ -117,7 +117,7 @@ public final class AppraiseClickListener implements View.OnClickListener {
 
             // The loading dialog appears only after every score check has passed.
             appraiseActivity.showLoadingDialog(true);
-            BaseRecyclerViewAdapter tagAdapter = appraiseActivity.tagAdapter;
+            BaseRecyclerViewAdapter tagAdapter = appraiseActivity.mTagActivity;
             if (tagAdapter == null) {
                r3_2.A("mTagActivity");
                throw null;
@@ -141,10 +141,10 @@ public final class AppraiseClickListener implements View.OnClickListener {
             params.put("speedScore", Float.valueOf(appraiseActivity.speedScore));
             params.put("commentStartType", appraiseActivity.userType);
             params.put("commentType", 1);
-            params.put("content", appraiseActivity.getViewBinding().mEditContent.getText().toString());
+            params.put("content", appraiseActivity.getAppraiseBinding().mEditContent.getText().toString());
             params.put("impression", impression);
-            params.put("isAnonymity", appraiseActivity.getViewBinding().mNmCheck.isChecked());
-            params.put("isRecommend", appraiseActivity.getViewBinding().mTjCheck.isChecked());
+            params.put("isAnonymity", appraiseActivity.getAppraiseBinding().mNmCheck.isChecked());
+            params.put("isRecommend", appraiseActivity.getAppraiseBinding().mTjCheck.isChecked());
             params.put("orderId", appraiseActivity.orderId);
             params.put("targetType", appraiseActivity.targetType);
             ArrayList fileList = appraiseActivity.fileList;

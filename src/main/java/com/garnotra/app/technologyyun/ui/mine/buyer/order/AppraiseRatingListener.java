@@ -22,26 +22,26 @@ public final class AppraiseRatingListener implements XRatingBar.OnRatingChangeLi
       AppraiseActivity appraiseActivity = this.activity;
       switch(this.$type) {
       case 0: {
-         int defaultValue = AppraiseActivity.DEFAULT_VALUE;
+         int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
          r3_2.i(appraiseActivity, "this$0");
          appraiseActivity.resultScore = rating;
-         appraiseActivity.getViewBinding().tvTopStarTxt.setText(String.valueOf(rating));
+         appraiseActivity.getAppraiseBinding().tvTopStarTxt.setText(String.valueOf(rating));
          break;
       }
       case 1: {
-         int defaultValue = AppraiseActivity.DEFAULT_VALUE;
+         int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
          r3_2.i(appraiseActivity, "this$0");
          appraiseActivity.attitudeScore = rating;
          break;
       }
       case 2: {
-         int defaultValue = AppraiseActivity.DEFAULT_VALUE;
+         int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
          r3_2.i(appraiseActivity, "this$0");
          appraiseActivity.speedScore = rating;
          break;
       }
       default: {
-         int defaultValue = AppraiseActivity.DEFAULT_VALUE;
+         int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
          r3_2.i(appraiseActivity, "this$0");
          appraiseActivity.qualityScore = rating;
       }

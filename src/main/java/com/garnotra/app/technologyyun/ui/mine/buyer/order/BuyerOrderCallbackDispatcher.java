@@ -277,7 +277,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Bundle bundle = new Bundle();
                 ArrayList<String> arrayList = new ArrayList<>();
-                BaseRecyclerViewAdapter mAdapter = host.mAdapter;
+                BaseRecyclerViewAdapter mAdapter = host.adapter;
                 if (mAdapter == null) {
                     // This call always throws. The `throw null` after it is never reached and only
                     // keeps the branch from falling through.
@@ -306,7 +306,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                     iterator.next().setSelected(false);
                 }
                 ((CommonItemBean) host.itemList.get(position)).setSelected(true);
-                RecyclerView.Adapter mAdapter = host.mAdapter;
+                RecyclerView.Adapter mAdapter = host.companyAdapter;
                 if (mAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -378,10 +378,10 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 ItemsIpostDetailActivity host = (ItemsIpostDetailActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Only rows marked with an arrow react to a click. Other rows do nothing.
-                if (((MyPublishBaseBean) host.getAdapter().getItem(position)).isArrow()) {
-                    String title = ((MyPublishBaseBean) host.getAdapter().getItem(position)).getTitle();
+                if (((MyPublishBaseBean) host.mAdapter.getItem(position)).isArrow()) {
+                    String title = ((MyPublishBaseBean) host.mAdapter.getItem(position)).getTitle();
                     Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
-                    String value = ((MyPublishBaseBean) host.getAdapter().getItem(position)).getValueOrEmpty();
+                    String value = ((MyPublishBaseBean) host.mAdapter.getItem(position)).getValueOrEmpty();
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     Class<PortalWebViewActivity> target = PortalWebViewActivity.class;
                     // Newlines become <br/> so the text keeps its line breaks in HTML. For

@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View itemView = (View) payload;
                 int defaultPosition = SellerProjectFeedBackActivity.DEFAULT_POSITION;
                 activity.fileList.remove(Integer.parseInt(v.getTag().toString()));
-                activity.getViewBinding().mImageLayout.removeView(itemView);
+                activity.getMBinding().mImageLayout.removeView(itemView);
                 activity.showFileList();
                 break;
             }

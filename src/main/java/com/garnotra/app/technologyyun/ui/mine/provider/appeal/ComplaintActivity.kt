@@ -27,8 +27,8 @@ import com.garnotra.app.technologyyun.utils.GsonUtils
 import org.json.JSONObject
 
 class ComplaintActivity:BaseActivity() {
-    private val uploadedFiles = mutableListOf<FileUpload>()
-    private val activityBinding get() = getBinding() as ComplaintActivityBinding
+    @JvmField val uploadedFiles = mutableListOf<FileUpload>()
+    val activityBinding get() = getBinding() as ComplaintActivityBinding
     override fun getLayoutId(): Int {
         return R.layout.complaint_activity
     }
@@ -73,7 +73,7 @@ class ComplaintActivity:BaseActivity() {
      * list index as their tag, so the rows must be rebuilt after any change to the list to keep
      * the tags in line with the indexes.
      */
-    private fun refreshFileList() {
+    fun refreshFileList() {
 
         activityBinding.mImageLayout.removeAllViews()
         activityBinding.mImageLayout.removeAllViewsInLayout()

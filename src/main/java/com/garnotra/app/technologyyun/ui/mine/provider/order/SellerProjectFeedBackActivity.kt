@@ -52,12 +52,12 @@ class SellerProjectFeedBackActivity : BaseActivity() {
     /**
      * Stays empty when the "orderId" extra is missing, and loadHistory still sends it.
      */
-    var orderId: String = ""
-    var isFinish: Boolean = false
+    @JvmField var orderId: String = ""
+    @JvmField var isFinish: Boolean = false
 
     lateinit var mFileAdapter: FeedBackFileAdapter
     lateinit var mOpinionAdapter: FeedBackOpinionAdapter
-    val fileList: ArrayList<FileUpload> = ArrayList<FileUpload>()
+    @JvmField val fileList: ArrayList<FileUpload> = ArrayList<FileUpload>()
     /**
      * Side margin of each file row in pixels, set from 12dp in initData; e.g. at density 2.0 this
      * is 24px. It is 0 until initData runs.
