@@ -205,16 +205,16 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
 
         PublishAchievementsClickListener achievementsClickListener = (PublishAchievementsClickListener) target;
         if (stringBuilder.toString().endsWith(",")) {
-            achievementsClickListener.activity.selectView
+            achievementsClickListener.activity.industryView
                     .setText(stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1));
         } else {
-            achievementsClickListener.activity.selectView.setText(stringBuilder.toString().trim());
+            achievementsClickListener.activity.industryView.setText(stringBuilder.toString().trim());
         }
         if (stringBuilder2.toString().endsWith(",")) {
-            achievementsClickListener.activity.selectView
+            achievementsClickListener.activity.industryView
                     .setTag(stringBuilder2.toString().substring(0, stringBuilder2.toString().length() - 1));
         } else {
-            achievementsClickListener.activity.selectView.setTag(stringBuilder2.toString().trim());
+            achievementsClickListener.activity.industryView.setTag(stringBuilder2.toString().trim());
         }
     }
 
@@ -233,18 +233,18 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
                 return;
             case 15:
                 PublishKjsnClickListener publishKjsnClickListener = (PublishKjsnClickListener) target;
-                publishKjsnClickListener.activity.selectView.setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, publishKjsnClickListener.activity.selectView);
+                publishKjsnClickListener.activity.unitValueView.setText(bean.getTitle());
+                com.huawei.hms.adapter.a_2.s(bean, publishKjsnClickListener.activity.unitValueView);
                 return;
             case 16:
                 SanfangBaoxianClickListener baoxianClickListener = (SanfangBaoxianClickListener) target;
-                baoxianClickListener.activity.selectView.setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, baoxianClickListener.activity.selectView);
+                baoxianClickListener.activity.applyIndustryView.setText(bean.getTitle());
+                com.huawei.hms.adapter.a_2.s(bean, baoxianClickListener.activity.applyIndustryView);
                 return;
             default:
                 PublishServiceClickListener serviceClickListener = (PublishServiceClickListener) target;
-                serviceClickListener.activity.selectView.setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, serviceClickListener.activity.selectView);
+                serviceClickListener.activity.unitView.setText(bean.getTitle());
+                com.huawei.hms.adapter.a_2.s(bean, serviceClickListener.activity.unitView);
         }
     }
 

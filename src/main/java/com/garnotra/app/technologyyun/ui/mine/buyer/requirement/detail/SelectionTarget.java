@@ -82,7 +82,7 @@ public final class SelectionTarget implements OnItemSelectListener, SelectionCal
             case 10:
                 ((TextView) view).setText(bean.getTitle());
                 com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
-                PublishKjfwShanchangActivity.onOptionSelected((PublishKjfwShanchangActivity) target);
+                PublishKjfwShanchangActivity.refreshName((PublishKjfwShanchangActivity) target);
                 return;
             case 11:
                 ((TextView) view).setText(bean.getTitle());
@@ -119,7 +119,7 @@ public final class SelectionTarget implements OnItemSelectListener, SelectionCal
             case 19:
                 ((TextView) view).setText(bean.getTitle());
                 com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
-                PublishKjfwNeedActivity.onOptionSelected((PublishKjfwNeedActivity) target);
+                PublishKjfwNeedActivity.updateServiceName((PublishKjfwNeedActivity) target);
                 return;
             case 20:
                 ((TextView) view).setText(bean.getTitle());

@@ -10,10 +10,10 @@ public final class LookYdwjItemClickListener implements cb.xlibrary.adapter.XRec
         if (this.listType == 0) {
             // position indexes into the chosen adapter's list, not into any combined list.
             this.activity.previewImages(position,
-                this.activity.mZgzsAdapter.getDataLists());
+                this.activity.qualificationAdapter.getDataLists());
         } else {
             this.activity.previewImages(position,
-                this.activity.mZzzsAdapter.getDataLists());
+                this.activity.certificateAdapter.getDataLists());
         }
     }
 

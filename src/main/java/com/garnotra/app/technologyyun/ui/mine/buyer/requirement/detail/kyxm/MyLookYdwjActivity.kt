@@ -38,11 +38,11 @@ class MyLookYdwjActivity : BaseActivity() {
     private var projectId = ""
     private var itemMargin = 0
 
-    private lateinit var certificateAdapter: FileImageAdapter
+    lateinit var certificateAdapter: FileImageAdapter
     private var educationDict: JSONArray? = null
     private var positionDict: JSONArray? = null
     private var qualificationFiles = arrayListOf<FileUpload>()
-    private lateinit var qualificationAdapter: FileImageAdapter
+    lateinit var qualificationAdapter: FileImageAdapter
     private var certificateFiles = arrayListOf<FileUpload>()
 
     override fun getLayoutId(): Int {
