@@ -129,7 +129,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MagicIndicatorHelper mFragmentContainerHelper = (MagicIndicatorHelper) this.target;
                 TripartiteAgencyActivity activity = (TripartiteAgencyActivity) this.data;
                 mFragmentContainerHelper.selectTab(this.index, true);
-                int defaultIndex = TripartiteAgencyActivity.DEFAULT_INDEX;
                 activity.switchTab(this.index);
                 break;
             }

@@ -83,7 +83,6 @@ public final class MessageItemClickListener implements View.OnClickListener {
                 } else {
                     String id = recordsBean.getId();
                     double amount = recordsBean.getAmount();
-                    int i = BzjManageActivity.DEFAULT_INDEX;
                     // The loading dialog goes up before the request. The callback receives amount
                     // and id to finish the refund.
                     bzjManageActivity.showLoadingDialog(true);

@@ -311,7 +311,7 @@ class PersonalBaseInfoActivity : BaseActivity() {
         }
     }
     companion object{
-        public val  DEFAULT_INDEX = 0
+        const val  DEFAULT_INDEX = 0
 
         // Shows the label of the dictionary entry whose code matches; code "0" shows "无"
         public fun setDictLabelByCode(activity: PersonalBaseInfoActivity, baseInfoArray: JSONArray?, dictCode: String?, view: XSettingView){
