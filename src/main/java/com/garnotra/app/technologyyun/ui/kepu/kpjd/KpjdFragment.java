@@ -21,7 +21,7 @@ import com.garnotra.app.technologyyun.bean.CommonItemBean;
 import com.garnotra.app.technologyyun.databinding.FragmentKepuJidiBinding;
 import com.garnotra.app.technologyyun.ui.home.search.SearchEditorActionListener;
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.FilterDismissListener;
-import com.garnotra.app.technologyyun.ui.home.search.kyxm.FilterItemClickListener;
+import com.garnotra.app.technologyyun.ui.home.search.kyxm.DeleteConfirmListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.KepuFilterPopWindows;
@@ -164,7 +164,7 @@ public final class KpjdFragment extends BaseFragment {
         }
         KepuFilterPopWindows listenerPopup = this.filterPopup;
         if (listenerPopup != null) {
-            listenerPopup.setOnClickListener(new FilterItemClickListener(parentIndex, textView, this));
+            listenerPopup.setOnClickListener(new DeleteConfirmListener(parentIndex, textView, this));
         }
         // The anchor text shows the "up" arrow while the popup is open. The dismiss listener gets
         // the same text view.

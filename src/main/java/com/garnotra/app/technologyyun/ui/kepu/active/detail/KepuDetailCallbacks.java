@@ -20,7 +20,7 @@ import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 import com.garnotra.app.technologyyun.ui.mine.buyer.participate.JoinedKycgJingJiaActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.participate.JoinedKycgJingJiaDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.MySubmitedYdwjBusinessActivity;
-import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.MySubmitedYdwjBusinessActivity$choseTa$1;
+import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.ChoseTaResultObserver;
 import com.garnotra.app.technologyyun.ui.mine.bzj.BzjManageActivity;
 import com.garnotra.app.technologyyun.ui.mine.bzj.BzjManageActivity$refundBzj$1;
 import com.garnotra.app.technologyyun.ui.mine.personal.PersonalBaseInfoActivity;
@@ -169,7 +169,7 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
             json.put("transactionWay", transactionWay);
             KyxmHallApi kyxmHallApi = RxHttp.createApi("joined_business_kyxm_my", ApiConfig.scientificProjectUrl, KyxmHallApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-            kyxmHallApi.choseTa(body).compose(Transformer.switchSchedulers()).compose(activity.bindToLifecycle()).subscribe(new MySubmitedYdwjBusinessActivity$choseTa$1(activity));
+            kyxmHallApi.choseTa(body).compose(Transformer.switchSchedulers()).compose(activity.bindToLifecycle()).subscribe(new ChoseTaResultObserver(activity));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
