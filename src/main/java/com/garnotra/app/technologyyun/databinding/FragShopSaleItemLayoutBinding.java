@@ -42,10 +42,14 @@ public final class FragShopSaleItemLayoutBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout smartrefresh;
 
+  @NonNull
+  public final ItemPipeiEmptyViewBinding viewEmpty;
+
   private FragShopSaleItemLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView saleRecycler, @NonNull RadioButton selectRb1,
       @NonNull RadioButton selectRb2, @NonNull RadioButton selectRb3,
-      @NonNull RadioButton selectRb4, @NonNull SmartRefreshLayout smartrefresh) {
+      @NonNull RadioButton selectRb4, @NonNull SmartRefreshLayout smartrefresh,
+      @NonNull ItemPipeiEmptyViewBinding viewEmpty) {
     this.rootView = rootView;
     this.saleRecycler = saleRecycler;
     this.selectRb1 = selectRb1;
@@ -53,6 +57,7 @@ public final class FragShopSaleItemLayoutBinding implements ViewBinding {
     this.selectRb3 = selectRb3;
     this.selectRb4 = selectRb4;
     this.smartrefresh = smartrefresh;
+    this.viewEmpty = viewEmpty;
   }
 
   @Override
@@ -124,8 +129,14 @@ public final class FragShopSaleItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.viewEmpty;
+      View viewEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (viewEmpty == null) {
+        break missingId;
+      }
+
       return new FragShopSaleItemLayoutBinding((LinearLayout) rootView, saleRecycler, selectRb1,
-          selectRb2, selectRb3, selectRb4, smartrefresh);
+          selectRb2, selectRb3, selectRb4, smartrefresh, ItemPipeiEmptyViewBinding.bind(viewEmpty));
     }
     // The text reads like "Missing required view with ID: <package>:id/select_rb3".
     String missingId = rootView.getResources().getResourceName(id);
