@@ -127,7 +127,12 @@ public abstract class IdentifyCallBack {
 
     /** Seals what was collected and reports it, off the main thread (UiTaskRunnable task 1). */
     public void allDataBack() {
+        onPreExecute();
         new Thread(new UiTaskRunnable(this, 1)).start();
+    }
+
+    /** Called on the caller's thread just before the collected data is sealed off it. */
+    public void onPreExecute() {
     }
 
     public void splicingData() {
