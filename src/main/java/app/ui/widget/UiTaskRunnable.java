@@ -20,8 +20,6 @@ import app.location.PhoneTypeHolder;
 import app.location.WifiScanCache;
 import app.storage.LocationUtils;
 
-import bottomsheet.SettlingTracker;
-
 import cn.org.bjca.identifycore.callback.IdentifyCallBack;
 import cn.org.bjca.identifycore.util.AppEnvironment;
 import cn.org.bjca.identifycore.util.PopupHelper;
@@ -69,8 +67,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import action.Action;
-
-import data.GsonHolder;
 
 /**
  * Runs one UI task picked by taskId. The target's type must match that case or the cast throws.
@@ -177,54 +173,6 @@ public final class UiTaskRunnable implements Runnable {
             case 4:
                 ((Action) obj).perform();
                 return;
-            case 5:
-                SettlingTracker tracker = (SettlingTracker) obj;
-                // Cleared first so the tracker can be posted again while settling continues.
-                tracker.posted = false;
-                CoordinatorLayout.Behavior behavior = tracker.behavior;
-                ViewDragHelper dragHelper = ((BottomSheetBehavior) behavior).viewDragHelper;
-                // A null drag helper counts as finished settling.
-                if (dragHelper != null && dragHelper.continueSettling(true)) {
-                    tracker.settleTo(tracker.targetState);
-                } else {
-                    BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;
-                    // 2 is BottomSheetBehavior.STATE_SETTLING
-                    if (bottomSheetBehavior.state == 2) {
-                        // The final state is set only if the sheet is still settling, so a state
-                        // changed in the meantime is kept.
-                        bottomSheetBehavior.setStateInternal(tracker.targetState);
-                    }
-                }
-                return;
-            case 6:
-                TextInputLayout textInputLayout = (TextInputLayout) obj;
-                View endIconView = textInputLayout.endLayout.endIconView;
-                endIconView.performClick();
-                // Skips the pressed-state animation left by the programmatic click.
-                endIconView.jumpDrawablesToCurrentState();
-                return;
-            case 8:
-                LocationCollector locationCollector = (LocationCollector) obj;
-                try {
-                    // Nothing happens until both deviceInfo and session exist; any failure is
-                    // logged and swallowed.
-                    if (locationCollector.deviceInfo != null && locationCollector.session != null) {
-                        WifiScanCache wifiScanCache = locationCollector.session;
-                        boolean refreshPending = wifiScanCache.refreshPending;
-                        ArrayList arrayList = wifiScanCache.wifiList;
-                        // The scan is refreshed only when one is pending, and the list is stored
-                        // either way.
-                        if (refreshPending) {
-                            wifiScanCache.refresh(true);
-                        }
-                        GsonHolder.store(arrayList);
-                        return;
-                    }
-                    return;
-                } catch (Throwable th) {
-                    ApsLogger.logError(th, "cl", "upwr");
-                    return;
-                }
             case 9:
                 startSignalListening();
                 return;
@@ -306,7 +254,7 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             case 12:
                 JsResultSender.getInstance();
-                ((PortalJsApi) obj).activity.dismissLoading();
+                ((PortalJsApi) obj).activity.dismissLoadingDialog();
                 return;
             case 13:
                 AcademicianActivity academicianActivity = ((HallFilterSureListener) obj).hallActivity;
@@ -330,7 +278,7 @@ public final class UiTaskRunnable implements Runnable {
                 KepuDxDetailActivity.loadViewCount((KepuDxDetailActivity) obj);
                 return;
             case 18:
-                ((SubmitAchievementListener) obj).activity.submitButton.setClickable(true);
+                ((SubmitAchievementListener) obj).activity.findViewById(com.garnotra.app.technologyyun.R.id.tvTitleMore).setClickable(true);
                 return;
             case 19:
                 ((ApplyJoinSubmitListener) obj).activity.submitButton.setClickable(true);
@@ -339,7 +287,7 @@ public final class UiTaskRunnable implements Runnable {
                 ((SubmitClickListener) obj).activity.submitButton.setClickable(true);
                 return;
             case 21:
-                ((ShopOpenSettingClickListener) obj).activity.submitButton.setClickable(true);
+                ((ShopOpenSettingClickListener) obj).activity.titleMoreView.setClickable(true);
                 return;
             case 22:
                 PublishKjsnActivity publishKjsnActivity = (PublishKjsnActivity) obj;
@@ -381,10 +329,10 @@ public final class UiTaskRunnable implements Runnable {
                 return;
             case 26:
                 PublishSanfangDaikuanActivity publishSanfangDaikuanActivity = (PublishSanfangDaikuanActivity) obj;
-                publishSanfangDaikuanActivity.productNameEdit.requestFocus();
+                publishSanfangDaikuanActivity.etProductName.requestFocus();
                 InputMethodManager inputMethodManager5 = (InputMethodManager) publishSanfangDaikuanActivity.getSystemService("input_method");
                 if (inputMethodManager5 != null) {
-                    inputMethodManager5.showSoftInput(publishSanfangDaikuanActivity.productNameEdit, 0);
+                    inputMethodManager5.showSoftInput(publishSanfangDaikuanActivity.etProductName, 0);
                     return;
                 }
                 return;
