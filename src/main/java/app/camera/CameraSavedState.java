@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.os.ParcelableCompat;
 
-import app.common.GsonHolder;
+import androidx.core.os.ParcelableCompatCreatorCallbacks;
 
 /**
  * Saved view state for the camera settings.
@@ -51,5 +51,15 @@ public final class CameraSavedState extends View.BaseSavedState {
         out.writeInt(displayOrientation);
     }
 
-    public static final Creator<CameraSavedState> CREATOR = ParcelableCompat.newCreator(new GsonHolder(14));
+    public static final Creator<CameraSavedState> CREATOR = ParcelableCompat.newCreator(new ParcelableCompatCreatorCallbacks<CameraSavedState>() {
+        @Override
+        public CameraSavedState createFromParcel(Parcel in, ClassLoader loader) {
+            return new CameraSavedState(in, loader);
+        }
+
+        @Override
+        public CameraSavedState[] newArray(int size) {
+            return new CameraSavedState[size];
+        }
+    });
 }

@@ -8,7 +8,7 @@ import cn.org.bjca.livecheckplugin.ui.LiveActivity;
 
 import handlers.ResultCallbackAdapter;
 
-import callbacks.CallbackListener;
+import listeners.CallbackListener;
 
 import java.util.ArrayList;
 
