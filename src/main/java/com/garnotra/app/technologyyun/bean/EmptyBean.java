@@ -3,13 +3,13 @@ package com.garnotra.app.technologyyun.bean;
 import java.io.Serializable;
 
 public class EmptyBean implements Serializable {
-    private boolean status;
+    private int status;
 
-    public boolean getStatus() {
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(boolean status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 }

@@ -202,7 +202,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 // listener built from this row's holder.
                 adapter.isItemEnableClick(false);
                 recyclerView.setAdapter(adapter);
-                adapter.setDataLists(data.getGuidanceChartAllUrlList());
+                adapter.setDataLists((java.util.List) data.getGuidanceChartAllUrlList());
                 recyclerView.setOnTouchListener(new TouchForwardListener(holder,1));
             }
         }
