@@ -8,7 +8,6 @@ import app.location.ModuleRegistry;
 import app.location.RandomUtils;
 import app.location.SdkInitTask;
 import app.location.TaskExecutor;
-import app.receiver.CollectTask;
 
 import cn.org.bjca.identifycore.impl.BJCAIdentifyAPI;
 
@@ -52,14 +51,10 @@ public final class IdentifyInitTask implements java.lang.Runnable {
                     RandomUtils.prepare(ctx);
                     RandomUtils.startServices(ctx);
                     TaskExecutor.getExecutor().submit(new SdkInitTask(ctx, 3));
-                    TaskExecutor.getExecutor().submit(new CollectTask(ctx, 2));
                 } catch (RejectedExecutionException e) {
                 } catch (Throwable th) {
                     TaskExecutor.logError(th, "Lg", "proL");
                 }
-                break;
-            case 0x2:
-                ListUtils.preload(ctx);
                 break;
         }
     }
