@@ -116,64 +116,6 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
     }
 
     /**
-     * Returns the response body decoded as UTF-8, or null on any failure. Errors are logged or
-     * dropped, never thrown. The caller's params map is modified, because ts and scode are added
-     * to it.
-     */
-    public static String postRequest(Context context, String url, HashMap params) {
-        String result = null;
-        try {
-            HashMap headers = new HashMap(16);
-            RequestData requestData = new RequestData();
-            headers.clear();
-            headers.put("Content-Type", "application/x-www-form-urlencoded");
-            headers.put("Connection", "Keep-Alive");
-            headers.put("User-Agent", "AMAP_Location_SDK_Android 5.1.0");
-            String timestamp = ListUtils.getTimestamp();
-            // The scode is computed from params before ts and scode are put into it, so it covers
-            // only the caller's entries. Moving the puts above this line would change what is
-            // signed.
-            String scode = ListUtils.getScode(context, timestamp, StringCodec.encodeParams(params));
-            params.put("ts", timestamp);
-            params.put("scode", scode);
-            requestData.params = params;
-            requestData.headers = headers;
-            requestData.url = url;
-            requestData.proxy = CommonUtils2.findSystemProxy(context);
-            boolean flag = ApsLogger.defaultFlag;
-            requestData.secondaryOption = flag;
-            requestData.primaryOption = flag;
-            try {
-                byte[] body;
-                if (LocationUtils.shouldUseHttps(context)) {
-                    // Only the scheme prefix is swapped; a URL that already uses https is left
-                    // unchanged.
-                    requestData.url = requestData.url.replace("http:", "https:");
-                    try {
-                        SyncHolder response = b.a(requestData, true);
-                        body = response != null ? (byte[]) response.lock : null;
-                    } catch (j e) {
-                        // Keeps an existing j_2 as it is and wraps every other failure in a new
-                        // j_2, so the outer catch sees one type from the https path.
-                        throw e;
-                    } catch (Throwable th2) {
-                        throw new j("未知的错误");
-                    }
-                } else {
-                    body = b.d(requestData);
-                }
-                // A null body ends up here as an exception, which the catch below logs, and the
-                // method then returns null.
-                result = new String(body, "utf-8");
-            } catch (Throwable th3) {
-                ApsLogger.logError(th3, "GeoFenceNetManager", "post");
-            }
-        } catch (Throwable th4) {
-        }
-        return result;
-    }
-
-    /**
      * Accepts only non-empty strings. A non-String value throws ClassCastException, and null
      * throws NullPointerException.
      */
