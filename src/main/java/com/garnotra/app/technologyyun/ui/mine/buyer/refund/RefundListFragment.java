@@ -23,7 +23,7 @@ import com.simple.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.refund.list.RefundListAdapter;
+
 
 /**
  * Lists the buyer's refund applications, filtered by the "type" argument that newInstance stores.
@@ -34,7 +34,7 @@ public class RefundListFragment extends LazyLoadFragment {
     public SmartRefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public final ArrayList dataList = new ArrayList();
-    public RefundListAdapter listAdapter;
+    public BuyerRefundListAdapter listAdapter;
     public int refundType = 0;
 
     @Override
@@ -50,7 +50,7 @@ public class RefundListFragment extends LazyLoadFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
 
-        listAdapter = new RefundListAdapter(this, recyclerView);
+        listAdapter = new BuyerRefundListAdapter(this, recyclerView);
         recyclerView.setAdapter(listAdapter);
 
         // Load-more starts switched off; its listener is attached separately in initEvent.
