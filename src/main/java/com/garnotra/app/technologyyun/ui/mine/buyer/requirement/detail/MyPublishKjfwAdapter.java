@@ -349,7 +349,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
             MyPublishBaseBean bean = (MyPublishBaseBean) getItem(position);
             viewHolder.titleView.setText(bean.getTitle());
 
-            viewHolder.valueView.setText(CommonUtils.formatValue(bean.getValueOrEmpty()));
+            viewHolder.valueView.setText(CommonUtils.stripHtmlTags(bean.getValueOrEmpty()));
             if (bean.getOnClickListener() != null) {
                 viewHolder.valueView.setOnClickListener(bean.getOnClickListener());
             }
