@@ -36,7 +36,7 @@ class AddRequireActivity : BaseActivity() {
     val viewBinding get() = binding as ActivityAddRequireBinding
     var horizontalPadding = ZERO_VALUE
     @JvmField val uploadedFiles = ArrayList<FileUpload>()
-    @JvmField var orderId = ""
+    var orderId = ""
         /**
          * Set only in initData. It is empty when the extra is absent.
          */

@@ -59,7 +59,7 @@ public final class AddRequireClickListener implements View.OnClickListener {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("fund", addRequireActivity.getViewBinding().etPrice.getText().toString());
                     BundleUtils.putText(addRequireActivity.getViewBinding().editContent, jSONObject, "fundExplain");
-                    jSONObject.put("orderId", addRequireActivity.orderId);
+                    jSONObject.put("orderId", addRequireActivity.getOrderId());
                     // Serializing with Gson and then reparsing makes fileList a nested JSON array
                     // rather than a quoted string.
                     JSONArray jSONArray = new JSONArray(GsonHolder.getInstance().getGson().toJson(addRequireActivity.uploadedFiles));
