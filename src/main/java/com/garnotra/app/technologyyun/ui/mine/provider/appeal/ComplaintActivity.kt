@@ -27,7 +27,7 @@ import com.garnotra.app.technologyyun.utils.GsonUtils
 import org.json.JSONObject
 
 class ComplaintActivity:BaseActivity() {
-    @JvmField val uploadedFiles = mutableListOf<FileUpload>()
+    @JvmField val uploadedFiles = ArrayList<FileUpload>()
     val activityBinding get() = getBinding() as ComplaintActivityBinding
     override fun getLayoutId(): Int {
         return R.layout.complaint_activity
