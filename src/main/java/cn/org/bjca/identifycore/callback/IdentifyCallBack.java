@@ -135,6 +135,10 @@ public abstract class IdentifyCallBack {
         new Thread(new UiTaskRunnable(this, 1)).start();
     }
 
+    /** Called on the caller's thread just before the collected data is sealed off it. */
+    public void onPreExecute() {
+    }
+
     public void splicingData() {
         if (authModel != null) {
             sdkData.setTransId(authModel.getTransId());

@@ -35,7 +35,7 @@ class AddRequireActivity : BaseActivity() {
 
     val viewBinding get() = binding as ActivityAddRequireBinding
     var horizontalPadding = ZERO_VALUE
-    val uploadedFiles = ArrayList<FileUpload>()
+    @JvmField val uploadedFiles = ArrayList<FileUpload>()
     var orderId = ""
         /**
          * Set only in initData. It is empty when the extra is absent.
