@@ -17,7 +17,7 @@ import app.location.CommonUtils.Companion.stripHtmlTags
  * Lists detailItems as type 0 rows, followed by alternating divider (type 1) and clickable (type
  * 2) rows.
  */
-class BiddingHallDetailsAdapter(val activity: BiddingHallDetailsActivity) : BaseAdapter() {
+class BiddingHallDetailsAdapter(@JvmField val activity: BiddingHallDetailsActivity) : BaseAdapter() {
 
     override fun getViewTypeCount(): Int {
         return 3

@@ -50,13 +50,13 @@ class YingBiaoActivity : BaseActivity() {
 
     var uploadDialog: XDownLoadDialog? = null
     var sideMargin = 0
-    var paymentId: String? = ""
-    var deliveryId: String? = null
+    @JvmField var paymentId: String? = ""
+    @JvmField var deliveryId: String? = null
     /**
      * Uploaded files, in the order their uploads finished or the server returned them. They are
      * sent as fileIds and drawn by refreshFileList.
      */
-    val fileList = ArrayList<FileUpload>()
+    @JvmField val fileList = ArrayList<FileUpload>()
     /**
      * False once the server reports no updates left. Then the fields, file picking, removal icons
      * and the submit button are locked.

@@ -42,15 +42,15 @@ import java.util.ArrayList
 class HallDetailsBannerFragment : BaseFragment() {
 
     private val pageViews = ArrayList<FrameLayout>()
-    private var videoPath = ""
-    private var videoController: StandardVideoController?=null
+    @JvmField var videoPath = ""
+    @JvmField var videoController: StandardVideoController?=null
     private var container : FrameLayout?=null
-    private var pauseIcon:ImageView?=null
+    @JvmField var pauseIcon:ImageView?=null
     private var thumbView:ImageView?=null
     var prepareView: MyPrepareView?=null
-    var floatVideoView: MyFloatVideoView?=null
-    private var isSwitching = false
-    private var isResumed = false
+    @JvmField var floatVideoView: MyFloatVideoView?=null
+    @JvmField var isSwitching = false
+    @JvmField var isResumed = false
     private var coverPath = ""
 
     override fun getLayoutId(): Int {

@@ -24,7 +24,7 @@ class ShopAppraiseFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    var pageNumber = 0
+    @JvmField var pageNumber = 0
     var shopId: String = ""
     var tripartite = false
 

@@ -64,7 +64,7 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
     }
 
 
-    private var goodsId: String = ""
+    @JvmField var goodsId: String = ""
     /**
      * Starts at 175dp until initData sets it from the screen width. The scroll listener uses it as
      * the fade distance.
@@ -108,7 +108,7 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         detailsBinding.ivShare.setOnClickListener(CgDetailsClickListener(this,6 ))
         detailsBinding.llKycgBaogao.setOnClickListener(CgDetailsClickListener(this,7))
     }
-    var goodsDetails: HallGoodsDetailsBean? = null
+    @JvmField var goodsDetails: HallGoodsDetailsBean? = null
 
     var careView: TextView? = null
     var retryCount = 0

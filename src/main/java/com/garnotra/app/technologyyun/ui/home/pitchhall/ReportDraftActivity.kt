@@ -37,8 +37,8 @@ class ReportDraftActivity : BaseActivity() {
      * Holds only FileUpload entries, since refreshFileList casts every element and anything else
      * throws.
      */
-    val fileList: ArrayList<Any> = ArrayList<Any>()
-    var reportTargetId: String? = ""
+    @JvmField val fileList: ArrayList<Any> = ArrayList<Any>()
+    @JvmField var reportTargetId: String? = ""
 
 
     override fun getLayoutId(): Int {

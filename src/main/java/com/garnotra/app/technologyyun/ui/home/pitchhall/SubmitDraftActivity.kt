@@ -35,14 +35,14 @@ import org.json.JSONObject
 class SubmitDraftActivity: BaseActivity() {
 
     var progressDialog: XDownLoadDialog? = null
-    var deliveryId: String? = null
+    @JvmField var deliveryId: String? = null
     var itemMargin = 0
-    var paymentId: String? = ""
+    @JvmField var paymentId: String? = ""
     var canEdit = true
     // 已上传的文件集合
-    val uploadedFiles = ArrayList<FileUpload>()
+    @JvmField val uploadedFiles = ArrayList<FileUpload>()
     companion object {
-        val DEFAULT_FLAG = 0
+        @JvmField val DEFAULT_FLAG = 0
     }
 
     val draftBinding: ActivitySubmitDraftBinding

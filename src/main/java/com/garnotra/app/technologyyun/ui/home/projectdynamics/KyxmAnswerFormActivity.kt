@@ -42,17 +42,17 @@ class KyxmAnswerFormActivity : BaseActivity() {
 
     lateinit var mZgzsAdapter: ZgzsAdapter
     var itemMarginPx = 0
-    var projectId = ""
-    var deliveryId = ""
-    var isModify = false
+    @JvmField var projectId = ""
+    @JvmField var deliveryId = ""
+    @JvmField var isModify = false
     val itemList = ArrayList<Any>()
-    var jsonArray: JSONArray? = null
-    val certificateParams = ArrayList<ZgzsParamsBean>()
-    var qualificationFiles = ArrayList<FileUpload>()
-    var certificateFiles = ArrayList<FileUpload>()
-    var cyqkList: ArrayList<Any>? = null
-    var fzrjbqkList: ArrayList<Any>? = null
-    var fzrxmjyList: ArrayList<Any>? = null
+    @JvmField var jsonArray: JSONArray? = null
+    @JvmField val certificateParams = ArrayList<ZgzsParamsBean>()
+    @JvmField var qualificationFiles = ArrayList<FileUpload>()
+    @JvmField var certificateFiles = ArrayList<FileUpload>()
+    @JvmField var cyqkList: ArrayList<Any>? = null
+    @JvmField var fzrjbqkList: ArrayList<Any>? = null
+    @JvmField var fzrxmjyList: ArrayList<Any>? = null
     val uploadTag = UploadTag(1)
 
     val formBinding: ActivityKyxmAnswerFormBinding

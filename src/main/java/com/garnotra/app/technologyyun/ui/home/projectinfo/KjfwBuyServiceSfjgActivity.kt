@@ -29,8 +29,8 @@ class KjfwBuyServiceSfjgActivity : BaseActivity() {
      * to choose between payment and a confirmation dialog.
      */
     var orderMode = 1
-    var orderType = 3
-    var orderId = ""
+    @JvmField var orderType = 3
+    @JvmField var orderId = ""
 
     override fun initViews() {
         getViewBinding().onlineLayout.setOnClickListener(BuyServiceClickListener2(this, 0))

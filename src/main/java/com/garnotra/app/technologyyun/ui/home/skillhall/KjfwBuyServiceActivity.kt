@@ -45,7 +45,7 @@ class KjfwBuyServiceActivity : BaseActivity() {
      */
     private var isYijia: Boolean = false
     /**数据*/
-    private lateinit var dataResp: HallGoodsDetailsBean
+    lateinit var dataResp: HallGoodsDetailsBean
     /**支付亲方式
      * 1:线上交易 2:线下交易
      * */

@@ -13,7 +13,7 @@ import app.location.CommonUtils
  * Lists activity.itemList as rows, followed by line, title and line when projectExperienceList is
  * not empty. Both lists must be non-null.
  */
-class KjfwDetailAdapter(val activity: KjfwXqDetailsActivity) : BaseAdapter() {
+class KjfwDetailAdapter(@JvmField val activity: KjfwXqDetailsActivity) : BaseAdapter() {
 
     private val TYPE_COUNT = 3
     private val TYPE_ROW = 0

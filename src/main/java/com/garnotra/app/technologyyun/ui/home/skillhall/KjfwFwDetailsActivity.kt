@@ -33,7 +33,7 @@ import com.garnotra.app.technologyyun.utils.`XUtils$maiDian$1`
 import com.garnotra.app.technologyyun.ui.home.view.HallDetailsView
 
 class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetailsView, ContainerProvider {
-    var goodsDetails: HallGoodsDetailsBean? = null
+    @JvmField var goodsDetails: HallGoodsDetailsBean? = null
     /**
      * The alpha byte is stripped so the scroll listener can OR in its own alpha; keeping it would
      * fix the title bar's opacity regardless of scroll.
@@ -54,7 +54,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
     private lateinit var fragmentTransaction: FragmentTransaction
 
     private var loadingFlag = false
-    private var goodsId: String? = ""
+    @JvmField var goodsId: String? = ""
 
 
     override fun onCanSubmitDraft(msg: String, flag: Boolean) {

@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader
 import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener
 import holder.PhotoViewHolder
 
-class PhotoGridAdapter(recyclerView: RecyclerView, val activity: KepuYjReportActivity) :
+class PhotoGridAdapter(recyclerView: RecyclerView, @JvmField val activity: KepuYjReportActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         // Shows an extra add tile while fewer than 5 files are uploaded. For example, 3 files give
