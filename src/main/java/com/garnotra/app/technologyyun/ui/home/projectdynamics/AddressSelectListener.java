@@ -63,7 +63,7 @@ public final class AddressSelectListener implements OnItemSelectListener, CityAd
                 }
             }
             if (z) {
-                kyxmAnswerFormActivity.zgzsAdapter.add(obj);
+                kyxmAnswerFormActivity.getMZgzsAdapter().add(obj);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class AddressSelectListener implements OnItemSelectListener, CityAd
         NullChecks.checkNotNullParameter(this.activity, "this$0");
         // Validation checks only the end text, while submission sends the tag as companyType and
         // the end text as companyTypeText.
-        this.activity.getBinding6().mDwlxView.setEndTxt(bottomPopupBean.getTitle());
-        this.activity.getBinding6().mDwlxView.setTag(bottomPopupBean.getValue());
+        this.activity.getFormBinding().mDwlxView.setEndTxt(bottomPopupBean.getTitle());
+        this.activity.getFormBinding().mDwlxView.setTag(bottomPopupBean.getValue());
     }
 }

@@ -67,10 +67,10 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         this.activity.cyqkList = new ArrayList<>();
                         ArrayList arrayList = new ArrayList();
                         MultipleInputBean.Companion companion = MultipleInputBean.Companion;
-                        arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "高级", "人", "", null, 32, null));
-                        arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "中级", "人", "", null, 32, null));
-                        arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "初级", "人", "", null, 32, null));
-                        arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "其他", "人", "", null, 32, null));
+                        arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "高级", "人", "", ""));
+                        arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "中级", "人", "", ""));
+                        arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "初级", "人", "", ""));
+                        arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "其他", "人", "", ""));
                         ArrayList arrayList2 = this.activity.cyqkList;
                         NullChecks.checkNotNull(arrayList2);
                         arrayList2.addAll(arrayList);
@@ -92,11 +92,11 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         MultipleInputBean.Companion companion2 = MultipleInputBean.Companion;
                         // Submission reads these five rows by index 0 to 4, so their order must
                         // not change.
-                        arrayList3.add(new MultipleInputBean(1, companion2.getTYPE_XMFZRJBQK(), "学历", "", "", null, 32, null));
-                        arrayList3.add(new MultipleInputBean(1, companion2.getTYPE_XMFZRJBQK(), "职称", "", "", null, 32, null));
-                        arrayList3.add(new MultipleInputBean(0, companion2.getTYPE_XMFZRJBQK(), "专业", "", "", null, 32, null));
-                        arrayList3.add(new MultipleInputBean(0, companion2.getTYPE_XMFZRJBQK(), "主持类似项目个数", "项", "", null, 32, null));
-                        arrayList3.add(new MultipleInputBean(0, companion2.getTYPE_XMFZRJBQK(), "相关科技成果数量", "项", "", null, 32, null));
+                        arrayList3.add(new MultipleInputBean(1, companion2.getTYPE_XMFZRJBQK(), "学历", "", "", ""));
+                        arrayList3.add(new MultipleInputBean(1, companion2.getTYPE_XMFZRJBQK(), "职称", "", "", ""));
+                        arrayList3.add(new MultipleInputBean(0, companion2.getTYPE_XMFZRJBQK(), "专业", "", "", ""));
+                        arrayList3.add(new MultipleInputBean(0, companion2.getTYPE_XMFZRJBQK(), "主持类似项目个数", "项", "", ""));
+                        arrayList3.add(new MultipleInputBean(0, companion2.getTYPE_XMFZRJBQK(), "相关科技成果数量", "项", "", ""));
                         ArrayList arrayList4 = this.activity.fzrjbqkList;
                         NullChecks.checkNotNull(arrayList4);
                         arrayList4.addAll(arrayList3);
@@ -145,7 +145,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                     // If the dictionary is missing or empty, no dialog is shown and the lists are
                     // reloaded instead.
                     if (jSONArray != null && jSONArray.length() != 0) {
-                        ArrayList arrayList6 = this.activity.pendingList;
+                        ArrayList arrayList6 = this.activity.getItemList();
                         if (arrayList6.size() == 0) {
                             JSONArray jSONArray2 = this.activity.jsonArray;
                             NullChecks.checkNotNull(jSONArray2);
@@ -207,21 +207,21 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                     // Checks run in order. The first one that fails shows its message and stops,
                     // so z becomes true only when every check passes.
                     boolean z = false;
-                    String companyName = this.activity.getBinding6().mQtdwmcView.getText();
+                    String companyName = this.activity.getFormBinding().mQtdwmcView.getText();
                     if (companyName == null || companyName.length() == 0) {
                         this.activity.showToastSafely("请输入单位名称");
-                    } else if (this.activity.getBinding6().mQtdwmcView.getText().toString().trim().length() < 2 || AppUtils.isNumeric(this.activity.getBinding6().mQtdwmcView.getText().toString())) {
+                    } else if (this.activity.getFormBinding().mQtdwmcView.getText().toString().trim().length() < 2 || AppUtils.isNumeric(this.activity.getFormBinding().mQtdwmcView.getText().toString())) {
                         this.activity.showToast("单位名称至少两个字且不能为纯数字");
-                    } else if (TextUtils.isEmpty(this.activity.getBinding6().mDwlxView.getEndTxt())) {
+                    } else if (TextUtils.isEmpty(this.activity.getFormBinding().mDwlxView.getEndTxt())) {
                         this.activity.showToastSafely("请选择单位类型");
-                    } else if (!TextUtils.isEmpty(this.activity.getBinding6().motherCompanyView.getText()) && (this.activity.getBinding6().motherCompanyView.getText().toString().trim().length() < 2 || AppUtils.isNumeric(this.activity.getBinding6().motherCompanyView.getText().toString()))) {
+                    } else if (!TextUtils.isEmpty(this.activity.getFormBinding().motherCompanyView.getText()) && (this.activity.getFormBinding().motherCompanyView.getText().toString().trim().length() < 2 || AppUtils.isNumeric(this.activity.getFormBinding().motherCompanyView.getText().toString()))) {
                         // The participating company is optional, but must be valid when filled in
                         this.activity.showToast("参与单位(个人)至少两个字且不能为纯数字");
-                    } else if (TextUtils.isEmpty(this.activity.getBinding6().mXmbjView.getText())) {
+                    } else if (TextUtils.isEmpty(this.activity.getFormBinding().mXmbjView.getText())) {
                         this.activity.showToastSafely("请输入价格");
-                    } else if (TextUtils.isEmpty(this.activity.getBinding6().mYsbgEdit.getText())) {
+                    } else if (TextUtils.isEmpty(this.activity.getFormBinding().mYsbgEdit.getText())) {
                         this.activity.showToastSafely("请输入优势描述");
-                    } else if (this.activity.getBinding6().mYsbgEdit.getText().toString().trim().length() < 2 || TextChecks.isNumericText(this.activity.getBinding6().mYsbgEdit)) {
+                    } else if (this.activity.getFormBinding().mYsbgEdit.getText().toString().trim().length() < 2 || TextChecks.isNumericText(this.activity.getFormBinding().mYsbgEdit)) {
                         this.activity.showToast("优势描述至少两个字且不能为纯数字");
                     } else if (this.activity.cyqkList == null || this.activity.cyqkList.isEmpty()) {
                         this.activity.showToastSafely("请完善项目组成员情况");
@@ -245,12 +245,12 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         jSONObject.put("certificatePath", GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.qualificationFiles));
                         jSONObject.put("certificate", GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.certificateParams));
                         jSONObject.put("qualificationPath", GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.certificateFiles));
-                        jSONObject.put("companyName", kyxmAnswerFormActivity3.getBinding6().mQtdwmcView.getText());
-                        jSONObject.put("companyType", kyxmAnswerFormActivity3.getBinding6().mDwlxView.getTag());
-                        jSONObject.put("companyTypeText", kyxmAnswerFormActivity3.getBinding6().mDwlxView.getEndTxt());
+                        jSONObject.put("companyName", kyxmAnswerFormActivity3.getFormBinding().mQtdwmcView.getText());
+                        jSONObject.put("companyType", kyxmAnswerFormActivity3.getFormBinding().mDwlxView.getTag());
+                        jSONObject.put("companyTypeText", kyxmAnswerFormActivity3.getFormBinding().mDwlxView.getEndTxt());
                         // The optional participating unit is sent trimmed, or as "" when blank.
-                        if (!TextUtils.isEmpty(kyxmAnswerFormActivity3.getBinding6().motherCompanyView.getText())) {
-                            jSONObject.put("otherCompany", StringsKt.trim(kyxmAnswerFormActivity3.getBinding6().motherCompanyView.getText().toString()).toString());
+                        if (!TextUtils.isEmpty(kyxmAnswerFormActivity3.getFormBinding().motherCompanyView.getText())) {
+                            jSONObject.put("otherCompany", StringsKt.trim(kyxmAnswerFormActivity3.getFormBinding().motherCompanyView.getText().toString()).toString());
                         } else {
                             jSONObject.put("otherCompany", "");
                         }
@@ -298,8 +298,8 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                             NullChecks.checkNotNull(arrayList20);
                             jSONObject.put("groupPrincipalExperience", ((MultipleInputBean) arrayList20.get(4)).getParams());
                         }
-                        jSONObject.put("projectQuotation", kyxmAnswerFormActivity3.getBinding6().mXmbjView.getText());
-                        BundleUtils.putEditText(kyxmAnswerFormActivity3.getBinding6().mYsbgEdit, jSONObject, "superiorityDesc");
+                        jSONObject.put("projectQuotation", kyxmAnswerFormActivity3.getFormBinding().mXmbjView.getText());
+                        BundleUtils.putEditText(kyxmAnswerFormActivity3.getFormBinding().mYsbgEdit, jSONObject, "superiorityDesc");
                         jSONObject.put("projectId", kyxmAnswerFormActivity3.projectId);
                         jSONObject.put("id", kyxmAnswerFormActivity3.deliveryId);
                         kyxmAnswerFormActivity3.showLoadingDialog(true);

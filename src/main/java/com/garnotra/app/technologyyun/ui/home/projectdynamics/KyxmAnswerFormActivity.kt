@@ -450,6 +450,7 @@ class KyxmAnswerFormActivity : BaseActivity() {
      * alone.
      */
     companion object {
+        const val DEFAULT_INDEX = 0
         private const val REQUEST_CODE_CHOOSE_PROJECT_STAFF = 0x60B
         private const val REQUEST_CODE_CHOOSE_PROJECT_MANAGER = 0x5B2
         private const val REQUEST_CODE_CHOOSE_PROJECT_EXPERIENCE = 0x5B1
