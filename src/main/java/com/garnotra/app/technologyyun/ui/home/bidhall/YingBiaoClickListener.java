@@ -48,11 +48,11 @@ public final class YingBiaoClickListener implements View.OnClickListener {
             // The checks run in order and only the first failing field is reported: price, then
             // completion cycle, then at least one attachment.
             boolean canSubmit = false;
-            String price = activity.getBinding11().mWdbjView.getText();
+            String price = activity.getViewBinding().mWdbjView.getText();
             ArrayList fileList = activity.fileList;
             if (TextUtils.isEmpty(price)) {
                activity.showToastSafely("请输入报价");
-            } else if (TextUtils.isEmpty(activity.getBinding11().mWczqView.getText())) {
+            } else if (TextUtils.isEmpty(activity.getViewBinding().mWczqView.getText())) {
                activity.showToastSafely("完成周期");
             } else if (fileList == null || fileList.isEmpty()) {
                activity.showToastSafely("请选择附件");
@@ -66,8 +66,8 @@ public final class YingBiaoClickListener implements View.OnClickListener {
                com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                // fileIds is sent as a JSON string inside the body, not as a nested array.
                object.put("fileIds", GsonHolder.getInstance().getGson().toJson(fileList));
-               object.put("bidPrice", activity.getBinding11().mWdbjView.getText());
-               object.put("excutionCycle", activity.getBinding11().mWczqView.getText());
+               object.put("bidPrice", activity.getViewBinding().mWdbjView.getText());
+               object.put("excutionCycle", activity.getViewBinding().mWczqView.getText());
                object.put("tenderingId", activity.paymentId);
                // With no deliveryId a new bid is created. With one, that existing submission is
                // updated instead.

@@ -28,7 +28,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int defaultIndex = DraftHallDetailsActivity.DEFAULT;
                 break;
             case 1:
-                int defaultValue = KjfwBuyServiceActivity.DEFAULT;
+                int defaultValue = KjfwBuyServiceActivity.DEFAULT_VALUE;
                 break;
             case 2:
                 int defaultValue2 = KjfwBuyServiceSfjgActivity.DEFAULT;

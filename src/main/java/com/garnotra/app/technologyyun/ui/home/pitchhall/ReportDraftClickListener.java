@@ -78,7 +78,7 @@ public final class ReportDraftClickListener implements View.OnClickListener {
                         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
                         r3_2.h(create, "create(...)");
 
-                        kjfwhallApi.report(create).compose(reportDraftActivity.l()).compose(Transformer.switchSchedulers()).subscribe(new ReportDraftSubmitObserver(reportDraftActivity));
+                        kjfwhallApi.report(create).compose(reportDraftActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ReportDraftSubmitObserver(reportDraftActivity));
                         return;
                     }
                     return;

@@ -49,11 +49,11 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                     r3_2.i(submitDraftActivity, "this$0");
                     // Both actions hide the keyboard first, so the toast or picker is not covered.
                     submitDraftActivity.hideKeyboard();
-                    CharSequence text = submitDraftActivity.getSubmitBinding().mEditText.getText();
+                    CharSequence text = submitDraftActivity.getDraftBinding().mEditText.getText();
                     boolean z = !(text == null || text.length() == 0);
                     ArrayList arrayList = submitDraftActivity.uploadedFiles;
                     if (z) {
-                        String obj = submitDraftActivity.getSubmitBinding().mEditText.getText().toString();
+                        String obj = submitDraftActivity.getDraftBinding().mEditText.getText().toString();
                         int length = obj.length() - 1;
                         boolean z2 = false;
                         // i2 and length close in from both ends. Example: "  ab " ends with i2=2
@@ -77,7 +77,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                         // The trimmed text must have at least 2 characters, and the second check
                         // must not hold. Both failures show the same toast. The attachment check
                         // runs only when the text passes.
-                        if (obj.subSequence(i2, length + 1).toString().length() < 2 || com.huawei.hms.adapter.a_2.D(submitDraftActivity.getSubmitBinding().mEditText)) {
+                        if (obj.subSequence(i2, length + 1).toString().length() < 2 || com.huawei.hms.adapter.a_2.D(submitDraftActivity.getDraftBinding().mEditText)) {
                             submitDraftActivity.showToast("稿件说明至少两个字且不能为纯数字");
                             z = false;
                         } else if (arrayList == null || arrayList.isEmpty()) {
@@ -90,7 +90,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                             // fileIds is sent as one JSON string of the serialized list, not as a
                             // nested array.
                             jSONObject.put("fileIds", GsonHolder.getInstance().getGson().toJson(arrayList));
-                            BundleUtils.putEditText(submitDraftActivity.getSubmitBinding().mEditText, jSONObject, "contributionName");
+                            BundleUtils.putEditText(submitDraftActivity.getDraftBinding().mEditText, jSONObject, "contributionName");
                             jSONObject.put("competitivePresentationId", submitDraftActivity.paymentId);
                             // An empty deliveryId means a new draft, sent through submitDraft.
                             // Otherwise the draft with that id is updated through
@@ -99,7 +99,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                                 DraftHallApi api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, DraftHallApi.class);
                                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
                                 r3_2.h(create, "create(...)");
-                                api.submitDraft(create).compose(submitDraftActivity.l()).compose(Transformer.switchSchedulers())
+                                api.submitDraft(create).compose(submitDraftActivity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                                         .subscribe(new SubmitSuccessObserver(submitDraftActivity));
                             } else {
                                 DraftHallApi api = RxHttp.createApi("bg_hall_details", ApiConfig.scienceTechnologyServiceUrl, DraftHallApi.class);
@@ -107,7 +107,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                                 r3_2.f(id);
                                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
                                 r3_2.h(create, "create(...)");
-                                api.updatesubmitDraft(id, create).compose(submitDraftActivity.l()).compose(Transformer.switchSchedulers())
+                                api.updatesubmitDraft(id, create).compose(submitDraftActivity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                                         .subscribe(new SubmitUpdateObserver(submitDraftActivity));
                             }
                             return;

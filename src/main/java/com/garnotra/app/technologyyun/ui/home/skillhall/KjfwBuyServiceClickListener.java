@@ -43,16 +43,16 @@ public final class KjfwBuyServiceClickListener implements View.OnClickListener {
                 // The submit checks run in order: the protocol box must be ticked, then the amount
                 // must be non-empty, then it must parse. Each failure shows a toast and stops
                 // there.
-                if (!activity.getBuyServiceBinding().protocolCheckbox.isChecked()) {
+                if (!activity.viewBinding().protocolCheckbox.isChecked()) {
                     activity.showToast("请先阅读并同意隐私政策");
-                } else if (activity.getBuyServiceBinding().mMoneyView.getText().length() == 0) {
+                } else if (activity.viewBinding().mMoneyView.getText().length() == 0) {
                     activity.showToast("请输入服务金额");
                 } else {
                     double amount;
                     try {
                         // The amount is parsed as a float and then widened to double, so the
                         // comparison below works at float precision.
-                        amount = Float.parseFloat(activity.getBuyServiceBinding().mMoneyView.getText());
+                        amount = Float.parseFloat(activity.viewBinding().mMoneyView.getText());
                     } catch (Exception e) {
                         e.printStackTrace();
                         activity.showToast("金额输入有误");

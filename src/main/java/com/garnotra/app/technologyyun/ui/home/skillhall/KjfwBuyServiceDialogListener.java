@@ -20,13 +20,13 @@ public final class KjfwBuyServiceDialogListener implements DialogInterface.OnCli
         KjfwBuyServiceActivity kjfwBuyServiceActivity = activity;
         switch (type) {
             case 0:
-                kjfwBuyServiceActivity.onOrderSubmitConfirmed();
+                kjfwBuyServiceActivity.submitOrder();
                 return;
             case 1:
                 kjfwBuyServiceActivity.finish();
                 return;
             case 2:
-                kjfwBuyServiceActivity.onIdenticalOrderConfirmed();
+                kjfwBuyServiceActivity.submitOrder();
                 return;
             case 3:
                 // Opens the wallet without extras.
