@@ -117,7 +117,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     KycgCgDetailsActivity activity = (KycgCgDetailsActivity) target;
                     activity.showLoadingDialog(true);
                     // kycgId goes to enter without the null check that type 5 applies to jjId.
-                    RxHttp.createApi("hall_details_banner", ApiConfig.componentTcspUrl, KycgHallApi.class).enter(activity.kycgId)
+                    RxHttp.createApi("hall_details_banner", ApiConfig.componentTcspUrl, KycgHallApi.class).enter(activity.goodsId)
                             .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                             .subscribe(new EnterObserver(activity));
                     return;

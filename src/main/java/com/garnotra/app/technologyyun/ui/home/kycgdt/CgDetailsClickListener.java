@@ -46,7 +46,7 @@ public final class CgDetailsClickListener implements View.OnClickListener {
 
         // goodsDetails stays null until the details load, so this is ignored before then. A
         // missing login also stops it here.
-        if (kycgcgdetailsactivity.goodsDetails != null && kycgcgdetailsactivity.checkLogin()) {
+        if (kycgcgdetailsactivity.goodsDetails != null && AppHelper.checkLoggedIn(kycgcgdetailsactivity)) {
           // The gates run in order and each returns early. Only the trade restriction shows a
           // message here.
           if (AppHelper.checkNotSupportedAccount()) {
@@ -82,9 +82,9 @@ public final class CgDetailsClickListener implements View.OnClickListener {
         KycgCgDetailsActivity kycgcgdetailsactivity2 = activity;
         int i = KycgCgDetailsActivity.INITIAL_STATE;
 
-        if (kycgcgdetailsactivity2.goodsDetails != null && kycgcgdetailsactivity2.checkLogin()) {
+        if (kycgcgdetailsactivity2.goodsDetails != null && AppHelper.checkLoggedIn(kycgcgdetailsactivity2)) {
           // Disabled to block repeat taps while the request runs.
-          kycgcgdetailsactivity2.binding().tvCollect.setEnabled(false);
+          kycgcgdetailsactivity2.getDetailsBinding().tvCollect.setEnabled(false);
           // The toggle direction comes from the presenter's cached isCollected, not from the icon.
           if (((HallDetailsPresenter) kycgcgdetailsactivity2.presenter).isCollected) {
             ((HallDetailsPresenter) kycgcgdetailsactivity2.presenter).disCollection(3, kycgcgdetailsactivity2.goodsId);
@@ -117,7 +117,7 @@ public final class CgDetailsClickListener implements View.OnClickListener {
         KycgCgDetailsActivity kycgcgdetailsactivity3 = activity;
         int i = KycgCgDetailsActivity.INITIAL_STATE;
 
-        if (kycgcgdetailsactivity3.goodsDetails != null && kycgcgdetailsactivity3.checkLogin()) {
+        if (kycgcgdetailsactivity3.goodsDetails != null && AppHelper.checkLoggedIn(kycgcgdetailsactivity3)) {
           if (AppHelper.checkNotSupportedAccount()) {
             return;
           }
@@ -145,7 +145,7 @@ public final class CgDetailsClickListener implements View.OnClickListener {
         KycgCgDetailsActivity kycgcgdetailsactivity6 = activity;
         int i = KycgCgDetailsActivity.INITIAL_STATE;
 
-        if(kycgcgdetailsactivity6.goodsDetails != null && kycgcgdetailsactivity6.checkLogin()) {
+        if(kycgcgdetailsactivity6.goodsDetails != null && AppHelper.checkLoggedIn(kycgcgdetailsactivity6)) {
           Intent intent = new Intent(kycgcgdetailsactivity6, CommonReportActivity.class);
           HallGoodsDetailsBean hallgoodsdetailsbean = kycgcgdetailsactivity6.goodsDetails;
           Objects.requireNonNull(hallgoodsdetailsbean);
@@ -217,7 +217,7 @@ public final class CgDetailsClickListener implements View.OnClickListener {
           Objects.requireNonNull(bean);
           String json = bean.getAssessAccessory();
 
-          Object parsed = gson.fromJson(json, (new KycgCgDetailsActivity$initEvent$9$1()).getType());
+          Object parsed = gson.fromJson(json, new com.google.gson.reflect.TypeToken<List<FileUpload>>() {}.getType());
           list = (List)parsed;
         } catch (Exception e) {
           e.printStackTrace();

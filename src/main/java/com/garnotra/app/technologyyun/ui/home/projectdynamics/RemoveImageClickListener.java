@@ -22,10 +22,10 @@ public final class RemoveImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int index = (Integer) view.getTag();
         if (list == 1) {
-            activity.getQualificationFiles().remove(index);
+            activity.qualificationFiles.remove(index);
             activity.refreshQualificationList();
         } else {
-            activity.getCertificateFiles().remove(index);
+            activity.certificateFiles.remove(index);
             activity.refreshCertificateList();
         }
     }

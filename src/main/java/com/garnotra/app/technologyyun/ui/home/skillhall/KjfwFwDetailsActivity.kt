@@ -66,7 +66,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         return R.layout.activity_kjfwdt_shop_details
     }
 
-    private val viewBinding: ActivityKjfwdtShopDetailsBinding
+    val viewBinding: ActivityKjfwdtShopDetailsBinding
         get() = binding as ActivityKjfwdtShopDetailsBinding
 
     override fun initViews() {
