@@ -102,14 +102,14 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                 if (r3_2.d(view, textView)) {
                     TripartiteTdxmActivity.showDictPicker(tripartiteTdxmActivity, "third_project_type", textView);
                 } else {
-                    textView = tripartiteTdxmActivity.characteristicsView;
+                    textView = tripartiteTdxmActivity.pfappView;
                     if (textView == null) {
                         r3_2.A("pfappView");
                         throw null;
                     }
                     if (r3_2.d(view, textView)) {
                         Bundle bundle = a_2.c("hint", "\u9879\u76ee\u7279\u8272\u548c\u76c8\u5229\u70b9");
-                        textView = tripartiteTdxmActivity.characteristicsView;
+                        textView = tripartiteTdxmActivity.pfappView;
                         if (textView == null) {
                             r3_2.A("pfappView");
                             throw null;
@@ -117,13 +117,13 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                         // The same tag rule as the operation field applies: the previous text is
                         // passed only when it is non-empty.
                         if (textView.getTag() != null) {
-                            textView = tripartiteTdxmActivity.characteristicsView;
+                            textView = tripartiteTdxmActivity.pfappView;
                             if (textView == null) {
                                 r3_2.A("pfappView");
                                 throw null;
                             }
                             if (!TextUtils.isEmpty(textView.getTag().toString())) {
-                                TextView tagView = tripartiteTdxmActivity.characteristicsView;
+                                TextView tagView = tripartiteTdxmActivity.pfappView;
                                 if (tagView == null) {
                                     r3_2.A("pfappView");
                                     throw null;
@@ -134,26 +134,26 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                         bundle.putString("title", "\u9879\u76ee\u7279\u8272\u548c\u76c8\u5229\u70b9");
                         tripartiteTdxmActivity.startActivityForResultClearTop(PublishEditProviderContentActivity.class, bundle, 101);
                     } else {
-                        textView = tripartiteTdxmActivity.policyView;
+                        textView = tripartiteTdxmActivity.ppsadView;
                         if (textView == null) {
                             r3_2.A("ppsadView");
                             throw null;
                         }
                         if (r3_2.d(view, textView)) {
                             Bundle bundle = a_2.c("hint", "\u9879\u76ee\u653f\u7b56\u652f\u6301\u53ca\u5206\u7ea2");
-                            textView = tripartiteTdxmActivity.policyView;
+                            textView = tripartiteTdxmActivity.ppsadView;
                             if (textView == null) {
                                 r3_2.A("ppsadView");
                                 throw null;
                             }
                             if (textView.getTag() != null) {
-                                textView = tripartiteTdxmActivity.policyView;
+                                textView = tripartiteTdxmActivity.ppsadView;
                                 if (textView == null) {
                                     r3_2.A("ppsadView");
                                     throw null;
                                 }
                                 if (!TextUtils.isEmpty(textView.getTag().toString())) {
-                                    TextView tagView = tripartiteTdxmActivity.policyView;
+                                    TextView tagView = tripartiteTdxmActivity.ppsadView;
                                     if (tagView == null) {
                                         r3_2.A("ppsadView");
                                         throw null;
@@ -164,26 +164,26 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                             bundle.putString("title", "\u9879\u76ee\u653f\u7b56\u652f\u6301\u53ca\u5206\u7ea2");
                             tripartiteTdxmActivity.startActivityForResultClearTop(PublishEditProviderContentActivity.class, bundle, 102);
                         } else {
-                            textView = tripartiteTdxmActivity.developmentGoalView;
+                            textView = tripartiteTdxmActivity.pdoView;
                             if (textView == null) {
                                 r3_2.A("pdoView");
                                 throw null;
                             }
                             if (r3_2.d(view, textView)) {
                                 Bundle bundle = a_2.c("hint", "\u9879\u76ee\u53d1\u5c55\u76ee\u6807\uff08\u76c8\u5229\u548c\u89c4\u6a21\uff09");
-                                textView = tripartiteTdxmActivity.developmentGoalView;
+                                textView = tripartiteTdxmActivity.pdoView;
                                 if (textView == null) {
                                     r3_2.A("pdoView");
                                     throw null;
                                 }
                                 if (textView.getTag() != null) {
-                                    textView = tripartiteTdxmActivity.developmentGoalView;
+                                    textView = tripartiteTdxmActivity.pdoView;
                                     if (textView == null) {
                                         r3_2.A("pdoView");
                                         throw null;
                                     }
                                     if (!TextUtils.isEmpty(textView.getTag().toString())) {
-                                        TextView tagView = tripartiteTdxmActivity.developmentGoalView;
+                                        TextView tagView = tripartiteTdxmActivity.pdoView;
                                         if (tagView == null) {
                                             r3_2.A("pdoView");
                                             throw null;

@@ -25,6 +25,7 @@ class TripartiteTdxmActivity:BaseActivity() {
          * Shows a multi-select picker for the given dictionary, preselecting the codes
          * stored comma-separated in the view's tag.
          */
+        @JvmStatic
         fun showDictPicker(activity: TripartiteTdxmActivity, dict: String, tv: TextView) {
             val dialog = MultiSelectDialog(activity)
             val data = arrayListOf<BottomPopupBean>()

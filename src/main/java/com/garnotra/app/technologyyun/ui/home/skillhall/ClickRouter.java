@@ -340,7 +340,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     } else if (activity.getViewBinding().etName.getText().length() > 50) {
                         activity.showToast("\u9879\u76ee\u540d\u79f0\u5e94\u4e0d\u8d85\u8fc750\u4e2a\u5b57");
                     } else {
-                        EditText editText = activity.investAmountInput;
+                        EditText editText = activity.eiaotpView;
                         // Each view reference is null-checked before use. The null branch always
                         // throws, so later lines never run with a missing view.
                         if (editText == null) {
@@ -387,7 +387,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                         if (charSequence5 == null || charSequence5.length() == 0) {
                                             activity.showToast("\u8bf7\u9009\u62e9\u9879\u76ee\u6210\u679c\u7c7b\u578b");
                                         } else {
-                                            TextView textView4 = activity.characteristicsView;
+                                            TextView textView4 = activity.pfappView;
                                             if (textView4 == null) {
                                                 r3_2.A("pfappView");
                                                 throw null;
@@ -396,7 +396,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                             if (charSequence6 == null || charSequence6.length() == 0) {
                                                 activity.showToast("\u8bf7\u8f93\u5165\u9879\u76ee\u7279\u8272\u548c\u76c8\u5229\u70b9");
                                             } else {
-                                                TextView textView5 = activity.policyView;
+                                                TextView textView5 = activity.ppsadView;
                                                 if (textView5 == null) {
                                                     r3_2.A("ppsadView");
                                                     throw null;
@@ -405,7 +405,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                 if (charSequence7 == null || charSequence7.length() == 0) {
                                                     activity.showToast("\u8bf7\u8f93\u5165\u9879\u76ee\u653f\u7b56\u652f\u6301\u53ca\u5206\u7ea2");
                                                 } else {
-                                                    TextView textView6 = activity.developmentGoalView;
+                                                    TextView textView6 = activity.pdoView;
                                                     if (textView6 == null) {
                                                         r3_2.A("pdoView");
                                                         throw null;
@@ -452,7 +452,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                                 throw null;
                                                             }
                                                             itemsIMap.put("investIndustryName", textView8.getText().toString());
-                                                            EditText editText2 = activity.investAmountInput;
+                                                            EditText editText2 = activity.eiaotpView;
                                                             if (editText2 == null) {
                                                                 r3_2.A("eiaotpView");
                                                                 throw null;
@@ -471,7 +471,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                                 throw null;
                                                             }
                                                             itemsIMap.put("investRoundName", textView9.getText().toString());
-                                                            TripartiteDetailBean tripartiteDetailBean = activity.detailBean;
+                                                            TripartiteDetailBean tripartiteDetailBean = activity.details;
                                                             if (tripartiteDetailBean == null) {
                                                                 r3_2.A("dataResp");
                                                                 throw null;
@@ -479,7 +479,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                             // orgId is filled from the detail bean's user id,
                                                             // not from a separate org field.
                                                             itemsIMap.put("orgId", tripartiteDetailBean.getUserId());
-                                                            View view4 = activity.characteristicsView;
+                                                            View view4 = activity.pfappView;
                                                             if (view4 == null) {
                                                                 r3_2.A("pfappView");
                                                                 throw null;
@@ -500,14 +500,14 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                             }
                                                             itemsIMap.put("projectMaturityName", textView10.getText().toString());
                                                             cb.xlibrary.utils.a_2.w(activity.getViewBinding().etName, itemsIMap, "projectName");
-                                                            View view6 = activity.policyView;
+                                                            View view6 = activity.ppsadView;
                                                             if (view6 == null) {
                                                                 r3_2.A("ppsadView");
                                                                 throw null;
                                                             }
                                                             Object tag6 = view6.getTag();
                                                             itemsIMap.put("projectPolicy", tag6.toString());
-                                                            View view7 = activity.developmentGoalView;
+                                                            View view7 = activity.pdoView;
                                                             if (view7 == null) {
                                                                 r3_2.A("pdoView");
                                                                 throw null;

@@ -34,9 +34,9 @@ public final class KjfwHallTabAdapter extends ItemProviderAdapter {
     @Override
     public final IPagerIndicator createController(Context context) {
         LinePagerIndicator indicator = a_2.o(context, "context", context, 2);
-        indicator.setLineHeight(CommonUtils.dipToPx(context, 3.0));
-        indicator.setRoundRadius(CommonUtils.dipToPx(context, 2.0));
-        indicator.setLineWidth(CommonUtils.dipToPx(context, 40.0));
+        indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
+        indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0));
+        indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0));
         indicator.setColors(new Integer[]{ContextCompat.getColor(context, R.color.common_tab_indicator_color)});
         return indicator;
     }
