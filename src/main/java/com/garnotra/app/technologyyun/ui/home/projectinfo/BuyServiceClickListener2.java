@@ -40,46 +40,46 @@ public final class BuyServiceClickListener2 implements View.OnClickListener {
             // and any other value opens the policy page.
             switch (this.action) {
                 case 0:
-                    this.activity.switchTransactionWay(0);
+                    this.activity.switchOrderMode(0);
                     return;
                 case 1:
-                    this.activity.switchTransactionWay(1);
+                    this.activity.switchOrderMode(1);
                     return;
                 case 2: {
                     // The checks run in a fixed order and stop at the first failure, so one click
                     // shows at most one message: checkbox, title, amount, description, then
                     // account state.
-                    if (!this.activity.getBinding().protocolCheckbox.isChecked()) {
+                    if (!this.activity.getViewBinding().protocolCheckbox.isChecked()) {
                         this.activity.showToast("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u9690\u79c1\u653f\u7b56");
                     } else {
-                        String title = this.activity.getBinding().mBuyTitleView.getText();
+                        String title = this.activity.getViewBinding().mBuyTitleView.getText();
                         // The title must be non-empty both as read and after h_2.Q. If either is
                         // empty, the warning in the else branch is shown.
                         if (title != null && title.length() != 0
-                                && kotlin.text.h_2.Q(this.activity.getBinding().mBuyTitleView.getText().toString()).toString()
+                                && kotlin.text.h_2.Q(this.activity.getViewBinding().mBuyTitleView.getText().toString()).toString()
                                 .length() != 0) {
-                            String money = this.activity.getBinding().mMoneyView.getText();
+                            String money = this.activity.getViewBinding().mMoneyView.getText();
                             if (money.length() == 0) {
-                                this.activity.showWarning("\u8bf7\u8f93\u5165\u5408\u4f5c\u91d1\u989d");
+                                this.activity.showToast("\u8bf7\u8f93\u5165\u5408\u4f5c\u91d1\u989d");
                             } else {
-                                CharSequence desc = this.activity.getBinding().mDescView.getText();
+                                CharSequence desc = this.activity.getViewBinding().mDescView.getText();
                                 if (desc.length() == 0) {
-                                    this.activity.showWarning("\u8bf7\u8f93\u5165\u9700\u6c42\u63cf\u8ff0");
-                                } else if (this.activity.transactionWay == 1 && !UserDataUtils.isOpenAccount()) {
+                                    this.activity.showToast("\u8bf7\u8f93\u5165\u9700\u6c42\u63cf\u8ff0");
+                                } else if (this.activity.getOrderMode() == 1 && !UserDataUtils.isOpenAccount()) {
                                     new AlertDialog.Builder(this.activity).setTitle(R.string.title_alert).setCancelable(false)
                                             .setMessage("\u4f60\u8fd8\u6ca1\u6709\u5f00\u6237,\u9700\u8981\u5f00\u6237\u4e4b\u540e\u624d\u80fd\u4e0b\u5355\u5e76\u652f\u4ed8\uff0c\u662f\u5426\u73b0\u5728\u5f00\u6237?")
-                                            .setPositiveButton("\u786e\u5b9a", new BuyServiceDialogListener(this.activity, 2))
+                                            .setPositiveButton("\u786e\u5b9a", new BuyServiceClickListener(this.activity, 2))
                                             .setNegativeButton("\u53d6\u6d88", new DialogClickListener(2)).create().show();
                                 } else {
                                     this.activity.showLoadingDialog(true);
                                     JSONObject object = new JSONObject();
-                                    object.put("demandContent", this.activity.getBinding().mDescView.getText().toString());
+                                    object.put("demandContent", this.activity.getViewBinding().mDescView.getText().toString());
                                     object.put("isAgree", 1);
-                                    object.put("orderAmount", this.activity.getBinding().mMoneyView.getText());
+                                    object.put("orderAmount", this.activity.getViewBinding().mMoneyView.getText());
                                     // The title sent is the h_2.Q result checked above, not the
                                     // raw field text.
                                     object.put("orderTitle",
-                                            kotlin.text.h_2.Q(this.activity.getBinding().mBuyTitleView.getText().toString()).toString());
+                                            kotlin.text.h_2.Q(this.activity.getViewBinding().mBuyTitleView.getText().toString()).toString());
                                     object.put("orderType", this.activity.orderType);
                                     object.put("productId", this.activity.dataResp.getId());
                                     object.put("sellerId", this.activity.dataResp.getUserId());
@@ -92,7 +92,7 @@ public final class BuyServiceClickListener2 implements View.OnClickListener {
                                     object.put("orgType", this.activity.dataResp.getOrgType() + "");
                                     object.put("shopName", this.activity.dataResp.getOrgName());
                                     object.put("transactionMode", 0);
-                                    object.put("transactionWay", String.valueOf(this.activity.transactionWay));
+                                    object.put("transactionWay", String.valueOf(this.activity.getOrderMode()));
                                     object.put("userType", 0);
                                     OrderApi api = RxHttp.createApi("order", ApiConfig.baseUrl, OrderApi.class);
                                     RequestBody body = RequestBody.create(MediaType.parse("application/json"),
@@ -105,7 +105,7 @@ public final class BuyServiceClickListener2 implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            this.activity.showWarning("\u8bf7\u8f93\u5165\u4f60\u9700\u8981TA\u505a\u4ec0\u4e48");
+                            this.activity.showToast("\u8bf7\u8f93\u5165\u4f60\u9700\u8981TA\u505a\u4ec0\u4e48");
                         }
                     }
                     return;
