@@ -122,4 +122,8 @@ class KjfwBuyServiceSfjgActivity : BaseActivity() {
             }
         }
     }
+
+    companion object {
+        const val DEFAULT = 0
+    }
 }

@@ -60,4 +60,8 @@ class TripartiteDetailsChromeClient(private val activity: TripartiteDetailsActiv
     override fun onGeolocationPermissionsHidePrompt() {
         super.onGeolocationPermissionsHidePrompt()
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

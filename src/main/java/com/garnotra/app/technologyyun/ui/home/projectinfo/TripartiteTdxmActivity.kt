@@ -21,6 +21,7 @@ import formrow.FormRowFactory
 
 class TripartiteTdxmActivity:BaseActivity() {
     companion object {
+        const val isCheckEnableEnhance = 0
         /**
          * Shows a multi-select picker for the given dictionary, preselecting the codes
          * stored comma-separated in the view's tag.
