@@ -179,7 +179,7 @@ public final class DelayedActionRunnable implements Runnable {
                 JSONObject object = new JSONObject();
                 try {
                     object.put("areaName", XSpUtils.getString("searchCity"));
-                    object.put("id", activity.getResourceId());
+                    object.put("id", activity.resourceId);
                     object.put("type", "1");
                     object.put("resourceForm", "1000001142");
                     object.put("visitorId", DeviceIdHelper.getVisitorId(activity));
@@ -198,7 +198,7 @@ public final class DelayedActionRunnable implements Runnable {
                 JSONObject object = new JSONObject();
                 try {
                     object.put("areaName", XSpUtils.getString("searchCity"));
-                    object.put("id", activity.getResourceId());
+                    object.put("id", activity.resourceId);
                     object.put("type", "1");
                     object.put("resourceForm", "1000001140");
                     object.put("visitorId", DeviceIdHelper.getVisitorId(activity));
@@ -299,7 +299,7 @@ public final class DelayedActionRunnable implements Runnable {
                 return;
             case 24: {
                 KejigongzuozheActivity activity = (KejigongzuozheActivity) target;
-                View tvTitleMore = activity.getActivityBinding().commonHeader.tvTitleMore;
+                View tvTitleMore = activity.getViewBinding().commonHeader.tvTitleMore;
                 tvTitleMore.setClickable(true);
                 return;
             }
