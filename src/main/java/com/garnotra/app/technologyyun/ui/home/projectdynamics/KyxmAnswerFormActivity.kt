@@ -42,17 +42,17 @@ class KyxmAnswerFormActivity : BaseActivity() {
 
     lateinit var mZgzsAdapter: ZgzsAdapter
     var itemMarginPx = 0
-    var projectId = ""
-    var deliveryId = ""
-    var isModify = false
+    @JvmField var projectId = ""
+    @JvmField var deliveryId = ""
+    @JvmField var isModify = false
     val itemList = ArrayList<Any>()
-    var jsonArray: JSONArray? = null
-    val certificateParams = ArrayList<ZgzsParamsBean>()
-    var qualificationFiles = ArrayList<FileUpload>()
-    var certificateFiles = ArrayList<FileUpload>()
-    var cyqkList: ArrayList<Any>? = null
-    var fzrjbqkList: ArrayList<Any>? = null
-    var fzrxmjyList: ArrayList<Any>? = null
+    @JvmField var jsonArray: JSONArray? = null
+    @JvmField val certificateParams = ArrayList<ZgzsParamsBean>()
+    @JvmField var qualificationFiles = ArrayList<FileUpload>()
+    @JvmField var certificateFiles = ArrayList<FileUpload>()
+    @JvmField var cyqkList: ArrayList<Any>? = null
+    @JvmField var fzrjbqkList: ArrayList<Any>? = null
+    @JvmField var fzrxmjyList: ArrayList<Any>? = null
     val uploadTag = UploadTag(1)
 
     val formBinding: ActivityKyxmAnswerFormBinding
@@ -450,6 +450,7 @@ class KyxmAnswerFormActivity : BaseActivity() {
      * alone.
      */
     companion object {
+        const val DEFAULT_INDEX = 0
         private const val REQUEST_CODE_CHOOSE_PROJECT_STAFF = 0x60B
         private const val REQUEST_CODE_CHOOSE_PROJECT_MANAGER = 0x5B2
         private const val REQUEST_CODE_CHOOSE_PROJECT_EXPERIENCE = 0x5B1

@@ -21,10 +21,12 @@ import formrow.FormRowFactory
 
 class TripartiteTdxmActivity:BaseActivity() {
     companion object {
+        const val isCheckEnableEnhance = 0
         /**
          * Shows a multi-select picker for the given dictionary, preselecting the codes
          * stored comma-separated in the view's tag.
          */
+        @JvmStatic
         fun showDictPicker(activity: TripartiteTdxmActivity, dict: String, tv: TextView) {
             val dialog = MultiSelectDialog(activity)
             val data = arrayListOf<BottomPopupBean>()
