@@ -496,14 +496,14 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             case 2:
                 // Screens whose dialog may not exist yet are null-checked. The others assume the
                 // dialog was created before the upload started.
-                XDownLoadDialog draftDialog = ((SubmitDraftActivity) this.target).getProgressDialog();
+                XDownLoadDialog draftDialog = ((SubmitDraftActivity) this.target).progressDialog;
                 if (draftDialog != null) {
                     draftDialog.dismiss();
                     break;
                 }
                 break;
             case 3:
-                XDownLoadDialog bidDialog = ((YingBiaoActivity) this.target).getUploadDialog();
+                XDownLoadDialog bidDialog = ((YingBiaoActivity) this.target).uploadDialog;
                 if (bidDialog != null) {
                     bidDialog.dismiss();
                     break;
@@ -527,7 +527,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 ((MineOrderBuchongziliaoActivity) this.target).progressDialog.dismiss();
                 break;
             case 7:
-                XDownLoadDialog certificationDialog = ((CompanyCertificationActivity) this.target).getProgressDialog();
+                XDownLoadDialog certificationDialog = ((CompanyCertificationActivity) this.target).progressDialog;
                 if (certificationDialog != null) {
                     certificationDialog.dismiss();
                     break;
@@ -635,7 +635,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 ((ApplyFileActivity) this.target).loadingDialog2.getProgressBar().setProgress(progressInfo.getPercent());
                 return;
             case 2:
-                XDownLoadDialog draftDialog = ((SubmitDraftActivity) this.target).getProgressDialog();
+                XDownLoadDialog draftDialog = ((SubmitDraftActivity) this.target).progressDialog;
                 // Progress is applied only when both the dialog and its bar exist; otherwise the
                 // update is dropped.
                 ProgressBar draftBar = draftDialog != null ? draftDialog.getProgressBar() : null;
@@ -645,7 +645,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 }
                 return;
             case 3:
-                XDownLoadDialog bidDialog = ((YingBiaoActivity) this.target).getUploadDialog();
+                XDownLoadDialog bidDialog = ((YingBiaoActivity) this.target).uploadDialog;
                 ProgressBar bidBar = bidDialog != null ? bidDialog.getProgressBar() : null;
                 if (bidBar != null) {
                     bidBar.setProgress(progressInfo.getPercent());
@@ -672,7 +672,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 ((MineOrderBuchongziliaoActivity) this.target).progressDialog.getProgressBar().setProgress(progressInfo.getPercent());
                 return;
             case 7:
-                XDownLoadDialog certificationDialog = ((CompanyCertificationActivity) this.target).getProgressDialog();
+                XDownLoadDialog certificationDialog = ((CompanyCertificationActivity) this.target).progressDialog;
                 ProgressBar certificationBar = certificationDialog != null ? certificationDialog.getProgressBar() : null;
                 if (certificationBar != null) {
                     certificationBar.setProgress(progressInfo.getPercent());
