@@ -47,6 +47,8 @@ public final class KepuResFragment extends BaseFragment {
     public int currentIndex;
     public JSONArray cachedTabsJson;
     public boolean initialized;
+    /** Read by DelayedActionRunnable case 10, which jumps back to the first page when it is set. */
+    public boolean isAtEnd;
     public String searchKeyword;
     public ArrayList<KepuResTabBean> tabs;
 
