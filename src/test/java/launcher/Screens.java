@@ -1,0 +1,86 @@
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import backend.BackendStandIn;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+/**
+ * Test rule: the backend stand-in over a data folder (src/test/data/...), the app pointed at it, screens
+ * started as Android starts them and the clock moved on until their requests have been answered.
+ */
+public final class Screens extends ExternalResource {
+    private final Path data;
+    private Path log;
+    private BackendStandIn backend;
+
+    public Screens(String data) {
+        this.data = Paths.get(data);
+    }
+
+    @Override
+    protected void before() throws IOException {
+        log = Files.createTempFile("backend", ".log");
+        backend = new BackendStandIn(data, log);
+        System.setProperty(BackendStandIn.SETTING, backend.address());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(BackendStandIn.SETTING);
+        backend.close();
+    }
+
+    /** Starts {@code type} with {@code intent}'s extras (or none) and lets its first requests finish. */
+    public <T extends Activity> T start(Class<T> type, Intent intent) {
+        Intent start = intent == null ? new Intent() : intent;
+        start.setClass(RuntimeEnvironment.getApplication(), type);
+        T activity = Robolectric.buildActivity(type, start).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Clicks {@code view} and lets what it starts finish. */
+    public void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** The requests the backend has had so far, one per line: method, path, query, body. */
+    public String requests() throws IOException {
+        return new String(Files.readAllBytes(log), StandardCharsets.UTF_8);
+    }
+
+    /** The activity the last action started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs the main looper and the background requests for a second and a half of clock. */
+    public static void settle() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
