@@ -1,9 +1,13 @@
 package listener;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.ui.kepu.kpjd.detail.KepujidiAddPingjiaActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.authSuccess.AuthEditClickListener;
+import com.garnotra.app.technologyyun.ui.mine.personal.authSuccess.MineAuthSuccessActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.company.CompanyCertificationActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdxh.xhpj.XueHuiCommentsActivity;
 import com.misarel.everisk.core.AlertActivity;
 
@@ -66,6 +70,15 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 // Without an invitation code the screen has nothing to show.
                 ((BaseActivity) host).finish();
                 return;
+            case 12: {
+                // The organisation form opens on the auth data the server granted for editing; its
+                // RESULT_OK closes the auth page too.
+                MineAuthSuccessActivity activity = ((AuthEditClickListener) host).activity;
+                Bundle bundle = new Bundle();
+                bundle.putString("info", activity.authData);
+                activity.startActivityForResultClearTop(CompanyCertificationActivity.class, bundle, 12);
+                return;
+            }
             case 13:
                 XueHuiCommentsActivity.submitComments((XueHuiCommentsActivity) host);
                 return;

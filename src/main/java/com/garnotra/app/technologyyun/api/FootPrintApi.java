@@ -1,10 +1,13 @@
 package com.garnotra.app.technologyyun.api;
 
+import com.garnotra.app.technologyyun.bean.FootPrintBean;
+
 import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
+import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.POST;
@@ -23,6 +26,13 @@ public interface FootPrintApi {
 
     @POST("api/cancels")
     Observable<ResponseBody> cancelsHistory(@Body RequestBody body);
+
+    /** The same two calls for the lists that read the reply as a typed Response. */
+    @POST("api/myList")
+    Observable<Response<FootPrintBean>> getDataListResponse(@Body RequestBody body);
+
+    @POST("api/cancels")
+    Observable<Response<FootPrintBean>> cancelsHistoryResponse(@Body RequestBody body);
 
     @DELETE("api/cancel/{type}/{id}")
     Observable<ResponseBody> cancelHistory(@Path("id") String id, @Path("type") int type);

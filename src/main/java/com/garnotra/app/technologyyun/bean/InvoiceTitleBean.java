@@ -107,6 +107,11 @@ public class InvoiceTitleBean implements Serializable {
         this.titleType = titleType;
     }
 
+    /** The title type as the screens show it: 0 is a person, any other type an organisation. */
+    public String getTypeName() {
+        return titleType == 0 ? "个人" : "组织机构用户";
+    }
+
     public long getUserId() {
         return userId;
     }

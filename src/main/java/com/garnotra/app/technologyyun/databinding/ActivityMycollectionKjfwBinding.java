@@ -15,11 +15,14 @@ import com.garnotra.app.technologyyun.R;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * Binds activity_mycollection_kjfw. Both views must be present for bind to succeed.
+ * Binds activity_mycollection_kjfw. All three views must be present for bind to succeed.
  */
 public final class ActivityMycollectionKjfwBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutKjfwNullBinding llKjfwNull;
 
   @NonNull
   public final RecyclerView recyclerVIEW;
@@ -28,8 +31,10 @@ public final class ActivityMycollectionKjfwBinding implements ViewBinding {
   public final SmartRefreshLayout smartrefresh;
 
   private ActivityMycollectionKjfwBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recyclerVIEW, @NonNull SmartRefreshLayout smartrefresh) {
+      @NonNull LayoutKjfwNullBinding llKjfwNull, @NonNull RecyclerView recyclerVIEW,
+      @NonNull SmartRefreshLayout smartrefresh) {
     this.rootView = rootView;
+    this.llKjfwNull = llKjfwNull;
     this.recyclerVIEW = recyclerVIEW;
     this.smartrefresh = smartrefresh;
   }
@@ -59,6 +64,13 @@ public final class ActivityMycollectionKjfwBinding implements ViewBinding {
   public static ActivityMycollectionKjfwBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.ll_kjfw_null;
+      View llKjfwNull = ViewBindings.findChildViewById(rootView, id);
+      if (llKjfwNull == null) {
+        break missingId;
+      }
+      LayoutKjfwNullBinding binding_llKjfwNull = LayoutKjfwNullBinding.bind(llKjfwNull);
+
       // The resource id is recycler_VIEW while the field is recyclerVIEW, so an error message
       // shows the underscored name.
       id = R.id.recycler_VIEW;
@@ -74,8 +86,8 @@ public final class ActivityMycollectionKjfwBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
-      return new ActivityMycollectionKjfwBinding((LinearLayout) rootView, recyclerVIEW, smartrefresh
-          );
+      return new ActivityMycollectionKjfwBinding((LinearLayout) rootView, binding_llKjfwNull,
+          recyclerVIEW, smartrefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -63,6 +63,9 @@ public final class ActivityWriteReceiptInfoBinding implements ViewBinding {
   public final TextView receiptInfoTvSh;
 
   @NonNull
+  public final TextView receiptInfoTvShTips;
+
+  @NonNull
   public final TextView receiptInfoTvTtType;
 
   @NonNull
@@ -75,8 +78,8 @@ public final class ActivityWriteReceiptInfoBinding implements ViewBinding {
       @NonNull TextView receiptInfoTvAddress, @NonNull TextView receiptInfoTvAmount,
       @NonNull TextView receiptInfoTvFptt, @NonNull TextView receiptInfoTvNext,
       @NonNull TextView receiptInfoTvOpen, @NonNull TextView receiptInfoTvReciptType,
-      @NonNull TextView receiptInfoTvSh, @NonNull TextView receiptInfoTvTtType,
-      @NonNull RelativeLayout rlNo) {
+      @NonNull TextView receiptInfoTvSh, @NonNull TextView receiptInfoTvShTips,
+      @NonNull TextView receiptInfoTvTtType, @NonNull RelativeLayout rlNo) {
     this.rootView = rootView;
     this.commonHeader = commonHeader;
     this.receiptInfoEtAccount = receiptInfoEtAccount;
@@ -91,6 +94,7 @@ public final class ActivityWriteReceiptInfoBinding implements ViewBinding {
     this.receiptInfoTvOpen = receiptInfoTvOpen;
     this.receiptInfoTvReciptType = receiptInfoTvReciptType;
     this.receiptInfoTvSh = receiptInfoTvSh;
+    this.receiptInfoTvShTips = receiptInfoTvShTips;
     this.receiptInfoTvTtType = receiptInfoTvTtType;
     this.rlNo = rlNo;
   }
@@ -211,6 +215,12 @@ public final class ActivityWriteReceiptInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.receipt_info_tv_shTips;
+      TextView receiptInfoTvShTips = ViewBindings.findChildViewById(rootView, id);
+      if (receiptInfoTvShTips == null) {
+        break missingId;
+      }
+
       id = R.id.receipt_info_tv_ttType;
       TextView receiptInfoTvTtType = ViewBindings.findChildViewById(rootView, id);
       if (receiptInfoTvTtType == null) {
@@ -229,7 +239,7 @@ public final class ActivityWriteReceiptInfoBinding implements ViewBinding {
           receiptInfoEtAccount, receiptInfoEtAddressDetail, receiptInfoEtBank, receiptInfoEtPhone,
           receiptInfoLlExtra, receiptInfoTvAddress, receiptInfoTvAmount, receiptInfoTvFptt,
           receiptInfoTvNext, receiptInfoTvOpen, receiptInfoTvReciptType, receiptInfoTvSh,
-          receiptInfoTvTtType, rlNo);
+          receiptInfoTvShTips, receiptInfoTvTtType, rlNo);
     }
     // Turns the int id into its resource name, in the form package:id/entry, so the message names
     // the first view that was not found.

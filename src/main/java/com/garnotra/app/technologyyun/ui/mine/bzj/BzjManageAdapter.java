@@ -9,7 +9,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.BzjManageBean;
-import com.garnotra.app.technologyyun.ui.message.ViewClickListener;
+import com.garnotra.app.technologyyun.ui.message.MessageItemClickListener;
 import com.garnotra.app.technologyyun.widget.TagTextView;
 
 import java.util.Arrays;
@@ -115,6 +115,6 @@ public final class BzjManageAdapter extends XRecyclerViewAdapter {
             textView4.setVisibility(0);
         }
         // The click handler is set even when the button is hidden. It carries this row's record.
-        textView4.setOnClickListener(new ViewClickListener(textView4, bzjManageActivity, 1, recordsBean));
+        textView4.setOnClickListener(new MessageItemClickListener(textView4, bzjManageActivity, 1, recordsBean));
     }
 }

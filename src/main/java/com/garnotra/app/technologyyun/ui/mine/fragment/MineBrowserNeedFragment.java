@@ -97,7 +97,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
       }
 
       ((FootPrintApi) RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class))
-         .getDataList(RequestBody.create(MediaType.parse("application/json"), obj.toString()))
+         .getDataListResponse(RequestBody.create(MediaType.parse("application/json"), obj.toString()))
          .compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
          .subscribe(new Observer<Response<FootPrintBean>>() {
             public void onSubscribe(@NotNull Disposable d) {
@@ -166,7 +166,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
          String jsonObject = array.toString();
          showDLG();
          RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class)
-            .cancelsHistory(RequestBody.create(MediaType.parse("application/json"), jsonObject))
+            .cancelsHistoryResponse(RequestBody.create(MediaType.parse("application/json"), jsonObject))
             .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
             .subscribe(new Observer<Response<FootPrintBean>>() {
                @Override

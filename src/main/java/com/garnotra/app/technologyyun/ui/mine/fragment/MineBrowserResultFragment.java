@@ -99,7 +99,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
          e.printStackTrace();
       }
 
-      RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).getDataList(RequestBody.create(MediaType.parse("application/json"), body.toString()))
+      RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).getDataListResponse(RequestBody.create(MediaType.parse("application/json"), body.toString()))
          .compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
          .subscribe(new Observer<Response<FootPrintBean>>() {
             public void onSubscribe(@NotNull Disposable d) {
@@ -208,7 +208,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
          String jsonObject = array.toString();
          showDLG();
          RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class)
-            .cancelsHistory(RequestBody.create(MediaType.parse("application/json"), jsonObject))
+            .cancelsHistoryResponse(RequestBody.create(MediaType.parse("application/json"), jsonObject))
             .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
             .subscribe(new Observer<Response<FootPrintBean>>() {
                @Override

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.personal.authSuccess;
 
 import android.view.View;
 
-import callback.DialogCallback;
+import listener.ConfirmDialogListener;
 
 /**
  * Edit action: confirms once a modification is allowed, otherwise explains it cannot be made.
@@ -21,7 +21,7 @@ public final class AuthEditClickListener implements View.OnClickListener {
         // The data may only be edited while the server still allows a modification
         if (mineAuthSuccessActivity.canModify) {
             mineAuthSuccessActivity.showConfirmDialog("一年内实名认证资料只能修改一次，是否进行修改?",
-                    new String[]{"确定", "取消"}, new DialogCallback(this, 12));
+                    new String[]{"确定", "取消"}, new ConfirmDialogListener(this, 12));
             return;
         }
         // Reached while canModify is false, including before the permission reply arrives and
