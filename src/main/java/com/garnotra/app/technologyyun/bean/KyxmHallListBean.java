@@ -91,6 +91,7 @@ public class KyxmHallListBean implements Serializable {
         private String projectTitle;
         private String status;
         private String id;
+        private String jnsdGsdm;
         private String createdate;
         private String responseSum;
         private Object matchDate;
@@ -145,6 +146,10 @@ public class KyxmHallListBean implements Serializable {
 
         public Double getFundsBudgetMin() {
             return fundsBudgetMin;
+        }
+
+        public String getJnsdGsdm() {
+            return jnsdGsdm;
         }
 
         public String getId() {
