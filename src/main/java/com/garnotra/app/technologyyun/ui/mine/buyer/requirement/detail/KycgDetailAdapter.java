@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
 
-import crypto.DecryptUtils;
+import app.location.CommonUtils;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 /**
@@ -145,7 +145,7 @@ public final class KycgDetailAdapter extends BaseAdapter {
             MyPublishBaseBean item = (MyPublishBaseBean) getItem(position);
             textHolder.title.setText(item.getTitle());
             // The stored value is decrypted before it is shown.
-            textHolder.value.setText(DecryptUtils.decryptOrEmpty(item.getValueOrEmpty()));
+            textHolder.value.setText(CommonUtils.decryptOrEmpty(item.getValueOrEmpty()));
             if (item.getOnClickListener() != null)
                 textHolder.value.setOnClickListener(item.getOnClickListener());
             // -1 means the row has no colour of its own. Both branches set a colour so a recycled
