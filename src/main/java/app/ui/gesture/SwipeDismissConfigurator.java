@@ -7,9 +7,9 @@ public final class SwipeDismissConfigurator {
 
     public SwipeDismissConfigurator(SwipeDismissBehavior behavior) {
         // Both swipe-distance fractions are clamped to [0, 1]
-        behavior.f = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.g = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.d = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+        behavior.setSwipeDirection(0);
     }
 
 }

@@ -48,7 +48,7 @@ public abstract class IdentifyCallBack {
 
     public abstract void onIdentifyCallBack(CtidReturnParams ctidReturnParams);
 
-    /** Runs on the calling thread just before the collected data is sealed and reported. */
+    /** Runs on the calling thread just before the collected data is sealed off it and reported. */
     public void onPreExecute() {
     }
 
@@ -133,10 +133,6 @@ public abstract class IdentifyCallBack {
     public void allDataBack() {
         onPreExecute();
         new Thread(new UiTaskRunnable(this, 1)).start();
-    }
-
-    /** Called on the caller's thread just before the collected data is sealed off it. */
-    public void onPreExecute() {
     }
 
     public void splicingData() {

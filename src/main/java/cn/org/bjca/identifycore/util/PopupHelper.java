@@ -3,14 +3,25 @@ package cn.org.bjca.identifycore.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.ui.widget.BackKeyDismissListener;
+import app.ui.widget.PassCertificationClickListener;
+import app.ui.widget.PopupDismissClickListener;
 
 /**
  * The SDK's dialogs.
  */
 public final class PopupHelper {
+    private static PopupWindow infoPopup;
+    /** When a link last opened the info popup, so that a quick second click opens none. */
+    private static long lastTimestamp;
 
     private PopupHelper() {
     }
@@ -46,5 +57,34 @@ public final class PopupHelper {
             params.alpha = alpha;
             ((Activity) context).getWindow().setAttributes(params);
         }
+    }
+
+    public static PopupWindow getInfoPopup() {
+        return infoPopup;
+    }
+
+    public static long getLastTimestamp() {
+        return lastTimestamp;
+    }
+
+    public static void setLastTimestamp(long timestamp) {
+        lastTimestamp = timestamp;
+    }
+
+    /**
+     * Shows content in the info popup over the activity's window, dimmed behind it until the
+     * popup closes (a click on it, or back).
+     */
+    public static void showInfoDialog(Context context, String content) {
+        TextView text = new TextView(context);
+        text.setText(content);
+        text.setBackgroundColor(-1);
+        text.setFocusableInTouchMode(true);
+        infoPopup = new PopupWindow(text, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        text.setOnClickListener(new PopupDismissClickListener(infoPopup));
+        text.setOnKeyListener(new BackKeyDismissListener());
+        infoPopup.setOnDismissListener(new PassCertificationClickListener(context));
+        infoPopup.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        dimWindow(context, 0.5f);
     }
 }

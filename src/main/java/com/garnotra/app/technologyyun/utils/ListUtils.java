@@ -21,6 +21,10 @@ import pay.RecognitionResult;
 
 /** Lists from arrays (the tab titles and the like), and a picked document copied to a file. */
 public final class ListUtils {
+    /** The device's open id as app.location.DeviceIdConnection read it, and whether that read failed. */
+    public static String openDeviceId;
+    public static boolean openDeviceIdFailed;
+
     private ListUtils() {
     }
 
