@@ -11,10 +11,6 @@ import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.ui.widget.BackKeyDismissListener;
-import app.ui.widget.PassCertificationClickListener;
-import app.ui.widget.PopupDismissClickListener;
-
 /**
  * The SDK's dialogs.
  */
@@ -79,12 +75,11 @@ public final class PopupHelper {
         TextView text = new TextView(context);
         text.setText(content);
         text.setBackgroundColor(-1);
-        text.setFocusableInTouchMode(true);
-        infoPopup = new PopupWindow(text, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        text.setOnClickListener(new PopupDismissClickListener(infoPopup));
-        text.setOnKeyListener(new BackKeyDismissListener());
-        infoPopup.setOnDismissListener(new PassCertificationClickListener(context));
-        infoPopup.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        PopupWindow popup = new PopupWindow(text, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        infoPopup = popup;
+        text.setOnClickListener(v -> popup.dismiss());
+        popup.setOnDismissListener(() -> dimWindow(context, 1.0f));
+        popup.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         dimWindow(context, 0.5f);
     }
 }
