@@ -5,7 +5,6 @@ import android.util.Log;
 
 import java.net.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -21,12 +20,12 @@ import okhttp3.Response;
 /**
  * Stands in for com.retorfit.library's OkHttp set-up: builds the client App.onCreate describes.
  * Every client of this library also honours the system property technologyyun.backend (for instance
- * http://127.0.0.1:8123): when it is set, requests for the app's two backend hosts go to that address
+ * http://127.0.0.1:8123): when it is set, requests for the app's backend hosts (every host the code names under .example, the portal
+ * and the science cloud first of all) go to that address
  * instead, path and query kept.
  */
 public final class OkHttpConfig {
     public static final String BACKEND_PROPERTY = "technologyyun.backend";
-    private static final List<String> BACKEND_HOSTS = Arrays.asList("www.portal.example", "www.sciencecloud.example");
 
     private OkHttpConfig() {
     }
@@ -40,7 +39,7 @@ public final class OkHttpConfig {
         Request request = chain.request();
         String backend = System.getProperty(BACKEND_PROPERTY);
         HttpUrl target = backend == null || backend.isEmpty() ? null : HttpUrl.parse(backend);
-        if (target != null && BACKEND_HOSTS.contains(request.url().host())) {
+        if (target != null && request.url().host().endsWith(".example")) {
             HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
             request = request.newBuilder().url(url).build();
         }
