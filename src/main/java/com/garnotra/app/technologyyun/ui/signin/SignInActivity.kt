@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.igexin.sdk.PushManager
 import com.retorfit.library.RxHttp
+import com.retorfit.library.config.OkHttpConfig
 import com.retorfit.library.interceptor.Transformer
 import com.garnotra.app.technologyyun.MainActivity
 import com.garnotra.app.technologyyun.R
@@ -96,7 +97,7 @@ class SignInActivity : BaseActivity() {
     }
 
     fun loadImageCode() {
-        val client = OkHttpClient.Builder().build()
+        val client = OkHttpConfig.withBackend(OkHttpClient.Builder()).build()
         val request = Request.Builder()
             .url(ApiConfig.loginServiceUrl + "through/login/code?")
             .get()
