@@ -71,10 +71,13 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         return dataLists.get(position);
     }
 
-    /** Replaces the list (null empties it) and lets load-more ask for the next page again. */
+    /**
+     * Shows the caller's list itself, so rows added or removed here are the caller's too (a null
+     * or fixed-size list is copied), and lets load-more ask for the next page again.
+     */
     public void setDataLists(List<T> list) {
-        dataLists = new ArrayList<>();
-        if (list != null) {
+        dataLists = list instanceof ArrayList ? list : new ArrayList<>();
+        if (list != null && dataLists != list) {
             dataLists.addAll(list);
         }
         loadState = STATE_MORE;
