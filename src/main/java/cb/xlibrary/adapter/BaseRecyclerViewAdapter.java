@@ -71,12 +71,12 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         return dataLists.get(position);
     }
 
-    /** Replaces the list (null empties it) and lets load-more ask for the next page again. */
+    /**
+     * Shows the caller's list itself (null empties it), so rows the caller adds later show on notify, and lets
+     * load-more ask for the next page again.
+     */
     public void setDataLists(List<T> list) {
-        dataLists = new ArrayList<>();
-        if (list != null) {
-            dataLists.addAll(list);
-        }
+        dataLists = list == null ? new ArrayList<>() : list;
         loadState = STATE_MORE;
         notifyDataSetChanged();
     }
