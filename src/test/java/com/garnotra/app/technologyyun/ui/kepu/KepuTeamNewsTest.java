@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -13,6 +14,8 @@ import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.KepuTeamListFragment
 import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.KepuZhiyuanTeamActivity;
 import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.detail.KepuActiveKjzyzfwDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.home.mtzg.KepuDongtaiDetailActivity;
+import com.garnotra.app.technologyyun.ui.kepu.huodong.kjzy.KepuActiveKjzyListActivity;
+import com.garnotra.app.technologyyun.ui.kepu.huodong.kjzy.KepuHuodongKjzyDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.home.mtzg.KepuMtgzActivity;
 import com.garnotra.app.technologyyun.ui.kepu.home.notice.KepuNoticeDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.home.notice.KepuNoticeListActivity;
@@ -28,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Kepu volunteer teams, notices and news (media dynamics). */
+/** Kepu volunteer teams and volunteer activities, notices and news (media dynamics). */
 @RunWith(RobolectricTestRunner.class)
 public class KepuTeamNewsTest {
     @Rule
@@ -67,6 +70,24 @@ public class KepuTeamNewsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
         assertTrue(screens.requests(), screens.requests().contains("POST /popularscienceservice/popularscience/api/kepu/volunteerOrgApply/applyJoinVolunteerOrg?orgId=t1"));
+    }
+
+    @Test
+    public void volunteerSignsUpForAVolunteerActivity() throws Exception {
+        UserDataUtils.setToken("token-1");
+        KepuActiveKjzyListActivity list = screens.start(KepuActiveKjzyListActivity.class, null);
+        screens.click(KepuViews.row(list.recyclerView, 0));
+        Intent next = Screens.nextStarted();
+        assertEquals(KepuHuodongKjzyDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        KepuHuodongKjzyDetailActivity detail = screens.start(KepuHuodongKjzyDetailActivity.class, next);
+        assertEquals("Park cleanup science walk", detail.tvTitle.getText().toString());
+        assertEquals("活动地址：West park gate", ((TextView) detail.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals(View.VISIBLE, detail.btnNext.getVisibility());
+        assertEquals("活动报名", detail.btnNext.getText().toString());
+        screens.click(detail.btnNext);
+        assertTrue(screens.requests(), screens.requests().contains("GET /popularscienceservice/popularscience/api/kepu/volunteerActivity/apply/k1"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
