@@ -11,6 +11,7 @@ import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhSearchActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResSearchActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.kycg.baoming.jingjia.KyxgFaqijingjiaInputActivity;
+import com.garnotra.app.technologyyun.ui.provide.techservice.PublishKjfwShanchangActivity;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishKjfwNeedActivity;
 import com.garnotra.app.technologyyun.ui.publish.view.SimpleAdapter;
 import com.garnotra.app.technologyyun.ui.search.SearchActivity;
@@ -67,6 +68,9 @@ public final class InputWatcher implements TextWatcher {
                 }
                 return;
             }
+            case 8:
+                PublishKjfwShanchangActivity.refreshName((PublishKjfwShanchangActivity) host);
+                return;
             case 9:
                 PublishKjfwNeedActivity.updateServiceName((PublishKjfwNeedActivity) host);
                 return;
