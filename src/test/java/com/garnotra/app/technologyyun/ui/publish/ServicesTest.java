@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.provide.kycg.PublishKycgActivity;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishKjfwNeedActivity;
+import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceActivity;
+import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceResultActivity;
 import com.garnotra.app.technologyyun.ui.publish.view.PopPublishSelectListActivity;
 
 import launcher.Screens;
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Publishing a service need and a provider's achievement, with the list picker that returns titles. */
+/** Publishing a service requirement and its need, a provider's achievement, with the list picker that returns titles. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     @Rule
@@ -65,6 +67,34 @@ public class ServicesTest {
         assertEquals("51", data.getString("serviceClass"));
         assertEquals("a3", data.getString("applicationIndustry"));
         assertEquals("苹果种植的技术咨询", data.getString("ortherSkillsService"));
+    }
+
+    @Test
+    public void serviceRequirementWithAnOpenBudgetIsSentAtZeroAndOpensTheResult() throws Exception {
+        PublishSTServiceActivity form = screens.start(PublishSTServiceActivity.class, null);
+        Forms.tap(screens, form.needStatusView);
+        Intent need = Screens.nextStarted();
+        assertEquals(PublishKjfwNeedActivity.class.getName(), need.getComponent().getClassName());
+        shadowOf(form).receiveResult(need, Activity.RESULT_OK, new Intent().putExtra("data",
+                "{\"serviceName\":\"苹果种植\",\"serviceClass\":\"51\",\"applicationIndustry\":\"a3\",\"applicationIndustryValue\":\"农业\",\"ortherSkillsService\":\"苹果种植的技术咨询\"}"));
+        assertEquals("苹果种植的技术咨询", form.otherSkillsView.getText().toString());
+        form.unlimitedSwitch1.setChecked(true);
+        Forms.tap(screens, form.descStatusView);
+        shadowOf(form).receiveResult(Screens.nextStarted(), Activity.RESULT_OK, new Intent().putExtra("string", "果树修剪与施肥指导"));
+        form.locationView.setText("成都市");
+        form.locationView.setTag("510100");
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /sciencetechnologyservice/api/needs/save"));
+        assertTrue(requests, requests.contains("\"paymentType\":\"1\",\"lowAmount\":\"0\",\"highAmount\":\"0\""));
+        assertTrue(requests, requests.contains("\"isUnlimited\":\"true\""));
+        assertTrue(requests, requests.contains("\"serviceClass\":\"51\""));
+        Intent result = Screens.nextStarted();
+        assertEquals(PublishSTServiceResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("XQ-0501", result.getStringExtra("number"));
+        assertEquals("0", result.getStringExtra("orderPrice"));
     }
 
     @Test
