@@ -21,6 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -74,5 +75,13 @@ public class AppealsTest {
         Provider.click(activity.getActivityBinding().btnSubmit, null);
         assertTrue(screens.requests(), screens.requests().contains("POST /api/illegalOrders/complaint {\"credentialsFiles\":[{\"fileid\":\"f1\",\"filename\":\"proof.jpg\",\"filepath\":\"\\/f\\/proof.jpg\"}],\"illegalOrdersId\":\"w1\"}"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void complaintWithoutACredentialIsNotSent() throws Exception {
+        ComplaintActivity activity = screens.start(ComplaintActivity.class, new Intent().putExtra("id", "w1"));
+        Provider.click(activity.getActivityBinding().btnSubmit, null);
+        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
+        assertTrue(screens.requests(), !screens.requests().contains("complaint"));
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -92,5 +93,31 @@ public class OrdersTest {
         assertTrue(screens.requests(), screens.requests().contains("POST /order/api/payment_terms {\"amount\":\"3000\",\"gmtDelivery\":\"" + next.get(Calendar.YEAR)
                 + "-06-15\",\"jobContent\":\"Survey the fields\",\"orderId\":\"o1\",\"phase\":\"Phase one\",\"paymentType\":1}"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void buyersTerminationRequestCanBeAgreedTo() throws Exception {
+        SellerOrderDetailsActivity activity = screens.start(SellerOrderDetailsActivity.class, new Intent().putExtra("id", "o4"));
+        String shown = Provider.shown(activity);
+        assertTrue(shown, shown.contains("交易中(线上交易)") && shown.contains("买家申请终止订单中！") && shown.contains("拒绝终止"));
+
+        Provider.click(activity, "同意终止");
+        Provider.confirm();
+        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/orders/o4/terminations/agree"));
+    }
+
+    @Test
+    public void paymentTermWithoutAnAmountIsNotSent() throws Exception {
+        AddTreatyActivity activity = screens.start(AddTreatyActivity.class, new Intent().putExtra("id", "o1").putExtra("type", "0"));
+        activity.getViewBinding().mXmjdView.setText("Phase one");
+        Provider.click(activity.getViewBinding().btnSubmit, null);
+        assertEquals("请选择付款类型", ShadowToast.getTextOfLatestToast());
+
+        Provider.click(activity.getViewBinding().mFklxView, null);
+        Provider.click(((SingleSelectDialog) Provider.latestDialog()).recyclerView, "尾款");
+        activity.getViewBinding().mWcsjView.setEndTxt("2099-01-01");
+        Provider.click(activity.getViewBinding().btnSubmit, null);
+        assertEquals("请输入付款金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(screens.requests(), !screens.requests().contains("payment_terms"));
     }
 }

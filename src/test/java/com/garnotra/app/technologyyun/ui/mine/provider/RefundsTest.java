@@ -52,4 +52,14 @@ public class RefundsTest {
         String shown = Provider.shown(detail);
         assertTrue(shown, shown.contains("￥200.00") && shown.contains("待确认") && shown.contains("Service not needed") && shown.contains("Project cancelled"));
     }
+
+    @Test
+    public void refusingARefundSendsTheReasonGiven() throws Exception {
+        ProviderRefundManageActivity activity = screens.start(ProviderRefundManageActivity.class, null);
+        Provider.click(activity, "拒绝退款");
+        android.view.View dialog = Provider.latestDialog().getWindow().getDecorView();
+        Provider.type(dialog, "请填写拒绝退款原因", "Work was delivered");
+        Provider.click(dialog, "确定");
+        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/orders/refund_applies/r1/disagree {\"disagreeReason\":\"Work was delivered\"}"));
+    }
 }
