@@ -14,7 +14,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.publish.SignIn;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopHotGoodsFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleItemFragment;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import launcher.Screens;
 
@@ -46,7 +45,7 @@ public class ShopTest {
         assertEquals("关注", shop.shopInfoBinding.shopTvFollow.getText().toString());
 
         ShopHotGoodsFragment hot = (ShopHotGoodsFragment) shop.fragments.get(0);
-        pullToRefresh(hot.binding.smartrefresh);
+        Screens.settle();
         String requests = screens.requests();
         assertTrue(requests, requests.contains("POST /search/through/search/sell/queryBest/turnover"));
         assertTrue(requests, requests.contains("\"storeId\":\"S9\""));
@@ -64,7 +63,7 @@ public class ShopTest {
                 services = (ShopSaleItemFragment) f;
             }
         }
-        pullToRefresh(services.binding.smartrefresh);
+        Screens.settle();
         String requests = screens.requests();
         assertTrue(requests, requests.contains("POST /search/through/index/search/kjfw/producer"));
         assertTrue(requests, requests.contains("\"orderBy\":\"updateDate\""));
@@ -96,14 +95,5 @@ public class ShopTest {
         assertEquals(PortalWebViewActivity.class.getName(), portal.getComponent().getClassName());
         assertTrue(portal.getStringExtra("url").endsWith("/seller/shop/open/index"));
         assertTrue(open.isFinishing());
-    }
-
-    /**
-     * The user pulls the list down. (The lists' own first load, autoRefresh, never reaches the refresh
-     * listener here: the served SmartRefreshLayout without a header ends its auto-refresh animation idle.)
-     */
-    private static void pullToRefresh(SmartRefreshLayout list) {
-        list.T.onRefresh(list);
-        Screens.settle();
     }
 }
