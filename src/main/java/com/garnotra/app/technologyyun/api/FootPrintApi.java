@@ -27,10 +27,7 @@ public interface FootPrintApi {
     @POST("api/cancels")
     Observable<ResponseBody> cancelsHistory(@Body RequestBody body);
 
-    /** The same two calls for the lists that read the reply as a typed Response. */
-    @POST("api/myList")
-    Observable<Response<FootPrintBean>> getDataListResponse(@Body RequestBody body);
-
+    /** The same call for the lists that read the reply as a typed Response. */
     @POST("api/cancels")
     Observable<Response<FootPrintBean>> cancelsHistoryResponse(@Body RequestBody body);
 

@@ -97,44 +97,9 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
       }
 
       ((FootPrintApi) RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class))
-         .getDataListResponse(RequestBody.create(MediaType.parse("application/json"), obj.toString()))
+         .getDataList(RequestBody.create(MediaType.parse("application/json"), obj.toString()))
          .compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
-         .subscribe(new Observer<Response<FootPrintBean>>() {
-            public void onSubscribe(@NotNull Disposable d) {
-            }
-
-            public void onError(@NotNull Throwable e) {
-               activity.updateSelectAllState(0, false);  //加载失败时重置状态
-               // Only a failed first page empties the list. A failed later page keeps the rows
-               // already shown.
-               if (pageNo == 1) {
-                  dataList.clear();
-               }
-               adapter.notifySmartRefresh(binding.smartrefresh, dataList);
-               showAlert(e.getMessage());
-            }
-
-            public void onComplete() {
-            }
-
-            public void onNext(@NotNull Response<FootPrintBean> response) {
-               if (response.body() != null) {
-                  int arraySize = response.body().getData().size();
-                  // Page 1 replaces the list and later pages append to it, so pageNo must be set
-                  // before the call.
-                  if (pageNo == 1) {
-                     dataList.clear();
-                     /*******************第一次加载 重置状态并更新按钮状态****************************/
-                     activity.updateSelectAllState(0, false);
-                  }
-                  dataList.addAll(response.body().getData());
-                  // A full page of 20 signals that more may follow, while 13 rows would end
-                  // paging. A last page of exactly 20 leads to one more request that returns
-                  // fewer.
-                  adapter.notifySmartRefresh(binding.smartrefresh, dataList, arraySize == 20);
-               }
-            }
-         });
+         .subscribe(new MineBrowserNeedFragment$1(this));
    }
 
    /**************************************统计选中数量****************************************/

@@ -99,43 +99,9 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
          e.printStackTrace();
       }
 
-      RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).getDataListResponse(RequestBody.create(MediaType.parse("application/json"), body.toString()))
+      RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).getDataList(RequestBody.create(MediaType.parse("application/json"), body.toString()))
          .compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
-         .subscribe(new Observer<Response<FootPrintBean>>() {
-            public void onSubscribe(@NotNull Disposable d) {
-            }
-
-            public void onError(@NotNull Throwable e) {
-               activity.updateSelectAllState(0, false);  //加载失败时重置状态
-               // Rows already loaded survive a failed later page; only a failed page 1 empties the
-               // list.
-               if (pageNo == 1) {
-                  dataList.clear();
-               }
-               adapter.notifySmartRefresh(refreshLayout, dataList);
-               showAlert(e.getMessage());
-            }
-
-            public void onComplete() {
-            }
-
-            public void onNext(@NotNull Response<FootPrintBean> response) {
-               if (response.body() != null) {
-                  int arraySize = response.body().getData().size();
-                  // Page 1 replaces the list and any other page appends, so callers set pageNo
-                  // first.
-                  if (pageNo == 1) {
-                     dataList.clear();
-                     /*******************第一次加载 重置状态并更新按钮状态****************************/
-                     activity.updateSelectAllState(0, false);
-                  }
-                  dataList.addAll(response.body().getData());
-                  // Exactly 20 rows means another page may exist, and fewer ends paging. A final
-                  // page of exactly 20 costs one more request.
-                  adapter.notifySmartRefresh(refreshLayout, dataList, arraySize == 20);
-               }
-            }
-         });
+         .subscribe(new MineBrowserResultFragment$1(this));
    }
 
    /**************************点击处理****************************************/
