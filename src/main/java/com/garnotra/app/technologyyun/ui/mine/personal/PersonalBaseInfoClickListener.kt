@@ -316,7 +316,7 @@ class PersonalBaseInfoClickListener(
                     api!!.updatePersonalInfo(body)
                         .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(UpdateInfoObserver(activity))
+                        .subscribe(activity.UpdateInfoObserver())
                 }
                 // Block repeated taps on the save button for three seconds
                 val tvTitleMore =
