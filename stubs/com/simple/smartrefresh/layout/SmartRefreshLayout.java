@@ -14,6 +14,11 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     /** The refresh listener (setOnRefreshListener), read when a refresh starts; without one the layout closes after 3 s, as the served one does. */
     public OnRefreshListener T;
 
+    static {
+        // The renamed build draws a header of its own when the app names none; the served one has none, and without one it never reaches a refresh.
+        setDefaultRefreshHeaderCreator((context, layout) -> new com.scwang.smart.refresh.header.ClassicsHeader(context));
+    }
+
     public SmartRefreshLayout(Context context) {
         this(context, null);
     }

@@ -71,12 +71,9 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         return dataLists.get(position);
     }
 
-    /** Replaces the list (null empties it) and lets load-more ask for the next page again. */
+    /** Shows the caller's own list (null empties it), so the caller's later changes show on notify, and lets load-more ask for the next page again. */
     public void setDataLists(List<T> list) {
-        dataLists = new ArrayList<>();
-        if (list != null) {
-            dataLists.addAll(list);
-        }
+        dataLists = list != null ? list : new ArrayList<>();
         loadState = STATE_MORE;
         notifyDataSetChanged();
     }
