@@ -1,0 +1,74 @@
+package com.garnotra.app.technologyyun.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
+import com.garnotra.app.technologyyun.ui.mine.activity.MyCollectionActivity;
+import com.garnotra.app.technologyyun.ui.mine.activity.MyFootPrintActivity;
+import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionNeedFragment;
+import com.garnotra.app.technologyyun.ui.mine.fragment.FootPrintSanfangFragment;
+import com.garnotra.app.technologyyun.ui.mine.fragment.MineBrowserNeedFragment;
+import com.garnotra.app.technologyyun.ui.mine.fragment.MineBrowserResultFragment;
+
+import launcher.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/mine");
+
+    private MyFootPrintActivity open() {
+        MinePageTest.signIn();
+        return screens.start(MyFootPrintActivity.class, null);
+    }
+
+    @Test
+    public void serviceTabListsTheBrowsedServices() throws Exception {
+        MyFootPrintActivity activity = open();
+        MineBrowserResultFragment tab = MinePageTest.fragment(activity, MineBrowserResultFragment.class);
+        assertTrue(screens.requests(), screens.requests().contains("POST /footprint/api/myList"));
+        assertEquals(2, tab.adapter.getDataLists().size());
+    }
+
+    @Test
+    public void needTabListsTheBrowsedNeeds() {
+        MyFootPrintActivity activity = open();
+        activity.footPrintBinding.browsViewPager.setCurrentItem(1);
+        Screens.settle();
+        MineBrowserNeedFragment tab = MinePageTest.fragment(activity, MineBrowserNeedFragment.class);
+        assertEquals(2, tab.adapter.getDataLists().size());
+    }
+
+    @Test
+    public void sanfangTabListsTheBrowsedThirdPartyServices() {
+        MyFootPrintActivity activity = open();
+        activity.footPrintBinding.browsViewPager.setCurrentItem(4);
+        Screens.settle();
+        FootPrintSanfangFragment tab = MinePageTest.fragment(activity, FootPrintSanfangFragment.class);
+        assertEquals(2, tab.adapter.getDataLists().size());
+    }
+
+    @Test
+    public void collectedNeedsAreListedAndOpenTheirHall() {
+        MinePageTest.signIn();
+        MyCollectionActivity activity = screens.start(MyCollectionActivity.class, null);
+        activity.binding7.VIEWPAGER.setCurrentItem(1);
+        Screens.settle();
+        CollectionNeedFragment tab = MinePageTest.fragment(activity, CollectionNeedFragment.class);
+        assertEquals(2, tab.adapter.getDataLists().size());
+        tab.binding.recyclerVIEW.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        tab.binding.recyclerVIEW.layout(0, 0, 1080, 2000);
+        screens.click(tab.binding.recyclerVIEW.findViewHolderForAdapterPosition(0).itemView);
+        android.content.Intent next = Screens.nextStarted();
+        assertEquals(BiddingHallDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s7", next.getStringExtra("id"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.garnotra.app.technologyyun.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import cb.xlibrary.utils.XSpUtils;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.mine.activity.MyFocusActivity;
+import com.garnotra.app.technologyyun.ui.mine.invite.MineInviteActivity;
+import com.garnotra.app.technologyyun.ui.mine.invite.MineInviteListActivity;
+import com.garnotra.app.technologyyun.ui.mine.shop.MyShopManageActivity;
+import com.garnotra.app.technologyyun.ui.mine.vipcs.MyVipCustomerServiceActivity;
+
+import launcher.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopInviteVipTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/mine");
+
+    @Test
+    public void invitePageShowsTheCodeAndCountsAndOpensTheInvitedList() {
+        MinePageTest.signIn();
+        XSpUtils.putString("kjxh_inviteCode", "AB12");
+        MineInviteActivity invite = screens.start(MineInviteActivity.class, null);
+        assertEquals("AB12", invite.qrCodeText.getText().toString());
+        assertEquals("5", invite.invitedCountText.getText().toString());
+        assertEquals("1", invite.enterpriseCountText.getText().toString());
+        screens.click(invite.findViewById(R.id.ll_count_info1));
+        assertEquals(MineInviteListActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void shopManagementShowsTheShopFigures() {
+        MinePageTest.signIn();
+        MyShopManageActivity shop = screens.start(MyShopManageActivity.class, new Intent().putExtra("id", "sh1"));
+        assertEquals("Li Lab", shop.shopNameView.getText().toString());
+        assertEquals("4.50", shop.synthesisText.getText().toString());
+        assertEquals("98%", shop.praiseText.getText().toString());
+        assertEquals("21", shop.weekText.getText().toString());
+    }
+
+    @Test
+    public void vipServiceShowsTheAssignedAgent() {
+        MinePageTest.signIn();
+        MyVipCustomerServiceActivity vip = screens.start(MyVipCustomerServiceActivity.class, null);
+        assertEquals("Wang[13900000000]", vip.selectNameView.getText().toString());
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.ll_2).getVisibility());
+    }
+
+    @Test
+    public void followedShopsAreListed() {
+        MinePageTest.signIn();
+        MyFocusActivity focus = screens.start(MyFocusActivity.class, null);
+        assertEquals(2, focus.adapter.getDataLists().size());
+        View second = FeedbackAndRatesTest.row(focus.focusBinding.recyclerViewFocus, 1);
+        assertEquals("Delta Lab", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
+    }
+}

@@ -1,0 +1,69 @@
+package com.garnotra.app.technologyyun.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.mine.wallet.AddNewBankCardActivity;
+import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardActivity;
+import com.garnotra.app.technologyyun.ui.mine.wallet.ChongZhiActivity;
+import com.garnotra.app.technologyyun.ui.mine.wallet.MyWalletActivity;
+
+import launcher.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/mine");
+
+    @Test
+    public void walletShowsTheBalanceAndOpensTheBankCards() {
+        MinePageTest.signIn();
+        MyWalletActivity wallet = screens.start(MyWalletActivity.class, null);
+        assertEquals("12.50", wallet.getViewBinding().tvMoney.getText().toString());
+        screens.click(wallet.getViewBinding().tvBankCard);
+        Intent next = Screens.nextStarted();
+        assertEquals(BankCardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("accountType", -1));
+    }
+
+    @Test
+    public void bankCardListShowsTheCardsLastDigits() {
+        MinePageTest.signIn();
+        BankCardActivity cards = screens.start(BankCardActivity.class, new Intent().putExtra("accountType", 0));
+        assertEquals(2, cards.adapter.getDataLists().size());
+        cards.getBankCardBinding().mBankRv.measure(0, 0);
+        cards.getBankCardBinding().mBankRv.layout(0, 0, 1080, 2000);
+        TextView number = cards.getBankCardBinding().mBankRv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_card_num);
+        assertEquals("*****  5678", number.getText().toString());
+    }
+
+    @Test
+    public void addingACardShowsTheOwnerAndAsksForTheSmsCode() throws Exception {
+        MinePageTest.signIn();
+        AddNewBankCardActivity add = screens.start(AddNewBankCardActivity.class, null);
+        assertEquals("Li Lei", add.getBankCardBinding().mNameView.getEndTxt());
+        add.getBankCardBinding().mBankIdView.setText("6222020009999");
+        add.getBankCardBinding().mPhoneView.setText("13800000000");
+        screens.click(add.getBankCardBinding().btnCountdown);
+        assertTrue(screens.requests(), screens.requests().contains("POST /alipay/api/accounts/cards {\"bankCardNo\":\"6222020009999\",\"mobileNo\":\"13800000000\"}"));
+    }
+
+    @Test
+    public void rechargeListsThePayWaysAndSendsTheAmount() throws Exception {
+        MinePageTest.signIn();
+        ChongZhiActivity recharge = screens.start(ChongZhiActivity.class, null);
+        assertEquals(4, recharge.mBankCardAdapter.getDataLists().size());
+        recharge.getViewBinding().mEditMoney.setText("10");
+        screens.click(recharge.getViewBinding().btnNowPay);
+        assertTrue(screens.requests(), screens.requests().contains("POST /alipay/api/transactions/recharge {\"amount\":\"10.00\""));
+    }
+}
