@@ -9,6 +9,7 @@ import android.view.View;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.personal.ChoseAuthTypeActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.PersonalBaseInfoActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.company.CompanyCertificationActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.company.CompanyInfoActivity;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
@@ -75,5 +76,20 @@ public class PersonalTest {
         assertTrue(screens.requests(), screens.requests().contains("PUT /loginservice/api/sysuser/authType/update {\"authType\":1"));
         assertEquals("token-3", UserDataUtils.getToken());
         assertEquals(-1, Shadows.shadowOf(chose).getResultCode());
+    }
+
+    @Test
+    public void companyCertificationEditSendsTheChangedApplication() throws Exception {
+        MinePageTest.signIn();
+        String info = "{\"id\":\"c1\",\"enterpriseName\":\"Acme Lab\",\"businessLicence\":\"lic-1.png\",\"realName\":\"Wang\",\"idCard\":\"510101199001011234\"}";
+        CompanyCertificationActivity form = screens.start(CompanyCertificationActivity.class, new Intent().putExtra("info", info));
+        assertEquals("Acme Lab", form.getViewBinding().name.getText());
+        assertEquals("已上传", form.getViewBinding().mUploadView.getEndTxt());
+        screens.click(form.getViewBinding().btnSubmit);
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("POST /rg/api/RgRealEnterprieseAuthentication/update {\"enterpriseName\":\"Acme Lab\",\"idCard\":\"510101199001011234\",\"realName\":\"Wang\""));
+        assertTrue(sent, sent.contains("\"upBusinessLicence\":\"lic-1.png\""));
+        assertEquals("token-4", UserDataUtils.getToken());
+        assertEquals(-1, Shadows.shadowOf(form).getResultCode());
     }
 }

@@ -11,6 +11,10 @@ import com.garnotra.app.technologyyun.ui.mine.wallet.AddNewBankCardActivity;
 import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardActivity;
 import com.garnotra.app.technologyyun.ui.mine.wallet.ChongZhiActivity;
 import com.garnotra.app.technologyyun.ui.mine.wallet.MyWalletActivity;
+import com.garnotra.app.technologyyun.ui.mine.wallet.TiXianActivity;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import launcher.Screens;
 
@@ -65,5 +69,28 @@ public class WalletTest {
         recharge.getViewBinding().mEditMoney.setText("10");
         screens.click(recharge.getViewBinding().btnNowPay);
         assertTrue(screens.requests(), screens.requests().contains("POST /alipay/api/transactions/recharge {\"amount\":\"10.00\""));
+    }
+
+    @Test
+    public void withdrawalGoesToTheDefaultCardWithinTheBalance() throws Exception {
+        MinePageTest.signIn();
+        MyWalletActivity wallet = screens.start(MyWalletActivity.class, null);
+        screens.click(wallet.getViewBinding().tvTiXian);
+        Intent start = Screens.nextStarted();
+        assertEquals(TiXianActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(12.5, start.getDoubleExtra("availableAmount", 0), 0);
+        TiXianActivity withdraw = screens.start(TiXianActivity.class, start);
+        assertEquals("1234", withdraw.getViewBinding().tvBankCardNo.getText().toString());
+        withdraw.getViewBinding().mEditMoney.setText("20");
+        screens.click(withdraw.getViewBinding().btnCountdown);
+        assertEquals("你的余额不足", ShadowToast.getTextOfLatestToast());
+        withdraw.getViewBinding().mEditMoney.setText("10");
+        screens.click(withdraw.getViewBinding().btnCountdown);
+        withdraw.getViewBinding().mEditCode.setText("123456");
+        screens.click(withdraw.getViewBinding().btnNow);
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("POST /alipay/api/transactions/withdraw {\"amount\":\"10.00\",\"userBankCardId\":\"c1\"}"));
+        assertTrue(sent, sent.contains("POST /alipay/api/transactions/withdraw/verification {\"paymentSn\":\"w1\",\"verificationCode\":\"123456\"}"));
+        assertEquals(-1, Shadows.shadowOf(withdraw).getResultCode());
     }
 }
