@@ -48,6 +48,21 @@ public class CollectionsTest {
     }
 
     @Test
+    public void needTabDeletesTheSelectedFootprintsAndReloads() throws Exception {
+        MyFootPrintActivity activity = open();
+        activity.footPrintBinding.browsViewPager.setCurrentItem(1);
+        Screens.settle();
+        android.widget.TextView manage = activity.findViewById(com.garnotra.app.technologyyun.R.id.tvTitleMore);
+        screens.click(manage);
+        screens.click(activity.footPrintBinding.deleteBottomLayout02.llSelectall);
+        screens.click(activity.footPrintBinding.deleteBottomLayout02.tvDelete);
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("POST /footprint/api/cancels [\"f1\",\"f2\"]"));
+        assertEquals(2, sent.split("\"serviceType\":2", -1).length - 1);
+        assertEquals("管理", manage.getText().toString());
+    }
+
+    @Test
     public void sanfangTabListsTheBrowsedThirdPartyServices() {
         MyFootPrintActivity activity = open();
         activity.footPrintBinding.browsViewPager.setCurrentItem(4);
