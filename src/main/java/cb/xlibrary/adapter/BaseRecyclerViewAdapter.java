@@ -71,9 +71,15 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
         return dataLists.get(position);
     }
 
-    /** Shows the caller's own list (null empties it), so the caller's later changes show on notify, and lets load-more ask for the next page again. */
+    /**
+     * Shows the caller's list itself, so rows added or removed here are the caller's too (a null
+     * or fixed-size list is copied), and lets load-more ask for the next page again.
+     */
     public void setDataLists(List<T> list) {
-        dataLists = list != null ? list : new ArrayList<>();
+        dataLists = list instanceof ArrayList ? list : new ArrayList<>();
+        if (list != null && dataLists != list) {
+            dataLists.addAll(list);
+        }
         loadState = STATE_MORE;
         notifyDataSetChanged();
     }
