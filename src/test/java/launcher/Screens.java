@@ -71,12 +71,15 @@ public final class Screens extends ExternalResource {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Runs the main looper and the background requests for a second and a half of clock. */
+    /**
+     * Runs the main looper and the background requests for a second and a half of clock, and for more than a
+     * second of wall time, which the app's double-click filter reads: a click after a settle always counts.
+     */
     public static void settle() {
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(60);
+                Thread.sleep(70);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
