@@ -1,8 +1,8 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement;
 
-import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw.MyPublishKjfwListFragment;
-import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kycg.MyPublishKycgListFragment;
-import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kyxm.MyPublishKyxmListFragment;
+import requirement.MyPublishKjfwFragment;
+import requirement.MyPublishKycgFragment;
+import requirement.MyPublishKyxmFragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,9 +21,9 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
  * afterwards only shown or hidden, so it keeps its state.
  */
 public class MyPublishRequirementActivity extends BaseActivity implements View.OnClickListener {
-    public MyPublishKjfwListFragment kjfwFragment;
-    public MyPublishKycgListFragment kycgFragment;
-    public MyPublishKyxmListFragment kyxmFragment;
+    public MyPublishKjfwFragment kjfwFragment;
+    public MyPublishKycgFragment kycgFragment;
+    public MyPublishKyxmFragment kyxmFragment;
     public TextView tabLine1, tabLine2, tabLine3;
 
     @Override
@@ -86,7 +86,7 @@ public class MyPublishRequirementActivity extends BaseActivity implements View.O
                 tabLine2.setVisibility(View.INVISIBLE);
                 tabLine3.setVisibility(View.INVISIBLE);
                 if (kjfwFragment == null) {
-                    kjfwFragment = new MyPublishKjfwListFragment();
+                    kjfwFragment = new MyPublishKjfwFragment();
                     transaction.add(R.id.fl_content, kjfwFragment, "MyPublishKjfwFragment");
                 } else {
                     transaction.show(kjfwFragment);
@@ -97,7 +97,7 @@ public class MyPublishRequirementActivity extends BaseActivity implements View.O
                 tabLine1.setVisibility(View.INVISIBLE);
                 tabLine3.setVisibility(View.INVISIBLE);
                 if (kycgFragment == null) {
-                    kycgFragment = new MyPublishKycgListFragment();
+                    kycgFragment = new MyPublishKycgFragment();
                     transaction.add(R.id.fl_content, kycgFragment, "MyPublishKycgFragment");
                 } else {
                     transaction.show(kycgFragment);
@@ -108,7 +108,7 @@ public class MyPublishRequirementActivity extends BaseActivity implements View.O
                 tabLine2.setVisibility(View.INVISIBLE);
                 tabLine1.setVisibility(View.INVISIBLE);
                 if (kyxmFragment == null) {
-                    kyxmFragment = new MyPublishKyxmListFragment();
+                    kyxmFragment = new MyPublishKyxmFragment();
                     transaction.add(R.id.fl_content, kyxmFragment, "MyPublishKyxmFragment");
                 } else {
                     transaction.show(kyxmFragment);
