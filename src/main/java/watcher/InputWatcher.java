@@ -57,6 +57,14 @@ public final class InputWatcher implements TextWatcher {
             case 5:
                 ((KepuResSearchActivity) host).getSearchBinding().tvCancelOrSearch.setText(action);
                 return;
+            case 6: {
+                // ApplyRefundActivity's refund amount keeps at most two decimals.
+                int dot = text.indexOf('.');
+                if (dot >= 0 && text.length() - dot > 3) {
+                    s.delete(dot + 3, s.length());
+                }
+                return;
+            }
             case 7: {
                 // The deposit is 2% of the start price.
                 KyxgFaqijingjiaInputActivity activity = (KyxgFaqijingjiaInputActivity) host;
