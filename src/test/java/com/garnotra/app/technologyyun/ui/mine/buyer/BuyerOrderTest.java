@@ -1,0 +1,97 @@
+package com.garnotra.app.technologyyun.ui.mine.buyer;
+
+import static com.garnotra.app.technologyyun.ui.mine.buyer.BuyerViews.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.ApplyRefundActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderDetailsActivity;
+
+import launcher.Screens;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BuyerOrderTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/buyer");
+
+    @Before
+    public void before() {
+        signIn();
+    }
+
+    private BuyerOrderDetailsActivity details() {
+        BuyerOrderDetailsActivity activity = screens.start(BuyerOrderDetailsActivity.class, new Intent().putExtra("id", "o1"));
+        layOut(activity.getViewBinding().mButtonRv);
+        return activity;
+    }
+
+    @Test
+    public void orderListShowsTheBuyersOrdersAndOpensOne() throws Exception {
+        BuyerOrderActivity activity = screens.start(BuyerOrderActivity.class, new Intent().putExtra("position", 0));
+        assertTrue(screens.requests(), screens.requests().contains("GET /order/api/orders/search_condition?orderStatus=6"));
+        View root = activity.getWindow().getDecorView();
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("Lab One") && shown.contains("Water test") && shown.contains("待付款"));
+        clickText(root, "Soil test");
+        Intent next = Screens.nextStarted();
+        assertEquals(BuyerOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("o1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void detailsShowTheOrderAndItsBottomButtons() throws Exception {
+        BuyerOrderDetailsActivity activity = details();
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("GET /order/api/orders/o1\n"));
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("交易中(线上交易)") && shown.contains("Lab One") && shown.contains("SN100"));
+        assertEquals("[确认验收, 拒绝验收, 托管订单金, ]", activity.buttonAdapter.getDataLists().toString());
+        assertEquals("[追加资金, 发起维权, 申请退款, 订单流水]", activity.moreButtonList.toString());
+    }
+
+    @Test
+    public void pendingPriceChangeAsksTheBuyerToConfirmOrRefuse() throws Exception {
+        BuyerOrderDetailsActivity activity = screens.start(BuyerOrderDetailsActivity.class, new Intent().putExtra("id", "o2"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /order/api/orders/prices/latest?orderId=o2"));
+        assertEquals("改价中！当前改价金额为：¥450.00", activity.getViewBinding().tvGaijiaInfo.getText().toString());
+        assertEquals("卖家已变更订单金额，请确认改价或拒绝改价！", activity.getViewBinding().tvOrderStatus2.getText().toString());
+        assertEquals("[取消订单, 托管订单金, 确认改价, ]", activity.buttonAdapter.getDataLists().toString());
+        assertEquals("[拒绝改价, 订单流水]", activity.moreButtonList.toString());
+    }
+
+    @Test
+    public void refusingAcceptanceSendsTheReason() throws Exception {
+        BuyerOrderDetailsActivity activity = details();
+        clickText(activity.getViewBinding().mButtonRv, "拒绝验收");
+        Screens.settle();
+        View dialog = latestDialog();
+        firstEdit(dialog).setText("not done");
+        clickText(dialog, "确定");
+        Screens.settle();
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("PATCH /order/api/orders/o1/acceptance/disagree"));
+        assertTrue(requests, requests.contains("not done"));
+    }
+
+    @Test
+    public void moreButtonsOpenTheRefundApplication() throws Exception {
+        BuyerOrderDetailsActivity activity = details();
+        screens.click(activity.getViewBinding().mButtonRv.getChildAt(3));
+        View more = activity.bottomBtnDialog.getContentView();
+        layOut(more);
+        clickText(more, "申请退款");
+        Intent next = Screens.nextStarted();
+        assertEquals(ApplyRefundActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("o1", next.getStringExtra("orderId"));
+    }
+}

@@ -1,0 +1,73 @@
+package com.garnotra.app.technologyyun.ui.mine.buyer;
+
+import static com.garnotra.app.technologyyun.ui.mine.buyer.BuyerViews.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garnotra.app.technologyyun.R;
+
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.AddRequireActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.AddToFundsActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerPayTreatyActivity;
+
+import launcher.Screens;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class BuyerPaymentTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/buyer");
+
+    @Before
+    public void before() {
+        signIn();
+    }
+
+    @Test
+    public void paymentTermsAreTotalledAndAgreedTo() throws Exception {
+        BuyerPayTreatyActivity activity = screens.start(BuyerPayTreatyActivity.class,
+                new Intent().putExtra("id", "o1").putExtra("sellerName", "Lab One"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /order/api/payment_terms/o1/list"));
+        assertEquals("¥300.00", activity.getViewBinding().tvTotalMoney.getText().toString());
+        assertEquals(View.VISIBLE, activity.getViewBinding().tvAgree.getVisibility());
+        screens.click(activity.getViewBinding().tvAgree);
+        clickText(latestDialog(), "确定");
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/payment_terms/o1/agree"));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void addedFundsListSumsTheBilledOnes() throws Exception {
+        AddToFundsActivity activity = screens.start(AddToFundsActivity.class,
+                new Intent().putExtra("id", "o1").putExtra("userType", 0).putExtra("orderStatus", "1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /order/api/additional_funds/o1/list"));
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("More samples"));
+        assertEquals("¥50.00", ((TextView) activity.findViewById(R.id.tvAllMoney)).getText().toString());
+    }
+
+    @Test
+    public void addingFundsSubmitsTheAmountAndExplanation() throws Exception {
+        AddRequireActivity activity = screens.start(AddRequireActivity.class, new Intent().putExtra("orderId", "o1"));
+        activity.getViewBinding().editContent.setText("Two more sites");
+        activity.getViewBinding().etPrice.setText("80");
+        screens.click(activity.getViewBinding().btnSubmit);
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /order/api/additional_funds"));
+        assertTrue(requests, requests.contains("\"fund\":\"80\"") && requests.contains("\"fundExplain\":\"Two more sites\"")
+                && requests.contains("\"orderId\":\"o1\""));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+}
