@@ -4,8 +4,12 @@ import static com.garnotra.app.technologyyun.ui.mine.buyer.BuyerViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import com.garnotra.app.technologyyun.R;
 
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.ApplyRefundActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderActivity;
@@ -18,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyerOrderTest {
@@ -67,6 +72,20 @@ public class BuyerOrderTest {
         assertEquals("卖家已变更订单金额，请确认改价或拒绝改价！", activity.getViewBinding().tvOrderStatus2.getText().toString());
         assertEquals("[取消订单, 托管订单金, 确认改价, ]", activity.buttonAdapter.getDataLists().toString());
         assertEquals("[拒绝改价, 订单流水]", activity.moreButtonList.toString());
+    }
+
+    @Test
+    public void acceptanceIsConfirmedWithTheTextedCode() throws Exception {
+        BuyerOrderDetailsActivity activity = details();
+        clickText(activity.getViewBinding().mButtonRv, "确认验收");
+        Screens.settle();
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        screens.click(codeDialog.findViewById(R.id.btnCountdown));
+        assertTrue(screens.requests(), screens.requests().contains("POST /order/api/orders/o1/acceptance/send_code"));
+        ((EditText) codeDialog.findViewById(R.id.et_opinion)).setText("5678");
+        screens.click(codeDialog.findViewById(R.id.btn_save));
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("PATCH /order/api/orders/o1/acceptance/agree {\"verificationCode\":\"5678\"}"));
     }
 
     @Test
