@@ -1,0 +1,197 @@
+package com.garnotra.app.technologyyun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.widget.TextView;
+
+import cb.xlibrary.utils.XSpUtils;
+
+import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
+import com.garnotra.app.technologyyun.utils.UserDataUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import launcher.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import wendu.dsbridge.DWebView;
+
+/** The portal web screens: the page they open, and the native calls (JS bridge) their pages make. */
+@RunWith(RobolectricTestRunner.class)
+public class PortalWebTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/core");
+
+    private static final String PAGE = "https://www.sciencecloud.example/h5/index.html";
+
+    private PortalWebViewActivity open() {
+        return screens.start(PortalWebViewActivity.class, new Intent().putExtra("url", PAGE));
+    }
+
+    /** The page calls {@code method} through DSBridge; returns what the bridge then hands back to the page. */
+    private static String pageCalls(DWebView webView, String method, String data) throws Exception {
+        Object bridge = shadowOf(webView).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, method, "{\"data\":" + data + ",\"_dscbstub\":\"cb\"}");
+        Screens.settle();
+        return shadowOf(webView).getLastEvaluatedJavascript();
+    }
+
+    private static String lastAnswer(DWebView webView) {
+        return shadowOf(webView).getLastEvaluatedJavascript();
+    }
+
+    private static void answerPermission(Activity activity, int requestCode, String permission, boolean granted) {
+        activity.onRequestPermissionsResult(requestCode, new String[]{permission},
+                new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        Screens.settle();
+    }
+
+    @Test
+    public void opensGivenUrlWithTokenAndPlace() {
+        UserDataUtils.setToken("token-1");
+        XSpUtils.putString("locationCity", "成都市");
+        XSpUtils.putString("kjxh_address_id", "510107");
+        PortalWebViewActivity activity = screens.start(PortalWebViewActivity.class,
+                new Intent().putExtra("url", PAGE + "?from=app").putExtra("title", "科技大讲堂"));
+        String url = shadowOf(activity.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(PAGE + "?from=app&token=token-1&areaName=%E6%88%90%E9%83%BD%E5%B8%82&areaId=510107&visitorId="));
+        assertTrue(url, url.contains("&seq="));
+        assertEquals("科技大讲堂", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void htmlTextOpensAsPageOnPortal() {
+        PortalWebViewActivity activity = screens.start(PortalWebViewActivity.class, new Intent().putExtra("url", "<p>通知</p>"));
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf(activity.webView).getLastLoadDataWithBaseURL();
+        assertEquals("https://www.portal.example/", data.baseUrl);
+        assertEquals("<p>通知</p>", data.data);
+    }
+
+    @Test
+    public void imScreenOpensGivenUrlWithToken() {
+        UserDataUtils.setToken("token-1");
+        PortalWebIMViewActivity activity = screens.start(PortalWebIMViewActivity.class,
+                new Intent().putExtra("url", PAGE).putExtra("title", "在线客服"));
+        assertEquals(PAGE + "?token=token-1", shadowOf(activity.webView).getLastLoadedUrl());
+        assertEquals("在线客服", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void pageLogoutSignsOut() throws Exception {
+        UserDataUtils.setToken("token-1");
+        PortalWebViewActivity activity = open();
+        String answer = pageCalls(activity.webView, "portalLogout", "{}");
+        assertTrue(screens.requests(), screens.requests().contains("GET /loginservice/api/login/logout"));
+        assertTrue(answer, answer.contains("\\\"portalCode\\\":\\\"200\\\",\\\"result\\\":true"));
+        assertEquals("", UserDataUtils.getToken());
+        assertEquals(SignInActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void pageLoginHandsTokenBackAfterSignIn() throws Exception {
+        PortalWebViewActivity activity = open();
+        String answer = pageCalls(activity.webView, "getToken", "{}");
+        assertTrue(answer, answer.contains("未登录"));
+
+        pageCalls(activity.webView, "portalCheckAndToLogin", "{}");
+        Intent signIn = Screens.nextStarted();
+        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
+        UserDataUtils.setToken("token-2");
+        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, null);
+        Screens.settle();
+        answer = lastAnswer(activity.webView);
+        assertTrue(answer, answer.contains("\\\"result\\\":\\\"token-2\\\""));
+    }
+
+    @Test
+    public void scanAsksCameraPermissionAndReturnsScannedText() throws Exception {
+        PortalWebViewActivity activity = open();
+        pageCalls(activity.webView, "portalScan", "{}");
+        answerPermission(activity, 111, "android.permission.CAMERA", false);
+        assertTrue(lastAnswer(activity.webView), lastAnswer(activity.webView).contains("缺少相机使用权限,扫描失败"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        pageCalls(activity.webView, "portalScan", "{}");
+        Intent capture = Screens.nextStarted();
+        assertTrue(capture.getComponent().getClassName().endsWith("CaptureActivity"));
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("result", "KJY-001"));
+        Screens.settle();
+        assertTrue(lastAnswer(activity.webView), lastAnswer(activity.webView).contains("\\\"result\\\":\\\"KJY-001\\\""));
+    }
+
+    @Test
+    public void pictureAsksStorageThenReturnsPickedPaths() throws Exception {
+        PortalWebViewActivity activity = open();
+        pageCalls(activity.webView, "picture", "{\"destinationType\":1,\"limit\":3}");
+        android.app.AlertDialog rationale = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        screens.click(rationale.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        answerPermission(activity, 108, "android.permission.READ_EXTERNAL_STORAGE", true);
+        Intent gallery = Screens.nextStarted();
+        assertTrue(gallery.getComponent().getClassName(), gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+
+        LocalMedia picked = new LocalMedia();
+        picked.setPath("/sdcard/DCIM/a.jpg");
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        Screens.settle();
+        String answer = lastAnswer(activity.webView);
+        assertTrue(answer, answer.contains("image") && answer.contains("a.jpg") && answer.contains("\\\"portalCode\\\":\\\"200\\\""));
+    }
+
+    @Test
+    public void uploadFileSendsItToFileServer() throws Exception {
+        UserDataUtils.setToken("token-1");
+        PortalWebViewActivity activity = open();
+        String answer = pageCalls(activity.webView, "uploadFile", "{\"param2\":\"/no/such/file.pdf\"}");
+        assertTrue(answer, answer.contains("没有找到文件"));
+
+        File file = File.createTempFile("report", ".pdf");
+        Files.write(file.toPath(), "%PDF-1.4".getBytes());
+        answer = pageCalls(activity.webView, "uploadFile", "{\"param2\":\"" + file.getAbsolutePath() + "\"}");
+        assertTrue(screens.requests(), screens.requests().contains("POST /gofastdfs/api/file/upload"));
+        assertTrue(answer, answer.contains("f-100"));
+    }
+
+    @Test
+    public void pageFileInputPicksFile() {
+        PortalWebViewActivity activity = open();
+        Uri[][] chosen = new Uri[1][];
+        ValueCallback<Uri[]> callback = value -> chosen[0] = value;
+        shadowOf(activity.webView).getWebChromeClient().onShowFileChooser(activity.webView, callback,
+                new WebChromeClient.FileChooserParams() {
+                    public int getMode() { return MODE_OPEN; }
+                    public String[] getAcceptTypes() { return new String[]{"application/pdf"}; }
+                    public boolean isCaptureEnabled() { return false; }
+                    public CharSequence getTitle() { return null; }
+                    public String getFilenameHint() { return null; }
+                    public Intent createIntent() { return null; }
+                });
+        Intent chooser = Screens.nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files/1")));
+        assertEquals(Uri.parse("content://files/1"), chosen[0][0]);
+    }
+}
