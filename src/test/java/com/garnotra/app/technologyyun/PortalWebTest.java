@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cb.xlibrary.utils.XSpUtils;
@@ -57,6 +60,10 @@ public class PortalWebTest {
         call.invoke(bridge, method, "{\"data\":" + data + ",\"_dscbstub\":\"cb\"}");
         Screens.settle();
         return shadowOf(webView).getLastEvaluatedJavascript();
+    }
+
+    private static TextView findText(View view, String text) {
+        return MainActivityTest.findText(view, text);
     }
 
     private static String lastAnswer(DWebView webView) {
@@ -193,5 +200,41 @@ public class PortalWebTest {
         assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://files/1")));
         assertEquals(Uri.parse("content://files/1"), chosen[0][0]);
+    }
+
+    @Test
+    public void pageOpensAnotherPage() throws Exception {
+        PortalWebViewActivity activity = open();
+        pageCalls(activity.webView, "startOnLineH5", "{\"param1\":\"https://www.sciencecloud.example/h5/next.html\",\"param2\":\"#0075BF\",\"param3\":\"活动详情\"}");
+        Intent next = Screens.nextStarted();
+        assertEquals(PortalWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.sciencecloud.example/h5/next.html", next.getStringExtra("url"));
+        assertEquals("活动详情", next.getStringExtra("title"));
+
+        String answer = pageCalls(activity.webView, "startOnLineH5", "{\"param1\":\"ftp://x\"}");
+        assertTrue(answer, answer.contains("url格式不对"));
+    }
+
+    @Test
+    public void pageShareShowsShareTargets() throws Exception {
+        PortalWebViewActivity activity = open();
+        pageCalls(activity.webView, "share", "{\"param2\":\"{\\\"title\\\":\\\"科普讲座\\\",\\\"desc\\\":\\\"周末\\\",\\\"url\\\":\\\"https://www.sciencecloud.example/a\\\"}\"}");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        TextView wechat = findText(popup.getContentView(), "微信");
+        assertTrue(wechat != null && findText(popup.getContentView(), "QQ空间") != null);
+        screens.click((View) wechat.getParent().getParent());
+        assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void pageAskingPositionIsAllowedByUser() {
+        PortalWebViewActivity activity = open();
+        boolean[] allowed = new boolean[1];
+        shadowOf(activity.webView).getWebChromeClient().onGeolocationPermissionsShowPrompt(PAGE,
+                (origin, allow, retain) -> allowed[0] = allow && origin.equals(PAGE));
+        android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        screens.click(ask.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        assertTrue(allowed[0]);
     }
 }
