@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The app's start: App, MainActivity's four tabs and its publish (service) menu, the version check. */
+/** The app's start: App, MainActivity's four tabs and its publish (service) menu, the version check, shared links. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
