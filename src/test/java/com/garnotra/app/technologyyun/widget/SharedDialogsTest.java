@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.HallParamsBean;
 import com.garnotra.app.technologyyun.widget.citypicker.CityAddressSelectorDialog;
+import com.garnotra.app.technologyyun.widget.dialog.PayTypeDialog;
 import com.garnotra.app.technologyyun.widget.filter.BaseHallFilterDialog;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 import com.garnotra.app.technologyyun.widget.filter.FilterDialogFactory;
@@ -35,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shared dialogs the hall and form screens rest on: the filter drawer and the city picker. */
+/** The shared dialogs the hall, form and order screens rest on: the filter drawer, the city picker, the pay-way choice. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedDialogsTest {
     @Rule
@@ -144,5 +146,21 @@ public class SharedDialogsTest {
         assertEquals("510100", place[1]);
         assertEquals("四川省成都市武侯区", place[2]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void payTypeNeedsAgreementThenReturnsChosenWay() {
+        PayTypeDialog dialog = new PayTypeDialog(activity);
+        int[] way = new int[1];
+        dialog.setOnItemClickListener(type -> way[0] = type);
+        dialog.show();
+        Screens.settle();
+        screens.click(dialog.findViewById(R.id.offlineLayout));
+        screens.click(dialog.findViewById(R.id.tvSure));
+        assertEquals(0, way[0]);
+
+        ((CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
+        screens.click(dialog.findViewById(R.id.tvSure));
+        assertEquals(2, way[0]);
     }
 }
