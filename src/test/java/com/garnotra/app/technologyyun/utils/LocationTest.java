@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.location.StandInPosition;
+
+import com.amap.api.location.AMapLocation;
 import app.model.LocationAddressEvent;
 
 import cb.xlibrary.utils.XSpUtils;
@@ -126,5 +128,21 @@ public class LocationTest {
         screens.click(ask.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("北京市", XSpUtils.getString("chooseCity"));
         assertEquals("北京市", ((TextView) activity.findViewById(R.id.tvLocation)).getText().toString());
+    }
+
+    @Test
+    public void failedFixKeepsNoPlace() {
+        start();
+        AMapLocation failed = new AMapLocation("lbs");
+        failed.setLatitude(0);
+        failed.setLongitude(0);
+        failed.setCity("成都市");
+        failed.setErrorCode(12);
+        LocationHelper.getInstance().onLocationChanged(failed);
+        Screens.settle();
+        assertEquals("", XSpUtils.getString("locationCity"));
+        assertEquals("", XSpUtils.getString("chooseCity"));
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || !latest.isShowing()); // no offer to switch
     }
 }
