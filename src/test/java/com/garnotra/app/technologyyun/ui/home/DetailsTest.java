@@ -1,0 +1,97 @@
+package com.garnotra.app.technologyyun.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgXqDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.pitchhall.DraftHallDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmHallDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwXqDetailsActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
+
+import launcher.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailsTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/home");
+
+    private static Intent id(String id) {
+        return new Intent().putExtra("id", id);
+    }
+
+    /** The value of the row titled {@code title}, or null. */
+    private static String row(List<?> rows, String title) {
+        for (Object o : rows) {
+            MyPublishBaseBean row = (MyPublishBaseBean) o;
+            if (title.equals(row.getTitle())) {
+                return row.getValueOrEmpty();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void serviceDetailsBindTheGoods() throws Exception {
+        KjfwFwDetailsActivity details = screens.start(KjfwFwDetailsActivity.class, id("fw1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/through/hallDetail/getDataById?id=fw1"));
+        assertEquals("Lab testing", details.getViewBinding().tvTitle.getText().toString());
+    }
+
+    @Test
+    public void achievementDetailsBindTheResult() throws Exception {
+        KycgCgDetailsActivity details = screens.start(KycgCgDetailsActivity.class, id("cg1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /platformcomponenttcsp/through/rrPr/getv/cg1"));
+        assertEquals("Coating process", details.getDetailsBinding().tvTitle.getText().toString());
+    }
+
+    @Test
+    public void serviceDemandDetailsListTheDemand() throws Exception {
+        KjfwXqDetailsActivity details = screens.start(KjfwXqDetailsActivity.class, id("n1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/through/hallDetail/getNeedsByIdInServiceHall?id=n1"));
+        assertEquals("n1", row(details.itemList, "需求编号"));
+        assertEquals("Bridge inspection", row(details.itemList, "需求名称"));
+        assertEquals("议价", row(details.itemList, "交易模式"));
+    }
+
+    @Test
+    public void achievementDemandDetailsListTheDemand() throws Exception {
+        KycgXqDetailsActivity details = screens.start(KycgXqDetailsActivity.class, id("xq1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /platformcomponenttcsp/through/rrDr/getv/xq1"));
+        assertEquals("Paint works", row(details.items, "买家"));
+        assertEquals("Need a coating", row(details.items, "需求名称"));
+    }
+
+    @Test
+    public void projectDetailsBindTheProject() throws Exception {
+        KyxmHallDetailsActivity details = screens.start(KyxmHallDetailsActivity.class, id("xm1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /scientificproject/through/scientificProject/get/xm1"));
+        assertEquals("查看已提交应答文件的服务商(2)", details.getDetailsBinding().tvFwsTitle.getText().toString());
+    }
+
+    @Test
+    public void biddingDetailsListTheTender() throws Exception {
+        BiddingHallDetailsActivity details = screens.start(BiddingHallDetailsActivity.class, id("n1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/through/hallDetail/getNeedsByIdInServiceHall?id=n1"));
+        assertEquals("Bridge inspection", row(details.detailItems, "需求名称"));
+    }
+
+    @Test
+    public void draftDetailsListTheDraftCall() throws Exception {
+        DraftHallDetailsActivity details = screens.start(DraftHallDetailsActivity.class, id("n1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/through/hallDetail/getNeedsByIdInServiceHall?id=n1"));
+        assertEquals("Bridge inspection", row(details.detailList, "需求名称"));
+    }
+}
