@@ -27,27 +27,7 @@ public final class AssociationListSubscriber implements ObservableOnSubscribe {
         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class)
                 .getAssociationList(keyword + "", 1, "20")
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer() {
-                    @Override
-                    public void onSubscribe(Disposable disposable) {
-                    }
-
-                    @Override
-                    public void onNext(Object bean) {
-                        emitter.onNext(bean);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        emitter.onError(e);
-                    }
-
-                    // Only onNext and onError are forwarded, so the Observable built from this
-                    // never completes on its own.
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+                .subscribe(new AssociationResultObserver(this, emitter));
 
     }
 }
