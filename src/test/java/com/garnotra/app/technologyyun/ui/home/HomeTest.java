@@ -1,0 +1,116 @@
+package com.garnotra.app.technologyyun.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cb.xlibrary.utils.XSpUtils;
+
+import com.garnotra.app.technologyyun.MainActivity;
+import com.garnotra.app.technologyyun.PortalWebViewActivity;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.home.guide.GuideActivity;
+import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgHallActivity;
+import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmHallActivity;
+import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
+import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwHallActivity;
+
+import launcher.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/home");
+
+    private static String nextScreen() {
+        Intent next = Screens.nextStarted();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Whether {@code type} is among the screens started since the last look. */
+    private static boolean started(Class<?> type) {
+        boolean found = false;
+        Intent next;
+        while ((next = Screens.nextStarted()) != null) {
+            found |= type.getName().equals(next.getComponent().getClassName());
+        }
+        return found;
+    }
+
+    /** Starts the app past its first-start guide, with the home tab showing. */
+    private MainActivity home() {
+        XSpUtils.putBoolean("show_guide", true);
+        MainActivity main = screens.start(MainActivity.class, null);
+        while (Screens.nextStarted() != null) {
+        }
+        return main;
+    }
+
+    @Test
+    public void firstStartShowsTheGuideUntilItIsCompleted() {
+        screens.start(MainActivity.class, null);
+        assertTrue(started(GuideActivity.class));
+
+        GuideActivity guide = screens.start(GuideActivity.class, null);
+        screens.click(guide.guide1Next);
+        screens.click(guide.guide2Next);
+        assertEquals(View.VISIBLE, guide.guide3Skip.getVisibility());
+        screens.click(guide.guide3Next);
+        screens.click(guide.guide4Next);
+        assertEquals(View.VISIBLE, guide.guide5Complete.getVisibility());
+        assertEquals(View.GONE, guide.skipButton.getVisibility());
+        screens.click(guide.guide5Complete);
+        assertTrue(guide.isFinishing());
+
+        started(GuideActivity.class);
+        screens.start(MainActivity.class, null);
+        assertTrue(!started(GuideActivity.class));
+    }
+
+    @Test
+    public void bannersShowTheBackendsAdvertsAndOpenWhatTheyPointAt() throws Exception {
+        MainActivity main = home();
+        assertTrue(screens.requests(), screens.requests().contains(
+                "POST /platformcomponentbms/through/operationaladvertisement/list {\"pgCt\":1,\"pgSz\":10,\"condition\":{\"status\":1,\"posiontion\":0}}"));
+        ViewPager pages = (ViewPager) ((ViewGroup) main.findViewById(R.id.mBanner)).getChildAt(0);
+        assertEquals(2, pages.getAdapter().getCount());
+
+        screens.click(pages.getChildAt(0));
+        Intent details = Screens.nextStarted();
+        assertEquals(KjfwFwDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("fw1", details.getStringExtra("id"));
+
+        pages.setCurrentItem(1, false);
+        Screens.settle();
+        screens.click(pages.getChildAt(1));
+        Intent web = Screens.nextStarted();
+        assertEquals(PortalWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.sci-portal.example/fair.html", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void serviceEntriesOpenTheirHallsAndTheSearchBoxOpensSearch() {
+        MainActivity main = home();
+        screens.click(main.findViewById(R.id.homeKjfwdt));
+        assertEquals(KjfwHallActivity.class.getName(), nextScreen());
+        screens.click(main.findViewById(R.id.homeKycgdt));
+        assertEquals(KycgHallActivity.class.getName(), nextScreen());
+        screens.click(main.findViewById(R.id.homeKyxmdt));
+        assertEquals(KyxmHallActivity.class.getName(), nextScreen());
+        screens.click(main.findViewById(R.id.fragment_home_tv_search));
+        assertEquals(KjxhHomeSearchActivity.class.getName(), nextScreen());
+        assertNull(Screens.nextStarted());
+    }
+}

@@ -1,0 +1,51 @@
+package com.garnotra.app.technologyyun.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.garnotra.app.technologyyun.PortalWebViewActivity;
+import com.garnotra.app.technologyyun.ui.home.cms.CmsListActivity;
+import com.garnotra.app.technologyyun.ui.home.notice.HomeNoticeListActivity;
+
+import launcher.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/home");
+
+    @Test
+    public void noticesListAndOpenTheirText() throws Exception {
+        HomeNoticeListActivity notices = screens.start(HomeNoticeListActivity.class, null);
+        assertTrue(screens.requests(), screens.requests().contains("POST /platformcomponentbms/through/sysNotice/list/0 {\"pgCt\":\"1\",\"pgSz\":\"20\"}"));
+        assertEquals(2, notices.noticeList.size());
+        assertTrue(HallsTest.shows(notices.recyclerView, "Maintenance on Sunday"));
+
+        notices.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(PortalWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("公告详情", next.getStringExtra("title"));
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").contains("The site is down<br/>for two hours"));
+    }
+
+    @Test
+    public void cmsChannelListsArticlesAndOpensOne() throws Exception {
+        Intent start = new Intent().putExtra("id", "c1").putExtra("title", "News");
+        CmsListActivity articles = screens.start(CmsListActivity.class, start);
+        assertTrue(screens.requests(), screens.requests().contains("GET /cms/admin/contentext/foregin/getContents?page=1&size=20&channelId=c1"));
+        assertEquals(2, articles.items.size());
+        assertTrue(HallsTest.shows(articles.getBinding1().mRecyclerView, "Policy brief"));
+
+        articles.getBinding1().mRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(PortalWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.sci-portal.example/cms/a2.html", next.getStringExtra("url"));
+    }
+}
