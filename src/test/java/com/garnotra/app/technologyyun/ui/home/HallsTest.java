@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.home.auction.JingJiaHallActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallActivity;
 import com.garnotra.app.technologyyun.ui.home.gzsdt.GzsHallActivity;
@@ -26,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HallsTest {
@@ -34,18 +36,24 @@ public class HallsTest {
 
     /** True when a TextView under {@code root} shows {@code text}. */
     static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /** The TextView under {@code root} that shows {@code text}, or null. */
+    static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return true;
+            return root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     @Test
@@ -100,6 +108,17 @@ public class HallsTest {
 
         screens.click(hall.getViewBinding().ftvSort2);
         assertTrue(screens.requests(), screens.requests().contains("{\"sort\":\"total_payment\",\"asc\":\"true\""));
+    }
+
+    @Test
+    public void biddingHallFilterNarrowsTheRequest() throws Exception {
+        BiddingHallActivity hall = screens.start(BiddingHallActivity.class, null);
+        screens.click(hall.getViewBinding().tvFilter);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        screens.click(find(filter, "500-2000"));
+        screens.click(filter.findViewById(R.id.tv2));
+        assertTrue(screens.requests(), screens.requests().contains(
+                "POST /sciencetechnologyservice/through/auchall/getDataList {\"lowPrice\":\"500\",\"highPrice\":\"2000\""));
     }
 
     @Test
