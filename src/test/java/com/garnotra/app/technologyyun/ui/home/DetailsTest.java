@@ -1,8 +1,10 @@
 package com.garnotra.app.technologyyun.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
@@ -20,6 +22,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -93,5 +97,17 @@ public class DetailsTest {
         DraftHallDetailsActivity details = screens.start(DraftHallDetailsActivity.class, id("n1"));
         assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/through/hallDetail/getNeedsByIdInServiceHall?id=n1"));
         assertEquals("Bridge inspection", row(details.detailList, "需求名称"));
+    }
+
+    @Test
+    public void withdrawnResultBlocksTheScreenWhileOtherFailuresOnlyToast() throws Exception {
+        screens.start(KycgCgDetailsActivity.class, id("broken"));
+        assertEquals("Server busy", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        screens.start(KycgCgDetailsActivity.class, id("gone"));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertTrue(HallsTest.shows(notice.getWindow().getDecorView(), "This result has been withdrawn"));
     }
 }

@@ -99,6 +99,17 @@ public class HallsTest {
     }
 
     @Test
+    public void projectHallStartedWithAKeywordSearchesItUnsortedUntilASortIsPicked() throws Exception {
+        Intent start = new Intent().putExtra("index", 4).putExtra("keyword", "water");
+        KyxmHallActivity hall = screens.start(KyxmHallActivity.class, start);
+        assertTrue(screens.requests(), screens.requests().contains("POST /search/through/index/search/kyxm {\"keyword\":\"water\",\"page\":1,\"size\":10}"));
+
+        screens.click(hall.getViewBinding().ftvSort2);
+        assertTrue(screens.requests(), screens.requests().contains(
+                "{\"keyword\":\"water\",\"orderBy\":\"updatedate\",\"orderDirection\":\"ASC\",\"page\":1,\"size\":10}"));
+    }
+
+    @Test
     public void biddingHallListsTendersAndSorts() throws Exception {
         BiddingHallActivity hall = screens.start(BiddingHallActivity.class, null);
         assertTrue(screens.requests(), screens.requests().contains(

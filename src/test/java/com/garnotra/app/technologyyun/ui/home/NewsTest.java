@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,10 +23,13 @@ public class NewsTest {
     public final Screens screens = new Screens("src/test/data/home");
 
     @Test
-    public void noticesListAndOpenTheirText() throws Exception {
+    public void noticesLoadPageByPageUpToTheTotalAndOpenTheirText() throws Exception {
         HomeNoticeListActivity notices = screens.start(HomeNoticeListActivity.class, null);
-        assertTrue(screens.requests(), screens.requests().contains("POST /platformcomponentbms/through/sysNotice/list/0 {\"pgCt\":\"1\",\"pgSz\":\"20\"}"));
-        assertEquals(2, notices.noticeList.size());
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /platformcomponentbms/through/sysNotice/list/0 {\"pgCt\":\"1\",\"pgSz\":\"20\"}"));
+        assertTrue(requests, requests.contains("POST /platformcomponentbms/through/sysNotice/list/0 {\"pgCt\":\"2\",\"pgSz\":\"20\"}"));
+        assertFalse(requests, requests.contains("\"pgCt\":\"3\""));
+        assertEquals(4, notices.noticeList.size());
         assertTrue(HallsTest.shows(notices.recyclerView, "Maintenance on Sunday"));
 
         notices.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
