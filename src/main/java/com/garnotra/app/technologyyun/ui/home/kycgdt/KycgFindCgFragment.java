@@ -147,6 +147,7 @@ public final class KycgFindCgFragment extends BaseFragment {
         } else {
             hallSortBean.setAsc("DESC");
         }
+        this.page = 1;
         requestData();
     }
 
