@@ -75,15 +75,19 @@ public class HallsTest {
     }
 
     @Test
-    public void achievementHallListsResultsAndSorts() throws Exception {
+    public void achievementHallListsResultsPagesAndSortsFromTheFirstPage() throws Exception {
         KycgHallActivity hall = screens.start(KycgHallActivity.class, null);
         KycgFindCgFragment results = (KycgFindCgFragment) hall.fragments.get(0);
         assertTrue(screens.requests(), screens.requests().contains("POST /search/through/index/search/kycg/producer"));
         assertEquals(2, results.items.size());
         assertTrue(shows(results.getView(), "Coating process"));
 
+        results.binding().mRecyclerView.scrollToPosition(results.adapter.getItemCount() - 1);
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("\"page\":2"));
+
         screens.click(results.binding().ftvSort2);
-        assertTrue(screens.requests(), screens.requests().contains("\"orderBy\":\"amount\",\"orderDirection\":\"ASC\""));
+        assertTrue(screens.requests(), screens.requests().contains("\"orderBy\":\"amount\",\"orderDirection\":\"ASC\",\"page\":1"));
     }
 
     @Test
