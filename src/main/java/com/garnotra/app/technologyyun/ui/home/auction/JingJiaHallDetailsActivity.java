@@ -41,8 +41,6 @@ public final class JingJiaHallDetailsActivity extends BaseActivity {
     @Override
     public final void initViews() {
         setTitleText("竞价详情");
-        this.id = getIntent().getStringExtra("id");
-        this.jjId = this.id;
         getBinding12().mStatusBtn.setOnClickListener(new DetailsClickListener(this, 0));
         getBinding12().tvCyjjxqfTitle.setOnClickListener(new DetailsClickListener(this, 1));
         getBinding12().tvDetail.setOnClickListener(new DetailsClickListener(this, 2));
@@ -50,6 +48,8 @@ public final class JingJiaHallDetailsActivity extends BaseActivity {
 
     @Override
     public final void initData() {
+        this.id = getIntent().getStringExtra("id");
+        this.jjId = this.id;
         fetchData();
     }
 
