@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.garnotra.app.technologyyun.ui.home.auction.JingJiaHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgXqDetailsActivity;
@@ -90,6 +91,14 @@ public class DetailsTest {
         BiddingHallDetailsActivity details = screens.start(BiddingHallDetailsActivity.class, id("n1"));
         assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/through/hallDetail/getNeedsByIdInServiceHall?id=n1"));
         assertEquals("Bridge inspection", row(details.detailItems, "需求名称"));
+    }
+
+    @Test
+    public void auctionDetailsShowTheAuctionAndItsBidButton() throws Exception {
+        JingJiaHallDetailsActivity details = screens.start(JingJiaHallDetailsActivity.class, id("jj1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /platformcomponenttcsp/through/bidding/getv/jj1"));
+        assertEquals("竞价中", details.getBinding12().tvJjStatus.getText().toString());
+        assertEquals("我要出价", details.getBinding12().mStatusBtn.getText().toString());
     }
 
     @Test

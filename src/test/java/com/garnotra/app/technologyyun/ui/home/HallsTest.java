@@ -75,6 +75,14 @@ public class HallsTest {
     }
 
     @Test
+    public void serviceHallOpenedOnTheDemandTabListsDemands() throws Exception {
+        KjfwHallActivity hall = screens.start(KjfwHallActivity.class, new Intent().putExtra("index", 1));
+        assertTrue(screens.requests(), screens.requests().contains("POST /search/through/index/search/kjfw/consumer"));
+        assertEquals(1, hall.xqFragment.dataList.size());
+        assertTrue(shows(hall.xqFragment.getView(), "City works"));
+    }
+
+    @Test
     public void achievementHallListsResultsPagesAndSortsFromTheFirstPage() throws Exception {
         KycgHallActivity hall = screens.start(KycgHallActivity.class, null);
         KycgFindCgFragment results = (KycgFindCgFragment) hall.fragments.get(0);
