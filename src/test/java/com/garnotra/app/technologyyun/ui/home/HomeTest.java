@@ -16,6 +16,7 @@ import com.garnotra.app.technologyyun.MainActivity;
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.home.guide.GuideActivity;
+import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgHallActivity;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmHallActivity;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
@@ -49,6 +50,11 @@ public class HomeTest {
         return found;
     }
 
+    /** Banner page {@code i}, as the pager has its adapter make it. */
+    private static View page(ViewPager pages, int i) {
+        return (View) pages.getAdapter().instantiateItem(pages, i);
+    }
+
     /** Starts the app past its first-start guide, with the home tab showing. */
     private MainActivity home() {
         XSpUtils.putBoolean("show_guide", true);
@@ -80,24 +86,25 @@ public class HomeTest {
     }
 
     @Test
-    public void bannersShowTheBackendsAdvertsAndOpenWhatTheyPointAt() throws Exception {
+    public void bannersShowTheBackendsAdvertsAndOpenWhatTheyPointAtOrSignInFirst() throws Exception {
         MainActivity main = home();
         assertTrue(screens.requests(), screens.requests().contains(
                 "POST /platformcomponentbms/through/operationaladvertisement/list {\"pgCt\":1,\"pgSz\":10,\"condition\":{\"status\":1,\"posiontion\":0}}"));
         ViewPager pages = (ViewPager) ((ViewGroup) main.findViewById(R.id.mBanner)).getChildAt(0);
-        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(3, pages.getAdapter().getCount());
 
-        screens.click(pages.getChildAt(0));
+        screens.click(page(pages, 0));
         Intent details = Screens.nextStarted();
         assertEquals(KjfwFwDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("fw1", details.getStringExtra("id"));
 
-        pages.setCurrentItem(1, false);
-        Screens.settle();
-        screens.click(pages.getChildAt(1));
+        screens.click(page(pages, 1));
         Intent web = Screens.nextStarted();
         assertEquals(PortalWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.sci-portal.example/fair.html", web.getStringExtra("url"));
+
+        screens.click(page(pages, 2));
+        assertEquals(SignInActivity.class.getName(), nextScreen());
     }
 
     @Test
