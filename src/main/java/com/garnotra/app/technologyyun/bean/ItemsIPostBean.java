@@ -5,19 +5,7 @@ import java.util.List;
 
 public class ItemsIPostBean implements Serializable {
     private String total;
-    private List<RecordsBean> records;
-
-    public static class RecordsBean implements Serializable {
-        private String id;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-    }
+    private List<Record> records;
 
     public String getTotal() {
         return total;
@@ -27,11 +15,11 @@ public class ItemsIPostBean implements Serializable {
         this.total = total;
     }
 
-    public List<RecordsBean> getRecords() {
+    public List<Record> getRecords() {
         return records;
     }
 
-    public void setRecords(List<RecordsBean> records) {
+    public void setRecords(List<Record> records) {
         this.records = records;
     }
 }
