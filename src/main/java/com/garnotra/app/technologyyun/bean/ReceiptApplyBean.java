@@ -13,6 +13,10 @@ public class ReceiptApplyBean implements Serializable {
         private String invoiceType;
         private String name;
         private String sellerName;
+        // Read by name in ApplyReceiptDetailActivity, which turns the record back into JSON.
+        private String orderSn, taxpayerIdentityNumber, address, telephone, bankName, bankAccount;
+        private String deliveryName, deliveryPhone, deliveryAddress, expressCompany, expressNumber;
+        private int titleType;
 
         public String getId() {
             return id;
