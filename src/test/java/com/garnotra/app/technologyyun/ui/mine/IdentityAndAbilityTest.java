@@ -1,0 +1,155 @@
+package com.garnotra.app.technologyyun.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.bean.user.UserCertificationBean;
+import com.garnotra.app.technologyyun.ui.mine.personal.BindPhoneActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.face.FaceAuthSuccessActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.kejigongzuozhe.KejigongzuozheActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.kjzyfw.ApplyZhiyuanzheActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.researchability.KyxmsndjActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.wdjf.MinePointActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.wdxh.ApplyJoinXuehuiActivity;
+import com.garnotra.app.technologyyun.ui.mine.vipcs.VipCustomerServiceActivity;
+import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
+import com.garnotra.app.technologyyun.utils.UserDataUtils;
+
+import launcher.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdentityAndAbilityTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/mine");
+
+    @Test
+    public void phoneChangeChecksTheOldNumberThenBindsTheNewOne() throws Exception {
+        MinePageTest.signIn();
+        BindPhoneActivity bind = screens.start(BindPhoneActivity.class, new Intent().putExtra("phone", "13800000000"));
+        assertEquals(View.VISIBLE, bind.getViewBinding().hasPhoneLayout.getVisibility());
+        screens.click(bind.getViewBinding().btnGoUpdate);
+        assertEquals(View.VISIBLE, bind.getViewBinding().hasNoPhoneLayout.getVisibility());
+        bind.getViewBinding().mEditCode.setText("111111");
+        screens.click(bind.getViewBinding().btnSubmit);
+        assertTrue(screens.requests(), screens.requests().contains("POST /loginservice/api/sysuser/phone/change/check {\"phoneCode\":\"111111\"}"));
+        assertEquals("提交", bind.getViewBinding().btnSubmit.getText().toString());
+        bind.getViewBinding().mPhoneView.setText("13900000000");
+        bind.getViewBinding().mEditCode.setText("222222");
+        screens.click(bind.getViewBinding().btnSubmit);
+        assertTrue(screens.requests(), screens.requests().contains("PUT /loginservice/api/sysuser/phone/change {\"phoneCode\":\"222222\",\"code\":\"vt-1\""));
+        assertEquals(SignInActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void faceAuthSuccessNeedsTheProtocolBeforeChoosingAnAgent() throws Exception {
+        MinePageTest.signIn();
+        FaceAuthSuccessActivity done = screens.start(FaceAuthSuccessActivity.class, null);
+        screens.click(done.findViewById(R.id.btn_1));
+        assertNull(Screens.nextStarted());
+        done.protocolCheckBox.setChecked(true);
+        screens.click(done.findViewById(R.id.btn_1));
+        assertEquals(VipCustomerServiceActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        screens.click(done.findViewById(R.id.btn_2));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("POST /asp/api/aspNanny/saveNannyByRandom"));
+    }
+
+    @Test
+    public void volunteerApplicationNeedsTheAgreementThenIsSent() throws Exception {
+        MinePageTest.signIn();
+        ApplyZhiyuanzheActivity apply = screens.start(ApplyZhiyuanzheActivity.class, null);
+        assertEquals("Li Lei", apply.nameView.getText().toString());
+        assertEquals("1101****1234", apply.idCardView.getText().toString());
+        assertEquals(View.VISIBLE, apply.noLayout.getVisibility());
+        screens.click(apply.submitButton);
+        assertFalse(screens.requests().contains("applyVlounteer"));
+        screens.click(apply.selectView);
+        screens.click(apply.submitButton);
+        assertTrue(screens.requests(), screens.requests().contains("GET /popularscienceservice/popularscience/api/kepu/volunteer/applyVlounteer"));
+        assertEquals("恭喜你成为科技志愿者", apply.titleView.getText().toString());
+    }
+
+    @Test
+    public void researchAbilityShowsTheSavedProfileAndUpdatesIt() throws Exception {
+        MinePageTest.signIn();
+        KyxmsndjActivity ability = screens.start(KyxmsndjActivity.class, null);
+        assertEquals("Biology", ability.fenleiText.getText().toString());
+        assertEquals("已填写", ability.xiangmuText.getText().toString());
+        assertEquals("已完善", ability.lingyuSetting.getEndTxt());
+        screens.click(ability.titleMoreText);
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("POST /rg/api/rgProjectAbility/update {\"projectType\":\"p1,p2\",\"projectTypeOther\":\"\",\"subjectClassifyName\":\"Biology\",\"subjectClassify\":\"b1\""));
+        assertTrue(sent, sent.contains("\"id\":\"k1\"}"));
+        assertEquals(200, Shadows.shadowOf(ability).getResultCode());
+    }
+
+    @Test
+    public void scienceWorkerRegistrationShowsTheSavedLabelsAndSavesTheCodes() throws Exception {
+        MinePageTest.signIn();
+        UserDataUtils.writeDictArray(RuntimeEnvironment.getApplication(), "{\"education_type\":[{\"dictCode\":\"3\",\"dictLabel\":\"Bachelor\"}],\"technology_title\":[{\"dictCode\":\"2\",\"dictLabel\":\"Senior\"}]}");
+        KejigongzuozheActivity worker = screens.start(KejigongzuozheActivity.class, null);
+        assertEquals("Bachelor", worker.getViewBinding().mXlView.getEndTxt());
+        assertEquals("Senior", worker.getViewBinding().mJsspView.getEndTxt());
+        assertEquals("科研人员科普工作者", worker.getViewBinding().mTypeView.getEndTxt());
+        screens.click(worker.findViewById(R.id.tvTitleMore));
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("POST /rg/api/rgScientific/update {"));
+        assertTrue(sent, sent.contains("\"education\":\"3\",\"degree\":\"-1\",\"technicalTitle\":\"-1\",\"technicalLevel\":\"2\",\"registerType\":\"12\""));
+        assertEquals("token-2", UserDataUtils.getToken());
+        assertTrue(worker.isFinishing());
+    }
+
+    @Test
+    public void societyApplicationIsFilledFromTheMemberRecordAndSent() throws Exception {
+        MinePageTest.signIn();
+        UserDataUtils.writeDictArray(RuntimeEnvironment.getApplication(), "{\"education_type\":[{\"dictCode\":\"3\",\"dictLabel\":\"Bachelor\"}],\"degree_type\":[{\"dictCode\":\"2\",\"dictLabel\":\"Master\"}],\"politics_type\":[{\"dictCode\":\"13\",\"dictLabel\":\"None\"}]}");
+        ApplyJoinXuehuiActivity apply = screens.start(ApplyJoinXuehuiActivity.class, new Intent().putExtra("title", "申请加入学会"));
+        assertEquals("Soil Society", apply.associationView.getText().toString());
+        assertEquals("Master", apply.degreeView.getText().toString());
+        screens.click(apply.findViewById(R.id.tvTitleMore));
+        assertEquals("请选择申请/登记", ShadowToast.getTextOfLatestToast());
+        screens.click(apply.cb1);
+        screens.click(apply.findViewById(R.id.tvTitleMore));
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("POST /association/api/rgMember/update {\"associationName\":\"Soil Society\",\"associationId\":\"s1\",\"politicsStatus\":\"13\""));
+        assertTrue(sent, sent.contains("\"education\":\"3\",\"degree\":\"2\""));
+        assertTrue(sent, sent.contains("\"technicalTitle\":\"0\",\"technicalLevel\":\"0\",\"isRegister\":\"0\"}"));
+        assertEquals(-1, Shadows.shadowOf(apply).getResultCode());
+    }
+
+    @Test
+    public void pointsShowTheBalancesAndTheLog() {
+        MinePageTest.signIn();
+        UserCertificationBean certification = new UserCertificationBean();
+        certification.setAuthType(1);
+        MinePointActivity points = screens.start(MinePointActivity.class, new Intent().putExtra("data", certification).putExtra("xueli", false));
+        assertEquals("120", points.point1Text.getText().toString());
+        assertEquals("100", points.point2Text.getText().toString());
+        assertEquals("20", points.point3Text.getText().toString());
+        View row = FeedbackAndRatesTest.row(points.logRecyclerView, 0);
+        assertEquals("Daily sign-in", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("+5", ((TextView) row.findViewById(R.id.tv_point)).getText().toString());
+        assertEquals("2026-12-06", ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
+    }
+}
