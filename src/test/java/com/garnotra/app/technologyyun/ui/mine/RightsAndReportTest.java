@@ -11,6 +11,8 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.MyRightsListBean;
 import com.garnotra.app.technologyyun.ui.mine.dispute.DisputeActivity;
 import com.garnotra.app.technologyyun.ui.mine.report.CommonReportActivity;
+import com.garnotra.app.technologyyun.ui.mine.report.MyReportActivity;
+import com.garnotra.app.technologyyun.ui.mine.report.MyReportDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanDetailsActivity;
 
@@ -74,5 +76,18 @@ public class RightsAndReportTest {
         assertTrue(sent, sent.contains("POST /equity/api/report/edit/r1 {\"reportData\":\"Fake results shown\",\"customerId\":\"c9\",\"reportTarget\":1,\"reportType\":\"2\""));
         assertTrue(sent, sent.contains("\"linkId\":\"l1\""));
         assertEquals(-1, Shadows.shadowOf(report).getResultCode());
+    }
+
+    @Test
+    public void sentReportsAreListedAndOpenTheirDetails() {
+        MinePageTest.signIn();
+        MyReportActivity reports = screens.start(MyReportActivity.class, null);
+        View row = FeedbackAndRatesTest.row(reports.getViewBinding().mReportRv, 0);
+        assertEquals("Fraud", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("待受理", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        screens.click(row);
+        Intent details = Screens.nextStarted();
+        assertEquals(MyReportDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("r7", details.getStringExtra("id"));
     }
 }
