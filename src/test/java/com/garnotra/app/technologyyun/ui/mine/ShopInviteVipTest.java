@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.garnotra.app.technologyyun.ui.mine.activity.MyFocusActivity;
 import com.garnotra.app.technologyyun.ui.mine.invite.MineInviteActivity;
 import com.garnotra.app.technologyyun.ui.mine.invite.MineInviteListActivity;
 import com.garnotra.app.technologyyun.ui.mine.shop.MyShopManageActivity;
+import com.garnotra.app.technologyyun.ui.mine.shop.MyShopUpdateNameActivity;
 import com.garnotra.app.technologyyun.ui.mine.vipcs.MyVipCustomerServiceActivity;
 
 import launcher.Screens;
@@ -21,6 +23,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopInviteVipTest {
@@ -64,5 +68,35 @@ public class ShopInviteVipTest {
         assertEquals(2, focus.adapter.getDataLists().size());
         View second = FeedbackAndRatesTest.row(focus.focusBinding.recyclerViewFocus, 1);
         assertEquals("Delta Lab", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void shopRenameReturnsTheTrimmedNameWhichIsSent() throws Exception {
+        MinePageTest.signIn();
+        MyShopManageActivity shop = screens.start(MyShopManageActivity.class, new Intent().putExtra("id", "sh1"));
+        screens.click(shop.findViewById(R.id.tv_shop_name));
+        Intent rename = Screens.nextStarted();
+        assertEquals(MyShopUpdateNameActivity.class.getName(), rename.getComponent().getClassName());
+        MyShopUpdateNameActivity form = screens.start(MyShopUpdateNameActivity.class, rename);
+        TextView name = form.findViewById(R.id.shopnameEt);
+        assertEquals("Li Lab", name.getText().toString());
+        name.setText(" New Lab ");
+        screens.click(form.findViewById(R.id.btnSubmit));
+        ShadowActivity done = Shadows.shadowOf(form);
+        assertEquals(-1, done.getResultCode());
+        Shadows.shadowOf(shop).receiveResult(rename, -1, done.getResultIntent());
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("POST /shopmanage/api/shop/changePersonalShopName {\"newShopName\":\"New Lab\",\"shopId\":\"sh1\"}"));
+    }
+
+    @Test
+    public void invitedListAsksForTheChosenKindAndShowsEachInvitee() throws Exception {
+        MinePageTest.signIn();
+        MineInviteListActivity list = screens.start(MineInviteListActivity.class, new Intent().putExtra("authType", 2));
+        assertTrue(screens.requests(), screens.requests().contains("POST /loginservice/api/sysuser/invite/list {\"pgCt\":\"1\",\"pgSz\":\"20\",\"authType\":\"2\"}"));
+        assertEquals("5", list.totalText.getText().toString());
+        View row = FeedbackAndRatesTest.row(list.recyclerView, 0);
+        assertEquals("wang", ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals("组织机构用户", ((TextView) row.findViewById(R.id.tv_point)).getText().toString());
     }
 }
