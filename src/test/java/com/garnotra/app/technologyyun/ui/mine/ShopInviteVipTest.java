@@ -16,6 +16,7 @@ import com.garnotra.app.technologyyun.ui.mine.invite.MineInviteListActivity;
 import com.garnotra.app.technologyyun.ui.mine.shop.MyShopManageActivity;
 import com.garnotra.app.technologyyun.ui.mine.shop.MyShopUpdateNameActivity;
 import com.garnotra.app.technologyyun.ui.mine.vipcs.MyVipCustomerServiceActivity;
+import com.garnotra.app.technologyyun.ui.mine.vipcs.VipCustomerServiceActivity;
 
 import launcher.Screens;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopInviteVipTest {
@@ -98,5 +100,20 @@ public class ShopInviteVipTest {
         View row = FeedbackAndRatesTest.row(list.recyclerView, 0);
         assertEquals("wang", ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
         assertEquals("组织机构用户", ((TextView) row.findViewById(R.id.tv_point)).getText().toString());
+    }
+
+    @Test
+    public void choosingAnAgentSendsThePickedOneAfterConfirming() throws Exception {
+        MinePageTest.signIn();
+        VipCustomerServiceActivity choose = screens.start(VipCustomerServiceActivity.class, null);
+        assertEquals(0, choose.adapter.selectedPosition);
+        View second = FeedbackAndRatesTest.row(choose.nannyList, 1);
+        assertEquals("Qian", ((TextView) second.findViewById(R.id.rb_nanny)).getText().toString());
+        screens.click(second.findViewById(R.id.rb_nanny));
+        screens.click(choose.findViewById(R.id.tvTitleMore));
+        screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
+        assertTrue(screens.requests(), screens.requests().contains("POST /asp/api/aspNanny/saveNannyByAssign {\"bmsUserId\":\"n2\"}"));
+        screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
+        assertEquals(-1, Shadows.shadowOf(choose).getResultCode());
     }
 }
