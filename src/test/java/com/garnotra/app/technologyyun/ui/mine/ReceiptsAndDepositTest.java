@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.InvoiceTitleBean;
+import com.garnotra.app.technologyyun.ui.mine.activity.InvoiceTitleEditActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.InvoiceTitleListActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.SelectDeliveryAddressActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.WriteReceiptInfoActivity;
@@ -20,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsAndDepositTest {
@@ -64,5 +67,22 @@ public class ReceiptsAndDepositTest {
         assertEquals("待支付", text(unpaid, R.id.tv_status));
         screens.click(unpaid.findViewById(R.id.tv_btn));
         assertEquals(PaymentActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void invoiceTitleEditShowsTheAreaAndSendsTheChangedTitle() throws Exception {
+        MinePageTest.signIn();
+        InvoiceTitleListActivity titles = screens.start(InvoiceTitleListActivity.class, new Intent().putExtra("flag", 0));
+        screens.click(FeedbackAndRatesTest.row(titles.binding6.invoiceListRv, 1).findViewById(R.id.item_tv_invoiceEdit));
+        Intent edit = Screens.nextStarted();
+        assertEquals(InvoiceTitleEditActivity.class.getName(), edit.getComponent().getClassName());
+        InvoiceTitleEditActivity form = screens.start(InvoiceTitleEditActivity.class, edit);
+        assertEquals("Wuhou", form.binding5.editTitleTvAddress.getText().toString());
+        form.binding5.editTitleEtTtName.setText("Acme Lab Ltd");
+        screens.click(form.binding5.commonHeader.tvTitleMore);
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("PUT /order/api/invoice_titles/2 {\"addressIdList\":[\"0\",\"51\",\"5101\",\"510107\"]"));
+        assertTrue(sent, sent.contains("\"name\":\"Acme Lab Ltd\",\"taxpayerIdentityNumber\":\"91510100MA00000000\""));
+        assertEquals(-1, Shadows.shadowOf(form).getResultCode());
     }
 }
