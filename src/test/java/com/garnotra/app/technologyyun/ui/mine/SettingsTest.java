@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
+import cb.xlibrary.utils.XSpUtils;
+
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.personal.LogOut2Activity;
 import com.garnotra.app.technologyyun.ui.mine.personal.LogOutActivity;
@@ -84,5 +86,20 @@ public class SettingsTest {
         screens.click(logOut.findViewById(R.id.btnSubmit));
         assertTrue(screens.requests(), screens.requests().contains("GET /loginservice/api/sysuser/cancellation/check"));
         assertEquals(LogOut2Activity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void accountCancellationNeedsTheSmsCodeThenEndsTheSession() throws Exception {
+        MinePageTest.signIn();
+        XSpUtils.putString("key_user_phone_ser", "138****0000");
+        LogOut2Activity cancel = screens.start(LogOut2Activity.class, null);
+        assertEquals("138****0000", cancel.getViewBinding().editPhone.getText().toString());
+        screens.click(cancel.getViewBinding().btnNext);
+        assertEquals("请输入验证码", cancel.getViewBinding().editCode.getError().toString());
+        cancel.getViewBinding().editCode.setText("123456");
+        screens.click(cancel.getViewBinding().btnNext);
+        assertTrue(screens.requests(), screens.requests().contains("PUT /loginservice/api/sysuser/cancellation {\"phoneCode\":\"123456\"}"));
+        assertEquals("", UserDataUtils.getToken());
+        assertTrue(cancel.isFinishing());
     }
 }
