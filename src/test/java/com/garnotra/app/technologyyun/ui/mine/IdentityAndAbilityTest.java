@@ -21,6 +21,7 @@ import com.garnotra.app.technologyyun.ui.mine.personal.kjzyfw.ApplyZhiyuanzheAct
 import com.garnotra.app.technologyyun.ui.mine.personal.researchability.KyxmsndjActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdjf.MinePointActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdxh.ApplyJoinXuehuiActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.wdxh.MineXuehuiActivity;
 import com.garnotra.app.technologyyun.ui.mine.vipcs.VipCustomerServiceActivity;
 import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
@@ -151,5 +152,20 @@ public class IdentityAndAbilityTest {
         assertEquals("Daily sign-in", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+5", ((TextView) row.findViewById(R.id.tv_point)).getText().toString());
         assertEquals("2026-12-06", ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
+    }
+
+    @Test
+    public void mySocietiesShowTheRejectionAndOpenTheRecordForEditing() {
+        MinePageTest.signIn();
+        MineXuehuiActivity societies = screens.start(MineXuehuiActivity.class, null);
+        View row = FeedbackAndRatesTest.row(societies.recyclerView, 0);
+        assertEquals("Soil Society", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("2026-10-01", ((TextView) row.findViewById(R.id.tv_end_date)).getText().toString());
+        assertEquals("审核不通过(Photo unclear)", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("修改", ((TextView) row.findViewById(R.id.tv_edit)).getText().toString());
+        screens.click(row);
+        Intent next = Screens.nextStarted();
+        assertEquals(ApplyJoinXuehuiActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", next.getStringExtra("id"));
     }
 }
