@@ -156,7 +156,7 @@ public final class KjfwDetailClickListener implements View.OnClickListener {
                 }
                 // The answer is handled by RefundBonusInfoObserver. This branch shows nothing
                 // until then.
-                RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class).getRefundBonusInfo(activity.paymentId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new RefundConfirmObserver(activity));
+                RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class).getRefundBonusInfo(activity.paymentId).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CloseBigaoConfirmObserver(activity));
                 return;
             }
             case 8: {
