@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.buyer.participate.JoinedKycgJingJiaDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.canyu.KjfwBigaoCanyulistActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.MyLookYdwjActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.MySubmitedYdwjBusinessActivity;
 
 import launcher.Screens;
 
@@ -70,5 +72,21 @@ public class BuyerBidsTest {
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Green Lab") && shown.contains("¥ 1200") && shown.contains("6人")
                 && shown.contains("Soil science") && shown.contains("Delta survey"));
+    }
+
+    @Test
+    public void projectRespondersAreListedAndTheirFileOpens() throws Exception {
+        MySubmitedYdwjBusinessActivity activity = screens.start(MySubmitedYdwjBusinessActivity.class, new Intent().putExtra("id", "x1"));
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /search/api/recommend/scientificProjectRes")
+                && requests.contains("\"projectId\":\"x1\"") && requests.contains("\"orderBy\":\"score\""));
+        ViewGroup list = activity.getViewBinding().mBusinessRv;
+        layOut(list);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Delta Lab") && shown.contains("Chengdu") && shown.contains("¥ 1200.0"));
+        screens.click(list.getChildAt(0).findViewById(R.id.tvLook));
+        Intent next = Screens.nextStarted();
+        assertEquals(MyLookYdwjActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("r9", next.getStringExtra("id"));
     }
 }
