@@ -4,6 +4,7 @@ import static com.garnotra.app.technologyyun.ui.mine.buyer.BuyerViews.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.ApplyRefundActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderDetailsActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.selectorder.MyPublishSelectOrderActivity;
 
 import launcher.Screens;
 
@@ -22,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,5 +115,19 @@ public class BuyerOrderTest {
         Intent next = Screens.nextStarted();
         assertEquals(ApplyRefundActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o1", next.getStringExtra("orderId"));
+    }
+
+    @Test
+    public void unboundOrderIsChosenForAServiceNeed() throws Exception {
+        MyPublishSelectOrderActivity activity = screens.start(MyPublishSelectOrderActivity.class, null);
+        assertTrue(screens.requests(), screens.requests().contains("GET /order/api/orders/needs/unbound"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(texts(root), texts(root).contains("Lab Three"));
+        clickText(root, "Seed test");
+        Screens.settle();
+        clickText(latestDialog(), "确定");
+        Screens.settle();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals("o3", Shadows.shadowOf(activity).getResultIntent().getStringExtra("id"));
     }
 }
