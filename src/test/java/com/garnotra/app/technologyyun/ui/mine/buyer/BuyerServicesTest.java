@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.DemandListActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.FileBoxActivity;
+import com.garnotra.app.technologyyun.ui.mine.buyer.order.buchongziliao.MineOrderBuchongziliaoActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.participate.JoinedKycgJingJiaActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.ywsq.BuyerJrorderDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.ywsq.BuyerYwsqActivity;
@@ -81,5 +82,17 @@ public class BuyerServicesTest {
         clickText(root, "交易合同/协议");
         Screens.settle();
         assertTrue(screens.requests(), screens.requests().contains("GET /order/api/file_cabinets?orderId=o1&fileType=1"));
+    }
+
+    @Test
+    public void supplementaryFilesAreListedByUploader() throws Exception {
+        MineOrderBuchongziliaoActivity activity = screens.start(MineOrderBuchongziliaoActivity.class, new Intent().putExtra("orderId", "o1"));
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("GET /order/api/file_cabinets/o1/supplement\n") && requests.contains("GET /order/api/file_cabinets/o1/supplement/residue"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(texts(root), texts(root).contains("sample.jpg") && !texts(root).contains("report.pdf"));
+        clickText(root, "卖家上传");
+        Screens.settle();
+        assertTrue(texts(root), texts(root).contains("report.pdf"));
     }
 }
