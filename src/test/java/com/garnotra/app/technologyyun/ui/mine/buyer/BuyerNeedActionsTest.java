@@ -87,7 +87,8 @@ public class BuyerNeedActionsTest {
     public void recommendedProvidersOfANeedAreListed() throws Exception {
         KjfwRemindFwsActivity activity = screens.start(KjfwRemindFwsActivity.class, new Intent().putExtra("id", "n1"));
         String requests = screens.requests();
-        assertTrue(requests, requests.contains("POST /search/api/recommend/scienceTechnology") && requests.contains("\"needId\":\"n1\""));
+        assertTrue(requests, requests.contains("POST /search/api/recommend/scienceTechnology") && requests.contains("\"needId\":\"n1\"")
+                && requests.contains("\"size\":10"));
         View list = activity.getViewBinding().mRemindRv;
         layOut(list);
         String shown = texts(list);

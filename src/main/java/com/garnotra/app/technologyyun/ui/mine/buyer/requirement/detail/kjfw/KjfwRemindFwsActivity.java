@@ -76,7 +76,7 @@ public final class KjfwRemindFwsActivity extends BaseActivity {
             JSONObject json = new JSONObject();
             json.put("needId", needId);
             json.put("page", page);
-            json.put("size", 1);
+            json.put("size", 10);
             RemindFwsApi api = RxHttp.createApi("remind", ApiConfig.searchUrl, RemindFwsApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
             api.getKjfwRemindFws(body).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<MyKjfwRemindFwsBean>() {
