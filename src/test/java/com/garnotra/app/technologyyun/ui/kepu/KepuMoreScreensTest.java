@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** The other kepu screens: the user's bases, teams and volunteer card, resource search and categories, sms and emergency science. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +119,10 @@ public class KepuMoreScreensTest {
         assertEquals("Safety", sms.typeText.getText().toString());
         assertEquals("字数：" + sms.contentText.getText().length(), sms.countText.getText().toString());
         assertTrue(screens.requests(), screens.requests().contains("GET /popularscienceservice/popularscience/through/kepu/resource/getTotalViews?type=7&id=s2"));
+        // A message read for ten seconds counts as a view.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("POST /popularscienceservice/popularscience/through/kepu/resource/setAndGetTotalViews {\"areaName\":\"\",\"id\":\"s2\",\"type\":\"7\""));
     }
 
     @Test
@@ -125,6 +132,8 @@ public class KepuMoreScreensTest {
         assertEquals(2, yj.tabLayout.getTabCount());
         assertEquals("Floods", yj.tabLayout.getTabAt(1).getText().toString());
         assertEquals(1, yj.viewPager.getCurrentItem());
+        screens.click(yj.titleMoreView);
+        assertEquals(KepuResSearchActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         assertTrue(screens.requests(), screens.requests().contains("resource/search {\"pageNum\":\"1\",\"pageSize\":\"20\",\"contentCode\":\"y2\",\"sort\":\"publishTime\",\"sorted\":\"DESC\",\"type\":\"emergency\"}"));
     }
 }
