@@ -54,13 +54,18 @@ public class KepuHuodongTest {
     }
 
     @Test
-    public void collectionDetailShowsTheActivityAndSignsUp() throws Exception {
+    public void collectionDetailShowsTheActivityCollectsItAndSignsUp() throws Exception {
         UserDataUtils.setToken("token-1");
         KepuHuodongKpzjDetailActivity detail = screens.start(KepuHuodongKpzjDetailActivity.class, new Intent().putExtra("id", "a2"));
         assertEquals("Star night", detail.nameView.getText().toString());
         assertEquals("Ann    2026-10-01", detail.dateView.getText().toString());
         assertEquals(View.VISIBLE, detail.nextButton.getVisibility());
         assertEquals("点击报名", detail.nextButton.getText().toString());
+        assertEquals("6", detail.zanCheckBox.getText().toString());
+        assertTrue(detail.zanCheckBox.isChecked());
+        screens.click(detail.favButton);
+        assertTrue(screens.requests(), screens.requests().contains("GET /popularscienceservice/popularscience/api/kepu/collection/putCollect/1/1/a2"));
+        assertTrue(detail.collected);
         screens.click(detail.nextButton);
         assertTrue(screens.requests(), screens.requests().contains("POST /popularscienceactivity/popularactivity/v2/through/kepu/activity/enroll {\"activityId\":\"a2\"}"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
