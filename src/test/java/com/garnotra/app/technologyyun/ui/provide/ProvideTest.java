@@ -115,6 +115,21 @@ public class ProvideTest {
     }
 
     @Test
+    public void savedServiceIsSentBackAsAnUpdateWithItsCover() throws Exception {
+        PublishKjsnActivity form = screens.start(PublishKjsnActivity.class, new Intent().putExtra("id", "V2"));
+        assertEquals("苹果种植的技术咨询", form.skillsView.getText().toString());
+        assertEquals(1, form.imageFiles.size());
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("GET /sciencetechnologyservice/api/supplier/getDataById?id=V2"));
+        assertTrue(requests, requests.contains("PUT /sciencetechnologyservice/api/supplier/update/V2"));
+        assertTrue(requests, requests.contains("\"logo\":\"\\/p\\/c.png\""));
+        assertTrue(requests, requests.contains("\"unit\":\"u1\""));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
     public void achievementResultShowsTheNumberAndTheAssignedContact() {
         Intent intent = new Intent().putExtra("name", "节水滴灌系统").putExtra("number", "CG-0100");
         PublishProviderKycgResultActivity result = screens.start(PublishProviderKycgResultActivity.class, intent);
