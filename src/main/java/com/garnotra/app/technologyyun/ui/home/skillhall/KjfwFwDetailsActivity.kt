@@ -70,8 +70,8 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
         get() = binding as ActivityKjfwdtShopDetailsBinding
 
     override fun initViews() {
-        viewBinding.btnBottomRight.setOnClickListener(ClickRouter(this, 0))
-        viewBinding.mTopBack.setOnClickListener(ClickRouter(this, 1))
+        viewBinding.btnBottomRight.setOnClickListener(KjfwFwDetailsClickListener(this, 0))
+        viewBinding.mTopBack.setOnClickListener(KjfwFwDetailsClickListener(this, 1))
         viewBinding.mScrollView.setScrollYViewListener { y, _ ->
             //处理透明的背景
             val alpha = (y.toFloat() / bannerHeight).coerceIn(0f, 1f)
@@ -80,14 +80,14 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
             viewBinding.tvTitle.alpha = alpha
         }
 
-        viewBinding.tvCollect.setOnClickListener(ClickRouter(this, 2))
-        viewBinding.tvShop.setOnClickListener(ClickRouter(this, 3))
+        viewBinding.tvCollect.setOnClickListener(KjfwFwDetailsClickListener(this, 2))
+        viewBinding.tvShop.setOnClickListener(KjfwFwDetailsClickListener(this, 3))
 
 
-        viewBinding.btnAdvisory.setOnClickListener(ClickRouter(this, 4))
+        viewBinding.btnAdvisory.setOnClickListener(KjfwFwDetailsClickListener(this, 4))
 
-        viewBinding.ivMessage.setOnClickListener(ClickRouter(this, 5))
-        viewBinding.ivShare.setOnClickListener(ClickRouter(this, 6))
+        viewBinding.ivMessage.setOnClickListener(KjfwFwDetailsClickListener(this, 5))
+        viewBinding.ivShare.setOnClickListener(KjfwFwDetailsClickListener(this, 6))
 
     }
 
