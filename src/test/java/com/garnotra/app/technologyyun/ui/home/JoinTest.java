@@ -1,0 +1,154 @@
+package com.garnotra.app.technologyyun.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.garnotra.app.technologyyun.bean.TripartiteDetailBean;
+import com.garnotra.app.technologyyun.ui.home.auction.JoinedJjFwsActivity;
+import com.garnotra.app.technologyyun.ui.home.pitchhall.HallJoinedBusinessActivity;
+import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity;
+import com.garnotra.app.technologyyun.ui.home.kjfwdt.canyu.KjfwYijiaChooseKjfwActivity;
+import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity;
+import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceSfjgActivity;
+import com.garnotra.app.technologyyun.ui.publish.SignIn;
+
+import launcher.Screens;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.Serializable;
+
+/** What a signed-in user does from the detail screens: buy a third party's service, join a demand. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/home");
+
+    @Before
+    public void signIn() {
+        SignIn.as(screens);
+    }
+
+    /** Presses the button of the latest dialog. */
+    static void press(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof AlertDialog) {
+            ((AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        Screens.settle();
+    }
+
+    @Test
+    public void financeServiceApplicationSendsTheNameAndPhone() throws Exception {
+        Intent start = new Intent().putExtra("serverName", "Seed loan").putExtra("ventureCapital", "1")
+                .putExtra("orgId", "org1").putExtra("orgName", "Bank A").putExtra("userId", "u9");
+        KjfwBuyServiceJrActivity form = screens.start(KjfwBuyServiceJrActivity.class, start);
+        assertEquals("Seed loan", form.getJrBinding().etName.getText().toString());
+        form.getJrBinding().editPhonenum.setText("13900000000");
+        screens.click(form.getJrBinding().btnSubmit);
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /thirdpartyservice/api/thirdApply/saveThirdApply"));
+        assertTrue(requests, requests.contains("\"applyName\":\"Seed loan\""));
+        assertTrue(requests, requests.contains("\"phone\":\"13900000000\""));
+        assertTrue(requests, requests.contains("\"orgId\":\"org1\""));
+        assertTrue(requests, requests.contains("\"sellerId\":\"u9\""));
+        assertTrue(requests, requests.contains("\"productType\":6"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void agencyServiceOfflineOrderIsPlacedWithTheAgencysDetails() throws Exception {
+        TripartiteDetailBean agency = new TripartiteDetailBean();
+        agency.setId("t1");
+        agency.setOrgName("Audit Co");
+        agency.setOrgType("1000003325");
+        agency.setShopId("s3");
+        agency.setServerName("Annual audit");
+        agency.setPriceLow(500.0);
+        agency.setUserId("u8");
+        Intent start = new Intent().putExtra("data", (Serializable) agency).putExtra("orderType", 3).putExtra("typeIndex", 1);
+        KjfwBuyServiceSfjgActivity buy = screens.start(KjfwBuyServiceSfjgActivity.class, start);
+        assertEquals("Annual audit", buy.getViewBinding().mBuyTitleView.getText());
+        screens.click(buy.getViewBinding().offlineLayout);
+        buy.getViewBinding().protocolCheckbox.setChecked(true);
+        buy.getViewBinding().mDescView.setText("Books of 2025");
+        screens.click(buy.getViewBinding().btnNewOrder);
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /psbase/api/orders"));
+        assertTrue(requests, requests.contains("\"orderTitle\":\"Annual audit\""));
+        assertTrue(requests, requests.contains("\"productId\":\"t1\""));
+        assertTrue(requests, requests.contains("\"shopName\":\"Audit Co\""));
+        assertTrue(requests, requests.contains("\"transactionWay\":\"2\""));
+        assertEquals("o1", buy.orderId);
+    }
+
+    @Test
+    public void joiningADemandWithOwnServiceNeedsOneTickedAndSendsIt() throws Exception {
+        KjfwYijiaChooseKjfwActivity choose = screens.start(KjfwYijiaChooseKjfwActivity.class, new Intent().putExtra("id", "n1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/api/selfRecommendation/supplierList/1/20"));
+        assertEquals(2, choose.dataList.size());
+        assertTrue(HallsTest.shows(choose.recyclerView, "Water testing"));
+
+        choose.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.settle();
+        assertEquals(1, choose.selectedPosition);
+        screens.click(choose.findViewById(com.garnotra.app.technologyyun.R.id.tvTitleMore));
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(screens.requests(), screens.requests().contains("POST /sciencetechnologyservice/api/selfRecommendation/join/n1/sv2"));
+    }
+
+    @Test
+    public void auctionBiddersListTheirOffers() throws Exception {
+        Intent start = new Intent().putExtra("pkId", "jj1").putExtra("biddingStatus", 1);
+        JoinedJjFwsActivity bidders = screens.start(JoinedJjFwsActivity.class, start);
+        assertTrue(screens.requests(), screens.requests().contains(
+                "POST /platformcomponenttcsp/api/biddingUser/list {\"model\":{\"pkId\":\"jj1\"},\"pgCt\":1,\"pgSz\":15}"));
+        assertEquals(2, bidders.records.size());
+    }
+
+    @Test
+    public void draftCallListsTheProvidersWhoSubmitted() throws Exception {
+        Intent start = new Intent().putExtra("paymentId", "p1").putExtra("paymentType", "2")
+                .putExtra("title", "已投稿的服务商").putExtra("mStage", 2);
+        HallJoinedBusinessActivity joined = screens.start(HallJoinedBusinessActivity.class, start);
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /sciencetechnologyservice/api/contribute/isJoinComPre/p1"));
+        assertTrue(requests, requests.contains("POST /sciencetechnologyservice/through/hallDetail/responsiveServiceProvider "
+                + "{\"paymentId\":\"p1\",\"paymentType\":\"2\",\"pgCt\":1,\"pgSz\":10}"));
+        assertTrue(joined.joined);
+        assertEquals(2, joined.joinedList.size());
+    }
+
+    @Test
+    public void tenderAlreadyBidOnLoadsTheBidAndSendsTheNewPrice() throws Exception {
+        Intent start = new Intent().putExtra("id", "n1").putExtra("deliveryId", "d1").putExtra("paymentId", "p1");
+        YingBiaoActivity bid = screens.start(YingBiaoActivity.class, start);
+        assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/api/bid/getTfBidById/d1"));
+        assertEquals("30", bid.getViewBinding().mWczqView.getText());
+        assertEquals(1, bid.fileList.size());
+
+        bid.getViewBinding().mWdbjView.setText("750");
+        screens.click(bid.getViewBinding().btnSure);
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("PUT /sciencetechnologyservice/api/bid/update/d1"));
+        assertTrue(requests, requests.contains("\"bidPrice\":\"750\",\"excutionCycle\":\"30\",\"id\":\"d1\""));
+        assertTrue(requests, requests.contains("plan.pdf"));
+        assertEquals(Activity.RESULT_OK, shadowOf(bid).getResultCode());
+    }
+}
