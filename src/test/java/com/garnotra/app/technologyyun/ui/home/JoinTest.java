@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.garnotra.app.technologyyun.bean.TripartiteDetailBean;
 import com.garnotra.app.technologyyun.ui.home.auction.JoinedJjFwsActivity;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.HallJoinedBusinessActivity;
+import com.garnotra.app.technologyyun.ui.home.pitchhall.SubmitDraftActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity;
 import com.garnotra.app.technologyyun.ui.home.kjfwdt.canyu.KjfwYijiaChooseKjfwActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,5 +153,26 @@ public class JoinTest {
         assertTrue(requests, requests.contains("\"bidPrice\":\"750\",\"excutionCycle\":\"30\",\"id\":\"d1\""));
         assertTrue(requests, requests.contains("plan.pdf"));
         assertEquals(Activity.RESULT_OK, shadowOf(bid).getResultCode());
+    }
+
+    @Test
+    public void submittedDraftIsAmendedOnlyWithAWordedDescription() throws Exception {
+        Intent start = new Intent().putExtra("id", "n1").putExtra("paymentId", "p1").putExtra("deliveryId", "c1");
+        SubmitDraftActivity draft = screens.start(SubmitDraftActivity.class, start);
+        assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/api/contribute/getContributeById/c1"));
+        assertEquals("Logo draft", draft.getDraftBinding().mEditText.getText().toString());
+
+        draft.getDraftBinding().mEditText.setText("2026");
+        screens.click(draft.getDraftBinding().btnSubmit);
+        assertEquals("稿件说明至少两个字且不能为纯数字", ShadowToast.getTextOfLatestToast());
+        assertFalse(screens.requests(), screens.requests().contains("\"competitivePresentationId\""));
+
+        draft.getDraftBinding().mEditText.setText("Logo draft 2");
+        screens.click(draft.getDraftBinding().btnSubmit);
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("PUT /sciencetechnologyservice/api/contribute/update/c1 {"));
+        assertTrue(requests, requests.contains("\"contributionName\":\"Logo draft 2\",\"competitivePresentationId\":\"p1\""));
+        assertTrue(requests, requests.contains("logo.png"));
+        assertEquals(Activity.RESULT_OK, shadowOf(draft).getResultCode());
     }
 }
