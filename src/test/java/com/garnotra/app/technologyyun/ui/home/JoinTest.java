@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.garnotra.app.technologyyun.bean.TripartiteDetailBean;
 import com.garnotra.app.technologyyun.ui.home.auction.JoinedJjFwsActivity;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.HallJoinedBusinessActivity;
+import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmAnswerFormActivity;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.SubmitDraftActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity;
 import com.garnotra.app.technologyyun.ui.home.kjfwdt.canyu.KjfwYijiaChooseKjfwActivity;
@@ -174,5 +175,24 @@ public class JoinTest {
         assertTrue(requests, requests.contains("\"contributionName\":\"Logo draft 2\",\"competitivePresentationId\":\"p1\""));
         assertTrue(requests, requests.contains("logo.png"));
         assertEquals(Activity.RESULT_OK, shadowOf(draft).getResultCode());
+    }
+
+    @Test
+    public void projectAnswerBeingAmendedIsSentWithItsTeam() throws Exception {
+        Intent start = new Intent().putExtra("deliveryId", "a1").putExtra("id", "xm1").putExtra("isModify", true);
+        KyxmAnswerFormActivity answer = screens.start(KyxmAnswerFormActivity.class, start);
+        assertTrue(screens.requests(), screens.requests().contains("GET /scientificproject/api/scientificProjectResponse/get/a1"));
+        assertEquals("Water Lab", answer.getFormBinding().mQtdwmcView.getText());
+
+        answer.getFormBinding().mXmbjView.setText("4500");
+        screens.click(answer.getFormBinding().btnSubmit);
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("PUT /scientificproject/api/scientificProjectResponse/update {"));
+        assertTrue(requests, requests.contains("\"companyName\":\"Water Lab\""));
+        assertTrue(requests, requests.contains("\"groupPeopleAdv\":\"2\""));
+        assertTrue(requests, requests.contains("\"groupPrincipalMajor\":\"Chemistry\""));
+        assertTrue(requests, requests.contains("\"projectQuotation\":\"4500\""));
+        assertTrue(requests, requests.contains("\"projectId\":\"xm1\""));
+        assertTrue(answer.isFinishing());
     }
 }
