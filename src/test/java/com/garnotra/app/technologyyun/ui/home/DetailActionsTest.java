@@ -8,6 +8,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.home.banner.BannerZhengjiActivity;
+import com.garnotra.app.technologyyun.ui.publish.project.PublishSTProjectActivity;
 import com.garnotra.app.technologyyun.ui.home.fra.KycgGoodsDescFragment;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
@@ -21,8 +24,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A signed-in user's actions on the detail screens: collect, follow the shop, consult. */
+/** A signed-in user's actions on the detail screens (collect, follow the shop, consult) and the call-for-entries banner. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActionsTest {
     @Rule
@@ -67,5 +71,18 @@ public class DetailActionsTest {
         Intent chat = Screens.nextStarted();
         assertEquals(PortalWebViewActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getStringExtra("url"), chat.getStringExtra("url").contains("type=3&serviceType=4&id=cg1"));
+    }
+
+    @Test
+    public void callForEntriesOpensProjectPublishingButAsksNonFinanceUsersToApplyFirst() throws Exception {
+        BannerZhengjiActivity banner = screens.start(BannerZhengjiActivity.class, new Intent().putExtra("title", "征集"));
+        screens.click(banner.findViewById(R.id.ll_3));
+        Intent next = Screens.nextStarted();
+        assertEquals(PublishSTProjectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(600, next.getIntExtra("createFrom", 0));
+
+        screens.click(banner.findViewById(R.id.ll_4));
+        assertEquals(null, Screens.nextStarted());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
