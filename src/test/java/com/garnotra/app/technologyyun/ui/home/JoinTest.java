@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -20,6 +21,7 @@ import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity;
 import com.garnotra.app.technologyyun.ui.home.kjfwdt.canyu.KjfwYijiaChooseKjfwActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceJrActivity;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.KjfwBuyServiceSfjgActivity;
+import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteTdxmActivity;
 import com.garnotra.app.technologyyun.ui.publish.SignIn;
 
 import launcher.Screens;
@@ -194,5 +196,40 @@ public class JoinTest {
         assertTrue(requests, requests.contains("\"projectQuotation\":\"4500\""));
         assertTrue(requests, requests.contains("\"projectId\":\"xm1\""));
         assertTrue(answer.isFinishing());
+    }
+
+    /** A row as its picker or its text page leaves it: the code in the tag, the label shown. */
+    private static void picked(TextView row, String code, String label) {
+        row.setTag(code);
+        row.setText(label);
+    }
+
+    @Test
+    public void projectIsDeliveredToAnInvestorWithEveryRowFilled() throws Exception {
+        TripartiteDetailBean investor = new TripartiteDetailBean();
+        investor.setId("t5");
+        investor.setUserId("u5");
+        investor.setOrgType("1000003326");
+        TripartiteTdxmActivity form = screens.start(TripartiteTdxmActivity.class, new Intent().putExtra("data", (Serializable) investor));
+        form.getViewBinding().etName.setText("River sensors");
+        screens.click(form.getViewBinding().btnSubmit);
+        assertEquals("请输入项目期待投资金额", ShadowToast.getTextOfLatestToast());
+
+        form.eiaotpView.setText("200000");
+        picked(form.operationView, "Profitable", "已填写");
+        picked(form.investRoundView, "r1", "Angel");
+        picked(form.industryView, "i1", "Water");
+        picked(form.achievementView, "a1", "Patent");
+        picked(form.pfappView, "Low cost", "已填写");
+        picked(form.ppsadView, "Subsidised", "已填写");
+        picked(form.pdoView, "Ten cities", "已填写");
+        picked(form.maturityView, "m1", "Pilot");
+        screens.click(form.getViewBinding().btnSubmit);
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /thirdpartyservice/api/investProject/submit {"));
+        assertTrue(requests, requests.contains("\"investRoundCode\":\"r1\",\"investRoundName\":\"Angel\",\"orgId\":\"u5\""));
+        assertTrue(requests, requests.contains("\"investMoney\":\"200000\""));
+        assertTrue(requests, requests.contains("\"projectMaturityCode\":\"m1\""));
+        assertTrue(HallsTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "投递成功"));
     }
 }
