@@ -16,6 +16,7 @@ import com.garnotra.app.technologyyun.bean.TripartiteDetailBean;
 import com.garnotra.app.technologyyun.ui.home.auction.JoinedJjFwsActivity;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.HallJoinedBusinessActivity;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmAnswerFormActivity;
+import com.garnotra.app.technologyyun.ui.home.pitchhall.ReportDraftActivity;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.SubmitDraftActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.YingBiaoActivity;
 import com.garnotra.app.technologyyun.ui.home.kjfwdt.canyu.KjfwYijiaChooseKjfwActivity;
@@ -231,5 +232,16 @@ public class JoinTest {
         assertTrue(requests, requests.contains("\"investMoney\":\"200000\""));
         assertTrue(requests, requests.contains("\"projectMaturityCode\":\"m1\""));
         assertTrue(HallsTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "投递成功"));
+    }
+
+    @Test
+    public void draftReportNeedsAnExplanationAndAnAttachment() throws Exception {
+        ReportDraftActivity report = screens.start(ReportDraftActivity.class, new Intent().putExtra("cbId", "c1"));
+        screens.click(report.getBindingView().btnSubmit);
+        assertEquals("请输入举报说明", ShadowToast.getTextOfLatestToast());
+        report.getBindingView().mEditText.setText("Copied from my work");
+        screens.click(report.getBindingView().btnSubmit);
+        assertEquals("请选择附件", ShadowToast.getTextOfLatestToast());
+        assertFalse(screens.requests(), screens.requests().contains("\"contributeId\""));
     }
 }
