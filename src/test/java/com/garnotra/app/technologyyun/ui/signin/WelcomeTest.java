@@ -1,0 +1,71 @@
+package com.garnotra.app.technologyyun.ui.signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import cb.xlibrary.utils.XSpUtils;
+
+import com.garnotra.app.technologyyun.MainActivity;
+import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.databinding.ActivityWelcomeBinding;
+
+import launcher.AppLauncher;
+import launcher.Screens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app's start: the launcher icon opens the splash, which asks for privacy consent, then opens the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeTest {
+    @Rule
+    public final Screens screens = new Screens("src/test/data/screens");
+
+    private WelcomeActivity launch() {
+        Intent intent = AppLauncher.launcherIntent(null);
+        assertEquals(WelcomeActivity.class.getName(), intent.getComponent().getClassName());
+        return screens.start(WelcomeActivity.class, intent);
+    }
+
+    @Test
+    public void firstStartAsksConsentThenOpensMain() {
+        WelcomeActivity welcome = launch();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        assertNull(Screens.nextStarted());
+        screens.click(consent.findViewById(R.id.tv_agree));
+        assertTrue(XSpUtils.getBoolean("privacy_policy"));
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void refusedConsentClosesTheApp() {
+        WelcomeActivity welcome = launch();
+        screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_noagree));
+        assertFalse(XSpUtils.getBoolean("privacy_policy"));
+        assertNull(Screens.nextStarted());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void laterStartCountsDownThenOpensMain() {
+        XSpUtils.putBoolean("privacy_policy", true);
+        WelcomeActivity welcome = launch();
+        String label = ((ActivityWelcomeBinding) welcome.binding).mBtnJump.getText().toString();
+        assertEquals("跳过 2", label);
+        assertNull(Screens.nextStarted());
+        Screens.settle();
+        Screens.settle();
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+}
