@@ -13,6 +13,7 @@ import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.ba
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.caishui.MyPublishProviderSanfangCaishuiDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.daikuan.MyPublishProviderSanfangDaikuanDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.falv.MyPublishProviderSanfangFalvDetailActivity;
+import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 
 import launcher.Screens;
 
@@ -34,6 +35,20 @@ public class ThirdPartyServicesTest {
     public void setUp() {
         Provider.signIn();
         XSpUtils.putInt("key_user_auth_type", 3);
+    }
+
+    @Test
+    public void signedInLoanOrganisationGetsItsOwnLists() throws Exception {
+        SignInActivity signIn = screens.start(SignInActivity.class, null);
+        signIn.getSignInBinding().editAccount.setText("13800000003");
+        signIn.getSignInBinding().editPwd.setText("secret123");
+        signIn.getSignInBinding().editImageCode.setText("7");
+        screens.click(signIn.getSignInBinding().btnLogin);
+        assertTrue(screens.requests(), screens.requests().contains("GET /loginservice/api/sysuser/getUser"));
+
+        MyPublishProviderServiceActivity activity = screens.start(MyPublishProviderServiceActivity.class, null);
+        String shown = Provider.shown(activity);
+        assertTrue(shown, shown.contains("贷款服务") && shown.contains("保险服务") && shown.contains("Farm loan plus"));
     }
 
     @Test
