@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ public class BuyServiceTest {
         screens.click(buy.viewBinding().offlineLayout);
         assertTrue(buy.viewBinding().offlineCheckbox.isChecked());
         buy.viewBinding().mDescView.setText("Two samples");
+        buy.viewBinding().protocolCheckbox.setChecked(true);
         screens.click(buy.viewBinding().btnNewOrder);
 
         String requests = screens.requests();
@@ -57,10 +59,31 @@ public class BuyServiceTest {
     @Test
     public void onlineOrderNeedsAnOpenedAccountFirst() throws Exception {
         KjfwBuyServiceActivity buy = buy();
+        buy.viewBinding().protocolCheckbox.setChecked(true);
         screens.click(buy.viewBinding().btnNewOrder);
         assertFalse(screens.requests(), screens.requests().contains("/order/api/orders"));
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         assertTrue(HallsTest.shows(alert.getWindow().getDecorView(), "你还没有开户,需要开户之后才能下单并支付，是否现在开户?"));
+    }
+
+    @Test
+    public void orderIsRefusedWithTheAgreementUnticked() throws Exception {
+        KjfwBuyServiceActivity buy = buy();
+        screens.click(buy.viewBinding().offlineLayout);
+        screens.click(buy.viewBinding().btnNewOrder);
+        assertEquals("请先阅读并同意隐私政策", ShadowToast.getTextOfLatestToast());
+        assertFalse(screens.requests(), screens.requests().contains("/order/api/orders"));
+    }
+
+    @Test
+    public void orderIsRefusedWithAnEmptyAmount() throws Exception {
+        KjfwBuyServiceActivity buy = buy();
+        screens.click(buy.viewBinding().offlineLayout);
+        buy.viewBinding().protocolCheckbox.setChecked(true);
+        buy.viewBinding().mMoneyView.setText("");
+        screens.click(buy.viewBinding().btnNewOrder);
+        assertEquals("请输入服务金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(screens.requests(), screens.requests().contains("/order/api/orders"));
     }
 }

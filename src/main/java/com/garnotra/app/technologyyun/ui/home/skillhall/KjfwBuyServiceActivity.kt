@@ -60,10 +60,10 @@ class KjfwBuyServiceActivity : BaseActivity() {
     override fun initViews() {
         // The online layout passes DEFAULT_VALUE and the offline layout passes 1, which
         // selectPayMode maps to transactionWay 1 and 2.
-        viewBinding().onlineLayout.setOnClickListener({ selectPayMode(DEFAULT_VALUE) })
-        viewBinding().offlineLayout.setOnClickListener({ selectPayMode(1) })
-        viewBinding().btnNewOrder.setOnClickListener({ submitOrder() })
-        viewBinding().tvFwxy.setOnClickListener({ BundleUtils.startActivity(this,XyActivity::class.java) })
+        viewBinding().onlineLayout.setOnClickListener(KjfwBuyServiceClickListener(this, 0))
+        viewBinding().offlineLayout.setOnClickListener(KjfwBuyServiceClickListener(this, 1))
+        viewBinding().btnNewOrder.setOnClickListener(KjfwBuyServiceClickListener(this, 2))
+        viewBinding().tvFwxy.setOnClickListener(KjfwBuyServiceClickListener(this, 3))
     }
 
     override fun initData() {
