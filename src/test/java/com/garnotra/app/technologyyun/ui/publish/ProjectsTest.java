@@ -15,12 +15,20 @@ import com.garnotra.app.technologyyun.ui.publish.financing.FinancingProjectActiv
 import com.garnotra.app.technologyyun.ui.publish.project.PublishSTProjectActivity;
 import com.garnotra.app.technologyyun.ui.publish.project.PublishSTProjectResultActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import launcher.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +52,34 @@ public class ProjectsTest {
         screens.click(form.findViewById(R.id.btn_next));
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
         assertFalse(screens.requests().contains("investProjectApply/update"));
+    }
+
+    @Test
+    public void financingFormChecksItsFieldsBeforeTheSavedProjectArrives() throws Exception {
+        // The saved project's answer is held back until 下一步 has been pressed on the blank form.
+        CountDownLatch pressed = new CountDownLatch(1);
+        ExecutorService network = Executors.newSingleThreadExecutor();
+        network.execute(() -> {
+            try {
+                pressed.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(network));
+        FinancingProjectActivity form;
+        try {
+            form = Robolectric.buildActivity(FinancingProjectActivity.class).setup().get();
+            form.findViewById(R.id.btn_next).performClick();
+            assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            pressed.countDown();
+        }
+        Screens.settle();
+        assertEquals("智能灌溉", form.projectNameView.getText().toString());
+        assertEquals(12, form.contentLayout.getChildCount());
+        network.shutdown();
     }
 
     @Test

@@ -91,10 +91,11 @@ public class FinancingProjectActivity extends BaseActivity {
         setTitleText("发布融资项目");
         contentLayout = findViewById(R.id.ll_content);
         fileContentLayout = findViewById(R.id.ll_file_content);
+        fillViews(this);
 
         showLoadingDialog(true);
         // Loads the caller's existing project, if any. On any failure other than 401 the screen
-        // closes, because there is no form to fall back to.
+        // closes.
         RxHttp.createApi("thirdpartyservice", ApiConfig.thirdPartyServiceUrl, ServiceNeedsApi.class)
                 .investProjectApplySelectAnnex()
                 .compose(bindToLifecycle())
@@ -139,12 +140,14 @@ public class FinancingProjectActivity extends BaseActivity {
     }
 
     /**
-     * Builds every form row, then copies projectData into them when editing. Picker rows get the
-     * name as text and the code as tag. Long-text rows show the fixed "已填写" marker and keep the
-     * content in the tag. optString yields "" for absent keys, so missing fields show as blank
-     * rather than throwing.
+     * Builds every form row afresh, then copies projectData into them when editing: once blank
+     * before selectAnnex answers, so the form's checks run from the start, and again with its
+     * answer. Picker rows get the name as text and the code as tag. Long-text rows show the fixed
+     * "已填写" marker and keep the content in the tag. optString yields "" for absent keys, so
+     * missing fields show as blank rather than throwing.
      */
     public static void fillViews(FinancingProjectActivity activity) {
+        activity.contentLayout.removeAllViews();
         activity.projectNameView = FormRowFactory.addInputRow(activity.getLayoutInflater(), activity.contentLayout, "项目名称", "请输入项目名称", null, 1, true).findViewById(R.id.et_value);
         activity.businessSituationView = FormRowFactory.addSelectRow(activity.getLayoutInflater(), activity.contentLayout, "项目经营情况(盈利成本投入等资金信息)", "", "未完善",true);
         activity.businessSituationView.setOnClickListener(activity.clickListener);
