@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.garnotra.app.technologyyun.ui.kepu.resource.KepuGuanzhuListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
@@ -46,6 +47,20 @@ public class KepuResTest {
         String requests = screens.requests();
         assertTrue(requests, requests.contains("POST /popularscienceservice/popularscience/through/kepu/resource/search "
                 + "{\"pageNum\":1,\"pageSize\":\"20\",\"contentCode\":\"c2\",\"sort\":\"publishTime\",\"sorted\":\"DESC\"}"));
+    }
+
+    @Test
+    public void firstTabListsTheFollowedResourcesWhenChosen() throws Exception {
+        UserDataUtils.setToken("token-1");
+        KePuActivity activity = screens.start(KePuActivity.class, new Intent().putExtra("jumpTo", 1));
+        KepuResFragment res = (KepuResFragment) activity.fragments.get(1);
+        res.getKepuBinding().mViewPager.setCurrentItem(0);
+        Screens.settle();
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("POST /popularscienceservice/popularscience/through/kepu/resource/search "
+                + "{\"pageNum\":1,\"pageSize\":\"20\",\"sort\":\"publishTime\",\"sorted\":\"DESC\",\"resourceNav\":\"gz\"}"));
+        KepuGuanzhuListFragment followed = (KepuGuanzhuListFragment) res.adapter.getItem(0);
+        assertEquals(2, followed.items.size());
     }
 
     @Test

@@ -30,7 +30,8 @@ import org.json.JSONObject
 
 /**
  * Paged resource list for one tab that needs a login. It loads when the fragment is shown
- * (onHiddenChanged), not when its UI is first built.
+ * (onHiddenChanged, or the RefreshEvent its host posts when its page is selected), not when its UI
+ * is first built.
  */
 class KepuGuanzhuListFragment : BaseFragment() {
     companion object {

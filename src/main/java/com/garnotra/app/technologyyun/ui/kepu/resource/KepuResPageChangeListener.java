@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.kepu.resource;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.model.FirstPageSelectedEvent;
+import model.RefreshEvent;
 
 public final class KepuResPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -18,7 +18,7 @@ public final class KepuResPageChangeListener implements ViewPager.OnPageChangeLi
         // selected, including each return to it.
         host.currentIndex = (position);
         if (position == 0) {
-            i7.e.b().f(new FirstPageSelectedEvent());
+            i7.e.b().f(new RefreshEvent());
         }
     }
 
