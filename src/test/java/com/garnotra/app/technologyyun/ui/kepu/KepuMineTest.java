@@ -15,6 +15,8 @@ import com.garnotra.app.technologyyun.ui.kepu.mine.fav.KepuMineFavActivity;
 import com.garnotra.app.technologyyun.ui.kepu.mine.fav.res.KepuMineFavResListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.KepuMineHistoryListActivity;
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.res.KepuMineHistoryResListFragment;
+import com.garnotra.app.technologyyun.ui.kepu.mine.huodong.KepuMineHuodongActivity;
+import com.garnotra.app.technologyyun.ui.kepu.mine.huodong.KepuMineHuodongZhiyuanListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.upload.KepuMineUploadActivity;
 import com.garnotra.app.technologyyun.ui.kepu.mine.upload.KepuMineUploadListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
@@ -114,5 +116,19 @@ public class KepuMineTest {
         Intent next = Screens.nextStarted();
         assertEquals(KepuResVideoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("r5", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void myActivitiesShowTheVolunteerTab() throws Exception {
+        UserDataUtils.setToken("token-1");
+        KepuMineHuodongActivity mine = screens.start(KepuMineHuodongActivity.class, null);
+        assertEquals(2, mine.tabLayout.getTabCount());
+        assertEquals("志愿活动", mine.tabLayout.getTabAt(1).getText().toString());
+        mine.viewPager.setCurrentItem(1);
+        Screens.settle();
+        KepuMineHuodongZhiyuanListFragment volunteer = (KepuMineHuodongZhiyuanListFragment) page(mine.viewPager, 1);
+        assertTrue(screens.requests(), screens.requests().contains("GET /popularscienceservice/popularscience/api/kepu/volunteerActivity/myApply/1/20"));
+        View row = KepuViews.row(volunteer.recyclerView, 0);
+        assertTrue(KepuViews.texts(row), KepuViews.texts(row).contains("River clean-up"));
     }
 }

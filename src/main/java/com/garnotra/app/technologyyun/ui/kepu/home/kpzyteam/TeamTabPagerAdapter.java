@@ -202,10 +202,7 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
             case 6:
                 return this.titleList.size();
             case 7:
-                // pageType 7 exposes one page even though its constructor builds two titles and
-                // two fragments. The second tab and its KepuMineHuodongZhiyuanListFragment are
-                // therefore never reached through getItem.
-                return 1;
+                return this.titleList.size();
             case 8:
                 return this.titleList.size();
             case 9:
