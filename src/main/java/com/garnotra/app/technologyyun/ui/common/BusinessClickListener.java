@@ -69,8 +69,8 @@ public final class BusinessClickListener implements View.OnClickListener
 				Context mContext = owner.activity;
 				Intent intent = new Intent(mContext, LookProgramActivity.class);
 				intent.putExtra("id", data.getCbId());
-				// The adapter's type goes to the project screen under the key paymentType.
-				intent.putExtra("paymentType", owner.type);
+				// The adapter's type goes to the project screen as an int under the key paymentType.
+				intent.putExtra("paymentType", Integer.parseInt(owner.type));
 				mContext.startActivity(intent);
 				return;
 			}

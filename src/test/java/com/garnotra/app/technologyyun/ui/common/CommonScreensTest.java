@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -112,5 +113,17 @@ public class CommonScreensTest {
         androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.mViewPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aJoinedBidOpensItsPlan() throws Exception {
+        Intent start = new Intent().putExtra("paymentId", "n1").putExtra("paymentType", "3").putExtra("title", "参与的服务商");
+        MyJoinedBusinessActivity joined = screens.start(MyJoinedBusinessActivity.class, start);
+        View row = Shown.row(joined.getActivityBinding().mBusinessRv, 0);
+        screens.click(row.findViewById(R.id.tvLook));
+        LookProgramActivity plan = screens.start(LookProgramActivity.class, Screens.nextStarted());
+        assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/api/bid/getTfBidById/b1?id=b1"));
+        assertFalse(screens.requests(), screens.requests().contains("getContributeById"));
+        assertEquals("30天", ((XSettingView) plan.findViewById(R.id.mCycleView)).getEndTxt());
     }
 }
