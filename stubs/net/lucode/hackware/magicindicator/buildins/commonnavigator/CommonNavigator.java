@@ -67,7 +67,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator, Nav
         } else {
             f.totalCount = 0;
         }
-        c();
+        // As the library does: the first adapter's views are built on attach
+        // (onAttachToMagicIndicator), a later adapter's at once.
+        if (titleContainer != null) {
+            c();
+        }
     }
 
     public boolean isAdjustMode() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -125,5 +126,26 @@ public class CommonScreensTest {
         assertTrue(screens.requests(), screens.requests().contains("GET /sciencetechnologyservice/api/bid/getTfBidById/b1?id=b1"));
         assertFalse(screens.requests(), screens.requests().contains("getContributeById"));
         assertEquals("30天", ((XSettingView) plan.findViewById(R.id.mCycleView)).getEndTxt());
+    }
+
+    @Test
+    public void appraisalTabsShowTheirCounts() throws Exception {
+        CommonAppraiseListActivity list = screens.start(CommonAppraiseListActivity.class, new Intent().putExtra("type", 0).putExtra("id", "s1"));
+        String tabs = texts(list.getListBinding().mIndicator);
+        assertTrue(tabs, tabs.contains("好评（7）") && tabs.contains("中评（2）") && tabs.contains("差评（1）"));
+        assertEquals("全部评价(10)", list.getListBinding().tvAllNum.getText().toString());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }
