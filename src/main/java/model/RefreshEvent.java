@@ -1,5 +1,5 @@
 package model;
 
 /** EventBus event: the kepu followed-resources list should reload from its first page. */
-public final class RefreshEvent {
+public class RefreshEvent {
 }

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.kepu.resource;
 
 import androidx.viewpager.widget.ViewPager;
 
-import model.RefreshEvent;
+import app.model.FirstPageSelectedEvent;
 
 public final class KepuResPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -18,7 +18,7 @@ public final class KepuResPageChangeListener implements ViewPager.OnPageChangeLi
         // selected, including each return to it.
         host.currentIndex = (position);
         if (position == 0) {
-            i7.e.b().f(new RefreshEvent());
+            i7.e.b().f(new FirstPageSelectedEvent());
         }
     }
 
