@@ -41,6 +41,9 @@ public class WelcomeTest {
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
         assertNull(Screens.nextStarted());
+        assertFalse(consent.findViewById(R.id.tv_agree).isEnabled());
+        screens.click(consent.findViewById(R.id.cb_agree));
+        assertTrue(consent.findViewById(R.id.tv_agree).isEnabled());
         screens.click(consent.findViewById(R.id.tv_agree));
         assertTrue(XSpUtils.getBoolean("privacy_policy"));
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
