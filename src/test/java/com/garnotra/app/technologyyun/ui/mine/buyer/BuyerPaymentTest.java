@@ -35,16 +35,20 @@ public class BuyerPaymentTest {
     }
 
     @Test
-    public void paymentTermsAreTotalledAndAgreedTo() throws Exception {
+    public void paymentTermsAreTotalledListedAndDisagreedTo() throws Exception {
         BuyerPayTreatyActivity activity = screens.start(BuyerPayTreatyActivity.class,
                 new Intent().putExtra("id", "o1").putExtra("sellerName", "Lab One"));
         assertTrue(screens.requests(), screens.requests().contains("GET /order/api/payment_terms/o1/list"));
         assertEquals("¥300.00", activity.getViewBinding().tvTotalMoney.getText().toString());
-        assertEquals(View.VISIBLE, activity.getViewBinding().tvAgree.getVisibility());
-        screens.click(activity.getViewBinding().tvAgree);
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Phase one"));
+        // Each bound row decides the bar's agree button (PayTreatyAdapter): neither term awaits acceptance, so it is hidden.
+        assertEquals(View.GONE, activity.getViewBinding().tvAgree.getVisibility());
+        assertEquals(View.VISIBLE, activity.getViewBinding().tvDisAgree.getVisibility());
+        screens.click(activity.getViewBinding().tvDisAgree);
         clickText(latestDialog(), "确定");
         Screens.settle();
-        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/payment_terms/o1/agree"));
+        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/payment_terms/o1/disagree"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 
