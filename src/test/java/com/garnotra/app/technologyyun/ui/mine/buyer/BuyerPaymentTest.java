@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.R;
@@ -35,20 +36,25 @@ public class BuyerPaymentTest {
     }
 
     @Test
-    public void paymentTermsAreTotalledListedAndDisagreedTo() throws Exception {
+    public void paymentTermsAreTotalledListedAndAgreedTo() throws Exception {
         BuyerPayTreatyActivity activity = screens.start(BuyerPayTreatyActivity.class,
                 new Intent().putExtra("id", "o1").putExtra("sellerName", "Lab One"));
         assertTrue(screens.requests(), screens.requests().contains("GET /order/api/payment_terms/o1/list"));
         assertEquals("¥300.00", activity.getViewBinding().tvTotalMoney.getText().toString());
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Phase one"));
-        // Each bound row decides the bar's agree button (PayTreatyAdapter): neither term awaits acceptance, so it is hidden.
-        assertEquals(View.GONE, activity.getViewBinding().tvAgree.getVisibility());
-        assertEquals(View.VISIBLE, activity.getViewBinding().tvDisAgree.getVisibility());
-        screens.click(activity.getViewBinding().tvDisAgree);
-        clickText(latestDialog(), "确定");
+        // A bound row awaiting acceptance (status 4) shows the bar's agree button, which accepts that term (PayTreatyAdapter).
+        assertEquals(View.VISIBLE, activity.getViewBinding().tvAgree.getVisibility());
+        screens.click(activity.getViewBinding().tvAgree);
+        View dialog = latestDialog();
+        assertTrue(texts(dialog), texts(dialog).contains("确认验收后，平台将支付¥200.00给Lab One"));
+        clickText(dialog, "获取验证码");
         Screens.settle();
-        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/payment_terms/o1/disagree"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /order/api/payment_terms/acceptance/send_code?paymentTermId=t2"));
+        firstEdit(dialog).setText("246810");
+        ViewGroup buttons = (ViewGroup) withText(dialog, "取消").getParent();
+        screens.click(buttons.getChildAt(1));
+        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/payment_terms/t2/acceptance {\"verificationCode\":\"246810\"}"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 
