@@ -61,6 +61,8 @@ public class ShopInviteVipTest {
         MyVipCustomerServiceActivity vip = screens.start(MyVipCustomerServiceActivity.class, null);
         assertEquals("Wang[13900000000]", vip.selectNameView.getText().toString());
         assertEquals(View.VISIBLE, vip.findViewById(R.id.ll_2).getVisibility());
+        // the code hides ll_sv on success: the name must not sit inside it
+        assertTrue("the agent's name is hidden", vip.selectNameView.isShown());
     }
 
     @Test

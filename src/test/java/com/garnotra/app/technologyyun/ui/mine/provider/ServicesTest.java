@@ -67,4 +67,14 @@ public class ServicesTest {
         assertEquals(KyxgFaqijingjiaInputActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", next.getStringExtra("id"));
     }
+
+    /** KycgPublishAdapter binds tv_name as a TagTextView: the results tab lists its rows (it crashed on the first row). */
+    @Test
+    public void resultsTabListsItsRows() throws Exception {
+        MyPublishProviderServiceActivity activity = screens.start(MyPublishProviderServiceActivity.class, new Intent().putExtra("type", 1));
+        assertTrue(screens.requests(), screens.requests().contains("POST /platformcomponenttcsp/api/rrPr/myList"));
+        String shown = Provider.shown(activity);
+        assertTrue(shown, shown.contains("发布科技成果") && shown.contains("Drought-proof wheat") && shown.contains("Salt-tolerant rice")
+                && shown.contains("已上架") && shown.contains("撤回"));
+    }
 }
