@@ -2,12 +2,14 @@ package com.garnotra.app.technologyyun.ui.mine.buyer;
 
 import static com.garnotra.app.technologyyun.ui.mine.buyer.BuyerViews.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.garnotra.app.technologyyun.R;
@@ -16,6 +18,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.ApplyRefundActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.selectorder.MyPublishSelectOrderActivity;
+import com.garnotra.app.technologyyun.widget.dialog.OrderCancelDialog;
 
 import launcher.Screens;
 
@@ -129,5 +132,29 @@ public class BuyerOrderTest {
         Screens.settle();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals("o3", Shadows.shadowOf(activity).getResultIntent().getStringExtra("id"));
+    }
+
+    /** OrderCancelDialog lists its reasons as check boxes and gives the order up with the one picked. */
+    @Test
+    public void cancellingAnOrderGivesItUpWithThePickedReason() throws Exception {
+        BuyerOrderDetailsActivity activity = screens.start(BuyerOrderDetailsActivity.class, new Intent().putExtra("id", "o2"));
+        layOut(activity.getViewBinding().mButtonRv);
+        clickText(activity.getViewBinding().mButtonRv, "取消订单");
+        Screens.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof OrderCancelDialog);
+        View content = dialog.findViewById(R.id.recycler_view).getRootView();
+        layOut(content);
+        assertNotNull(withText(content, "一直联系不上卖家"));
+
+        clickText(content, "我不需要了");
+        layOut(content);
+        View row = (View) withText(content, "我不需要了").getParent();
+        assertTrue(((CheckBox) row.findViewById(R.id.iv_check)).isChecked());
+        clickText(content, "确定");
+        Screens.settle();
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("PATCH /order/api/orders/o2/give_up"));
+        assertTrue(requests, requests.contains("我不需要了"));
     }
 }
