@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import cb.xlibrary.utils.XSpUtils;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Services of a third-party (legal, tax, loan, insurance) provider: what sign-in stores for such an account. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,10 +86,11 @@ public class ThirdPartyServicesTest {
     }
 
     @Test
-    public void rejectedTaxServiceShowsTheReason() throws Exception {
+    public void taxServicesListTheirRecordsAndARejectedOneShowsTheReason() throws Exception {
         XSpUtils.putString("kjxh_sf_orgType", "1000003324");
         MyPublishProviderServiceActivity list = screens.start(MyPublishProviderServiceActivity.class, null);
         assertTrue(Provider.shown(list).contains("财税服务"));
+        assertTrue("the loading dialog stays shown", ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         Provider.click(list, "Tax filing");
         MyPublishProviderSanfangCaishuiDetailActivity detail = screens.start(MyPublishProviderSanfangCaishuiDetailActivity.class, Screens.nextStarted());
         String shown = Provider.shown(detail);

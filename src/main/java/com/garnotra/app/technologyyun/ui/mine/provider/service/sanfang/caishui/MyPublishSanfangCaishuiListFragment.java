@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -87,33 +86,7 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
             e.printStackTrace();
         }
         showDLG();
-        RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).myCaishuiList(RequestBody.create(MediaType.parse("application/json"), params.toString())).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ApiCallBack<JSONObject>(this.mContext) {
-            @Override // com.garnotra.app.technologyyun.api.ApiCallBack
-            public final void onSuccess(JSONObject data) {
-                // A null body leaves the list and the load-more state unchanged.
-                if (data == null) {
-                    return;
-                }
-                // The clear happens only after a successful response, so a failed refresh keeps
-                // the old rows on screen.
-                if (MyPublishSanfangCaishuiListFragment.this.pageNo == 1) {
-                    MyPublishSanfangCaishuiListFragment.this.dataList.clear();
-                }
-                JSONArray records = data.optJSONArray("list");
-                // An empty or missing page stops further load-more calls. Example: 20 + 20 + 0
-                // records stops after the third request.
-                if (records == null || records.length() == 0) {
-                    MyPublishSanfangCaishuiListFragment.this.adapter.isLoadMore(false);
-                }
-                if (records != null) {
-                    for (int index = 0; index < records.length(); index++) {
-                        MyPublishSanfangCaishuiListFragment.this.dataList.add(records.optJSONObject(index));
-                    }
-                }
-                // The whole accumulated list is handed over each time, not just the new page.
-                MyPublishSanfangCaishuiListFragment.this.adapter.setDataList(MyPublishSanfangCaishuiListFragment.this.dataList, true);
-            }
-        });
+        RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).myCaishuiList(RequestBody.create(MediaType.parse("application/json"), params.toString())).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishSanfangCaishuiListFragment$5(this));
     }
 
     public final void recallCaishui(String id) {
