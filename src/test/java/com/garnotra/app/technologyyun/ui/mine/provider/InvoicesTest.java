@@ -52,7 +52,7 @@ public class InvoicesTest {
     }
 
     @Test
-    public void markingAnInvoiceSendsTheCourierAndNumber() throws Exception {
+    public void markingAnInvoiceSendsTheCourierCodeThatItsDetailShows() throws Exception {
         MyProviderMarkInvoiceActivity activity = screens.start(MyProviderMarkInvoiceActivity.class, new Intent().putExtra("orderInvoiceId", "i1"));
         Provider.confirm();
         Provider.click(activity.companyView, null);
@@ -63,7 +63,11 @@ public class InvoicesTest {
         activity.expressNumberInput.setText("SF123");
 
         Provider.click(activity, "保存");
-        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/orders/invoices/i1/confirm {\"expressNumber\":\"SF123\",\"expressCompany\":\"SF Express\"}"));
+        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/orders/invoices/i1/confirm {\"expressNumber\":\"SF123\",\"expressCompany\":\"sf\"}"));
         assertTrue(activity.isFinishing());
+        // the detail reads the courier back by the code that was sent
+        MyProviderInvoiceDetailActivity detail = screens.start(MyProviderInvoiceDetailActivity.class,
+                new Intent().putExtra("info", "{\"id\":\"i1\",\"expressNumber\":\"SF123\",\"expressCompany\":\"sf\"}"));
+        assertTrue(Provider.shown(detail).contains("SF Express"));
     }
 }

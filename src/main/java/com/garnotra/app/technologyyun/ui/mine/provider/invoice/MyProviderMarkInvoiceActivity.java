@@ -47,7 +47,7 @@ public class MyProviderMarkInvoiceActivity extends BaseActivity {
         JSONObject obj = new JSONObject();
         try {
             obj.put("expressNumber", activity.expressNumberInput.getText());
-            obj.put("expressCompany", activity.companyView.getEndTxt());
+            obj.put("expressCompany", activity.companyView.getTag());
         } catch (Exception e) {
 
         }
