@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.garnotra.app.technologyyun.R;
 
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.AddRequireActivity;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyerPaymentTest {
@@ -36,26 +39,37 @@ public class BuyerPaymentTest {
     }
 
     @Test
-    public void paymentTermsAreTotalledListedAndAgreedTo() throws Exception {
+    public void eachRowAcceptsItsOwnTermAndTheBarAgreesToTheTermsAwaitingAgreement() throws Exception {
         BuyerPayTreatyActivity activity = screens.start(BuyerPayTreatyActivity.class,
                 new Intent().putExtra("id", "o1").putExtra("sellerName", "Lab One"));
         assertTrue(screens.requests(), screens.requests().contains("GET /order/api/payment_terms/o1/list"));
-        assertEquals("¥300.00", activity.getViewBinding().tvTotalMoney.getText().toString());
+        assertEquals("¥350.00", activity.getViewBinding().tvTotalMoney.getText().toString());
         String shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Phase one"));
-        // A bound row awaiting acceptance (status 4) shows the bar's agree button, which accepts that term (PayTreatyAdapter).
+        // Rows 1 and 2 await acceptance (status 4): each row's own 确认验收 accepts its own term.
+        String[][] terms = {{"t2", "200.00"}, {"t3", "50.00"}};
+        for (int row = 1; row <= 2; row++) {
+            layOut(activity.getViewBinding().mPayTreatyRv);
+            View agree = activity.getViewBinding().mPayTreatyRv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_agree);
+            assertEquals(View.VISIBLE, agree.getVisibility());
+            screens.click(agree);
+            View dialog = latestDialog();
+            assertTrue(texts(dialog), texts(dialog).contains("确认验收后，平台将支付¥" + terms[row - 1][1] + "给Lab One"));
+            clickText(dialog, "获取验证码");
+            Screens.settle();
+            assertTrue(screens.requests(), screens.requests().contains("GET /order/api/payment_terms/acceptance/send_code?paymentTermId=" + terms[row - 1][0]));
+            firstEdit(dialog).setText("246810");
+            ViewGroup buttons = (ViewGroup) withText(dialog, "取消").getParent();
+            screens.click(buttons.getChildAt(1));
+            assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/payment_terms/" + terms[row - 1][0] + "/acceptance {\"verificationCode\":\"246810\"}"));
+        }
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        // Row 0 awaits agreement (status 1): the bar's 同意 agrees to it, once confirmed.
         assertEquals(View.VISIBLE, activity.getViewBinding().tvAgree.getVisibility());
         screens.click(activity.getViewBinding().tvAgree);
-        View dialog = latestDialog();
-        assertTrue(texts(dialog), texts(dialog).contains("确认验收后，平台将支付¥200.00给Lab One"));
-        clickText(dialog, "获取验证码");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.settle();
-        assertTrue(screens.requests(), screens.requests().contains("GET /order/api/payment_terms/acceptance/send_code?paymentTermId=t2"));
-        firstEdit(dialog).setText("246810");
-        ViewGroup buttons = (ViewGroup) withText(dialog, "取消").getParent();
-        screens.click(buttons.getChildAt(1));
-        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/payment_terms/t2/acceptance {\"verificationCode\":\"246810\"}"));
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertTrue(screens.requests(), screens.requests().contains("PATCH /order/api/payment_terms/o1/agree"));
     }
 
     @Test

@@ -109,19 +109,15 @@ extends XRecyclerViewAdapter {
         // Only status "4" shows the action buttons. The refuse button is hidden once the refusal
         // count reaches 3, so it is visible only for counts 0 to 2.
         if ("4".equals(data.getPaymentTermStatus())) {
-            BuyerPayTreatyActivity buyerPayTreatyActivity = this.activity;
-            int n = BuyerPayTreatyActivity.DEFAULT_TYPE;
             // 0 and 8 are View.VISIBLE and View.GONE.
-            buyerPayTreatyActivity.getViewBinding().tvAgree.setVisibility(0);
+            textAgree.setVisibility(0);
             if (data.getRefuseAcceptanceCount() >= 3) {
                 textDisagree.setVisibility(8);
             } else {
                 textDisagree.setVisibility(0);
             }
         } else {
-            BuyerPayTreatyActivity buyerPayTreatyActivity = this.activity;
-            int n = BuyerPayTreatyActivity.DEFAULT_TYPE;
-            buyerPayTreatyActivity.getViewBinding().tvAgree.setVisibility(8);
+            textAgree.setVisibility(8);
             textDisagree.setVisibility(8);
         }
         textState.setText((CharSequence)string4);
@@ -140,11 +136,9 @@ extends XRecyclerViewAdapter {
         // Same numeric-string rule as the accept dialog: a null or non-numeric amount throws out
         // of bindData.
         textAmount.setText((CharSequence)("¥" + EngineAdapter.getConfig().format(Double.parseDouble(data.getAmount()))));
-        BuyerPayTreatyActivity buyerPayTreatyActivity = this.activity;
-        int n = BuyerPayTreatyActivity.DEFAULT_TYPE;
         // New listeners are built on every bind, so a recycled row always acts on the bean it
         // currently shows.
-        buyerPayTreatyActivity.getViewBinding().tvAgree.setOnClickListener((View.OnClickListener)new PayTreatyClickListener(data, this.activity, 0));
+        textAgree.setOnClickListener((View.OnClickListener)new PayTreatyClickListener(data, this.activity, 0));
         textDisagree.setOnClickListener((View.OnClickListener)new PayTreatyClickListener(data, this.activity, 1));
     }
 
