@@ -43,7 +43,7 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
             holder.setText(R.id.tv_end_date, "结束时间：" + endTimeStr);
         }
 
-        com.huawei.hms.adapter.a_2.C(item, "address", new StringBuilder("地点："), holder, R.id.tv_end_date);
+        com.huawei.hms.adapter.a_2.C(item, "address", new StringBuilder("地点："), holder, R.id.tv_address);
         // optInt returns 0 when status is absent or not numeric, so such rows show the first label
         // and the edit and delete buttons.
         int status = item.optInt("status");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,7 +117,9 @@ public class KepuHuodongTest {
         KepuMineFabuhuodongActivity mine = screens.start(KepuMineFabuhuodongActivity.class, null);
         assertEquals(3, mine.tabLayout.getTabCount());
         assertTrue(screens.requests(), screens.requests().contains("POST /popularscienceservice/popularscience/api/kepu/volunteerActivity/volunteerActivityList {\"pageNum\":1,\"pageSize\":\"20\",\"entity\":{}}"));
-        String row = KepuViews.texts(KepuViews.row(pageList(mine.viewPager, 0), 0));
-        assertTrue(row, row.contains("Park cleanup science walk"));
+        View row = KepuViews.row(pageList(mine.viewPager, 0), 0);
+        assertTrue(KepuViews.texts(row), KepuViews.texts(row).contains("Park cleanup science walk"));
+        assertEquals("结束时间：2026-12-21", ((TextView) row.findViewById(R.id.tv_end_date)).getText().toString());
+        assertEquals("地点：Central park", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
     }
 }

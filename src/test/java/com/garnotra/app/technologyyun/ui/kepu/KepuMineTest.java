@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.TeamTabPagerAdapter;
 import com.garnotra.app.technologyyun.ui.kepu.mine.download.KepuMineDownloadActivity;
 import com.garnotra.app.technologyyun.ui.kepu.mine.download.KepuMineDownloadListFragment;
@@ -130,5 +132,7 @@ public class KepuMineTest {
         assertTrue(screens.requests(), screens.requests().contains("GET /popularscienceservice/popularscience/api/kepu/volunteerActivity/myApply/1/20"));
         View row = KepuViews.row(volunteer.recyclerView, 0);
         assertTrue(KepuViews.texts(row), KepuViews.texts(row).contains("River clean-up"));
+        assertEquals("结束时间：2026-12-06", ((TextView) row.findViewById(R.id.tv_end_date)).getText().toString());
+        assertEquals("地点：West bank", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
     }
 }

@@ -32,8 +32,7 @@ public final class KjzyActivityAdapter extends XRecyclerViewAdapter {
             holder.setText(R.id.tv_start_date, "开始时间：" + startTime);
             holder.setText(R.id.tv_end_date, "结束时间：" + endTime);
         }
-        int endDateId = R.id.tv_end_date;
-        com.huawei.hms.adapter.a_2.C(json, "address", new StringBuilder("地点："), holder, endDateId);
+        com.huawei.hms.adapter.a_2.C(json, "address", new StringBuilder("地点："), holder, R.id.tv_address);
         // A missing status reads as 0 and so shows the sign-up label. Status 2 is in progress, and
         // 1 or any unknown value shows as ended.
         int status = json.optInt("status");
