@@ -107,12 +107,16 @@ public class AppLauncher {
             start(firstIntent(), -1);
             follow();
             for (String step : System.getProperty("launch.steps", "").split(";")) {
-                if (!step.trim().isEmpty()) {
+                if (!step.trim().isEmpty() && !stack.isEmpty()) {
                     run(step.trim());
                 }
             }
             settle(Integer.getInteger("launch.wait", 3));
             follow();
+            if (stack.isEmpty()) {
+                out.println("== the app has closed: no activity is left");
+                return;
+            }
             Activity current = stack.peek().activity();
             out.println("== " + current.getClass().getName());
             print(current.getWindow().getDecorView(), 0);
