@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +21,7 @@ import com.garnotra.app.technologyyun.ui.mine.personal.kejigongzuozhe.Kejigongzu
 import com.garnotra.app.technologyyun.ui.mine.personal.kjzyfw.ApplyZhiyuanzheActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.researchability.KyxmsndjActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdjf.MinePointActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.wdry.MineElrevexActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdxh.ApplyJoinXuehuiActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdxh.MineXuehuiActivity;
 import com.garnotra.app.technologyyun.ui.mine.vipcs.VipCustomerServiceActivity;
@@ -41,6 +43,17 @@ import org.robolectric.shadows.ShadowToast;
 public class IdentityAndAbilityTest {
     @Rule
     public final Screens screens = new Screens("src/test/data/mine");
+
+    @Test
+    public void talentFormListsEachSavedAttachmentUnderItsUpload() throws Exception {
+        MinePageTest.signIn();
+        MineElrevexActivity activity = screens.start(MineElrevexActivity.class, null);
+        assertTrue(screens.requests(), screens.requests().contains("GET /rg/api/rgAward/getByUserId"));
+        ViewGroup talent = activity.findViewById(R.id.ll_1);
+        assertEquals("expert.pdf", ((TextView) talent.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        ViewGroup exchange = activity.findViewById(R.id.ll_4);
+        assertEquals("talk.pdf", ((TextView) exchange.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
 
     @Test
     public void phoneChangeChecksTheOldNumberThenBindsTheNewOne() throws Exception {
