@@ -254,6 +254,8 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<XV
     @Override
     public XViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
+            headerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
             return new XViewHolder(headerView);
         }
         if (viewType == TYPE_FOOTER) {

@@ -50,6 +50,15 @@ public class ShopTabsTest {
     }
 
     @Test
+    public void reviewsHeaderSpansTheListSoItsThreeChoicesShow() throws Exception {
+        ShopInfoActivity shop = screens.start(ShopInfoActivity.class, new Intent().putExtra("id", "S9"));
+        shop.shopInfoBinding.shopViewPager.setCurrentItem(2);
+        Screens.settle();
+        ShopTradeCommentFragment reviews = (ShopTradeCommentFragment) shop.fragments.get(2);
+        assertEquals(reviews.binding.commentFragRecycler.getWidth(), reviews.headerView.getWidth());
+    }
+
+    @Test
     public void successCasesTabListsTheCases() throws Exception {
         ShopInfoActivity shop = screens.start(ShopInfoActivity.class, new Intent().putExtra("id", "S9"));
         shop.shopInfoBinding.shopViewPager.setCurrentItem(3);
