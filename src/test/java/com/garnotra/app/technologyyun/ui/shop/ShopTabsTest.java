@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,15 +48,8 @@ public class ShopTabsTest {
         assertEquals("4.80", reviews.tvServiceRate.getText().toString());
         assertEquals("收到的评价(2)", reviews.tvReceive.getText().toString());
         assertEquals("好评（5）", ((android.widget.TextView) reviews.list.get(0)).getText().toString());
-    }
-
-    @Test
-    public void reviewsHeaderSpansTheListSoItsThreeChoicesShow() throws Exception {
-        ShopInfoActivity shop = screens.start(ShopInfoActivity.class, new Intent().putExtra("id", "S9"));
-        shop.shopInfoBinding.shopViewPager.setCurrentItem(2);
-        Screens.settle();
-        ShopTradeCommentFragment reviews = (ShopTradeCommentFragment) shop.fragments.get(2);
-        assertEquals(reviews.binding.commentFragRecycler.getWidth(), reviews.headerView.getWidth());
+        // the header spans the list (as the footer does), so 好评/中评/差评 all show
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, reviews.headerView.getLayoutParams().width);
     }
 
     @Test
