@@ -52,7 +52,7 @@ import java.util.List;
  * -Dlaunch.extras), with the backend stand-in serving -Dlaunch.data. Then runs -Dlaunch.steps, prints the
  * screen (view class, id name, text, visibility) and the dialogs and popups over it, and writes
  * target/launch/screen.png. README gives the command.
- * Steps, separated by ';': click:ID, type:ID=TEXT, back, wait:SECONDS. Extras: key=value, key:int=1, key:bool=true.
+ * Steps, separated by ';': click:ID, tap:WORD, type:ID=TEXT, back, wait:SECONDS. Extras: key=value, key:int=1, key:bool=true.
  * Like Android's back stack, each activity the app starts comes on top (in the order started) and gets the next
  * steps; a finished one is taken off, and the one under it gets its result and is resumed.
  */
@@ -246,6 +246,10 @@ public class AppLauncher {
             } else {
                 out.println("== not enabled: " + step.substring(6));
             }
+        } else if (step.startsWith("tap:")) {
+            if (roots().stream().noneMatch(root -> Screens.tap(root, step.substring(4)))) {
+                throw new IllegalArgumentException("no text shown reads " + step.substring(4));
+            }
         } else if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
             ((TextView) find(step.substring(5, eq))).setText(step.substring(eq + 1));
@@ -263,16 +267,22 @@ public class AppLauncher {
         if (id == 0) {
             id = current.getResources().getIdentifier(idName, "id", "android");
         }
-        List<View> roots = windowsOver(current);
-        Collections.reverse(roots);
-        roots.add(current.getWindow().getDecorView());
-        for (View root : roots) {
+        for (View root : roots()) {
             View view = id == 0 ? null : root.findViewById(id);
             if (view != null && view.isShown()) {
                 return view;
             }
         }
         throw new IllegalArgumentException("no view shown with id " + idName + " on " + current.getClass().getSimpleName());
+    }
+
+    /** The top activity's windows, the newest dialog or popup over it first and the activity's own last. */
+    private List<View> roots() {
+        Activity current = stack.peek().activity();
+        List<View> roots = windowsOver(current);
+        Collections.reverse(roots);
+        roots.add(current.getWindow().getDecorView());
+        return roots;
     }
 
     /** The windows (dialogs, popups) shown over {@code activity}, oldest first. */
@@ -325,11 +335,13 @@ public class AppLauncher {
         }
         line.append(view.getClass().getSimpleName());
         if (view.getId() != View.NO_ID) {
+            String name;
             try {
-                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+                name = view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException e) {
-                line.append(" #").append(view.getId());
+                name = String.valueOf(view.getId());
             }
+            line.append(" #").append(name);
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');

@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.BackendStandIn;
 
@@ -59,6 +63,51 @@ public final class Screens extends ExternalResource {
     public void click(View view) {
         view.performClick();
         settle();
+    }
+
+    /** Taps the word on {@code activity}'s screen as a finger does, and lets what it starts finish. */
+    public void tap(Activity activity, String word) {
+        if (!tap(activity.getWindow().getDecorView(), word)) {
+            throw new AssertionError("no text shown reads " + word);
+        }
+        settle();
+    }
+
+    /**
+     * Touches down and up at the middle of the first shown text under {@code root} (a window's root) that reads
+     * {@code word}: the touch goes to whatever lies there. False if no shown text reads it.
+     */
+    static boolean tap(View root, String word) {
+        TextView text = shownText(root, word);
+        if (text == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getWidth() / 2f;
+        float y = at[1] + text.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return true;
+    }
+
+    private static TextView shownText(View view, String word) {
+        if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView text = shownText(((ViewGroup) view).getChildAt(i), word);
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 
     /** The requests the backend has had so far, one per line: method, path, query, body. */
