@@ -335,11 +335,13 @@ public class AppLauncher {
         }
         line.append(view.getClass().getSimpleName());
         if (view.getId() != View.NO_ID) {
-            String name;
-            try {
-                name = view.getResources().getResourceEntryName(view.getId());
-            } catch (RuntimeException e) {
-                name = String.valueOf(view.getId());
+            String name = String.valueOf(view.getId());
+            if (view.getId() >>> 24 != 0) { // not an id made at run time (View.generateViewId)
+                try {
+                    name = view.getResources().getResourceEntryName(view.getId());
+                } catch (RuntimeException e) {
+                    // an id that no resource names
+                }
             }
             line.append(" #").append(name);
         }

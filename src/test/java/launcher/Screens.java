@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -74,14 +75,16 @@ public final class Screens extends ExternalResource {
     }
 
     /**
-     * Touches down and up at the middle of the first shown text under {@code root} (a window's root) that reads
-     * {@code word}: the touch goes to whatever lies there. False if no shown text reads it.
+     * Scrolls the first shown text under {@code root} (a window's root) that reads {@code word} into view, as a user
+     * does, and touches down and up at its middle: the touch goes to whatever lies there. False if no shown text
+     * reads it.
      */
     static boolean tap(View root, String word) {
         TextView text = shownText(root, word);
         if (text == null) {
             return false;
         }
+        text.requestRectangleOnScreen(new Rect(0, 0, text.getWidth(), text.getHeight()), true);
         int[] at = new int[2];
         text.getLocationInWindow(at);
         float x = at[0] + text.getWidth() / 2f;
