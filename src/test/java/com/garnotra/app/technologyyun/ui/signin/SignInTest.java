@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
@@ -38,6 +41,24 @@ public class SignInTest {
         assertTrue(screens.requests(), screens.requests().contains("\"code\":\"7\""));
         assertEquals("tk-7", UserDataUtils.getToken());
         assertEquals("u7", UserDataUtils.getUserId());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theWordsBesideTheShapesShowThePasswordClearTheAccountAndClose() throws Exception {
+        SignInActivity activity = screens.start(SignInActivity.class, null);
+        EditText pwd = activity.getSignInBinding().editPwd;
+        pwd.setText("secret");
+        assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        screens.tap(activity, "显示密码");
+        assertTrue(pwd.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertTrue(activity.getSignInBinding().ivShowPwd.isSelected());
+
+        activity.getSignInBinding().editAccount.setText("13800000001");
+        screens.tap(activity, "清除");
+        assertEquals("", activity.getSignInBinding().editAccount.getText().toString());
+
+        screens.tap(activity, "关闭");
         assertTrue(activity.isFinishing());
     }
 
