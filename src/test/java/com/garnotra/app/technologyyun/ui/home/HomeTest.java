@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 import cb.xlibrary.utils.XSpUtils;
@@ -15,6 +16,7 @@ import cb.xlibrary.utils.XSpUtils;
 import com.garnotra.app.technologyyun.MainActivity;
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.academician.AcademicianActivity;
 import com.garnotra.app.technologyyun.ui.home.guide.GuideActivity;
 import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgHallActivity;
@@ -119,5 +121,19 @@ public class HomeTest {
         screens.click(main.findViewById(R.id.fragment_home_tv_search));
         assertEquals(KjxhHomeSearchActivity.class.getName(), nextScreen());
         assertNull(Screens.nextStarted());
+    }
+
+    @Test
+    public void theAcademicianWordOpensTheWorkstations() {
+        MainActivity main = home();
+        View row = (View) main.findViewById(R.id.ivYsgzzEntrance).getParent();
+        View list = row;
+        while (!(list instanceof NestedScrollView)) {
+            list = (View) list.getParent();
+        }
+        list.scrollTo(0, row.getTop()); // the row lies below the fold: scrolled to, as a finger does
+        Screens.settle();
+        screens.tap(main, "院士专家工作站");
+        assertEquals(AcademicianActivity.class.getName(), nextScreen());
     }
 }
