@@ -3,11 +3,15 @@ package com.garnotra.app.technologyyun.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.garnotra.app.technologyyun.ui.home.search.kjfw.KjxhSearchKjfwListFragment;
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.KjxhSearchKpfwListFragment;
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.KycgFindSfjgFragment;
@@ -20,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.garnotra.app.technologyyun.ui.home.search.fwjg.ServiceOrganizationFragment;
 
@@ -29,16 +34,51 @@ public class SearchTabsTest {
     @Rule
     public final Screens screens = new Screens("src/test/data/home");
 
-    /** Searches {@code keyword} from the home search and turns to result tab {@code tab}. */
-    @SuppressWarnings("unchecked")
-    private <T extends Fragment> T tab(String keyword, int tab) {
+    /** Searches {@code keyword} from the home search. */
+    private KjxhHomeSearchActivity search(String keyword) {
         KjxhHomeSearchActivity search = screens.start(KjxhHomeSearchActivity.class, null);
         search.getSearchBinding().mSearchEdit.setText(keyword);
         search.getSearchBinding().mSearchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.settle();
+        return search;
+    }
+
+    /** Searches {@code keyword} from the home search and turns to result tab {@code tab}. */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T tab(String keyword, int tab) {
+        KjxhHomeSearchActivity search = search(keyword);
         search.getSearchBinding().mViewPager.setCurrentItem(tab);
         Screens.settle();
         return (T) search.pagerAdapter.getItem(tab);
+    }
+
+    /** Drawn with real text widths, so a squeezed tab would cut its word short. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void resultTabsScrollEachShowingItsWholeWord() {
+        TabLayout tabs = search("testing").getSearchBinding().mTabLayout;
+        assertEquals(TabLayout.MODE_SCROLLABLE, tabs.getTabMode());
+        String[] words = {"综合搜索", "科技服务", "服务需求", "科技成果", "科研项目", "工作室", "三方机构", "机构服务", "科普服务"};
+        assertEquals(words.length, tabs.getTabCount());
+        for (int i = 0; i < words.length; i++) {
+            TextView word = shownText(tabs.getTabAt(i).view);
+            assertEquals(words[i], word.getText().toString());
+            assertEquals(words[i], 1, word.getLayout().getLineCount());
+            assertEquals(words[i], 0, word.getLayout().getEllipsisCount(0));
+        }
+    }
+
+    private static TextView shownText(View view) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView text = shownText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     @Test

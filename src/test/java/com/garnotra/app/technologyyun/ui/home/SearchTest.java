@@ -53,6 +53,19 @@ public class SearchTest {
     }
 
     @Test
+    public void clearEmptiesTheHomeSearchHistoryAndBackCloses() {
+        XSpUtils.putString("KEY_SEARCH_RECORD_KEPU_RES", "[\"testing\",\"water\"]");
+        KjxhHomeSearchActivity search = screens.start(KjxhHomeSearchActivity.class, null);
+        assertEquals(2, search.getSearchBinding().mFlowLayout.getChildCount());
+        screens.tap(search, "清空");
+        assertEquals(0, search.searchHistory.size());
+        assertEquals(0, search.getSearchBinding().mFlowLayout.getChildCount());
+        assertEquals("", XSpUtils.getString("KEY_SEARCH_RECORD_KEPU_RES"));
+        screens.tap(search, "返回");
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
     public void searchBoxSuggestsNamesAndReturnsTheKeyword() throws Exception {
         Intent start = new Intent().putExtra("type", 1).putExtra("hintStr", "请输入搜索关键字");
         KjxhSearchActivity search = screens.start(KjxhSearchActivity.class, start);
