@@ -23,6 +23,8 @@ import com.garnotra.app.technologyyun.ui.kepu.resource.categroy.KepuResCategoryA
 import com.garnotra.app.technologyyun.ui.kepu.resource.createby.KepuCreateByResActivity;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
+import cb.xlibrary.utils.XSpUtils;
+
 import launcher.Screens;
 
 import org.junit.Rule;
@@ -82,6 +84,18 @@ public class KepuMoreScreensTest {
         assertEquals("rain", search.searchHistory.get(0));
         RecyclerView list = KepuViews.find(search.getSearchBinding().mViewPager, RecyclerView.class);
         assertTrue(KepuViews.texts(KepuViews.row(list, 0)), KepuViews.texts(KepuViews.row(list, 0)).contains("How bridges stand"));
+    }
+
+    @Test
+    public void searchWordsClearTheHistoryAndGoBack() throws Exception {
+        XSpUtils.putString("KEY_SEARCH_RECORD_KEPU_RES", "[\"rain\"]");
+        KepuResSearchActivity search = screens.start(KepuResSearchActivity.class, null);
+        assertEquals("rain", search.searchHistory.get(0));
+        screens.tap(search, "清空");
+        assertTrue(search.searchHistory.isEmpty());
+        assertEquals("", XSpUtils.getString("KEY_SEARCH_RECORD_KEPU_RES"));
+        screens.tap(search, "返回");
+        assertTrue(search.isFinishing());
     }
 
     @Test

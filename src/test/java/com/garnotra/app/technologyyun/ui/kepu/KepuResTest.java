@@ -13,6 +13,7 @@ import com.garnotra.app.technologyyun.ui.kepu.resource.KepuGuanzhuListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
+import com.garnotra.app.technologyyun.ui.kepu.resource.categroy.KepuResCategoryActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
@@ -47,6 +48,16 @@ public class KepuResTest {
         String requests = screens.requests();
         assertTrue(requests, requests.contains("POST /popularscienceservice/popularscience/through/kepu/resource/search "
                 + "{\"pageNum\":1,\"pageSize\":\"20\",\"contentCode\":\"c2\",\"sort\":\"publishTime\",\"sorted\":\"DESC\"}"));
+    }
+
+    @Test
+    public void resourceTabsWordMoreOpensAllColumnsAtTheChosenOne() throws Exception {
+        UserDataUtils.setToken("token-1");
+        KePuActivity activity = screens.start(KePuActivity.class, new Intent().putExtra("jumpTo", 1));
+        screens.tap(activity, "更多");
+        Intent next = Screens.nextStarted();
+        assertEquals(KepuResCategoryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("selectIndex", -1));
     }
 
     @Test
