@@ -91,6 +91,7 @@ public final class BiddingHallDetailsActivity extends BaseMvpActivity<HallDetail
         RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class).saveHistory(hallId, "4")
                 .compose(Transformer.switchSchedulers()).subscribe(new XUtils$maiDian$1());
         getHallBinding().commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_detail_top_share);
+        getHallBinding().commonHeaderTwoImgBtn.ivTitleMore.setContentDescription("分享");
         getHallBinding().commonHeaderTwoImgBtn.ivTitleMore2.setImageResource(R.drawable.ic_detail_top_jubao);
         // The integer tells BiddingHallDetailsClickListener which control it belongs to. Codes 0
         // to 6 are already used across this screen, so a new control needs a fresh code.

@@ -165,6 +165,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                 .subscribe(new XUtils$maiDian$1());
 
         getBinding().commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_detail_top_share);
+        getBinding().commonHeaderTwoImgBtn.ivTitleMore.setContentDescription("分享");
         getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setImageResource(R.drawable.ic_detail_top_jubao);
         getBinding().commonHeaderTwoImgBtn.ivTitleMore.setOnClickListener(v -> new DraftHallDetailsClickListener(this, 4).onClick(v));
         getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setOnClickListener(v -> new DraftHallDetailsClickListener(this, 5).onClick(v));

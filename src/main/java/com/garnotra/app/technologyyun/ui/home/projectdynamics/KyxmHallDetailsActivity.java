@@ -104,12 +104,14 @@ public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPr
                 ((ActivityKyxmHallDetailsBinding) this.binding).btnUPdateForm.setVisibility(0);
                 ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setVisibility(0);
                 ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_point_more);
+                ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setContentDescription("更多");
                 ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setOnClickListener(new HallDetailsClickListener(this, 0));
             }
         } else {
             ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore2.setVisibility(0);
             ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setVisibility(0);
             ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_detail_top_share);
+            ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setContentDescription("分享");
             ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore2.setImageResource(R.drawable.ic_detail_top_jubao);
             ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setOnClickListener(new HallDetailsClickListener(this, 1));
             ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore2.setOnClickListener(new HallDetailsClickListener(this, 2));

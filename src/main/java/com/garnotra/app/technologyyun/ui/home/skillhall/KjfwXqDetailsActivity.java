@@ -93,6 +93,7 @@ public final class KjfwXqDetailsActivity extends BaseMvpActivity<HallDetailsPres
         getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setVisibility(View.VISIBLE);
         getBinding().commonHeaderTwoImgBtn.ivTitleMore.setVisibility(View.VISIBLE);
         getBinding().commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_detail_top_share);
+        getBinding().commonHeaderTwoImgBtn.ivTitleMore.setContentDescription("分享");
         getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setImageResource(R.drawable.ic_detail_top_jubao);
         // The share button gets action 4 and the second header button gets action 5.
         getBinding().commonHeaderTwoImgBtn.ivTitleMore.setOnClickListener(new KjfwXqClickListener(this,4));

@@ -69,6 +69,7 @@ public class KepuResCategoryActivity extends BaseActivity {
         selectedIndex = getIntent().getIntExtra("selectIndex", 0);
         ImageView ivTitleMore = findViewById(R.id.ivTitleMore);
         ivTitleMore.setImageResource(R.drawable.ic_dialog_cancel);
+        ivTitleMore.setContentDescription("关闭");
         ivTitleMore.setOnClickListener(new FinishOnClickListener(this, 0));
 
         JSONArray data = UserDataUtils.readCachedArray(this, "ke_pu_res", false);

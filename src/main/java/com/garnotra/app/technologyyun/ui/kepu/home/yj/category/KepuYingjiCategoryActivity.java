@@ -69,6 +69,7 @@ public class KepuYingjiCategoryActivity extends BaseActivity {
         setTitleText("所有栏目");
         ImageView cancelView = findViewById(R.id.ivTitleMore);
         cancelView.setImageResource(R.drawable.ic_dialog_cancel);
+        cancelView.setContentDescription("关闭");
         cancelView.setOnClickListener(new FinishClickListener(this, 0));
 
         // May be null. In that case categories stays empty and the grid shows nothing.
