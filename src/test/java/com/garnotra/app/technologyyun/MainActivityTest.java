@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -125,11 +126,19 @@ public class MainActivityTest {
         MainActivity activity = start(true);
         screens.click(activity.serviceLayout);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("PublishFragment"));
+        // the menu's word 取消 closes it
+        View root = activity.publishDialogFragment.getDialog().getWindow().getDecorView();
+        int[] at = new int[2];
+        TextView word = findText(root, "取消");
+        word.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f, 0));
+        }
+        Screens.settle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PublishFragment"));
 
         // a user barred from publishing (restrictionInfo.issue) gets told so instead
         XSpUtils.putString("limit", "{\"issue\":true}");
-        activity.publishDialogFragment.dismissAllowingStateLoss();
-        Screens.settle();
         screens.click(activity.serviceLayout);
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
+import com.garnotra.app.technologyyun.ui.mine.report.CommonReportActivity;
 import com.garnotra.app.technologyyun.ui.publish.SignIn;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopHotGoodsFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleItemFragment;
@@ -77,6 +80,25 @@ public class ShopTest {
         screens.click(shop.shopInfoBinding.shopTvFollow);
         assertTrue(screens.requests().contains("POST /focuson/api/save/0/S9"));
         assertEquals("已关注", shop.shopInfoBinding.shopTvFollow.getText().toString());
+    }
+
+    @Test
+    public void headerWordsTakeTheirButtonsTaps() throws Exception {
+        // a service's details: 举报 opens the report form, 分享 shares and records it
+        KjfwFwDetailsActivity details = screens.start(KjfwFwDetailsActivity.class, new Intent().putExtra("id", "fw1"));
+        while (Screens.nextStarted() != null) {
+        }
+        screens.tap(details, "举报");
+        assertEquals(CommonReportActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        screens.tap(details, "分享");
+        assertTrue(screens.requests(), screens.requests().contains("behavior_event=7&resource_type=1&resource_id=fw1"));
+
+        // the shop's page: 更多 keeps it open, 返回 closes it
+        ShopInfoActivity shop = screens.start(ShopInfoActivity.class, new Intent().putExtra("id", "S9"));
+        screens.tap(shop, "更多");
+        assertFalse(shop.isFinishing());
+        screens.tap(shop, "返回");
+        assertTrue(shop.isFinishing());
     }
 
     @Test
