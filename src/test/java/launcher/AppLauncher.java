@@ -247,7 +247,7 @@ public class AppLauncher {
                 out.println("== not enabled: " + step.substring(6));
             }
         } else if (step.startsWith("tap:")) {
-            if (roots().stream().noneMatch(root -> Screens.tap(root, step.substring(4)))) {
+            if (roots().stream().noneMatch(root -> Screens.touch(root, step.substring(4)))) {
                 throw new IllegalArgumentException("no text shown reads " + step.substring(4));
             }
         } else if (step.startsWith("type:")) {

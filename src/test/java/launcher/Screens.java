@@ -68,7 +68,12 @@ public final class Screens extends ExternalResource {
 
     /** Taps the word on {@code activity}'s screen as a finger does, and lets what it starts finish. */
     public void tap(Activity activity, String word) {
-        if (!tap(activity.getWindow().getDecorView(), word)) {
+        tap(activity.getWindow().getDecorView(), word);
+    }
+
+    /** Taps the word in the window whose root is {@code root} (a dialog's, say), and lets what it starts finish. */
+    public void tap(View root, String word) {
+        if (!touch(root, word)) {
             throw new AssertionError("no text shown reads " + word);
         }
         settle();
@@ -79,7 +84,7 @@ public final class Screens extends ExternalResource {
      * does, and touches down and up at its middle: the touch goes to whatever lies there. False if no shown text
      * reads it.
      */
-    static boolean tap(View root, String word) {
+    static boolean touch(View root, String word) {
         TextView text = shownText(root, word);
         if (text == null) {
             return false;

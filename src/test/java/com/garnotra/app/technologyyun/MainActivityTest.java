@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -127,14 +126,7 @@ public class MainActivityTest {
         screens.click(activity.serviceLayout);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("PublishFragment"));
         // the menu's word 取消 closes it
-        View root = activity.publishDialogFragment.getDialog().getWindow().getDecorView();
-        int[] at = new int[2];
-        TextView word = findText(root, "取消");
-        word.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f, 0));
-        }
-        Screens.settle();
+        screens.tap(activity.publishDialogFragment.getDialog().getWindow().getDecorView(), "取消");
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PublishFragment"));
 
         // a user barred from publishing (restrictionInfo.issue) gets told so instead
