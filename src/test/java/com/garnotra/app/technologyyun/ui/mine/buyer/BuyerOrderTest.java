@@ -151,8 +151,8 @@ public class BuyerOrderTest {
         layOut(content);
         View row = (View) withText(content, "我不需要了").getParent();
         assertTrue(((CheckBox) row.findViewById(R.id.iv_check)).isChecked());
-        clickText(content, "确定");
-        Screens.settle();
+        // the dialog's own 确定, looked up from its root as the launcher's click:tvSure does
+        screens.click(content.findViewById(R.id.tvSure));
         String requests = screens.requests();
         assertTrue(requests, requests.contains("PATCH /order/api/orders/o2/give_up"));
         assertTrue(requests, requests.contains("我不需要了"));
