@@ -55,6 +55,9 @@ public class BuyerPaymentTest {
             screens.click(agree);
             View dialog = latestDialog();
             assertTrue(texts(dialog), texts(dialog).contains("确认验收后，平台将支付¥" + terms[row - 1][1] + "给Lab One"));
+            // the title and 获取验证码 are as dark as the message's text
+            assertEquals(0xFF2A2A2A, ((TextView) withText(dialog, "确认验收")).getCurrentTextColor());
+            assertEquals(0xFF2A2A2A, ((TextView) withText(dialog, "获取验证码")).getCurrentTextColor());
             clickText(dialog, "获取验证码");
             Screens.settle();
             assertTrue(screens.requests(), screens.requests().contains("GET /order/api/payment_terms/acceptance/send_code?paymentTermId=" + terms[row - 1][0]));

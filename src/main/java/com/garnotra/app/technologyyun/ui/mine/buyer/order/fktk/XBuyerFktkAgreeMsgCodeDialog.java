@@ -56,6 +56,7 @@ public final class XBuyerFktkAgreeMsgCodeDialog extends Dialog {
         TextView title = new TextView(getContext());
         title.setText("确认验收");
         title.setTextSize(17);
+        title.setTextColor(0xFF2A2A2A);
         root.addView(title);
         msgView = new TextView(getContext());
         root.addView(msgView);
@@ -64,6 +65,7 @@ public final class XBuyerFktkAgreeMsgCodeDialog extends Dialog {
         root.addView(codeInput);
         countdownButton = new XCountdownButton(getContext(), null);
         countdownButton.setText("获取验证码");
+        countdownButton.setTextColor(0xFF2A2A2A);
         root.addView(countdownButton);
         tipPhoneView = new TextView(getContext());
         tipPhoneView.setVisibility(View.GONE);
