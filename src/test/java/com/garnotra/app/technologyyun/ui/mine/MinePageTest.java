@@ -74,7 +74,7 @@ public class MinePageTest {
         assertEquals("欢迎你，Li", mine.getMineBinding().layoutMineTopHeader.tvName.getText().toString());
         screens.click(mine.getMineBinding().layoutMineCollectionBuyer.btnMineCollection);
         assertEquals(MyCollectionActivity.class.getName(), next());
-        screens.click(mine.getMineBinding().layoutMineTopHeader.btnSetting);
+        screens.tap(mine.requireActivity(), "设置");
         assertEquals(SettingActivity.class.getName(), next());
         RecyclerView menus = mine.getMineBinding().layoutMineOftenFunction.mOftenRecycler;
         menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

@@ -130,6 +130,14 @@ public class ProvideTest {
     }
 
     @Test
+    public void deleteOnThePhotoCellRemovesTheCover() {
+        PublishKjsnActivity form = screens.start(PublishKjsnActivity.class, new Intent().putExtra("id", "V2"));
+        assertEquals(1, form.imageFiles.size());
+        screens.tap(form, "删除");
+        assertEquals(0, form.imageFiles.size());
+    }
+
+    @Test
     public void achievementResultShowsTheNumberAndTheAssignedContact() {
         Intent intent = new Intent().putExtra("name", "节水滴灌系统").putExtra("number", "CG-0100");
         PublishProviderKycgResultActivity result = screens.start(PublishProviderKycgResultActivity.class, intent);
