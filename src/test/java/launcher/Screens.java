@@ -71,7 +71,7 @@ public final class Screens extends ExternalResource {
         tap(activity.getWindow().getDecorView(), word);
     }
 
-    /** Taps the word in the window whose root is {@code root} (a dialog's, say), and lets what it starts finish. */
+    /** Taps the word shown under {@code root} (a dialog's window, a list...), and lets what it starts finish. */
     public void tap(View root, String word) {
         if (!touch(root, word)) {
             throw new AssertionError("no text shown reads " + word);
@@ -80,8 +80,8 @@ public final class Screens extends ExternalResource {
     }
 
     /**
-     * Scrolls the first shown text under {@code root} (a window's root) that reads {@code word} into view, as a user
-     * does, and touches down and up at its middle: the touch goes to whatever lies there. False if no shown text
+     * Scrolls the first shown text under {@code root} that reads {@code word} into view, as a user does, and touches
+     * its window down and up at the text's middle: the touch goes to whatever lies there. False if no shown text
      * reads it.
      */
     static boolean touch(View root, String word) {
@@ -97,7 +97,7 @@ public final class Screens extends ExternalResource {
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-            root.dispatchTouchEvent(event);
+            text.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
         return true;

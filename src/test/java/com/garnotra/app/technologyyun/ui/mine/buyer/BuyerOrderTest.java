@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -45,19 +44,6 @@ public class BuyerOrderTest {
         BuyerOrderDetailsActivity activity = screens.start(BuyerOrderDetailsActivity.class, new Intent().putExtra("id", "o1"));
         layOut(activity.getViewBinding().mButtonRv);
         return activity;
-    }
-
-    /** Touches the middle of the shown {@code word} under {@code root} as a finger does (the header shows 更多 too). */
-    private static void tapWord(View root, String word) {
-        View text = withText(root, word);
-        int[] at = new int[2];
-        text.getLocationInWindow(at);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, at[0] + text.getWidth() / 2f, at[1] + text.getHeight() / 2f, 0);
-            text.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        Screens.settle();
     }
 
     @Test
@@ -125,7 +111,7 @@ public class BuyerOrderTest {
     @Test
     public void moreButtonsOpenTheRefundApplication() throws Exception {
         BuyerOrderDetailsActivity activity = details();
-        tapWord(activity.getViewBinding().mButtonRv, "更多");
+        screens.tap(activity.getViewBinding().mButtonRv, "更多");
         View more = activity.bottomBtnDialog.getContentView();
         layOut(more);
         clickText(more, "申请退款");
