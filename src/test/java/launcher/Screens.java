@@ -103,7 +103,8 @@ public final class Screens extends ExternalResource {
         return true;
     }
 
-    private static TextView shownText(View view, String word) {
+    /** The first shown text under {@code view} that reads {@code word}, or null. */
+    public static TextView shownText(View view, String word) {
         if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }

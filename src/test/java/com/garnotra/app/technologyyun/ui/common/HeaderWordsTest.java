@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.ui.home.notice.HomeNoticeListActivity;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DraftHallDetailsActivity;
@@ -46,20 +43,6 @@ public class HeaderWordsTest {
     }
 
     private static boolean shows(Activity activity, String word) {
-        return shows(activity.getWindow().getDecorView(), word);
-    }
-
-    private static boolean shows(View view, String word) {
-        if (view instanceof TextView && view.isShown() && word.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), word)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return Screens.shownText(activity.getWindow().getDecorView(), word) != null;
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 import cb.xlibrary.utils.XSpUtils;
@@ -126,14 +125,7 @@ public class HomeTest {
     @Test
     public void theAcademicianWordOpensTheWorkstations() {
         MainActivity main = home();
-        View row = (View) main.findViewById(R.id.ivYsgzzEntrance).getParent();
-        View list = row;
-        while (!(list instanceof NestedScrollView)) {
-            list = (View) list.getParent();
-        }
-        list.scrollTo(0, row.getTop()); // the row lies below the fold: scrolled to, as a finger does
-        Screens.settle();
-        screens.tap(main, "院士专家工作站");
+        screens.tap(main, "院士专家工作站"); // below the fold: the tap scrolls to it first, as a user does
         assertEquals(AcademicianActivity.class.getName(), nextScreen());
     }
 }
