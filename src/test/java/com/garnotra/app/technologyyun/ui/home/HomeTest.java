@@ -87,6 +87,20 @@ public class HomeTest {
     }
 
     @Test
+    public void theGuidesWordsGoOnAndSkip() {
+        screens.start(MainActivity.class, null);
+        assertTrue(started(GuideActivity.class));
+
+        GuideActivity guide = screens.start(GuideActivity.class, null);
+        screens.tap(guide, "下一步");
+        assertEquals(View.GONE, guide.guide1Next.getVisibility());
+        assertEquals(View.VISIBLE, guide.guide2Describe.getVisibility());
+        screens.tap(guide, "跳过");
+        assertTrue(guide.isFinishing());
+        assertTrue(XSpUtils.getBoolean("show_guide"));
+    }
+
+    @Test
     public void bannersShowTheBackendsAdvertsAndOpenWhatTheyPointAtOrSignInFirst() throws Exception {
         MainActivity main = home();
         assertTrue(screens.requests(), screens.requests().contains(
