@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuGuanzhuListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
@@ -58,6 +60,18 @@ public class KepuResTest {
         Intent next = Screens.nextStarted();
         assertEquals(KepuResCategoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("selectIndex", -1));
+    }
+
+    @Test
+    public void allColumnsWordBackUnderTheHeaderClosesTheScreen() throws Exception {
+        UserDataUtils.setToken("token-1");
+        KePuActivity activity = screens.start(KePuActivity.class, new Intent().putExtra("jumpTo", 1));
+        screens.tap(activity, "更多");
+        KepuResCategoryActivity categories = screens.start(KepuResCategoryActivity.class, Screens.nextStarted());
+        View back = (View) categories.findViewById(R.id.iv_back_cate).getParent();
+        assertEquals(R.id.iv_back_cate, Screens.shownText(back, "返回").getLabelFor());
+        screens.tap(back, "返回");
+        assertTrue(categories.isFinishing());
     }
 
     @Test

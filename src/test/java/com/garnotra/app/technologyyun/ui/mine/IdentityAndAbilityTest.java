@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +117,17 @@ public class IdentityAndAbilityTest {
         assertTrue(sent, sent.contains("POST /rg/api/rgProjectAbility/update {\"projectType\":\"p1,p2\",\"projectTypeOther\":\"\",\"subjectClassifyName\":\"Biology\",\"subjectClassify\":\"b1\""));
         assertTrue(sent, sent.contains("\"id\":\"k1\"}"));
         assertEquals(200, Shadows.shadowOf(ability).getResultCode());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void researchAbilityWordDeleteRemovesTheCertificate() throws Exception {
+        MinePageTest.signIn();
+        KyxmsndjActivity ability = screens.start(KyxmsndjActivity.class, null);
+        assertEquals(1, ability.zgzsAdapter.getDataLists().size());
+        screens.tap(ability.zgzsRv, "删除");
+        assertEquals(0, ability.zgzsAdapter.getDataLists().size());
+        assertEquals(1, ability.hangyeAdapter.getDataLists().size());
     }
 
     @Test

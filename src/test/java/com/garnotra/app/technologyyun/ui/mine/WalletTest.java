@@ -14,6 +14,7 @@ import com.garnotra.app.technologyyun.ui.mine.wallet.MyWalletActivity;
 import com.garnotra.app.technologyyun.ui.mine.wallet.TiXianActivity;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import launcher.Screens;
@@ -48,6 +49,15 @@ public class WalletTest {
         cards.getBankCardBinding().mBankRv.layout(0, 0, 1080, 2000);
         TextView number = cards.getBankCardBinding().mBankRv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_card_num);
         assertEquals("*****  5678", number.getText().toString());
+    }
+
+    @Test
+    public void bankCardWordDeleteSendsTheDeleteOnceConfirmed() throws Exception {
+        MinePageTest.signIn();
+        BankCardActivity cards = screens.start(BankCardActivity.class, new Intent().putExtra("accountType", 0));
+        screens.tap(cards, "删除");
+        screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        assertTrue(screens.requests(), screens.requests().contains("DELETE /alipay/api/accounts/cards/c1"));
     }
 
     @Test
