@@ -19,6 +19,7 @@ import cn.org.bjca.identifycore.activity.OcrGuideActivity;
 import cn.org.bjca.identifycore.callback.IdCardOcrCallback;
 import cn.org.bjca.identifycore.callback.LivenessCallback;
 import cn.org.bjca.identifycore.enums.CtidIDCardSide;
+import cn.org.bjca.identifycore.enums.OcrGuideType;
 import cn.org.bjca.identifycore.params.LiveCheckParams;
 import cn.org.bjca.identifycore.params.OCRParams;
 import cn.org.bjca.livecheckplugin.ui.LiveActivity;
@@ -143,6 +144,22 @@ public class IdentityTest {
         assertEquals("张三", ((TextView) activity.findViewById(R.id.tv_auth_info_name)).getText().toString());
         assertEquals("11010519491231002X", ((TextView) activity.findViewById(R.id.tv_auth_info_idnumber)).getText().toString());
         assertEquals("2015.03.12-2035.03.12", ((TextView) activity.findViewById(R.id.tv_auth_info_period)).getText().toString());
+    }
+
+    @Test
+    public void backWordsLeaveTheCheckScreenForTheGuideAndTheGuide() {
+        OcrGuideActivity.frontParams = new OCRParams();
+        OcrGuideActivity.backParams = new OCRParams();
+        AuthInfoCheckActivity check = screens.start(AuthInfoCheckActivity.class, null);
+        screens.tap(check, "返回");
+        assertTrue(check.isFinishing());
+        Intent guide = Shadows.shadowOf(check).getNextStartedActivity();
+        assertEquals(OcrGuideType.OCR_GUIDE_BACK_SURE, guide.getSerializableExtra("OCR_GUIDE_TYPE"));
+
+        OcrGuideActivity activity = screens.start(OcrGuideActivity.class, guide);
+        assertEquals("身份证国徽面", ((TextView) activity.findViewById(R.id.tv_ocr_guide)).getText().toString());
+        screens.tap(activity, "返回");
+        assertTrue(activity.isFinishing());
     }
 
     @Test

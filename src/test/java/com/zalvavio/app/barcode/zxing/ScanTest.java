@@ -73,4 +73,16 @@ public class ScanTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("https://www.portal.example/scan?id=42", shadow.getResultIntent().getStringExtra("result"));
     }
+
+    @Test
+    public void flashWordLightsTheTorch() {
+        System.setProperty("camera.dir", folder.getRoot().getPath());
+        FolderCameraShadow.install();
+        CaptureActivity activity = screens.start(CaptureActivity.class, null);
+        SurfaceView preview = activity.findViewById(R.id.mo_scanner_preview_view);
+        activity.surfaceCreated(preview.getHolder());
+
+        screens.tap(activity, "闪光灯");
+        assertEquals("torch", CameraManager.instance.camera.getParameters().getFlashMode());
+    }
 }
