@@ -11,8 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * The word of a picture-only button, laid over the button's image (android:labelFor, in the same parent), which
- * spans both: the word takes no tap, so a tap on it reaches the image. It shows while the image shows a picture,
- * and reads the image's content description where the code gives one.
+ * spans both: the word takes no tap, so a tap on it reaches the image. It shows while the image shows a picture
+ * that acts: one with a click listener, or, while the image takes no click itself, whose parent (the word's too, where
+ * the tap then goes) has one, as a list row's. Hidden, it keeps its space (INVISIBLE). It reads the image's content
+ * description where the code gives one.
  */
 public class ButtonWordTextView extends AppCompatTextView implements ViewTreeObserver.OnPreDrawListener {
     public ButtonWordTextView(Context context, AttributeSet attrs) {
@@ -39,7 +41,7 @@ public class ButtonWordTextView extends AppCompatTextView implements ViewTreeObs
             return true;
         }
         int visibility = image.getVisibility();
-        if (visibility == VISIBLE && image instanceof ImageView && ((ImageView) image).getDrawable() == null) {
+        if (visibility == VISIBLE && ((image instanceof ImageView && ((ImageView) image).getDrawable() == null) || !acts(image))) {
             visibility = INVISIBLE;
         }
         CharSequence word = image.getContentDescription();
@@ -51,5 +53,10 @@ public class ButtonWordTextView extends AppCompatTextView implements ViewTreeObs
             }
         }
         return same;
+    }
+
+    /** A tap on the image does something: its own click listener, or its parent's while the image takes no click. */
+    private static boolean acts(View image) {
+        return image.hasOnClickListeners() || (!image.isClickable() && ((View) image.getParent()).hasOnClickListeners());
     }
 }

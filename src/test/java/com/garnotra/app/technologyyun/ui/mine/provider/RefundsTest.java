@@ -1,12 +1,16 @@
 package com.garnotra.app.technologyyun.ui.mine.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundManageActivity;
+import com.garnotra.app.technologyyun.ui.signin.SignUpActivity;
 
 import launcher.Screens;
 
@@ -51,6 +55,21 @@ public class RefundsTest {
         assertTrue(screens.requests(), screens.requests().contains("GET /order/api/orders/refund_applies/r1"));
         String shown = Provider.shown(detail);
         assertTrue(shown, shown.contains("￥200.00") && shown.contains("待确认") && shown.contains("Service not needed") && shown.contains("Project cancelled"));
+    }
+
+    /** 更多 names the header's dots only where they act: the refund detail's open its menu, sign-up's do nothing. */
+    @Test
+    public void theWordMoreShowsOnlyWhereThePictureActs() throws Exception {
+        ProviderRefundDetailActivity detail = screens.start(ProviderRefundDetailActivity.class,
+                new Intent().putExtra("id", "r1").putExtra("orderId", "o1"));
+        screens.tap(detail, "更多");
+        assertTrue(detail.moreMenu.isShowing());
+
+        SignUpActivity signUp = screens.start(SignUpActivity.class, null);
+        View root = signUp.getWindow().getDecorView();
+        assertNull(Screens.shownText(root, "更多"));
+        assertNull(Screens.shownText(root, "显示密码"));
+        assertTrue(signUp.findViewById(R.id.ivMore).isShown() && signUp.findViewById(R.id.ivShowPwd).isShown());
     }
 
     @Test
