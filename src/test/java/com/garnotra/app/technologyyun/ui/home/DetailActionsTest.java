@@ -2,19 +2,24 @@ package com.garnotra.app.technologyyun.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.home.banner.BannerZhengjiActivity;
+import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.publish.project.PublishSTProjectActivity;
 import com.garnotra.app.technologyyun.ui.home.fra.KycgGoodsDescFragment;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
+import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
+import com.garnotra.app.technologyyun.ui.mine.report.CommonReportActivity;
 import com.garnotra.app.technologyyun.ui.publish.SignIn;
 
 import launcher.Screens;
@@ -24,7 +29,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A signed-in user's actions on the detail screens (collect, follow the shop, consult) and the call-for-entries banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +91,37 @@ public class DetailActionsTest {
         screens.click(banner.findViewById(R.id.ll_4));
         assertEquals(null, Screens.nextStarted());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void cancellingOnesAnswerFromTheMoreMenuSendsTheCancelAndClosesTheScreen() throws Exception {
+        KyxmHallDetailsActivity details = screens.start(KyxmHallDetailsActivity.class,
+                new Intent().putExtra("id", "xm1").putExtra("deliveryId", "d1").putExtra("status", 0));
+        screens.tap(details, "更多");
+        screens.tap(moreMenu(), "取消应答");
+        screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(screens.requests(), screens.requests().contains("PUT /scientificproject/api/scientificProjectResponse/cancel/xm1/d1"));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void biddingOneHasAnsweredReachesReportAndShareThroughTheMoreMenu() throws Exception {
+        BiddingHallDetailsActivity details = screens.start(BiddingHallDetailsActivity.class,
+                new Intent().putExtra("id", "n1").putExtra("deliveryId", "d1"));
+        screens.tap(details, "更多");
+        View menu = moreMenu();
+        assertTrue(Screens.shownText(menu, "分享") != null);
+        screens.tap(menu, "我要举报");
+        Intent report = Screens.nextStarted();
+        assertEquals(CommonReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("u9", report.getStringExtra("userId"));
+        assertEquals(2, report.getIntExtra("reportTarget", 0));
+        assertEquals("n1", report.getStringExtra("id"));
+    }
+
+    /** The more menu's items, as the header's 更多 shows them. */
+    private static View moreMenu() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }
