@@ -385,6 +385,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         if (ivMore == null) {
             return;
         }
+        // A header that holds ivMore hidden (the hall details') shows it once it has a menu to open.
+        ivMore.setVisibility(View.VISIBLE);
         ivMore.setOnClickListener(listener);
     }
 
