@@ -375,6 +375,10 @@ public class AppLauncher {
             Rect at = new Rect();
             Gravity.apply(params.gravity == 0 ? Gravity.TOP | Gravity.START : params.gravity, window.getWidth(),
                     window.getHeight(), new Rect(0, 0, root.getWidth(), root.getHeight()), params.x, params.y, at);
+            if ((params.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
+                // kept on the screen, as the window manager keeps a popup that may not overflow it
+                Gravity.applyDisplay(0, new Rect(0, 0, root.getWidth(), root.getHeight()), at);
+            }
             if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(Color.argb((int) (255 * params.dimAmount), 0, 0, 0));
             }

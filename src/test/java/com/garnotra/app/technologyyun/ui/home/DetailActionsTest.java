@@ -112,6 +112,7 @@ public class DetailActionsTest {
         screens.tap(details, "更多");
         View menu = moreMenu();
         assertTrue(Screens.shownText(menu, "分享") != null);
+        assertTrue("the menu keeps its own width", menu.getWidth() < details.getWindow().getDecorView().getWidth() / 2);
         screens.tap(menu, "我要举报");
         Intent report = Screens.nextStarted();
         assertEquals(CommonReportActivity.class.getName(), report.getComponent().getClassName());
