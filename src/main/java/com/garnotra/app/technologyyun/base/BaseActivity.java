@@ -385,8 +385,10 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         if (ivMore == null) {
             return;
         }
-        // A header that holds ivMore hidden (the hall details') shows it once it has a menu to open.
-        ivMore.setVisibility(View.VISIBLE);
+        // A header that holds ivMore GONE shows it once it has a menu to open; a screen's own visibility stays.
+        if (ivMore.getVisibility() == View.GONE) {
+            ivMore.setVisibility(View.VISIBLE);
+        }
         ivMore.setOnClickListener(listener);
     }
 
