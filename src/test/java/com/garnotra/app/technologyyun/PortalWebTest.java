@@ -2,6 +2,8 @@ package com.garnotra.app.technologyyun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -225,6 +227,18 @@ public class PortalWebTest {
         assertTrue(wechat != null && findText(popup.getContentView(), "QQ空间") != null);
         screens.click((View) wechat.getParent().getParent());
         assertFalse(popup.isShowing());
+    }
+
+    /** 更多 shows only when the caller asks for a share, and then opens it. */
+    @Test
+    public void moreShowsOnlyWithShowShareAndOpensShare() {
+        assertNull(Screens.shownText(open().getWindow().getDecorView(), "更多"));
+
+        PortalWebViewActivity activity = screens.start(PortalWebViewActivity.class, new Intent().putExtra("url", PAGE)
+                .putExtra("showShare", true).putExtra("shareInfo", "{\"title\":\"科普讲座\",\"url\":\"https://www.sciencecloud.example/a\"}"));
+        screens.tap(activity, "更多");
+        assertTrue(activity.morePopupMenu.isShowing());
+        assertNotNull(Screens.shownText(activity.morePopupMenu.getContentView(), "分享"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.kepu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,14 @@ public class KepuMoreScreensTest {
         Intent next = Screens.nextStarted();
         assertEquals(KepujidiDetailViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url"), next.getStringExtra("url").endsWith("isEdit=1&id=b1"));
+    }
+
+    @Test
+    public void baseDetailOpenedWithoutShareShowsNoMore() throws Exception {
+        KepujidiDetailViewActivity detail = screens.start(KepujidiDetailViewActivity.class, new Intent()
+                .putExtra("url", "https://www.portal.example/popularscience/phone/base/kpBaseDetail.html?id=b1").putExtra("showShare", false)
+                .putExtra("shareInfo", "{\"title\":\"Sky base\"}"));
+        assertNull(Screens.shownText(detail.getWindow().getDecorView(), "更多"));
     }
 
     @Test
