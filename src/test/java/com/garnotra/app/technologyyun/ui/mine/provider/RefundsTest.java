@@ -57,7 +57,7 @@ public class RefundsTest {
         assertTrue(shown, shown.contains("￥200.00") && shown.contains("待确认") && shown.contains("Service not needed") && shown.contains("Project cancelled"));
     }
 
-    /** 更多 names the header's dots only where they act: the refund detail's open its menu, sign-up's do nothing. */
+    /** The header's more button shows only where it acts: the refund detail's 更多 opens its menu, sign-up shows none. */
     @Test
     public void theWordMoreShowsOnlyWhereThePictureActs() throws Exception {
         ProviderRefundDetailActivity detail = screens.start(ProviderRefundDetailActivity.class,
@@ -69,7 +69,7 @@ public class RefundsTest {
         View root = signUp.getWindow().getDecorView();
         assertNull(Screens.shownText(root, "更多"));
         assertNull(Screens.shownText(root, "显示密码"));
-        assertTrue(signUp.findViewById(R.id.ivMore).isShown() && signUp.findViewById(R.id.ivShowPwd).isShown());
+        assertTrue(!signUp.findViewById(R.id.ivMore).isShown() && signUp.findViewById(R.id.ivShowPwd).isShown());
     }
 
     @Test
