@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.user.UserCertificationBean;
 import com.garnotra.app.technologyyun.ui.mine.personal.BindPhoneActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.PassCertificationActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.face.FaceAuthSuccessActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.kejigongzuozhe.KejigongzuozheActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.kjzyfw.ApplyZhiyuanzheActivity;
@@ -144,6 +146,16 @@ public class IdentityAndAbilityTest {
         assertTrue(sent, sent.contains("\"education\":\"3\",\"degree\":\"-1\",\"technicalTitle\":\"-1\",\"technicalLevel\":\"2\",\"registerType\":\"12\""));
         assertEquals("token-2", UserDataUtils.getToken());
         assertTrue(worker.isFinishing());
+    }
+
+    @Test
+    public void scienceWorkerCertificateMoreMenuOffersEditAndShare() {
+        MinePageTest.signIn();
+        PassCertificationActivity cert = screens.start(PassCertificationActivity.class, new Intent().putExtra("authType", 1));
+        screens.tap(cert, "更多");
+        View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(Screens.shownText(menu, "编辑"));
+        assertNotNull(Screens.shownText(menu, "分享"));
     }
 
     @Test

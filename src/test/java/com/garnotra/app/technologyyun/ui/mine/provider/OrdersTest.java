@@ -1,11 +1,14 @@
 package com.garnotra.app.technologyyun.ui.mine.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import com.garnotra.app.technologyyun.ui.mine.provider.order.AddTreatyActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderActivity;
@@ -20,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +74,16 @@ public class OrdersTest {
         Intent next = Screens.nextStarted();
         assertEquals(SellerPayTreatyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o3", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void paymentTermsMoreMenuOffersAddingAndHistory() {
+        SellerPayTreatyActivity activity = screens.start(SellerPayTreatyActivity.class,
+                new Intent().putExtra("id", "o1").putExtra("showYanshou", true).putExtra("isFinish", false));
+        screens.tap(activity, "更多");
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(Screens.shownText(menu, "新增付款条款"));
+        assertNotNull(Screens.shownText(menu, "历史记录"));
     }
 
     @Test
