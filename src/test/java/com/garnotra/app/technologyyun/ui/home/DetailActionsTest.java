@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +122,16 @@ public class DetailActionsTest {
         assertEquals("u9", report.getStringExtra("userId"));
         assertEquals(2, report.getIntExtra("reportTarget", 0));
         assertEquals("n1", report.getStringExtra("id"));
+    }
+
+    /** Drawn with real text widths on a 360dp phone, so a squeezed title would be cut short. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void hallDetailsShowTheirWholeTitleBesideReportShareAndMore() throws Exception {
+        BiddingHallDetailsActivity details = screens.start(BiddingHallDetailsActivity.class, new Intent().putExtra("id", "n1"));
+        TextView title = Screens.shownText(details.getWindow().getDecorView(), "需求详情");
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
     }
 
     /** The more menu's items, as the header's 更多 shows them. */
