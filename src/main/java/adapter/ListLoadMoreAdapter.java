@@ -24,8 +24,8 @@ public final class ListLoadMoreAdapter extends XRecyclerViewAdapter<ApplyRecord>
         holder.setText(R.id.tv_ywsq_title, data.buyerName);
         holder.setText(R.id.tv_ywsq_content, data.applyName);
         holder.setText(R.id.tv_ywsq_detail, data.buyerAddress);
-        // 0 pending, 1 accepted, 2 rejected, as the list's tabs name them.
-        holder.setText(R.id.tv_ywsq_status, data.applyStatus == 0 ? "待受理" : data.applyStatus == 1 ? "已受理" : "已拒绝");
+        // 0 pending, 1 accepted (3 accepted, awaiting a rating), 2 rejected, as the list's tabs name them.
+        holder.setText(R.id.tv_ywsq_status, data.applyStatus == 0 ? "待受理" : data.applyStatus == 1 || data.applyStatus == 3 ? "已受理" : "已拒绝");
         holder.setText(R.id.tv_ywsq_time, data.createDate);
     }
 }
