@@ -20,8 +20,10 @@ public final class PreviewFrameCallback implements Camera.PreviewCallback {
         if (data != null && !controller.previewPaused.get() && controller.previewHandler != null) {
             if (!controller.frameProcessing.get() && controller.previewHandler != null) {
                 controller.frameProcessing.set(true);
-                if (controller.frameCallback == null)
+                if (controller.frameCallback == null) {
+                    controller.frameProcessing.set(false);
                     return;
+                }
                 // Keeps a reference to the frame array.
                 controller.latestFrame = data;
                 // The preview size is read from the camera parameters only while it is still zero.
@@ -29,8 +31,10 @@ public final class PreviewFrameCallback implements Camera.PreviewCallback {
                     controller.previewWidth = camera.getParameters().getPreviewSize().width;
                 if (controller.previewHeight == 0)
                     controller.previewHeight = camera.getParameters().getPreviewSize().height;
-                if (controller.previewHeight <= 0 || controller.previewWidth <= 0 || controller.latestFrame.length <= 0)
+                if (controller.previewHeight <= 0 || controller.previewWidth <= 0 || controller.latestFrame.length <= 0) {
+                    controller.frameProcessing.set(false);
                     return;
+                }
                 controller.previewHandler.post(new ScanTask(this, 2));
             }
         }
