@@ -113,7 +113,7 @@ public abstract class DrawableUtils {
 
     /**
      * Returns null for a null input. With a tint list, the result is a mutated DrawableCompat
-     * wrapper, which may not be the same object as in, and only the mode is set here. Without a
+     * wrapper, which may not be the same object as in, and the tint list and mode are set here. Without a
      * tint list, mutate decides whether the input is mutated in place.
      */
     public static Drawable applyTint(final Drawable in, final @Nullable ColorStateList csl,
@@ -122,6 +122,7 @@ public abstract class DrawableUtils {
         if (in != null) {
             if (csl != null) {
                 out = DrawableCompat.wrap(in).mutate();
+                DrawableCompat.setTintList(out, csl);
                 if (mode != null) {
                     DrawableCompat.setTintMode(out, mode);
                 }
