@@ -43,6 +43,7 @@ public final class ProjectAwardAdapter extends XRecyclerViewAdapter<ElrevexBean>
             xViewHolder.setOnClickListener(R.id.tv_file, new FileClickListener(this, files));
         }
         xViewHolder.setVisible(R.id.ll_jiangxiang, false);
+        xViewHolder.setText(R.id.tv_chenghao, "");
         if (this.dictItems == null) {
             // Dictionary not cached yet: retry reading it and ask the activity to reload
             this.dictItems = UserDataUtils.readDictArray(this.activity, "project_award");
