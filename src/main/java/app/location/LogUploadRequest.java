@@ -39,10 +39,11 @@ public final class LogUploadRequest extends BaseRequest {
     public final String getUrl() {
         String urlFormat = StringCodec.decode("IaHR0cDovL2xvZ3MuYW1hcC5jb20vd3MvbG9nL3VwbG9hZD9wcm9kdWN0PSVzJnR5cGU9JXMmcGxhdGZvcm09JXMmY2hhbm5lbD0lcyZzaWduPSVz");
         byte[] bytes = StringCodec.toBytes("YOUR_SIGN_KEY");
-        // the signature is the MD5 of the first 50 body bytes followed by the key
-        byte[] data = new byte[(bytes.length + 50)];
-        System.arraycopy(this.body, 0, data, 0, 50);
-        System.arraycopy(bytes, 0, data, 50, bytes.length);
+        // the signature is the MD5 of the first 50 body bytes (or the whole body if shorter) followed by the key
+        int n = Math.min(50, this.body.length);
+        byte[] data = new byte[(bytes.length + n)];
+        System.arraycopy(this.body, 0, data, 0, n);
+        System.arraycopy(bytes, 0, data, n, bytes.length);
         String sign = null;
         byte[] digest = null;
         try {
