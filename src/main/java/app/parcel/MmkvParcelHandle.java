@@ -53,6 +53,8 @@ public final class MmkvParcelHandle implements Parcelable {
             ashmemMetaFDPcd.writeToParcel(dest, writeFlags);
             if (cryptKey != null) {
                 dest.writeString(cryptKey);
+            } else {
+                dest.writeString(null);
             }
         } catch (IOException e) {
             e.printStackTrace();
