@@ -75,7 +75,9 @@ public final class FeedbackAdapter extends XRecyclerViewAdapter {
                     // activity.
                     recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                     FileUploadAdapter fileUploadAdapter2 = new FileUploadAdapter(recyclerView, this.fragment, list);
-                    recyclerView.addItemDecoration(new GridSpacingItemDecoration(XDensityUtils.dp2px(this.fragment.getActivity(), 10.0f)));
+                    if (recyclerView.getItemDecorationCount() == 0) {
+                        recyclerView.addItemDecoration(new GridSpacingItemDecoration(XDensityUtils.dp2px(this.fragment.getActivity(), 10.0f)));
+                    }
                     recyclerView.setAdapter(fileUploadAdapter2);
                     recyclerView.setVisibility(0);
                 }
