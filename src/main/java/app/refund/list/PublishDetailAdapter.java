@@ -42,6 +42,8 @@ public final class PublishDetailAdapter extends SectionMultiAdapter {
             viewHolder.setText(R.id.tv_value, data.getData().getValueOrEmpty());
             if (data.getData().getOnClickListener() != null) {
                viewHolder.getView(R.id.tv_value).setOnClickListener(data.getData().getOnClickListener());
+            } else {
+               viewHolder.getView(R.id.tv_value).setOnClickListener(null);
             }
 
             // -1 means no explicit colour, so the default colour resource is used. Color.WHITE is
