@@ -124,11 +124,14 @@ public final class ScanTask implements Runnable {
 
                 if (result == null) {
                     Log.i("123", "   -----------");
-                    // Toast needs a Looper on this worker thread. Looper.loop() blocks here, and
-                    // prepare() throws if the thread already has a looper.
-                    Looper.prepare();
-                    Toast.makeText(activity.getApplicationContext(), "图片格式有误", 0).show();
-                    Looper.loop();
+                    // Toast needs a Looper, so it is shown on the main thread.
+                    final CaptureActivity toastActivity = activity;
+                    toastActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(toastActivity.getApplicationContext(), "图片格式有误", 0).show();
+                        }
+                    });
                 } else {
                     Log.i("123result", result.toString());
                     String content = CaptureActivity.parseResult(result.toString());
