@@ -117,9 +117,9 @@ public class XRatingBar extends LinearLayout {
     }
 
     public void setStar(float starStep) {
-        // Ratings are capped at 5 whatever starCount is.
-        if (starStep > 5) {
-            starStep = 5;
+        // Ratings are capped at starCount.
+        if (starStep > starCount) {
+            starStep = starCount;
         }
         this.starStep = starStep;
         int showInt = (int) Math.floor(starStep);
@@ -128,8 +128,8 @@ public class XRatingBar extends LinearLayout {
         // ic_star_half. For example, 3.7 gives 4 stars, 3.05 gives 3, and 3.3 gives 3 and a half.
         if (a > 0.5) {
             showInt += 1;
-            if (showInt > 5) {
-                showInt = 5;
+            if (showInt > starCount) {
+                showInt = starCount;
             }
             a = 0;
         } else if (a < 0.1f) {
@@ -147,8 +147,8 @@ public class XRatingBar extends LinearLayout {
     }
 
     public void setStar2(float starStep) {
-        if (starStep > 5) {
-            starStep = 5;
+        if (starStep > starCount) {
+            starStep = starCount;
         }
         // The listener receives the clamped value before the stars are redrawn.
         if (onRatingChangeListener != null) {
