@@ -99,12 +99,15 @@ public class IDCardInformationActivity extends Activity {
         String endDay = endDayText.getText().toString().trim();
 
         // Parts are joined without separators to give yyyyMMdd, for example "2015"+"03"+"12"
-        // becomes "20150312". If any part is empty, the field keeps its earlier value.
+        // becomes "20150312". If any start part is empty, startDate keeps its earlier value; if any
+        // end part is empty, endDate is cleared.
         if (!TextUtils.isEmpty(startYear) && !TextUtils.isEmpty(startMonth) && !TextUtils.isEmpty(startDay)) {
             startDate = startYear + startMonth + startDay;
         }
         if (!TextUtils.isEmpty(endYear) && !TextUtils.isEmpty(endMonth) && !TextUtils.isEmpty(endDay)) {
             endDate = endYear + endMonth + endDay;
+        } else {
+            endDate = "";
         }
         if (side.equals(CtidIDCardSide.INFO_SIDE)) {
             if (!TextUtils.isEmpty(userName) && InputValidator.isValidName(userName) && !TextUtils.isEmpty(idCardNumber) && InputValidator.isValidIdCardNumber(idCardNumber)) {
