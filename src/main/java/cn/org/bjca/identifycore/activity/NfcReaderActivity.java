@@ -79,7 +79,7 @@ public class NfcReaderActivity extends AppCompatActivity {
         //动态申请
         if(Build.VERSION.SDK_INT >=  Build.VERSION_CODES.M){
             // When READ_PHONE_STATE is not yet granted, this call only makes the request (code
-            // 321) and does not read or pass a serial.
+            // 321); the serial is read and passed in onRequestPermissionsResult once granted.
             if(ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED){
                 ActivityCompat.requestPermissions(this, permissions, 321);
             } else {
@@ -111,6 +111,21 @@ public class NfcReaderActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 321 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            serial = DeviceIdUtil.getDeviceId(this);
+            try {
+                Method method = readerClass.getDeclaredMethod("reflectSetSerial", String.class);
+                method.setAccessible(true);
+                method.invoke(readerInstance, serial);
+            } catch (Exception e) {
+                Log.e("", ""); // 不作处理
+            }
+        }
     }
 
     @Override
