@@ -26,8 +26,8 @@ public final class NfcResultCallback extends NfcCallback {
 
     @Override
     public final void onNfcResult(CTIDNfcParams ctidnfcResult) {
-        // Code 0 or code 2 takes this path, whatever cardDownLoad is.
-        if (ctidnfcResult.getCode() == 2 && !this.callBack.cardDownLoad || ctidnfcResult.getCode() == 0 || ctidnfcResult.getCode() == 2 && this.callBack.cardDownLoad) {
+        // Code 0, or code 2 when cardDownLoad is set, takes this path.
+        if (ctidnfcResult.getCode() == 0 || ctidnfcResult.getCode() == 2 && this.callBack.cardDownLoad) {
             CTIDNfcParams ctidNFCResult = new CTIDNfcParams();
 
             try {
