@@ -24,7 +24,7 @@ public class Logger {
 
     public static void logException(Exception e) {
         if (enabled) {
-            Log.e(tag, e.getMessage());
+            Log.e(tag, String.valueOf(e.getMessage()));
             // The stack trace goes to standard error, not under this tag.
             e.printStackTrace();
         }
