@@ -871,7 +871,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         if (sizes.length - 5 > sizes.length / 2 + 1) {
             pSize = sizes[sizes.length - 5];
         } else {
-            pSize = sizes[sizes.length / 2 + 1];
+            pSize = sizes[Math.min(sizes.length / 2 + 1, sizes.length - 1)];
         }
         // Sizes with equal area cannot be told apart here; the first in the camera's list order is
         // returned.
