@@ -95,7 +95,7 @@ public final class CaptureIdCardHandler extends Handler {
                     int cropOffset = (int) (0.5D * (double) (rightOffset - leftOffset - (bottomOffset - topOffset)));
                     // The cut-out is held statically and is later encoded as the side image in the
                     // result map.
-                    CaptureIdCardActivity.setCachedBitmap(Bitmap.createBitmap(bitmap, leftOffset, topOffset - cropOffset, rightOffset, rightOffset));
+                    CaptureIdCardActivity.setCachedBitmap(Bitmap.createBitmap(bitmap, leftOffset, topOffset - cropOffset, rightOffset - leftOffset, rightOffset - leftOffset));
                     CaptureIdCardActivity.setEngineStatus(this.activity, ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).loadMemBitmap(CaptureIdCardActivity.getLastBitmap(this.activity)));
                     CaptureIdCardActivity.setEngineStatus(this.activity, ((TRECAPIPImpl) CaptureIdCardActivity.getOcrEngine(this.activity)).recognizeAndCheck());
                     // Fields are read only when the status is TR_OK. With any other status this
@@ -222,6 +222,9 @@ public final class CaptureIdCardHandler extends Handler {
                                 }
                             }
                         }
+                    } else {
+                        Toast.makeText(this.activity, "辨识失败,请重新拍摄", 0).show();
+                        this.activity.startCameraPreview();
                     }
                 }
 
