@@ -1296,14 +1296,16 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         //释放上一次识别的图片
         if (takeBitmap != null && !takeBitmap.isRecycled()) {
 
-            // The previous images are recycled but the statics are not nulled here. decodeByTake
+            // The previous images are recycled and the statics nulled here. decodeByTake
             // replaces them only when recognition returns a result.
             takeBitmap.recycle();
+            takeBitmap = null;
         }
 
         if (smallBitmap != null && !smallBitmap.isRecycled()) {
 
             smallBitmap.recycle();
+            smallBitmap = null;
         }
 
         //获取识别结果
