@@ -314,7 +314,7 @@ public class CameraView extends FrameLayout {
                 super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
             } else if (widthMode != MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY) {
                 final AspectRatio ratio = getAspectRatio();
-                int width = (int) ((float) ratio.numerator / ratio.denominator * MeasureSpec.getSize(heightMeasureSpec));
+                int width = (int) ((float) ratio.denominator / ratio.numerator * MeasureSpec.getSize(heightMeasureSpec));
                 if (widthMode == MeasureSpec.AT_MOST) {
                     width = Math.min(width, MeasureSpec.getSize(widthMeasureSpec));
                 }
@@ -570,7 +570,7 @@ public class CameraView extends FrameLayout {
             AspectRatio ratio = (AspectRatio) iterator.next();
             // drop preview ratios that have no matching picture size
             if (impl.pictureSizes.getGroup(ratio) == null) {
-                ((ArrayMap) ratioMap).remove(ratio);
+                iterator.remove();
             }
         }
     }
