@@ -37,10 +37,12 @@ public final class IMWebViewClient extends WebViewClient {
         if(urlarray.length>=2){
             try{
                 String[] pathArray=urlarray[0].split("/");
-                // Only the text after the first "=" is read, and the parameter name is ignored. So
-                // "?serviceType=3&x=1" fails to parse and takes the page route.
+                // Only the text after the first "=" is read, and only when the first parameter is
+                // named serviceType. So "?serviceType=3&x=1" fails to parse and takes the page route.
                 String[] paramArray=urlarray[1].split("=");
-                serviceType=Integer.parseInt(paramArray[1]);
+                if("serviceType".equals(paramArray[0])){
+                    serviceType=Integer.parseInt(paramArray[1]);
+                }
                 // The id is the last path segment. A parse failure leaves serviceType at 0.
                 id=pathArray[pathArray.length-1];
             }
