@@ -128,6 +128,8 @@ public final class PortalWebViewClient extends WebViewClient {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
+        } else {
+            return true;
         }
         return super.shouldOverrideUrlLoading(view, url);
     }
