@@ -17,7 +17,7 @@ public abstract class CommonJsonObserver<T> extends JsonObjectObserver {
         Type type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         Object data = result.opt("data");
         if (type == String.class) {
-            onSuccess((T) (data == null ? "" : data.toString()));
+            onSuccess((T) (data == null || data == JSONObject.NULL ? "" : data.toString()));
         } else {
             onSuccess(data == null || data == JSONObject.NULL ? null : (T) new Gson().fromJson(data.toString(), type));
         }
