@@ -511,7 +511,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      */
     public final void loadIndustryData() {
         // This comma-separated key list is sent as one parameter. The response arrays are written
-        // below, each under the same key it is read from.
+        // below, each under the same key it is read from, except sys_skilled_nvq, which is stored
+        // as sys_skilled_professionals_nvq.
         String keys = "sys_subject,sys_economic_industry,sys_technical_field,scientific_award" +
                 ",sys_professionals_nvq,local_award,hot_industry,third_law_category," +
                 "third_finance_category,sys_skilled_nvq";
@@ -538,7 +539,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
                         UserDataUtils.writeOperationTree(BaseActivity.this,
                                 data.optJSONArray("sys_professionals_nvq").toString(), "sys_professionals_nvq");
                         UserDataUtils.writeOperationTree(BaseActivity.this,
-                                data.optJSONArray("sys_skilled_professionals_nvq").toString(),
+                                data.optJSONArray("sys_skilled_nvq").toString(),
                                 "sys_skilled_professionals_nvq");
                         UserDataUtils.writeOperationTree(BaseActivity.this,
                                 data.optJSONArray("local_award").toString(), "local_award");
