@@ -240,7 +240,7 @@ public class SearchShopBean implements Serializable {
                 this.v2 = v2;
             }
 
-            public static class V2Bean {
+            public static class V2Bean implements Serializable {
                 private List<V2DatasBean> datas;
 
                 public List<V2DatasBean> getDatas() {
@@ -279,7 +279,7 @@ public class SearchShopBean implements Serializable {
                 this.v2 = v2;
             }
 
-            public static class V2Bean {
+            public static class V2Bean implements Serializable {
                 private List<V2DatasBean> datas;
 
                 public List<V2DatasBean> getDatas() {
