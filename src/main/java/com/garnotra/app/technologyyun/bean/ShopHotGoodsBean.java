@@ -71,7 +71,7 @@ public class ShopHotGoodsBean implements Serializable {
         this.datas = datas;
     }
 
-    public static class DatasBean {
+    public static class DatasBean implements Serializable {
 
         private String id;
         private String storeId;
