@@ -465,7 +465,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             extraBytes++;
         }
         // The marker bit is cleared so it does not become part of the value.
-        int value = firstByte & ~mask;
+        long value = firstByte & ~mask;
         input.readFully((byte[]) ((ByteArrayReader) this.target).data, 1, extraBytes, false);
         while (index < extraBytes) {
             byte[] bytes = (byte[]) ((ByteArrayReader) this.target).data;
