@@ -91,6 +91,10 @@ public final class PhotoJsApi implements ActivityResultListener {
                 while (it.hasNext()) {
                     ImageItem imageItem = new ImageItem();
                     Bitmap bitmap = BitmapFactory.decodeFile((String) it.next());
+                    if (bitmap == null) {
+                        this.callback.complete("{\"portalCode\":\"0\",\"portalMsg\":\"操作失败\"}");
+                        return;
+                    }
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     // quality goes straight to Bitmap.compress, which takes 0..100. The field
                     // starts at 0.
