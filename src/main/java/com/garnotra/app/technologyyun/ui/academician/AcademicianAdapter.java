@@ -65,6 +65,8 @@ public final class AcademicianAdapter extends XRecyclerViewAdapter {
                 shopLocationName=area[1];
             }
             holder.setText(R.id.shopLocationName,shopLocationName);
+        }else {
+            holder.setText(R.id.shopLocationName,"");
         }
         RecyclerView recyclerView =(RecyclerView) holder.getView(R.id.recyclerView);
         List<AcademicianBean.DatasBean> list=new ArrayList<>();
