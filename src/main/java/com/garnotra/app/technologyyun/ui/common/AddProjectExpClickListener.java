@@ -32,7 +32,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                 if (activity.getProjectExpList().size() >= 5) {
                     activity.showToast("最多允许5个项目经验");
                 } else {
-                    String text = activity.getProjectExpBinding().mXmmcView.getText();
+                    CharSequence text = activity.getProjectExpBinding().mXmmcView.getText();
                     if (text != null && text.length() != 0) {
                         String name = activity.getProjectExpBinding().mXmmcView.getText().toString();
                         // trim characters <= ' ' from both ends
@@ -65,7 +65,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                                 activity.showToastSafely("请选择应用行业");
                                 return;
                             }
-                            String projectName = activity.getProjectExpBinding().mXmmcView.getText();
+                            String projectName = activity.getProjectExpBinding().mXmmcView.getText().toString();
                             // Example: with two items already listed, the new key is "list2".
                             String key = "list" + activity.getMAdapter().getItemCount();
                             String industryText = activity.getProjectExpBinding().mYyhyView.getText().toString();
