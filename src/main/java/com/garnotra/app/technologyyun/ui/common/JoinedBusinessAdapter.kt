@@ -62,6 +62,7 @@ class JoinedBusinessAdapter(view: RecyclerView, @JvmField val type: String, priv
                 tvBeixuan.visibility = View.GONE
             }
             else ->{
+                ivMark.setImageDrawable(null)
                 tvChoseTa.visibility = View.VISIBLE
                 // 备选和淘汰仅在 type 为 "2" 时展示
                 if (type == "2") {
