@@ -66,7 +66,6 @@ public final class MultipleInputActivity extends BaseActivity {
         // "technical_degree" is then never read.
         if (educationArray == null || educationArray.length() == 0) {
             loadDataLists();
-            finish();
             return;
         }
         Gson gson = GsonHolder.getInstance().getGson();
@@ -78,7 +77,6 @@ public final class MultipleInputActivity extends BaseActivity {
         JSONArray technicalArray = UserDataUtils.readDictArray(this, "technical_degree");
         if (technicalArray == null || technicalArray.length() == 0) {
             loadDataLists();
-            finish();
             return;
         }
         technicalDegrees = gson.fromJson(
