@@ -43,6 +43,11 @@ public final class MultipleInputAdapter extends XRecyclerViewAdapter
 			titleTV.setText(multipleInputBean.getTitle());
 			UnitTV.setText(multipleInputBean.getUnit());
 			contentET.setHint("请输入");
+			Object oldWatcher = contentET.getTag(R.id.edit);
+			if (oldWatcher instanceof InputWatcher)
+			{
+				contentET.removeTextChangedListener((InputWatcher) oldWatcher);
+			}
 			contentET.setText(multipleInputBean.getValue());
 			// Units 人 and 项 switch the field to numeric input (InputType class 2). Every other
 			// unit, including null, gets plain text (class 1).
@@ -54,7 +59,9 @@ public final class MultipleInputAdapter extends XRecyclerViewAdapter
 			{
 				contentET.setInputType(2);
 			}
-			contentET.addTextChangedListener(new InputWatcher(multipleInputBean, 2));
+			InputWatcher inputWatcher = new InputWatcher(multipleInputBean, 2);
+			contentET.addTextChangedListener(inputWatcher);
+			contentET.setTag(R.id.edit, inputWatcher);
 		}
 		else if (itemType == 1)
 		{
