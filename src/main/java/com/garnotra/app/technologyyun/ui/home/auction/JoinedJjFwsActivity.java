@@ -142,9 +142,9 @@ public final class JoinedJjFwsActivity extends BaseActivity {
                     }
                     JoinedJjFwsActivity joinedJjFwsActivity = JoinedJjFwsActivity.this;
                     String total = joinedJjXqfBean.getTotal();
-                    // The page count comes from the server total with a page size of 10. parseInt
+                    // The page count comes from the server total with a page size of 15. parseInt
                     // needs total to be a decimal string.
-                    joinedJjFwsActivity.pageCount = joinedJjFwsActivity.calculatePageCount(10, Integer.parseInt(total));
+                    joinedJjFwsActivity.pageCount = joinedJjFwsActivity.calculatePageCount(15, Integer.parseInt(total));
                     JoinedJjAdapter joinedJjAdapter = JoinedJjFwsActivity.this.adapter;
                     // Once the current page reaches the last page, load-more is closed. Otherwise
                     // it is reopened for the next page.
