@@ -61,7 +61,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
         hallActivity.requirementDescription = data.getRequirementDescription();
         // fileAttachments is only replaced when fileIds is non-empty, so a reload with no files
         // keeps the earlier array.
-        if (data.getFileIds().length() > 0) {
+        if (!TextUtils.isEmpty(data.getFileIds())) {
             hallActivity.fileAttachments = new JSONArray(data.getFileIds());
         }
         final ArrayList data1 = new ArrayList();
