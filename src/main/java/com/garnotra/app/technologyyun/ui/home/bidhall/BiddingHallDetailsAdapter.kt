@@ -109,6 +109,9 @@ class BiddingHallDetailsAdapter(@JvmField val activity: BiddingHallDetailsActivi
                 holder.timeView!!.text = stripHtmlTags(bean.valueOrEmpty)
                 if (bean.onClickListener != null) {
                     holder.timeView!!.setOnClickListener(bean.onClickListener)
+                } else {
+                    holder.timeView!!.setOnClickListener(null)
+                    holder.timeView!!.isClickable = false
                 }
                 // -1 means no custom color. The default is reapplied so a recycled row doesn't
                 // keep an earlier color.
