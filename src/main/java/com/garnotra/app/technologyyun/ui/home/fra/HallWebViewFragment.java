@@ -29,7 +29,7 @@ public final class HallWebViewFragment extends BaseFragment {
         // Mode 2 is overwritten further down, so -1 is the cache mode left in effect.
         getWebBinding().mWebView.getSettings().setCacheMode(2);
         getWebBinding().mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        getWebBinding().mWebView.getSettings().setSupportMultipleWindows(true);
+        getWebBinding().mWebView.getSettings().setSupportMultipleWindows(false);
         getWebBinding().mWebView.getSettings().setAllowFileAccess(true);
         getWebBinding().mWebView.getSettings().setCacheMode(-1);
         getWebBinding().mWebView.getSettings().setDatabaseEnabled(true);
