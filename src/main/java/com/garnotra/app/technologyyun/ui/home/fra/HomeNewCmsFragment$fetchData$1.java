@@ -14,8 +14,8 @@ public final class HomeNewCmsFragment$fetchData$1 extends CommonUpJsonObserver<K
     }
 
     /**
-     * Only page 1 replaces items and scrolls to the top. Later pages change only the load-more
-     * state here.
+     * Only page 1 replaces items and scrolls to the top. Later pages append their items to the
+     * list.
      */
     @Override
     public final void onSuccess(KjfwHallListBean response) {
@@ -28,6 +28,9 @@ public final class HomeNewCmsFragment$fetchData$1 extends CommonUpJsonObserver<K
             XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.adapter;
             xRecyclerViewAdapter.setDataLists(this.fragment.items);
             this.fragment.getViewBinding().mRecyclerView.scrollToPosition(0);
+        } else {
+            homeNewCmsFragment.items.addAll(response.getDatas());
+            this.fragment.adapter.setDataLists(this.fragment.items);
         }
         HomeNewsFragment homeNewCmsFragment2 = this.fragment;
         // retryCount is reused to hold the total page count, using 10 items per page.
