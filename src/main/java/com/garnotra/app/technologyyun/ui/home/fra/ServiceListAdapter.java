@@ -79,9 +79,9 @@ public final class ServiceListAdapter extends XRecyclerViewAdapter {
 
         // 设置星级
          String synthetical= item.getSynthetical();
-         // synthetical must be a numeric string. A null value or non-numeric text throws out of
-         // bindData, because nothing here catches it.
-         starView.setStar(Float.parseFloat(synthetical));
+         // synthetical must be a numeric string when present; a null or empty value shows no stars.
+         // Non-numeric text throws out of bindData, because nothing here catches it.
+         starView.setStar(synthetical == null || synthetical.isEmpty() ? 0f : Float.parseFloat(synthetical));
 
         // 设置详情按钮点击
         btnConsult.setOnClickListener(v -> {
