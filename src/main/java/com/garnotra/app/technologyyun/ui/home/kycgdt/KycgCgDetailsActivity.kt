@@ -212,7 +212,7 @@ class KycgCgDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
                         val detailsFragment = HallWebViewFragment()
                         detailsFragment.arguments =bundle
                         fragmentTransaction.add(R.id.mDetailsLayout, detailsFragment)
-                        fragmentTransaction.commit()
+                        fragmentTransaction.commitAllowingStateLoss()
                         // Collection and care state are requested only after a successful load
                         // that has a data id.
                         (presenter as HallDetailsPresenter?)?.fetchIsCollection(3, goodsId)
