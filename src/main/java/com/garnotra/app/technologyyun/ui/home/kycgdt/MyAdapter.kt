@@ -82,6 +82,9 @@ class MyAdapter( val activity: KycgXqDetailsActivity) : BaseAdapter() {
 
             if (bean.getOnClickListener() != null) {
                 viewHolder.detailView!!.setOnClickListener(bean.getOnClickListener())
+            } else {
+                viewHolder.detailView!!.setOnClickListener(null)
+                viewHolder.detailView!!.isClickable = false
             }
             // A colour of -1 means no custom colour, so publish_value_color is used instead.
             if (bean.getValueColor() != -1) {
