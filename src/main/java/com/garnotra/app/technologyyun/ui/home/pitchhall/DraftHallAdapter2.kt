@@ -107,6 +107,9 @@ class DraftHallAdapter2(@JvmField val activity: DraftHallDetailsActivity) : Base
             viewHolder.secondText!!.text = CommonUtils.stripHtmlTags(itemData.valueOrEmpty)
             if (itemData.onClickListener != null) {
                 viewHolder.secondText!!.setOnClickListener(itemData.onClickListener)
+            } else {
+                viewHolder.secondText!!.setOnClickListener(null)
+                viewHolder.secondText!!.isClickable = false
             }
             // A valueColor of -1 means the default value colour from resources.
             if (itemData.valueColor != -1) {
