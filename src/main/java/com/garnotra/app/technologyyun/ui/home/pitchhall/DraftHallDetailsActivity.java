@@ -108,9 +108,8 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                 // onCancelCollectionResult enables it again, so repeated taps cannot send
                 // overlapping requests.
                 getBinding().tvCollect.setEnabled(false);
-                // Whether this cancels or saves is decided only by the current label text, not by
-                // a stored flag.
-                if (TextUtils.equals(getBinding().tvCollect.getText(), "取消关注")) {
+                // Whether this cancels or saves is decided by the stored collection state.
+                if (collected) {
                     ((HallDetailsPresenter) presenter).disCollection(2, id);
                 } else {
                     ((HallDetailsPresenter) presenter).saveCollection(2, id);
@@ -468,6 +467,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     public DraftHallAdapter2 adapter;
     public final ArrayList<MyPublishBaseBean> detailList = new ArrayList<MyPublishBaseBean>();
     public final ArrayList<PMExpRequireBean> experienceList = new ArrayList<PMExpRequireBean>();
+    private boolean collected;
 
     @Override
     public final void onSaveCare(boolean isSuccessful) {
@@ -490,6 +490,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
         // the result.
         getBinding().tvCollect.setEnabled(true);
         if (isSuccessful) {
+            collected = true;
             getBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_collection, 0, 0, 0);
         }
 
@@ -497,8 +498,8 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
 
     @Override
     public final void onFetchIsCollection(boolean collection) {
-        // Only the icon is changed here. The label text that decides the next tap's action is left
-        // as is.
+        // The icon and the stored state that decides the next tap's action are updated here.
+        collected = collection;
         int resId = collection ? R.drawable.ic_collection : R.drawable.ic_no_collection;
         getBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     }
@@ -507,6 +508,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
     public final void onDisCollection(boolean isSuccessful) {
         getBinding().tvCollect.setEnabled(true);
         if (isSuccessful) {
+            collected = false;
             getBinding().tvCollect.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_no_collection, 0, 0, 0);
         }
     }
