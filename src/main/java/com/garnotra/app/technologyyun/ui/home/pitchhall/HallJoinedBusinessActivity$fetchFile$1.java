@@ -20,6 +20,8 @@ public final class HallJoinedBusinessActivity$fetchFile$1 extends DataObserver<L
 
     @Override
     public void onError(String errorMsg) {
+        this.this$0.dismissLoadingDialog();
+        this.this$0.showToastSafely(errorMsg);
     }
 
     @Override
