@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.pitchhall
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -76,6 +77,7 @@ class HallJoinedBusinessAdapter(
                 activity.lastQuery = bean.cbId
                 tvIsShow.text = "查看稿件"
                 tvIsShow.setTextColor(Color.parseColor("#0075BF"))
+                (activity.reportView?.parent as? ViewGroup)?.removeView(activity.reportView)
                 ll_report.addView(activity.reportView)
                 val reportRv =
                     activity.reportView!!.findViewById<RecyclerView>(R.id.mReportRv)
