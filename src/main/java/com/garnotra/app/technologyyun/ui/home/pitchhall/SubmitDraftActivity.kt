@@ -182,11 +182,10 @@ class SubmitDraftActivity: BaseActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fileUpload.url)))
             }
             close.tag = index
-            // Removes the row view and the list entry at the index recorded when the rows were
-            // built.
+            // Removes the row view and the list entry shown in that row.
             close.setOnClickListener {
                 draftBinding.mFileLayout.removeView(child)
-                uploadedFiles.removeAt(it.tag as Int)
+                uploadedFiles.removeAll { f -> f === fileUpload }
             }
             draftBinding.mFileLayout.addView(child)
         }
