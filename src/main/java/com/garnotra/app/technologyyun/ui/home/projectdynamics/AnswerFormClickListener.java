@@ -257,11 +257,14 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         ArrayList arrayList9 = kyxmAnswerFormActivity3.cyqkList;
                         if (arrayList9 != null && !arrayList9.isEmpty()) {
                             int i10 = 0;
-                            try {
-                                ArrayList arrayList10 = kyxmAnswerFormActivity3.cyqkList;
-                                NullChecks.checkNotNull(arrayList10);
-                                i10 = Integer.parseInt(((MultipleInputBean) arrayList10.get(0)).getParams()) + 0;
-                            } catch (Exception unused) {
+                            ArrayList arrayList10 = kyxmAnswerFormActivity3.cyqkList;
+                            NullChecks.checkNotNull(arrayList10);
+                            // The four rows are summed; a row left blank counts as 0.
+                            for (int row = 0; row < 4; row++) {
+                                try {
+                                    i10 += Integer.parseInt(((MultipleInputBean) arrayList10.get(row)).getParams());
+                                } catch (Exception unused) {
+                                }
                             }
                             jSONObject.put("groupPeopleTotal", String.valueOf(i10));
                             ArrayList arrayList11 = kyxmAnswerFormActivity3.cyqkList;
