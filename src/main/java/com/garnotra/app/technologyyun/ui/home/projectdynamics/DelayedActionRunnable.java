@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -305,11 +306,17 @@ public final class DelayedActionRunnable implements Runnable {
             }
             case 25: {
                 SettingActivity activity = (SettingActivity) target;
-                // One catch covers all three calls. A failure in one skips the calls after it, and
-                // the exception never reaches the caller.
+                // Memory is cleared on the main thread and the disk cache off it. A failure in one
+                // call skips the calls after it on this thread, and the exception never reaches the
+                // caller.
                 try {
-                    Glide.get(activity).clearDiskCache();
-                    Glide.get(activity).clearMemory();
+                    if (Looper.myLooper() == Looper.getMainLooper()) {
+                        Glide.get(activity).clearMemory();
+                        new Thread(() -> Glide.get(activity).clearDiskCache()).start();
+                    } else {
+                        Glide.get(activity).clearDiskCache();
+                        activity.runOnUiThread(() -> Glide.get(activity).clearMemory());
+                    }
                     PictureFileUtils.deleteCacheDirFile(activity, PictureMimeType.ofImage());
                 } catch (Exception e) {
                     e.printStackTrace();
