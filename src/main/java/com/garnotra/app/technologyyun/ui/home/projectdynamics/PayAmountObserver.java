@@ -6,6 +6,8 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
+import android.widget.Toast;
+
 import java.util.ArrayList;
 
 import org.json.JSONObject;
@@ -34,5 +36,7 @@ public final class PayAmountObserver extends JsonObjectObserver {
 
     @Override
     public void onError(int i, String str) {
+        hallActivity.dismissLoadingDialog();
+        Toast.makeText(hallActivity, str, Toast.LENGTH_SHORT).show();
     }
 }
