@@ -58,9 +58,13 @@ public final class DemandAdapter extends XRecyclerViewAdapter<KycgHallListBean.D
         }
         title.setText(titleString);
         MoneyFormatter instance = EngineAdapter.getConfig();
-        // A null bid throws here, since doubleValue is called on it unconditionally.
+        // A null bid leaves the money text empty.
         Number data1 = data.getBidLow();
-        money.setText("¥" + instance.format(data1.doubleValue()) + "/起");
+        if (data1 == null) {
+            money.setText("");
+        } else {
+            money.setText("¥" + instance.format(data1.doubleValue()) + "/起");
+        }
         demandContent.setText(data.getRdDescribe());
         // userType 1 and 2 each have their own label and background; any other value, including 0,
         // falls through to the third style.
