@@ -79,7 +79,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     // optString gives "" for a missing key, so the parse is skipped. A non-empty
                     // value must be JSON array text, and only its first element's filepath is
                     // shown.
-                    if (serverCover != null && serverCover.length() != 0) {
+                    if (serverCover != null && serverCover.length() != 0 && !serverCover.equals("null")) {
                         JSONArray jSONArray = new JSONArray(jSONObject.optString("serverCover"));
                         if (jSONArray.length() > 0) {
                             String str15 = "https://www.service-portal.example" + jSONArray.optJSONObject(0).optString("filepath");
@@ -130,7 +130,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     View view3 = xViewHolder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(str17, (ImageView) view3, 9.0f);
                     String serverCover2 = jSONObject.optString("serverCover");
-                    if (serverCover2 != null && serverCover2.length() != 0) {
+                    if (serverCover2 != null && serverCover2.length() != 0 && !serverCover2.equals("null")) {
                         JSONArray jSONArray2 = new JSONArray(jSONObject.optString("serverCover"));
                         if (jSONArray2.length() > 0) {
                             String str19 = "https://www.service-portal.example" + jSONArray2.optJSONObject(0).optString("filepath");
@@ -210,7 +210,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             View view6 = xViewHolder.getView(R.id.iv_title_img);
             ImageLoader.loadImageWithThumbnailRadius(str23, (ImageView) view6, 9.0f);
             String serverCover3 = jSONObject.optString("serverCover");
-            if (serverCover3 != null && serverCover3.length() != 0) {
+            if (serverCover3 != null && serverCover3.length() != 0 && !serverCover3.equals("null")) {
                 JSONArray jSONArray3 = new JSONArray(jSONObject.optString("serverCover"));
                 if (jSONArray3.length() > 0) {
                     String str24 = "https://www.service-portal.example" + jSONArray3.optJSONObject(0).optString("filepath");
