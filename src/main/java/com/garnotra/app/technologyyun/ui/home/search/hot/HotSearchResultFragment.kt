@@ -236,8 +236,9 @@ class HotSearchResultFragment : BaseFragment() {
         params2.put("size", 3)
 
         showDLG()
-        // The counter is reset on every load; hasResults is not reset here.
+        // The counter and hasResults are reset on every load.
         finishedRequests = 0
+        hasResults = false
 
         // 1 科技服务
         val service4kjfw = RxHttp.createApi(
