@@ -85,9 +85,9 @@ public final class KjfwServiceAdapter extends XRecyclerViewAdapter {
         }
         tvDefen.setText(bean.getPraise() + "%好评");
         String synthetical = bean.getSynthetical();
-        // synthetical must be a numeric string, because null or non-numeric text makes parseFloat
-        // throw.
-        starView.setStar(Float.parseFloat(synthetical));
+        // An empty or null synthetical shows no stars; otherwise it must be a numeric string,
+        // because non-numeric text makes parseFloat throw.
+        starView.setStar(TextUtils.isEmpty(synthetical) ? 0f : Float.parseFloat(synthetical));
         // A new dispatcher is made on every bind, so the button always refers to the bean of the
         // row currently shown.
         btnConsult.setOnClickListener(new ClickDispatcher(fragment, bean, 1));
