@@ -104,12 +104,14 @@ public final class KycgFindResultFragment extends BaseFragment {
             binding().ftvSort2.setmStatus(0);
             binding().ftvSort5.setmStatus(0);
             applySort(SORT_UPDATEDATETIME, i);
+            currentPage = 1;
             fetchData();
         });
         binding().ftvSort2.setOnCheckListener(i -> {
             binding().ftvSort1.setmStatus(0);
             binding().ftvSort5.setmStatus(0);
             applySort(SORT_AMOUNT, i);
+            currentPage = 1;
             fetchData();
         });
 
@@ -117,6 +119,7 @@ public final class KycgFindResultFragment extends BaseFragment {
             binding().ftvSort1.setmStatus(0);
             binding().ftvSort2.setmStatus(0);
             applySort(SORT_DEFAULT, i);
+            currentPage = 1;
             fetchData();
         });
 
@@ -225,6 +228,9 @@ public final class KycgFindResultFragment extends BaseFragment {
                         @Override
                         public void onError(int errorCode, String errorMsg) {
                             disMissDLG();
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
                             binding().mRefreshLayout.u();
                             toastError(errorMsg);
                         }
