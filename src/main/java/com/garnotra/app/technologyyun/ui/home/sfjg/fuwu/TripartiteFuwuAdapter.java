@@ -110,7 +110,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                         // Flooring before "%.0f" stops rounding up: a praise of 99.6 shows
                         // "好评率:99%", not 100%. Any exception while formatting falls back to
                         // "好评率:0%".
-                        Object[] copyOf = Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(data.optDouble("praise")))}, 1);
+                        Object[] copyOf = Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(data.optDouble("praise", 0.0d)))}, 1);
                         StringBuilder praiseText = new StringBuilder();
                         praiseText.append("好评率:").append(String.format("%.0f", copyOf)).append('%');
                         praiseView.setText(praiseText.toString());
