@@ -102,6 +102,9 @@ class KjfwDetailAdapter(@JvmField val activity: KjfwXqDetailsActivity) : BaseAda
             holder.timeView!!.text = CommonUtils.stripHtmlTags(baseBean.valueOrEmpty)
             if (baseBean.onClickListener != null) {
                 holder.timeView!!.setOnClickListener(baseBean.onClickListener)
+            } else {
+                holder.timeView!!.setOnClickListener(null)
+                holder.timeView!!.isClickable = false
             }
 
             // A valueColor of -1 means the default publish value colour.
