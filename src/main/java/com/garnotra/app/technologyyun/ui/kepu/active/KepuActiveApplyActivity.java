@@ -192,8 +192,9 @@ public final class KepuActiveApplyActivity extends BaseActivity {
                         .subscribe(new KepuActiveApplyActivity$uploadFile$1(this));
             }
         } else if (requestCode == REQUEST_CODE_ADDRESS) {
-            // This runs for any result code. With no data, null is passed to setEndTxt.
-            String result = data != null ? data.getStringExtra("result") : null;
+            // This runs for any result code. With no data, the current text is kept.
+            if (data == null) return;
+            String result = data.getStringExtra("result");
             getViewBinding().mXxdzEdit.setEndTxt(result);
         }
     }
