@@ -263,8 +263,8 @@ public final class KepuActiveDetailActivity extends BaseActivity {
                             final String content = actiinfo.optString("content");
                             if (!TextUtils.isEmpty(content)) {
                                 String newContent = content.replaceAll("\n", "<br/>");
-                                newContent = newContent.replaceAll("/<img [^>]* height=\"\\d+\"/g", "<img ")
-                                        .replace("/<img [^>]* style=/g", "<img ");
+                                newContent = newContent.replaceAll("(<img[^>]*) height=\"\\d+\"", "$1")
+                                        .replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1");
                                 String postData = "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>" +
                                         "#content {" +
                                         "tmargin-top: 2px;" +
