@@ -9,7 +9,9 @@ class FetchDataObserver(
     override fun onError(code: Int, message: String?) {
         fragment.disMissDLG()
         fragment.mAdapter.showLoadComplete()
-        fragment.dataList.clear()
+        if (fragment.pageNum == 1) {
+            fragment.dataList.clear()
+        }
         fragment.mAdapter.notifyDataSetChanged()
     }
 
