@@ -194,6 +194,7 @@ class KepuHomeFragment : BaseFragment() {
         if (requestCode == 2) {
             if (("" + XSpUtils.getString("key_kepu_subscribe_result")) == "1") {
                 XSpUtils.putString("key_kepu_subscribe_result", "0")
+                pageNum = 1
                 fetchData()
 
             }
