@@ -103,8 +103,10 @@ public final class KepuYjListFragment extends LazyLoadFragment {
                         @Override
                         public void onError(int code, String msg) {
                             disMissDLG();
-                            // An error gives the adapter null, the same as a null response body.
-                            adapter.setDataLists(null);
+                            getListBinding().mRefreshLayout.u();
+                            // An error on page 1 gives the adapter null, the same as a null
+                            // response body.
+                            if (pageNum == 1) adapter.setDataLists(null);
                         }
 
                         @Override
@@ -177,9 +179,10 @@ public final class KepuYjListFragment extends LazyLoadFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This reloads using pageNum as it stands; it is not reset to 1 first.
+        // This reloads from page 1, so the list is replaced rather than appended.
         if (requestCode == 110) {
             if (resultCode == Activity.RESULT_OK) {
+                pageNum = 1;
                 fetchData();
             }
         }
