@@ -3,7 +3,6 @@ package com.garnotra.app.technologyyun.ui.kepu.home.yj.category;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
 
 /**
  * Enables long-press drag in all four directions and disables swiping.
@@ -49,10 +48,10 @@ public final class TabDragCallback extends ItemTouchHelper.Callback {
         }
         int fromPosition = viewHolder.getAdapterPosition();
         int toPosition = target.getAdapterPosition();
-        // Each drag step swaps the two positions, then sends the full new order to the server. One
-        // long drag therefore makes several requests.
+        // Each drag step moves the item to the target position, then sends the full new order to the
+        // server. One long drag therefore makes several requests.
         activity.adapter.notifyItemMoved(fromPosition, toPosition);
-        Collections.swap(activity.categories, fromPosition, toPosition);
+        activity.categories.add(toPosition, activity.categories.remove(fromPosition));
         activity.editDataListByUserId();
         return true;
     }
