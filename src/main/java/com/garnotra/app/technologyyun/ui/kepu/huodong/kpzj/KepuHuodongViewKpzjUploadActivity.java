@@ -89,8 +89,8 @@ public class KepuHuodongViewKpzjUploadActivity extends BaseActivity {
                 "\t</body>");
         builder.append("<script type=\"text/javascript\">\n" +
                 "\t\t\tvar content ='");
-        // Escape for a single-quoted JS string literal inside a script block
-        builder.append(info.replace("\\", "\\\\").replace("'", "\\'").replace("</", "<\\/").replace("\n", "<br/>"));
+        // Escape as HTML text, then for a single-quoted JS string literal inside a script block
+        builder.append(info.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\\", "\\\\").replace("'", "\\'").replace("</", "<\\/").replace("\n", "<br/>"));
         builder.append("';" +
                 "\t\t\tvar title = '");
         builder.append(title.replace("\\", "\\\\").replace("'", "\\'").replace("</", "<\\/"));
