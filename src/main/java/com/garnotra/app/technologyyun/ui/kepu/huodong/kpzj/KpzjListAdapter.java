@@ -113,8 +113,8 @@ public final class KpzjListAdapter extends XRecyclerViewAdapter {
         }
 
         try {
-            // If "appylyinfo" is absent, optJSONObject returns null and optInt throws. The empty
-            // catch then leaves tvApplyStatusMessage with whatever text it already had.
+            // If "appylyinfo" is absent, optJSONObject returns null and optInt throws. The
+            // catch then clears tvApplyStatusMessage.
             int applyStatus = jsonObject.optJSONObject("appylyinfo").optInt("applyStatus");
             if (applyStatus == 0) {
                 tvApplyStatusMessage.setText("待审核");
@@ -149,7 +149,7 @@ public final class KpzjListAdapter extends XRecyclerViewAdapter {
 
             }
         } catch (Exception e) {
-
+            tvApplyStatusMessage.setText("");
         }
 
     }
