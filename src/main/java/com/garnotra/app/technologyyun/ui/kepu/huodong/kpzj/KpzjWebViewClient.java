@@ -49,7 +49,7 @@ public final class KpzjWebViewClient extends WebViewClient {
         // attachment links have the form "portalatt<index>://"
         if (url.startsWith("portalatt")) {
             try {
-                int index = Integer.parseInt(url.substring(0, 10).split("portalatt")[1]);
+                int index = Integer.parseInt(url.substring("portalatt".length(), url.indexOf(':')));
 
                 activity.index = index;
             } catch (Exception e) {
