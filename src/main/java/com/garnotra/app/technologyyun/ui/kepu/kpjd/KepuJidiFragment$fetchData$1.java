@@ -83,11 +83,15 @@ public final class KepuJidiFragment$fetchData$1 extends JsonObjectObserver {
             moreAdapter.isLoadMore(true);
          }
       } else {
-         // A missing or empty records array clears the adapter. This happens even when a later
-         // page comes back empty.
+         // A missing or empty records array clears the adapter on the first page. A later page
+         // that comes back empty ends load-more instead.
          XRecyclerViewAdapter emptyAdapter = this.fragment.adapter;
          if (emptyAdapter != null) {
-            emptyAdapter.setDataLists((ArrayList)null);
+            if (this.fragment.page == 1) {
+               emptyAdapter.setDataLists((ArrayList)null);
+            } else {
+               emptyAdapter.showLoadComplete();
+            }
          }
       }
 
