@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.kpjd.detail;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -80,7 +81,10 @@ public final class NewWindowWebViewClient extends WebViewClient {
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
             intent.setSelector(null);
-            client.activity.startActivity(intent);
+            try {
+                client.activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
         }
         return true;
     }
