@@ -15,7 +15,7 @@ public final class QrCodeMenuListener implements XActionSheetDialog.XMenuListene
     @Override
     public void onItemSelected(int position, BottomPopupBean item) {
         try {
-            Intent intent = new Intent();
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("" + result.getText()));
             activity.startActivity(intent);
         } catch (Exception ignore) {
