@@ -94,7 +94,7 @@ public final class KepuMineFavListActivity extends BaseActivity {
                         mAdapter.setDataLists(dataList);
 
                         int total = data.optInt("total");
-                        totalPage = calculatePageCount(10, total);
+                        totalPage = calculatePageCount(20, total);
                         // Load-more stops once pageNum reaches the computed page count.
                         if (totalPage <= pageNum) {
                             mAdapter.showLoadComplete();
