@@ -96,8 +96,8 @@ public class KepuJoinedActiveFragment extends LazyLoadFragment {
                             adapter.addAll(bean.getRecords());
                         }
 
-                        int totalPage = bean.getTotal();
-                        if(totalPage == pageNum){
+                        int totalPage = (bean.getTotal() + 20 - 1) / 20;
+                        if(totalPage <= pageNum){
                             adapter.showLoadComplete();
                         }else {
                             adapter.isLoadMore(true);
