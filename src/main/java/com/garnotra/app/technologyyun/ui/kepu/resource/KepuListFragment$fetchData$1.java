@@ -21,8 +21,11 @@ public final class KepuListFragment$fetchData$1 extends CommonUpJsonObserver<Kep
     @Override
     public void onError(int errorCode, String errorMsg) {
         this.this$0.disMissDLG();
-        // Any error empties the list.
-        this.this$0.adapter.setDataLists(null);
+        this.this$0.viewBinding().mRefreshLayout.u();
+        // An error empties the list only when nothing has been loaded yet.
+        if (this.this$0.items.isEmpty()) {
+            this.this$0.adapter.setDataLists(null);
+        }
     }
 
     @Override
