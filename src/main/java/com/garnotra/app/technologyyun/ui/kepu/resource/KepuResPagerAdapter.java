@@ -40,6 +40,7 @@ public final class KepuResPagerAdapter extends FragmentStatePagerAdapter {
             Object item = list.get(i);
             r3_2.h(item, "get(...)");
             KepuResTabBean resTabBean = (KepuResTabBean)item;
+            this.titles.add(resTabBean);
             String keyword=this.keyword;
             boolean isFirst=i==0;
             Fragment fragment;
