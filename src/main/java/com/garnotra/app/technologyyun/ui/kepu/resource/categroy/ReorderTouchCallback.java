@@ -16,7 +16,6 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
 import cb.xlibrary.utils.XSpUtils;
 
-import java.util.Collections;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -60,7 +59,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Each drag step swaps two cells in the view and in tabs, then posts the whole new id order. A
+     * Each drag step moves one cell in the view and in tabs, then posts the whole new id order. A
      * drag across several cells sends one request per step.
      */
     @Override
@@ -71,7 +70,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
             return false;
         }
 
-        // Rejects positions past the end of tabs, so the swap below cannot go out of range.
+        // Rejects positions past the end of tabs, so the move below cannot go out of range.
         if (activity.tabs.size() <= holder.getAdapterPosition() ||
                 activity.tabs.size() <=  target.getAdapterPosition()) {
             return false;
@@ -79,7 +78,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
         int fromPosition = holder.getAdapterPosition();
         int toPosition = target.getAdapterPosition();
         activity.adapter.notifyItemMoved(fromPosition, toPosition);
-        Collections.swap(activity.tabs, fromPosition, toPosition);
+        activity.tabs.add(toPosition, activity.tabs.remove(fromPosition));
         // Body is {"dictCode": [id, id, ...]} in the current tab order. If building it throws, an
         // empty object is still sent.
         JSONObject obj = new JSONObject();
@@ -101,7 +100,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
 
                     @Override
                     public void onSuccess(JSONObject response) {
-                        // Set only on success. After a failed save the cells stay swapped on
+                        // Set only on success. After a failed save the cells stay moved on
                         // screen, but no list is returned to the caller.
                         activity.changed=true;
 
@@ -134,7 +133,7 @@ public final class ReorderTouchCallback extends ItemTouchHelper.Callback {
                     }
 
                 });
-        // Always true once the swap is made, whatever the request outcome.
+        // Always true once the move is made, whatever the request outcome.
         return true;
     }
 
