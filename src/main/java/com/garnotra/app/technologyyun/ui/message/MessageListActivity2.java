@@ -147,6 +147,9 @@ public class MessageListActivity2  extends BaseActivity {
                     @Override
                     public void onError(int errCode, String errMsg) {
                         binding2.mRefreshLayout.u();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         // A 401 sends the user to sign in, but the error message is still toasted
                         // afterwards.
                         if (errCode == 401) {
