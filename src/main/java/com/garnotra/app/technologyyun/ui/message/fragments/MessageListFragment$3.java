@@ -33,6 +33,7 @@ class MessageListFragment$3 extends UpJsonObserver<BaseData> {
         // must still agree, or the wrong row goes.
         fragment.dataList.remove(position);
         fragment.adapter.notifyItemRemoved(position);
+        fragment.adapter.notifyItemRangeChanged(position, fragment.dataList.size() - position);
         // Posts MessageChangedEvent after the removal so listeners see the delete.
         e bus = e.b();
         fragment.msgType.getType();
