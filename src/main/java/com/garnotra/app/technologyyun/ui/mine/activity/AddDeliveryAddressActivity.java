@@ -40,7 +40,7 @@ public class AddDeliveryAddressActivity extends BaseActivity {
     public String province, city, region;
     /**
      * Area ids sent as addressIdList. In edit mode they come from the stored address, and they are
-     * added to from the picker selection.
+     * replaced by the picker selection.
      */
     public final ArrayList addressIds = new ArrayList();
     public ActivityAddDeliveryAddressBinding binding4;
@@ -276,6 +276,7 @@ public class AddDeliveryAddressActivity extends BaseActivity {
                     String address = "全国 " + province + " " + city + " " + region;
                     binding4.addAddressTvAddress.setText(address);
 
+                    addressIds.clear();
                     for (String id : new String[]{selectedProvince.getId(), selectedCity.getId(), selectedCounty.getId()}) {
                         addressIds.add(Integer.parseInt(id));
                     }
