@@ -90,6 +90,7 @@ public class MyFocusActivity extends BaseActivity {
                     public void onSuccess(BaseData data) {
                         dismissLoadingDialog();
                         showToast(data.getMessage());
+                        pageNo = 1;
                         loadFollowList();
                     }
                 });
