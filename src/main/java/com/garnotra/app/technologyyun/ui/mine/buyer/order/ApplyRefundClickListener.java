@@ -48,13 +48,19 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
             r3_2.i(refundActivity, "this$0");
             refundActivity.hideKeyboard();
             String money = refundActivity.getViewBinding().mMoneyView.getText();
-            // Only empty text is rejected before the code request. Non-numeric text makes
-            // parseDouble throw, and that exception escapes onClick through rethrow.
+            // Empty or non-numeric text is rejected with a toast before the code request.
             if (money == null || money.length() == 0) {
                refundActivity.showToastSafely("请输入退款金额");
             } else {
+               double requestAmount;
+               try {
+                  requestAmount = Double.parseDouble(money.toString());
+               } catch (NumberFormatException e) {
+                  refundActivity.showToastSafely("请输入退款金额");
+                  break;
+               }
                OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
-               api.getRefundMsgCode(refundActivity.orderId, Double.parseDouble(refundActivity.getViewBinding().mMoneyView.getText().toString())).compose(refundActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new GetMsgCodeObserver(refundActivity));
+               api.getRefundMsgCode(refundActivity.orderId, requestAmount).compose(refundActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new GetMsgCodeObserver(refundActivity));
             }
             break;
          }
