@@ -249,6 +249,9 @@ public final class MyPublishDetailAdapter extends BaseAdapter {
                 holder.subtitleView.setText(CommonUtils.stripHtmlTags(item.getValueOrEmpty()));
                 if (item.getOnClickListener() != null) {
                     holder.subtitleView.setOnClickListener(item.getOnClickListener());
+                } else {
+                    holder.subtitleView.setOnClickListener(null);
+                    holder.subtitleView.setClickable(false);
                 }
                 // A value of -1 means no colour was given, and the text falls back to grey.
                 // Because -1 is also the int for opaque white, white cannot be requested this way.
@@ -486,6 +489,7 @@ public final class MyPublishDetailAdapter extends BaseAdapter {
                                     serviceHolder.ivAvatar);
                             // authType 1 and 2 each have their own label and background. Any other
                             // value gets the third style.
+                            serviceHolder.tvRole.setVisibility(View.VISIBLE);
                             if (fwsbean2.getAuthType() == 1) {
                                 serviceHolder.tvRole.setText("个人");
                                 serviceHolder.tvRole.setBackgroundResource(R.drawable.shape_roletype_1_bg);
