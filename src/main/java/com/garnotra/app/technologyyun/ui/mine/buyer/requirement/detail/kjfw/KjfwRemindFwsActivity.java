@@ -109,6 +109,9 @@ public final class KjfwRemindFwsActivity extends BaseActivity {
                 public void onError(int i, String errorMsg) {
                     KjfwRemindFwsActivity.this.dismissLoadingDialog();
                    getViewBinding(). mRefreshLayout.u();
+                    if (page > 1) {
+                        page--;
+                    }
                     showToastSafely(errorMsg);
                 }
             });
