@@ -204,6 +204,7 @@ public final class KycgRemindShopActivity extends BaseActivity {
                 sortBean.setAsc("DESC");
         }
 
+        this.page = 1;
         this.fetchData();
     }
 
