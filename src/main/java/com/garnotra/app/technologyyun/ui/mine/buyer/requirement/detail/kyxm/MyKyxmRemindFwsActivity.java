@@ -181,6 +181,7 @@ public final class MyKyxmRemindFwsActivity extends BaseActivity {
                 sortBean.setAsc("DESC");
         }
 
+        this.page = 1;
         this.fetchData();
     }
 
