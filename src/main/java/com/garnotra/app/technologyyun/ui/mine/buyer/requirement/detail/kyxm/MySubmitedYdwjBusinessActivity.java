@@ -107,7 +107,7 @@ public final class MySubmitedYdwjBusinessActivity extends BaseActivity {
                     } else {
                         adapter.addAll(response.getDatas());
                     }
-                    pageCount = calculatePageCount(10, response.getTotal());
+                    pageCount = calculatePageCount(20, response.getTotal());
                     // At or past the last page load-more closes; otherwise it stays on for the
                     // next page.
                     if (pageCount <= page) {
