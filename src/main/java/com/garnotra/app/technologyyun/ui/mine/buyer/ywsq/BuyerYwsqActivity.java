@@ -107,7 +107,8 @@ public final class BuyerYwsqActivity extends BaseActivity {
                     .subscribe(new CommonUpJsonObserver<PagedRecordList>() {
                         @Override
                         public void onError(int code, String msg) {
-                            getAdapter().setDataLists(null);
+                            if (pageNo == 1)
+                                getAdapter().setDataLists(null);
                             getBinding().mRefreshLayout.u();
                             dismissLoadingDialog();
                         }
