@@ -28,12 +28,16 @@ public final class BzjManageActivity$fetchData$1 extends CommonUpJsonObserver<Bz
     public void onSuccess(BzjManageBean response) {
         this.this$0.dismissLoadingDialog();
         this.this$0.getActivityBinding().mRefreshLayout.u();
-        // A null or empty page leaves both the list and the load-more state as they were.
+        // A null or empty page leaves the load-more state as it was; an empty page 1 clears the list.
         if (response.getRecords() == null) {
             return;
         }
         List<BzjManageBean.RecordsBean> records = response.getRecords();
         if (records.isEmpty()) {
+            if (this.this$0.pageNum == 1) {
+                this.this$0.records.clear();
+                this.this$0.adapter.setDataLists(this.this$0.records);
+            }
             return;
         }
         BzjManageActivity bzjManageActivity = this.this$0;
