@@ -69,6 +69,7 @@ public final class BzjManageActivity extends BaseActivity {
         super.onActivityResult(i, i2, intent);
         // 187 is the request code used when opening a record's detail page
         if (i == 187 && i2 == -1) {
+            this.pageNum = 1;
             requestData();
         }
     }
