@@ -136,7 +136,12 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        throw new RuntimeException(e);
+                        if (pageNo == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            refreshLayout.finishLoadMore();
+                        }
+                        adapter.showLoadError();
                     }
                 });
     }
