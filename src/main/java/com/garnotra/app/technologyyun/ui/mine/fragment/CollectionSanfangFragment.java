@@ -140,7 +140,11 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        throw new RuntimeException(e);
+                        if (pageNo == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
