@@ -188,10 +188,8 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
                   disMissDLG();
                   if (response.body() != null) {
                      activity.setEditMode(false);
-                     // If every loaded row was checked and pageNo is above 1, reload from the
-                     // previous page. For example, pageNo 2 becomes 1.
-                     int currentPage = checkedCount == dataList.size() && pageNo > 1 ? pageNo - 1 : pageNo;
-                     pageNo = currentPage;
+                     // Reload from the first page so the list is rebuilt rather than appended to.
+                     pageNo = 1;
                      requestData();
                      showAlert("删除历史成功");
                   }
