@@ -50,8 +50,8 @@ public class NotApplyReceiptFragment extends LazyLoadFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK return resets to page 1 and reloads. onResume still reloads afterwards
-        // with whatever pageNum is current.
+        // Only a RESULT_OK return resets to page 1 and reloads. onResume still reloads page 1
+        // afterwards.
         if (resultCode == Activity.RESULT_OK) {
             pageNum = 1;
             loadNotApplyReceipts();
@@ -61,8 +61,8 @@ public class NotApplyReceiptFragment extends LazyLoadFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Reloads every time the screen resumes, using the current pageNum rather than resetting
-        // it.
+        // Reloads every time the screen resumes, starting again from page 1.
+        pageNum = 1;
         loadNotApplyReceipts();
     }
 
