@@ -111,8 +111,7 @@ public class MineInviteSharePicActivity extends BaseActivity implements View.OnC
                        dismissLoadingDialog();
                         picList=ts;
                         if(ts.size()<=0){
-                            android.support.v4.media.f_2.x(picList.get(0));
-                            throw null;
+                            return;
                         }
                         android.support.v4.media.f_2.x(picList.get(0));
                         throw null;
