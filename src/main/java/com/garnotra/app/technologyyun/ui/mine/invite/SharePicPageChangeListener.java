@@ -23,8 +23,6 @@ public final class SharePicPageChangeListener implements OnPageChangeListener {
     public void onPageSelected(int position) {
         activity.currentPosition = position;
         android.support.v4.media.f_2.x(activity.picList.get(position));
-        // 总是抛出 NullPointerException
-        throw null;
     }
 
     @Override
