@@ -237,7 +237,7 @@ public final class PersonalCenterActivity extends BaseActivity {
                                 // row keeps its current state.
                                 if ((bean.getAuthType() != 1 || bean.isBaseinfo() != 1) &&
                                         bean.getAuthType() == 2 &&
-                                        jsonResp.optJSONObject("data").optJSONObject("").optInt("agricultural") == 1) {
+                                        jsonResp.optJSONObject("data").optJSONObject("accountEnterpriseInfo").optInt("agricultural") == 1) {
                                     PersonalCenterActivity.this.getPersonalBinding().mNongjixieView.setVisibility(View.VISIBLE);
                                     PersonalCenterActivity.this.getPersonalBinding().mNongjixieView.setText("农技协补充资料");
                                 }
