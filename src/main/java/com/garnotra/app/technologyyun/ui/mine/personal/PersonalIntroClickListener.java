@@ -30,8 +30,8 @@ public final class PersonalIntroClickListener implements View.OnClickListener {
     int defaultIndex = PersonalInfoOnlyLookActivity.DEFAULT_INDEX;
 
     String personDesc = activity.personDesc;
-    // A null personDesc throws here, before any screen is started.
-    Objects.requireNonNull(personDesc);
+    // A null personDesc is shown as an empty description.
+    personDesc = Objects.toString(personDesc, "");
 
 
     Bundle bundle = new Bundle();
