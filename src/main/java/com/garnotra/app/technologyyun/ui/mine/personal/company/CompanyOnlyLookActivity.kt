@@ -270,6 +270,7 @@ class CompanyOnlyLookActivity : BaseActivity() {
                     activityBinding.mSfkjgzzView.setEndTxt(if (dataBean.workstation == 1) "有" else "无")
                     activityBinding.mYwsydwkxzzView.setEndTxt(if (dataBean.enterpriseOrganization == 1) "有" else "无")
                     var industryName = ""
+                    industryOptions = UserDataUtils.readOperationTree(this@CompanyOnlyLookActivity, "hot_industry")
                     // If the industry tree is null, the industry text is never set.
                     industryOptions?.let {
                         for (j in 0 until it.length()) {
