@@ -53,8 +53,9 @@ class KejigongzuozheActivity : BaseActivity() {
 
     /**
      * Type codes match the ones wired in initViews and initData: 0 education, 1 education
-     * certificate, 2 title certificate, 3 degree, 4 technical title, 6 technical level, 7
-     * description, 8 save. The picker type 1 adds a leading "无" entry only for technical title.
+     * certificate, 2 title certificate, 3 degree, 4 technical title, 5 register type, 6 technical
+     * level, 7 description, 8 save. The picker type 1 adds a leading "无" entry only for technical
+     * title.
      */
     internal class KejigongzuozheClickListener(private val type: Int, private val activity: KejigongzuozheActivity) : View.OnClickListener {
         override fun onClick(view: View) {
@@ -79,6 +80,8 @@ class KejigongzuozheActivity : BaseActivity() {
 
                 3 -> activity.degreeDict?.let { activity.showDictPicker(it, view as XSettingView, 0) }
                 4 -> activity.technicalDegreeDict?.let { activity.showDictPicker(it, view as XSettingView, 1) }
+                // The register type is a multi-select; the package's listener opens it.
+                5 -> com.garnotra.app.technologyyun.ui.mine.personal.kejigongzuozhe.KejigongzuozheClickListener(5, activity).onClick(view)
                 6 -> activity.technologyTitleDict?.let { activity.showDictPicker(it, view as XSettingView, 0) }
                 // Request code 1088 is matched in onActivityResult, which stores the returned
                 // "result" text as the description tag.
