@@ -246,14 +246,20 @@ public class KyxmsndjActivity extends BaseActivity implements View.OnClickListen
                             // step also leaves aptitudeList empty.
                             qualificationList.clear();
                             String kyInfo = json.optString("qualificationCertificate");
-                            qualificationList.addAll(new Gson().fromJson(kyInfo, new TypeToken<List<FileUpload>>() {
-                            }.getType()));
+                            List kyFiles = new Gson().fromJson(kyInfo, new TypeToken<List<FileUpload>>() {
+                            }.getType());
+                            if (kyFiles != null) {
+                                qualificationList.addAll(kyFiles);
+                            }
                             renderFileList(KyxmsndjActivity.this, (LinearLayout) findViewById(R.id.mImageLayout), qualificationList);
 
                             aptitudeList.clear();
                             String qt = json.optString("aptitudeCertificate");
-                            aptitudeList.addAll(new Gson().fromJson(qt, new TypeToken<List<FileUpload>>() {
-                            }.getType()));
+                            List qtFiles = new Gson().fromJson(qt, new TypeToken<List<FileUpload>>() {
+                            }.getType());
+                            if (qtFiles != null) {
+                                aptitudeList.addAll(qtFiles);
+                            }
                             renderFileList(KyxmsndjActivity.this, (LinearLayout) findViewById(R.id.mZzImageLayout), aptitudeList);
                         } catch (Exception e) {
                             e.printStackTrace();
