@@ -93,27 +93,38 @@ class InfoObserver extends JsonObjectObserver {
                 owner.exchangeView.setTag(ids.toString());
             }
 
-            // An absent or empty field makes Gson return null, so addAll throws. The catch then
-            // skips every later list, leaving those lists with their previous contents.
+            // An absent or empty field makes Gson return null, which leaves that list empty.
             owner.talentFiles.clear();
             String jsonStr1 = owner.userInfo.optString("talnetTitleFile");
             TypeToken<List<FileUpload>> typeToken1 = new TalentFilesToken(this);
-            owner.talentFiles.addAll(new Gson().fromJson(jsonStr1, typeToken1.getType()));
+            List<FileUpload> talentList = new Gson().fromJson(jsonStr1, typeToken1.getType());
+            if (talentList != null) {
+                owner.talentFiles.addAll(talentList);
+            }
             MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_1), owner.talentFiles);
             owner.awardFiles.clear();
             String jsonStr2 = owner.userInfo.optString("scientificAwardsFile");
             TypeToken<List<FileUpload>> typeToken2 = new AwardFilesToken(this);
-            owner.awardFiles.addAll(new Gson().fromJson(jsonStr2, typeToken2.getType()));
+            List<FileUpload> awardList = new Gson().fromJson(jsonStr2, typeToken2.getType());
+            if (awardList != null) {
+                owner.awardFiles.addAll(awardList);
+            }
             MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_2), owner.awardFiles);
             owner.paperFiles.clear();
             String jsonStr3 = owner.userInfo.optString("scientificPapersInformation");
             TypeToken<List<FileUpload>> typeToken3 = new PaperFilesToken(this);
-            owner.paperFiles.addAll(new Gson().fromJson(jsonStr3, typeToken3.getType()));
+            List<FileUpload> paperList = new Gson().fromJson(jsonStr3, typeToken3.getType());
+            if (paperList != null) {
+                owner.paperFiles.addAll(paperList);
+            }
             MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_3), owner.paperFiles);
             owner.exchangeFiles.clear();
             String jsonStr4 = owner.userInfo.optString("academicExchangeFile");
             TypeToken<List<FileUpload>> typeToken4 = new ExchangeFilesToken(this);
-            owner.exchangeFiles.addAll(new Gson().fromJson(jsonStr4, typeToken4.getType()));
+            List<FileUpload> exchangeList = new Gson().fromJson(jsonStr4, typeToken4.getType());
+            if (exchangeList != null) {
+                owner.exchangeFiles.addAll(exchangeList);
+            }
             MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_4), owner.exchangeFiles);
         } catch (Exception e) {
             e.printStackTrace();
