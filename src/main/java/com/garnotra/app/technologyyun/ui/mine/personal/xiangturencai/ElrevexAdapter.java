@@ -52,6 +52,8 @@ public final class ElrevexAdapter extends XRecyclerViewAdapter {
       } else {
          // A null award type or name throws inside this try. That ends label matching for the row
          // without an error.
+         holder.setText(R.id.tv_chenghao, "");
+         holder.setText(R.id.tv_jiang, "");
          try {
             // Flattened list of the top-level awards and their children
             JSONArray allAwards = new JSONArray();
