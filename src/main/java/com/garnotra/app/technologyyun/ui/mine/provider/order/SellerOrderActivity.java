@@ -113,8 +113,9 @@ public final class SellerOrderActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 45 returning RESULT_OK reloads the current pageNum.
+        // Request code 45 returning RESULT_OK reloads the list from the first page.
         if (requestCode == 45 && resultCode == Activity.RESULT_OK) {
+            this.pageNum = 1;
             this.fetchData();
         }
 
