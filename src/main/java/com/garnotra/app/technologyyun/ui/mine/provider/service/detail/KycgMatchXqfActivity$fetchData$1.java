@@ -25,6 +25,9 @@ public final class KycgMatchXqfActivity$fetchData$1 extends CommonUpJsonObserver
         this.activity.dismissLoadingDialog();
         this.activity.getKycgBinding().mRefreshLayout.u();
         this.activity.showToastSafely(errorMsg);
+        if (this.activity.pageNo > 1) {
+            this.activity.pageNo--;
+        }
     }
 
     @Override
