@@ -421,6 +421,9 @@ public final class MyPublishProviderKycgDetailAdapter extends BaseAdapter {
                 holder2.btnConsult2.setOnClickListener(new OpenPaymentDetailClickListener(this, data));
 
             } else if (activity.state == 1) {
+                holder2.clView.setVisibility(View.VISIBLE);
+                holder2.timeLine.setVisibility(View.GONE);
+
                 // In state 1 the rows are KycgLattenClienListBean.Data. An id or shopId of "-1"
                 // marks a placeholder row that shows a message instead of a client.
                 final KycgLattenClienListBean.Data data = (KycgLattenClienListBean.Data) getItem(position);
