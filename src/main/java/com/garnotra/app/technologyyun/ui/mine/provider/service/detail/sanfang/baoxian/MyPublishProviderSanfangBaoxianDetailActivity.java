@@ -108,13 +108,13 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
     }
 
     /**
-     * Shows a blocking alert only when the restriction flag is set and isShow is false. Otherwise
+     * Shows a blocking alert only when the restriction flag is set and isShow is true. Otherwise
      * it asks for confirmation and hands isShow to SanfangDetailDialogListener.
      */
     public static void showShelfDialog(MyPublishProviderSanfangBaoxianDetailActivity activity1,
             boolean isShow) {
 
-        if (UserDataUtils.getRestrictionInfo().getIssue() && !isShow) {
+        if (UserDataUtils.getRestrictionInfo().getIssue() && isShow) {
             activity1.showAlertDialog("你暂时被限制上架，待解除之后才可以上架。", false);
 
         } else {
