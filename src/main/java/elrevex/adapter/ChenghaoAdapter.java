@@ -44,7 +44,8 @@ public final class ChenghaoAdapter extends XRecyclerViewAdapter<ElrevexBean> {
         }
         // The award-name block of this shared layout is hidden for titles.
         xViewHolder.setVisible(R.id.ll_jiangxiang, false);
-        // When the dictionary is missing, this bind sets no title label.
+        xViewHolder.setText(R.id.tv_chenghao, "");
+        // When the dictionary is missing, this bind leaves the title label empty.
         if (this.dictItems == null) {
             // Dictionary not cached yet: read it again and let the activity reload
             MineElrevexSelectChenghaoActivity mineElrevexSelectChenghaoActivity = this.activity;
@@ -54,7 +55,7 @@ public final class ChenghaoAdapter extends XRecyclerViewAdapter<ElrevexBean> {
             // A null award type or a non-object entry throws here and ends the lookup early.
             try {
                 // The match is case-insensitive. The last matching entry wins, and no match leaves
-                // the label as it was.
+                // the label empty.
                 for (int i2 = 0; i2 < this.dictItems.length(); i2++) {
                     if (elrevexBean.getAwardtype().equalsIgnoreCase(this.dictItems.optJSONObject(i2).optString("dictCode"))) {
                         xViewHolder.setText(R.id.tv_chenghao, this.dictItems.optJSONObject(i2).optString("dictLabel"));
