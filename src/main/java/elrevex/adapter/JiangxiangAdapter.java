@@ -42,15 +42,17 @@ public final class JiangxiangAdapter extends XRecyclerViewAdapter<ElrevexBean> {
             xViewHolder.setText(R.id.tv_file, elrevexBean.getAwardurl().get(0).getFilename());
             xViewHolder.setOnClickListener(R.id.tv_file, new JiangxiangFileClickListener(this, awardurl));
         }
-        // When the tree is missing, this bind sets neither label.
+        xViewHolder.setText(R.id.tv_chenghao, "");
+        xViewHolder.setText(R.id.tv_jiang, "");
+        // When the tree is missing, this bind leaves both labels empty.
         if (this.dictItems == null) {
             // Tree not cached yet: read it again and let the activity reload
             MineElrevexSelectJiangxiangActivity mineElrevexSelectJiangxiangActivity = this.activity;
             this.dictItems = UserDataUtils.readOperationTree(mineElrevexSelectJiangxiangActivity, "scientific_award");
             mineElrevexSelectJiangxiangActivity.loadIndustryData();
         } else {
-            // An exception in the first loop also skips the name lookup. Any unmatched label keeps
-            // its previous text.
+            // An exception in the first loop also skips the name lookup. Any unmatched label stays
+            // empty.
             try {
                 // Flatten top-level entries and their children for the award name lookup
                 JSONArray jSONArray = new JSONArray();
