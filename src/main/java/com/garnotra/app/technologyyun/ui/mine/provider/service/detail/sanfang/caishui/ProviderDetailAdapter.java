@@ -202,6 +202,9 @@ public final class ProviderDetailAdapter extends BaseAdapter {
                 textRow.valueView.setText(CommonUtils.stripHtmlTags(bean.getValueOrEmpty()));
                 if (bean.getOnClickListener() != null) {
                     textRow.valueView.setOnClickListener(bean.getOnClickListener());
+                } else {
+                    textRow.valueView.setOnClickListener(null);
+                    textRow.valueView.setClickable(false);
                 }
                 // A value color of -1 means no custom color, and the text falls back to grey
                 // #808080. Since -1 is also the int value of opaque white, white cannot be picked
