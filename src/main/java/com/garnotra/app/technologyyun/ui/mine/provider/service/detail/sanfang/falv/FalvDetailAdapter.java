@@ -169,6 +169,9 @@ public final class FalvDetailAdapter extends BaseAdapter {
             textItemHolder.valueView.setText(CommonUtils.stripHtmlTags(bean.getValueOrEmpty()));
             if (bean.getOnClickListener() != null) {
                 textItemHolder.valueView.setOnClickListener(bean.getOnClickListener());
+            } else {
+                textItemHolder.valueView.setOnClickListener(null);
+                textItemHolder.valueView.setClickable(false);
             }
             if (bean.getValueColor() != -1) {
                 textItemHolder.valueView.setTextColor(bean.getValueColor());
