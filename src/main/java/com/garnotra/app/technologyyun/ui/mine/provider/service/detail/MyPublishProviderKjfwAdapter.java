@@ -158,6 +158,9 @@ public final class MyPublishProviderKjfwAdapter extends BaseAdapter {
          sortHeaderHolder2.valueView.setText(CommonUtils.stripHtmlTags(entity.getValueOrEmpty()));
          if (entity.getOnClickListener() != null) {
             sortHeaderHolder2.valueView.setOnClickListener(entity.getOnClickListener());
+         } else {
+            sortHeaderHolder2.valueView.setOnClickListener(null);
+            sortHeaderHolder2.valueView.setClickable(false);
          }
 
          if (entity.getValueColor() != -1) {
