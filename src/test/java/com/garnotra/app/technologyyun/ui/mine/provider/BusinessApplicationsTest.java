@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderJrYwslActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderYwslDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderYwsqConfirmActivity;
@@ -41,6 +45,20 @@ public class BusinessApplicationsTest {
         Intent next = Screens.nextStarted();
         assertEquals(ProviderYwslDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("y1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void anApplicationAwaitingItsRatingIsListedAsAccepted() throws Exception {
+        ProviderJrYwslActivity activity = screens.start(ProviderJrYwslActivity.class, new Intent().putExtra("position", 3));
+        RecyclerView list = activity.binding().rlvJrYwsq;
+        String status = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_ywsq_title);
+            if (title != null && "Han Mei".contentEquals(title.getText())) {
+                status = ((TextView) list.getChildAt(i).findViewById(R.id.tv_ywsq_status)).getText().toString();
+            }
+        }
+        assertEquals("已受理", status);
     }
 
     @Test
