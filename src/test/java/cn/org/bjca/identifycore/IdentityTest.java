@@ -178,6 +178,28 @@ public class IdentityTest {
     }
 
     @Test
+    public void longTermTickedAfterARefusedSubmitComesBackAsLongTerm() {
+        ocrCallback.launchIdCardInformation(CtidIDCardSide.BOTH_SIDE, new OCRParams());
+        IDCardInformationActivity activity = screens.start(IDCardInformationActivity.class, Shadows.shadowOf(host).getNextStartedActivity());
+        ((EditText) activity.findViewById(R.id.bjca_ocr_idcard)).setText("11010519491231002X");
+        ((EditText) activity.findViewById(R.id.bjca_ocr_from_year)).setText("2015");
+        ((EditText) activity.findViewById(R.id.bjca_ocr_from_month)).setText("03");
+        ((EditText) activity.findViewById(R.id.bjca_ocr_from_day)).setText("12");
+        ((EditText) activity.findViewById(R.id.bjca_ocr_end_year)).setText("2035");
+        ((EditText) activity.findViewById(R.id.bjca_ocr_end_month)).setText("03");
+        ((EditText) activity.findViewById(R.id.bjca_ocr_end_day)).setText("12");
+        screens.click(activity.findViewById(R.id.bjca_head_next));
+        assertTrue(results.isEmpty());
+
+        ((EditText) activity.findViewById(R.id.bjca_ocr_name)).setText("张三");
+        ((CheckBox) activity.findViewById(R.id.timecheckBox)).setChecked(true);
+        screens.click(activity.findViewById(R.id.bjca_head_next));
+        OCRParams params = (OCRParams) results.get(0);
+        assertEquals("20150312", params.getStartDate());
+        assertEquals("00000000", params.getEndDate());
+    }
+
+    @Test
     public void aWrongIdNumberIsRefused() {
         ocrCallback.launchIdCardInformation(CtidIDCardSide.INFO_SIDE, new OCRParams());
         IDCardInformationActivity activity = screens.start(IDCardInformationActivity.class, Shadows.shadowOf(host).getNextStartedActivity());
