@@ -1,11 +1,15 @@
 package com.zalvavio.app.barcode.zxing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.net.Uri;
 import android.view.SurfaceView;
 
 import com.google.zxing.BarcodeFormat;
@@ -24,8 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
+
+import app.scan.listeners.ScanTask;
 
 import scanner.CameraManager;
 
@@ -72,6 +81,37 @@ public class ScanTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("https://www.portal.example/scan?id=42", shadow.getResultIntent().getStringExtra("result"));
+    }
+
+    @Test
+    public void anAlbumPictureWithoutACodeIsRefusedAndItsWorkerEnds() throws Exception {
+        File picture = folder.newFile("blank.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        CaptureActivity activity = screens.start(CaptureActivity.class, null);
+        screens.click(activity.findViewById(R.id.mo_scanner_photo));
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivity();
+        Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        for (int i = 0; i < 100 && scanning(); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(scanning());
+        Screens.settle();
+        assertEquals("图片格式有误", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Whether a thread is still running the album picture's ScanTask. */
+    private static boolean scanning() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals(ScanTask.class.getName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
