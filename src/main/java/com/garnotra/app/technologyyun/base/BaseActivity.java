@@ -963,12 +963,13 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     /**
-     * 计算页数（每页10条）
+     * 计算页数（每页page条）
      */
     public final int calculatePageCount(int page, int itemCount) {
-        // The result is ceil(itemCount / 10). For example, 25 gives 3, 20 gives 2 and 0 gives 0.
-        int remainder = itemCount % 10;
-        int quotient = itemCount / 10;
+        // The result is ceil(itemCount / page). For example, with 10 a page, 25 gives 3, 20 gives
+        // 2 and 0 gives 0.
+        int remainder = itemCount % page;
+        int quotient = itemCount / page;
         return remainder != 0 ? quotient + 1 : quotient;
     }
 
