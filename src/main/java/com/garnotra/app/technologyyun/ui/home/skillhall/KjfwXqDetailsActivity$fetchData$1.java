@@ -85,7 +85,7 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         this.this$0.otherSkillsService = t.getOrtherSkillsService();
         this.this$0.requirementDescription = t.getRequirementDescription();
         this.this$0.getBinding().mBottomButton.setText("联系买家");
-        if (t.getFileIds().length() > 0) {
+        if (!TextUtils.isEmpty(t.getFileIds())) {
             // Text that is not a JSON array throws JSONException out of onSuccess. The fields set
             // above are already updated when that happens.
             this.this$0.attachments = new JSONArray(t.getFileIds());
