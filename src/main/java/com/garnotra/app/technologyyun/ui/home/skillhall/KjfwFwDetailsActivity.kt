@@ -159,7 +159,7 @@ class KjfwFwDetailsActivity : BaseMvpActivity<HallDetailsPresenter>(), HallDetai
 
                     // A transaction can be committed only once, so this callback must not run
                     // twice on the same transaction.
-                    fragmentTransaction.commit()
+                    fragmentTransaction.commitAllowingStateLoss()
                     (presenter as HallDetailsPresenter?)?.fetchIsCollection(1, goodsId!!)
                     // A missing storeId is sent as an empty string.
                     (presenter as HallDetailsPresenter?)?.fetchIsCare(goodsDetails?.storeId ?: "")
