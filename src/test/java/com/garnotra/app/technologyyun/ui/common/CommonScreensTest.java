@@ -73,6 +73,24 @@ public class CommonScreensTest {
     }
 
     @Test
+    public void multipleInputStaysOpenBeforeTheDictionariesAreCached() {
+        ArrayList<MultipleInputBean> rows = new ArrayList<>();
+        rows.add(new MultipleInputBean(0, "xmcyqk", "高级", "人", "", ""));
+        Intent intent = new Intent();
+        intent.putExtra("list", rows);
+        intent.putExtra("title", "项目组成员情况");
+        MultipleInputActivity activity = screens.start(MultipleInputActivity.class, intent);
+        assertFalse(activity.isFinishing());
+
+        ((EditText) Shown.row(activity.findViewById(R.id.mItemRv), 0).findViewById(R.id.edit)).setText("3");
+        screens.click(activity.findViewById(R.id.tvTitleMore));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        List<MultipleInputBean> back = (List<MultipleInputBean>) shadow.getResultIntent().getSerializableExtra("xmcyqk");
+        assertEquals("3", back.get(0).getValue());
+    }
+
+    @Test
     public void projectExperienceReturnsTheAddedProjects() {
         AddProjectExpActivity activity = screens.start(AddProjectExpActivity.class, null);
         activity.getProjectExpBinding().mXmmcView.setText("智能电网改造");
