@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -167,6 +168,24 @@ public class PortalWebTest {
         Screens.settle();
         String answer = lastAnswer(activity.webView);
         assertTrue(answer, answer.contains("image") && answer.contains("a.jpg") && answer.contains("\\\"portalCode\\\":\\\"200\\\""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureAsInlineImageAnswersFailureWhenThePickedFileCannotBeRead() throws Exception {
+        PortalWebViewActivity activity = open();
+        pageCalls(activity.webView, "picture", "{\"destinationType\":0,\"limit\":1}");
+        android.app.AlertDialog rationale = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        screens.click(rationale.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        answerPermission(activity, 108, "android.permission.READ_EXTERNAL_STORAGE", true);
+        Intent gallery = Screens.nextStarted();
+
+        LocalMedia picked = new LocalMedia();
+        picked.setPath("/sdcard/DCIM/gone.jpg");
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        Screens.settle();
+        String answer = lastAnswer(activity.webView);
+        assertTrue(answer, answer.contains("\\\"portalCode\\\":\\\"0\\\""));
     }
 
     @Test
