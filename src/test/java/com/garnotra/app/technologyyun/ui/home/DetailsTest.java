@@ -1,12 +1,15 @@
 package com.garnotra.app.technologyyun.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 
+import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.home.auction.JingJiaHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
@@ -19,10 +22,16 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 
 import launcher.Screens;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +69,26 @@ public class DetailsTest {
         KycgCgDetailsActivity details = screens.start(KycgCgDetailsActivity.class, id("cg1"));
         assertTrue(screens.requests(), screens.requests().contains("GET /platformcomponenttcsp/through/rrPr/getv/cg1"));
         assertEquals("Coating process", details.getDetailsBinding().tvTitle.getText().toString());
+    }
+
+    @Test
+    public void achievementDetailsAnsweredWhileTheUserIsAwayShowOnReturn() throws Exception {
+        // The answer is held until the user has left the screen (home button), then delivered.
+        TestScheduler held = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> held);
+        try {
+            ActivityController<KycgCgDetailsActivity> controller = Robolectric.buildActivity(KycgCgDetailsActivity.class,
+                    id("cg1").setClass(RuntimeEnvironment.getApplication(), KycgCgDetailsActivity.class)).setup();
+            Screens.settle();
+            controller.pause().saveInstanceState(new Bundle()).stop();
+            held.triggerActions();
+            Screens.settle();
+            controller.restart().resume();
+            Screens.settle();
+            assertNotNull(controller.get().getSupportFragmentManager().findFragmentById(R.id.mDetailsLayout));
+        } finally {
+            RxAndroidPlugins.reset();
+        }
     }
 
     @Test
