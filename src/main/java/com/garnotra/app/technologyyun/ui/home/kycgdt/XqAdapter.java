@@ -52,9 +52,13 @@ public final class XqAdapter extends XRecyclerViewAdapter {
         kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
         MoneyFormatter config = EngineAdapter.getConfig();
         Number bidLow = datasBean.getBidLow();
-        r3_2.h(bidLow, "getBidLow(...)");
         // The bid is shown as a starting amount: "¥", the formatted low bid, then the "/起" suffix.
-        textView5.setText("¥" + config.format(bidLow.doubleValue()) + "/起");
+        // A null bid leaves the money text empty.
+        if (bidLow == null) {
+            textView5.setText("");
+        } else {
+            textView5.setText("¥" + config.format(bidLow.doubleValue()) + "/起");
+        }
         textView7.setText(datasBean.getRdDescribe());
         // User type 1 means individual and 2 means organization. Any other value gets the
         // third-party label and style.
