@@ -35,7 +35,8 @@ public final class GetSfjrDaikuanObserver extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        JSONArray array = response.optJSONObject("data").optJSONArray("datas");
+        JSONObject data = response.optJSONObject("data");
+        JSONArray array = data == null ? null : data.optJSONArray("datas");
         // A missing or empty "datas" array hides the header, list and divider line together.
         if (array == null || array.length() <= 0) {
             LinearLayout llSfjrdaikuan = this.fragment.requireBinding().llSfjrdaikuan;
