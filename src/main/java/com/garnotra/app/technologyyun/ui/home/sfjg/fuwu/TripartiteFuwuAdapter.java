@@ -61,10 +61,10 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     View titleImageView = holder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
-                    // serverCover holds a JSON array as text. An empty string skips parsing, and
-                    // only the first entry's filepath is shown. Text that is not a valid array
+                    // serverCover holds a JSON array as text. An empty string or "null" (a JSON
+                    // null) skips parsing, and only the first entry's filepath is shown. Text that is not a valid array
                     // throws JSONException, which leaves bindData through sneakyThrow.
-                    if (cover != null && cover.length() != 0) {
+                    if (cover != null && cover.length() != 0 && !cover.equals("null")) {
                         JSONArray coverArray = new JSONArray(data.optString("serverCover"));
                         if (coverArray.length() > 0) {
                             String coverUrl = "https://www.tech-portal.example" + coverArray.optJSONObject(0).optString("filepath");
@@ -124,7 +124,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     View titleImageView = holder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
-                    if (cover != null && cover.length() != 0) {
+                    if (cover != null && cover.length() != 0 && !cover.equals("null")) {
                         JSONArray coverArray = new JSONArray(data.optString("serverCover"));
                         if (coverArray.length() > 0) {
                             String coverUrl = "https://www.tech-portal.example" + coverArray.optJSONObject(0).optString("filepath");
@@ -220,7 +220,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 View titleImageView = holder.getView(R.id.iv_title_img);
                 ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                 String cover = data.optString("serverCover");
-                if (cover != null && cover.length() != 0) {
+                if (cover != null && cover.length() != 0 && !cover.equals("null")) {
                     JSONArray coverArray = new JSONArray(data.optString("serverCover"));
                     if (coverArray.length() > 0) {
                         String coverUrl = "https://www.tech-portal.example" + coverArray.optJSONObject(0).optString("filepath");
