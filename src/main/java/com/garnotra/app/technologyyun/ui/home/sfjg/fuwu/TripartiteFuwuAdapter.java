@@ -167,7 +167,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     holder.setText(R.id.tv_info1, "最大额度：" + maxEnsure + "      业务涉及区域:" + areaText);
                     TextView praiseView = (TextView) holder.getView(R.id.tv_haoping);
                     try {
-                        Object[] copyOf = Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(data.optDouble("praise")))}, 1);
+                        Object[] copyOf = Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(data.optDouble("praise", 0.0d)))}, 1);
                         StringBuilder praiseText = new StringBuilder();
                         praiseText.append("好评率:").append(String.format("%.0f", copyOf)).append('%');
                         praiseView.setText(praiseText.toString());
