@@ -116,7 +116,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     try {
                         // Floors before formatting, so the rate is truncated, not rounded: 97.8
                         // becomes "97" and the label reads "好评率:97%".
-                        String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise")))}, 1));
+                        String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
                         textView2.setText("好评率:" + format + "%");
                     } catch (Exception e) {
                         textView2.setText("好评率:0%");
@@ -164,7 +164,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     xViewHolder.setText(R.id.tv_info1, "最大额度：" + optString + "      业务涉及区域:" + g_2.F(g_2.F(optString2, "全国,", ""), ",", "-"));
                     TextView textView4 = (TextView) xViewHolder.getView(R.id.tv_haoping);
                     try {
-                        String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise")))}, 1));
+                        String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
                         textView4.setText("好评率:" + format2 + "%");
                     } catch (Exception e2) {
                         textView4.setText("好评率:0%");
