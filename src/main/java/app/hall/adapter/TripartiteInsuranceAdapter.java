@@ -52,7 +52,7 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
             View view = xViewHolder.getView(R.id.iv_title_img);
             r3_2.h(view, "getView(...)");
             ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) view, 9.0f);
-            if (!TextUtils.isEmpty(jSONObject.optString("serverCover"))) {
+            if (!TextUtils.isEmpty(jSONObject.optString("serverCover")) && !jSONObject.optString("serverCover").equals("null")) {
                 // serverCover holds a JSON array encoded as a string. Malformed text throws
                 // JSONException here.
                 JSONArray jSONArray = new JSONArray(jSONObject.optString("serverCover"));
@@ -95,7 +95,7 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
             try {
                 // The value is floored before "%.0f", so it is cut down rather than rounded: a
                 // praise of 97.6 shows 97, not 98.
-                String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise")))}, 1));
+                String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
                 r3_2.h(format, "format(...)");
                 textView2.setText("好评率:" + format + "%");
             } catch (Exception e) {
