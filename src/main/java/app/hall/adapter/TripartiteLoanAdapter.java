@@ -52,7 +52,7 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
             View view = xViewHolder.getView(R.id.iv_title_img);
             r3_2.h(view, "getView(...)");
             ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) view, 9.0f);
-            if (!TextUtils.isEmpty(jSONObject.optString("serverCover"))) {
+            if (!TextUtils.isEmpty(jSONObject.optString("serverCover")) && !jSONObject.optString("serverCover").equals("null")) {
                 // serverCover is a JSON array stored as text. Only the first entry's filepath is
                 // used, and an empty array leaves iv_avatar unchanged.
                 JSONArray jSONArray = new JSONArray(jSONObject.optString("serverCover"));
@@ -92,7 +92,7 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
             try {
                 // Flooring before "%.0f" cuts the value down instead of rounding it: 89.9 is shown
                 // as 89.
-                String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise")))}, 1));
+                String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
                 r3_2.h(format, "format(...)");
                 textView2.setText("好评率:" + format + "%");
             } catch (Exception e) {
