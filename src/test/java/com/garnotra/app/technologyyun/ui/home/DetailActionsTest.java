@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity
 import com.garnotra.app.technologyyun.ui.publish.project.PublishSTProjectActivity;
 import com.garnotra.app.technologyyun.ui.home.fra.KycgGoodsDescFragment;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
+import com.garnotra.app.technologyyun.ui.home.pitchhall.DraftHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
@@ -56,6 +58,16 @@ public class DetailActionsTest {
         assertTrue(screens.requests(), screens.requests().contains("POST /collection/api/save/1/fw1"));
         assertTrue(((HallDetailsPresenter) details.presenter).isCollected);
         assertTrue(details.getViewBinding().tvCollect.isEnabled());
+    }
+
+    @Test
+    public void aDraftCallAlreadyCollectedIsUncollectedByTheCollectButton() throws Exception {
+        DraftHallDetailsActivity details = screens.start(DraftHallDetailsActivity.class, new Intent().putExtra("id", "n1"));
+        assertTrue(screens.requests(), screens.requests().contains("GET /collection/api/is/2/n1"));
+        screens.click(details.getBinding().tvCollect);
+        assertTrue(screens.requests(), screens.requests().contains("DELETE /collection/api/cancel/2/n1"));
+        assertFalse(screens.requests(), screens.requests().contains("/collection/api/save/2/n1"));
+        assertTrue(details.getBinding().tvCollect.isEnabled());
     }
 
     @Test

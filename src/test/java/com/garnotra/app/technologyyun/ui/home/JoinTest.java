@@ -143,6 +143,17 @@ public class JoinTest {
     }
 
     @Test
+    public void draftCallAtTheReportStageShowsEveryChosenProvider() throws Exception {
+        Intent start = new Intent().putExtra("paymentId", "p1").putExtra("paymentType", "2")
+                .putExtra("title", "已投稿的服务商").putExtra("mStage", 3);
+        HallJoinedBusinessActivity joined = screens.start(HallJoinedBusinessActivity.class, start);
+        assertEquals(2, joined.joinedList.size());
+        joined.getBinding().mBusinessRv.scrollToPosition(1);
+        Screens.settle();
+        assertTrue(HallsTest.shows(joined.getBinding().mBusinessRv, "Draft Co"));
+    }
+
+    @Test
     public void tenderAlreadyBidOnLoadsTheBidAndSendsTheNewPrice() throws Exception {
         Intent start = new Intent().putExtra("id", "n1").putExtra("deliveryId", "d1").putExtra("paymentId", "p1");
         YingBiaoActivity bid = screens.start(YingBiaoActivity.class, start);

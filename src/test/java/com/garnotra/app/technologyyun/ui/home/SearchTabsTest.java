@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.garnotra.app.technologyyun.ui.home.search.kjfw.KjxhSearchKjfwListFragment;
+import com.garnotra.app.technologyyun.ui.home.search.kycg.KycgFindResultFragment;
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.KjxhSearchKpfwListFragment;
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.KycgFindSfjgFragment;
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.KyxmSearchFragment;
@@ -86,6 +87,19 @@ public class SearchTabsTest {
         KjxhSearchKjfwListFragment services = tab("testing", 1);
         assertTrue(screens.requests(), screens.requests().contains("POST /search/through/index/search/kjfw/producer {\"keyword\":\"testing\",\"page\":1,\"size\":10}"));
         assertEquals(2, services.dataList.size());
+    }
+
+    @Test
+    public void achievementTabSortsFromTheFirstPageAfterPaging() throws Exception {
+        KycgFindResultFragment results = tab("coating", 3);
+        assertEquals(2, results.dataList.size());
+        results.binding().mRecyclerView.scrollToPosition(results.adapter.getItemCount() - 1);
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("{\"keyword\":\"coating\",\"page\":2,\"size\":10}"));
+
+        screens.click(results.binding().ftvSort2);
+        assertTrue(screens.requests(), screens.requests().contains(
+                "{\"keyword\":\"coating\",\"orderBy\":\"amount\",\"orderDirection\":\"ASC\",\"page\":1,\"size\":10}"));
     }
 
     @Test
