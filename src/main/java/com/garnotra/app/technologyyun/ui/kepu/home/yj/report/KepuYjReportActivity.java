@@ -221,12 +221,14 @@ public final class KepuYjReportActivity extends BaseActivity {
                     break;
                 }
                 break;
-            // Address saved on the map screen. Null data clears the field.
+            // Address saved on the map screen. With no data, the current text is kept.
             case 2:
-                getReportBinding().mFsddView.setText(data != null ? data.getStringExtra("address") : null);
+                if (data == null) break;
+                getReportBinding().mFsddView.setText(data.getStringExtra("address"));
                 break;
             case 12:
-                getReportBinding().mXxdzEdit.setEndTxt(data != null ? data.getStringExtra("result") : null);
+                if (data == null) break;
+                getReportBinding().mXxdzEdit.setEndTxt(data.getStringExtra("result"));
                 break;
             default:
                 break;
