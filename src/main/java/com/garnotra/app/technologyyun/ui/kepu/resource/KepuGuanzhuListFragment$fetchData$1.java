@@ -23,10 +23,12 @@ public final class KepuGuanzhuListFragment$fetchData$1 extends CommonUpJsonObser
     @Override
     public void onError(int errorCode, String errorMsg) {
         this.this$0.disMissDLG();
-        // Any error empties the list first.
-        this.this$0.adapter.setDataLists(null);
-        // A 401 clears the cache and swaps the list for the not-logged-in view. Other codes only
-        // leave the list empty.
+        this.this$0.viewBinding().mRefreshLayout.u();
+        // An error empties the list only when nothing has been loaded yet.
+        if (this.this$0.items.isEmpty()) {
+            this.this$0.adapter.setDataLists(null);
+        }
+        // A 401 clears the cache and swaps the list for the not-logged-in view.
         if (errorCode == 401) {
             this.this$0.clearCache();
             this.this$0.viewBinding().llNoLogin.setVisibility(View.VISIBLE);
