@@ -80,7 +80,7 @@ public class KepuActiveKjzyzfwTeamDetailFragment extends LazyLoadFragment {
                 "</br>负责人：" + TextUtils.htmlEncode(data.optString("areaName")) +
                 "</br></br>" + content)
                 .replaceAll("\n", "<br/>")
-                .replaceAll("/<img [^>]* height=\"\\d+\"/g", "<img ").replace("/<img [^>]* style=/g", "<img ")
+                .replaceAll("(<img[^>]*) height=\"\\d+\"", "$1").replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1")
                 + "</div></div><div id=\"portalatt\"></div></body></html>";
 
         fragment.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
