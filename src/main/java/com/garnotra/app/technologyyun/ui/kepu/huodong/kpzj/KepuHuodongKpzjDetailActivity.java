@@ -176,8 +176,8 @@ public class KepuHuodongKpzjDetailActivity extends BaseActivity {
         String realContent = content;
         // Newlines become <br/> because HTML would otherwise collapse them into spaces.
         realContent = realContent.replaceAll("\n", "<br/>");
-        realContent = realContent.replaceAll("/<img [^>]* height=\"\\d+\"/g", "<img ");
-        realContent = realContent.replace("/<img [^>]* style=/g", "<img ");
+        realContent = realContent.replaceAll("(<img[^>]*) height=\"\\d+\"", "$1");
+        realContent = realContent.replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1");
         String html = header + realContent + footer;
         activity.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
