@@ -60,8 +60,8 @@ class NoticeDetailObserver extends JsonObjectObserver {
         String foot = "</div></div><div id=\"portalatt\"></div></body></html>";
         String html = activity.noticeData.optString("content");
         html = html.replaceAll("\n", "");
-        html = html.replaceAll("/<img [^>]* height=\"\\d+\"/g", "<img ");
-        html = html.replace("/<img [^>]* style=/g", "<img ");
+        html = html.replaceAll("(<img[^>]*) height=\"\\d+\"", "$1");
+        html = html.replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1");
 
         String rs = head + html + foot;
 
