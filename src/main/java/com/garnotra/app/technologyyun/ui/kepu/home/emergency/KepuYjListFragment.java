@@ -129,7 +129,7 @@ public final class KepuYjListFragment extends LazyLoadFragment {
                                 adapter.addAll(content.getData());
                             }
 
-                            totalPage = calculateTotalPage(15, content.getTotal());
+                            totalPage = calculateTotalPage(20, content.getTotal());
                             // Once the computed page count is reached, the footer shows load
                             // complete. Otherwise load-more stays enabled.
                             if (totalPage <= pageNum) {
