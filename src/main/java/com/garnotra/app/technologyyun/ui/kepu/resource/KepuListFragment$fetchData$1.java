@@ -47,7 +47,7 @@ public final class KepuListFragment$fetchData$1 extends CommonUpJsonObserver<Kep
         } else {
             this.this$0.adapter.addAll(data.getData());
         }
-        this.this$0.totalPage = this.this$0.calculateTotalPage(15, data.getTotal());
+        this.this$0.totalPage = this.this$0.calculateTotalPage(20, data.getTotal());
         // Load-more stops once pageNum is at or past totalPage.
         if (this.this$0.totalPage <= this.this$0.pageNum) {
             this.this$0.adapter.showLoadComplete();
