@@ -57,7 +57,7 @@ public final class KepuGuanzhuListFragment$fetchData$1 extends CommonUpJsonObser
         } else {
             this.this$0.adapter.addAll(data.getData());
         }
-        this.this$0.totalPage = this.this$0.calculateTotalPage(15, data.getTotal());
+        this.this$0.totalPage = this.this$0.calculateTotalPage(20, data.getTotal());
         // When pageNum has reached totalPage, load-more ends. Otherwise another page may be
         // requested.
         if (this.this$0.totalPage <= this.this$0.pageNum) {
