@@ -79,6 +79,24 @@ public class KepuScreensTest {
     }
 
     @Test
+    public void detailShowsContentImagesWithoutTheirFixedSize() throws Exception {
+        KepuActiveDetailActivity detail = screens.start(KepuActiveDetailActivity.class, new Intent().putExtra("id", "a1"));
+        String page = shadowOf(detail.getBinding().webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("<p>Bring a torch</p><img src=\"/img/a1.png\" width=\"600\"/><img src=\"/img/a1b.png\"/>"));
+    }
+
+    @Test
+    public void enrolmentKeepsTheDescriptionWhenItsEditorIsLeftUnsaved() throws Exception {
+        UserDataUtils.setToken("token-1");
+        KepuActiveApplyActivity apply = screens.start(KepuActiveApplyActivity.class, new Intent().putExtra("id", "a1"));
+        screens.click(apply.getViewBinding().mXxdzEdit);
+        shadowOf(apply).receiveResult(Screens.nextStarted(), Activity.RESULT_OK, new Intent().putExtra("result", "Bring a torch"));
+        screens.click(apply.getViewBinding().mXxdzEdit);
+        shadowOf(apply).receiveResult(Screens.nextStarted(), Activity.RESULT_CANCELED, null);
+        assertEquals("Bring a torch", apply.getViewBinding().mXxdzEdit.getEndTxt());
+    }
+
+    @Test
     public void enrolmentUploadsThePickedFileAndSubmitsIt() throws Exception {
         UserDataUtils.setToken("token-1");
         KepuActiveApplyActivity apply = screens.start(KepuActiveApplyActivity.class, new Intent().putExtra("id", "a1"));
