@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.garnotra.app.technologyyun.ui.kepu.home.KepuHomeFragment;
+import com.garnotra.app.technologyyun.ui.kepu.home.KepuHomeListeners;
 import com.garnotra.app.technologyyun.ui.kepu.home.notice.KepuNoticeListActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
+
+import backend.BackendStandIn;
 
 import launcher.Screens;
 
@@ -56,6 +59,19 @@ public class KepuHomeTest {
         Intent next = Screens.nextStarted();
         assertEquals(KepuResImageDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("r1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void failedLoadMoreKeepsTheListedResources() throws Exception {
+        KePuActivity activity = screens.start(KePuActivity.class, null);
+        KepuHomeFragment home = home(activity);
+        // The next page's request reaches no backend, as when the network drops.
+        System.setProperty(BackendStandIn.SETTING, "http://127.0.0.1:1");
+        new KepuHomeListeners(home).onLoadMore();
+        Screens.settle();
+        assertEquals(2, home.getDataList().size());
+        String row = KepuViews.texts(KepuViews.row(home.getViewBinding().mRecyclerView, 1));
+        assertTrue(row, row.contains("Rain and rivers"));
     }
 
     @Test

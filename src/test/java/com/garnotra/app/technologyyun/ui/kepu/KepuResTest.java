@@ -12,12 +12,16 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuGuanzhuListFragment;
+import com.garnotra.app.technologyyun.ui.kepu.resource.KepuListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
+import com.garnotra.app.technologyyun.ui.kepu.resource.KepuSubFragmentListener;
 import com.garnotra.app.technologyyun.ui.kepu.resource.categroy.KepuResCategoryActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
+
+import backend.BackendStandIn;
 
 import launcher.Screens;
 
@@ -50,6 +54,18 @@ public class KepuResTest {
         String requests = screens.requests();
         assertTrue(requests, requests.contains("POST /popularscienceservice/popularscience/through/kepu/resource/search "
                 + "{\"pageNum\":1,\"pageSize\":\"20\",\"contentCode\":\"c2\",\"sort\":\"publishTime\",\"sorted\":\"DESC\"}"));
+    }
+
+    @Test
+    public void failedLoadMoreKeepsTheTabsResources() throws Exception {
+        KePuActivity activity = screens.start(KePuActivity.class, new Intent().putExtra("jumpTo", 1));
+        KepuListFragment list = (KepuListFragment) ((KepuResFragment) activity.fragments.get(1)).adapter.getItem(1);
+        assertEquals(2, list.adapter.getDataCount());
+        // The next page's request reaches no backend, as when the network drops.
+        System.setProperty(BackendStandIn.SETTING, "http://127.0.0.1:1");
+        new KepuSubFragmentListener(list).onLoadMore();
+        Screens.settle();
+        assertEquals(2, list.adapter.getDataCount());
     }
 
     @Test
