@@ -304,8 +304,8 @@ public class KepuHuodongKjzyDetailActivity extends BaseActivity {
     public static void loadDescriptionHtml(KepuHuodongKjzyDetailActivity context, String source) {
         // Plain newlines in the text would collapse in HTML, so each one becomes a line break.
         source = source.replaceAll("\n", "<br/>");
-        source = source.replaceAll("/<img [^>]* height=\"\\d+\"/g", "<img ");
-        source = source.replace("/<img [^>]* style=/g", "<img ");
+        source = source.replaceAll("(<img[^>]*) height=\"\\d+\"", "$1");
+        source = source.replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1");
 
         String header = "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">";
         String footer = "</div></div><div id=\"portalatt\"></div></body></html>";
