@@ -352,6 +352,9 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
             viewHolder.valueView.setText(CommonUtils.stripHtmlTags(bean.getValueOrEmpty()));
             if (bean.getOnClickListener() != null) {
                 viewHolder.valueView.setOnClickListener(bean.getOnClickListener());
+            } else {
+                viewHolder.valueView.setOnClickListener(null);
+                viewHolder.valueView.setClickable(false);
             }
             // A text color of -1 means none was given, and the value falls back to gray.
             if (bean.getValueColor() != -1) {
