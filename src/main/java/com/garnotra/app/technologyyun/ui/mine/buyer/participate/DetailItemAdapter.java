@@ -63,6 +63,9 @@ public final class DetailItemAdapter extends BaseAdapter {
         holder.valueView.setText(CommonUtils.stripHtmlTags(item.getValueOrEmpty()));
         if (item.getOnClickListener() != null) {
             holder.valueView.setOnClickListener(item.getOnClickListener());
+        } else {
+            holder.valueView.setOnClickListener(null);
+            holder.valueView.setClickable(false);
         }
 
         // -1 means no color was set and falls back to gray. As an ARGB int, -1 is also opaque
