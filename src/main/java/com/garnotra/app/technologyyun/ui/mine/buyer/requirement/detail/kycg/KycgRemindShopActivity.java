@@ -156,6 +156,9 @@ public final class KycgRemindShopActivity extends BaseActivity {
                     // The refresh animation is also finished on failure, so the spinner never
                     // stays visible.
                     KycgRemindShopActivity.this.getActivityBinding().mRefreshLayout.u();
+                    if (KycgRemindShopActivity.this.page > 1) {
+                        KycgRemindShopActivity.this.page--;
+                    }
                     KycgRemindShopActivity.this.showToastSafely(msg);
                 }
             });
