@@ -149,6 +149,9 @@ public final class MyKyxmRemindFwsActivity extends BaseActivity {
                     MyKyxmRemindFwsActivity.this.dismissLoadingDialog();
                     // Ends the refresh animation on failure as well as on success.
                     MyKyxmRemindFwsActivity.this.getActivityBinding().mRefreshLayout.u();
+                    if (MyKyxmRemindFwsActivity.this.page > 1) {
+                        MyKyxmRemindFwsActivity.this.page--;
+                    }
                     MyKyxmRemindFwsActivity.this.showToastSafely(msg);
                 }
             });
