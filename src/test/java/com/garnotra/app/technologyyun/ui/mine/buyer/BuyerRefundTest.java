@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyerRefundTest {
@@ -57,6 +58,15 @@ public class BuyerRefundTest {
                 && requests.contains("\"detailDescription\":\"Service unsatisfactory\"") && requests.contains("\"refundReason\":\"Too slow\""));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void refundCodeIsNotAskedForAnAmountThatIsNoNumber() throws Exception {
+        ApplyRefundActivity activity = applyRefund();
+        activity.getViewBinding().mMoneyView.getContentView().setText(".");
+        screens.click(activity.getViewBinding().btnFetchMsgCode);
+        assertTrue(screens.requests(), !screens.requests().contains("send_code"));
+        assertEquals("请输入退款金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
