@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressesAndReceiptsTest {
@@ -75,6 +76,27 @@ public class AddressesAndReceiptsTest {
         assertTrue(sent, sent.contains("PUT /order/api/delivery_addresses/a1 {\"city\":\"Chengdu\",\"detailAddress\":\"9 New Rd\",\"isDefault\":true,\"name\":\"Li Lei\",\"phoneNumber\":\"13812345678\""));
         assertTrue(sent, sent.contains("\"addressIdList\":[\"51\",\"5101\",\"510107\"]"));
         assertEquals(-1, Shadows.shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void areaPickedForAnEditedAddressReplacesItsIds() throws Exception {
+        MinePageTest.signIn();
+        UserDataUtils.writeOperationTree(RuntimeEnvironment.getApplication(), "[{\"label\":\"Guizhou\",\"name\":\"Guizhou\",\"value\":\"520000\","
+                + "\"children\":[{\"label\":\"Guiyang\",\"name\":\"Guizhou Guiyang\",\"value\":\"520100\","
+                + "\"children\":[{\"label\":\"Nanming\",\"name\":\"Guizhou Guiyang Nanming\",\"value\":\"520102\"}]}]}]", "key_area_list");
+        SelectDeliveryAddressActivity select = addresses();
+        screens.click(FeedbackAndRatesTest.row(select.binding12.selectAddressRv, 0).findViewById(R.id.item_tv_edit));
+        AddDeliveryAddressActivity form = screens.start(AddDeliveryAddressActivity.class, Screens.nextStarted());
+        screens.click(form.binding4.addAddressTvAddress);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        screens.tap(picker, "Guizhou");
+        screens.tap(picker, "Guiyang");
+        screens.tap(picker, "Nanming");
+        assertEquals("全国 Guizhou Guiyang Nanming", form.binding4.addAddressTvAddress.getText().toString());
+        screens.click(form.binding4.commonHeader.tvTitleMore);
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("PUT /order/api/delivery_addresses/a1 {\"city\":\"Guiyang\""));
+        assertTrue(sent, sent.contains("\"addressIdList\":[520000,520100,520102]"));
     }
 
     @Test
