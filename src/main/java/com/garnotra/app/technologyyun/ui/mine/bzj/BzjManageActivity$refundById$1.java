@@ -25,8 +25,9 @@ public final class BzjManageActivity$refundById$1 extends JsonObjectObserver {
         this.this$0.dismissLoadingDialog();
         this.this$0.showToast("申请退款成功,请等待审核结果");
         // RESULT_OK tells whoever opened this activity that a refund was applied. The list then
-        // reloads the current page.
+        // reloads from the first page.
         this.this$0.setResult(-1);
+        this.this$0.pageNum = 1;
         this.this$0.requestData();
     }
 }
