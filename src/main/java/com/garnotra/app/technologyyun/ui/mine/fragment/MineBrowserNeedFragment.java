@@ -145,11 +145,8 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
                   disMissDLG();
                   if (response.body() != null) {
                      activity.setEditMode(false);
-                     // When the checked count equals the number of loaded rows and paging is past
-                     // page 1, step back one page before reloading. For example, pageNo 3 becomes
-                     // 2.
-                     int currentPage = checkedCount == dataList.size() && pageNo > 1 ? pageNo - 1 : pageNo;
-                     pageNo = currentPage;
+                     // Reload from the first page so the list is rebuilt rather than appended to.
+                     pageNo = 1;
                      requestData();
                      showAlert("删除历史成功");
                   }
