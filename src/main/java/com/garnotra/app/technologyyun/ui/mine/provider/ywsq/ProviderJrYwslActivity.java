@@ -152,8 +152,9 @@ public final class ProviderJrYwslActivity extends BaseActivity {
 
                         @Override
                         public void onError(final int code, final String message) {
-                            // Any error empties the list, even when only a later page failed.
-                            getAdapter().setDataLists(null);
+                            // An error on page 1 empties the list; a later page keeps the rows shown.
+                            if (pageNo == 1)
+                                getAdapter().setDataLists(null);
                             binding().mRefreshLayout
                                     .finishRefresh();
                             dismissLoadingDialog();
