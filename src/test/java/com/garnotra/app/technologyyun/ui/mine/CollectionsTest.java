@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,10 +9,13 @@ import android.view.View;
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.MyCollectionActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.MyFootPrintActivity;
+import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionKjResultFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionNeedFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.FootPrintSanfangFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.MineBrowserNeedFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.MineBrowserResultFragment;
+
+import backend.BackendStandIn;
 
 import launcher.Screens;
 
@@ -85,5 +89,19 @@ public class CollectionsTest {
         android.content.Intent next = Screens.nextStarted();
         assertEquals(BiddingHallDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s7", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void collectedResultsStayWhenARefreshFindsNoNetwork() {
+        MinePageTest.signIn();
+        MyCollectionActivity activity = screens.start(MyCollectionActivity.class, null);
+        CollectionKjResultFragment tab = MinePageTest.fragment(activity, CollectionKjResultFragment.class);
+        assertEquals(2, tab.adapter.getDataLists().size());
+        // Nothing listens at port 1: the refresh fails to connect.
+        System.setProperty(BackendStandIn.SETTING, "http://127.0.0.1:1");
+        tab.refreshLayout.autoRefresh();
+        Screens.settle();
+        assertFalse(tab.refreshLayout.isRefreshing());
+        assertEquals(2, tab.adapter.getDataLists().size());
     }
 }
