@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.garnotra.app.technologyyun.ui.mine.activity.InvoiceTitleListActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.SelectDeliveryAddressActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.WriteReceiptInfoActivity;
 import com.garnotra.app.technologyyun.ui.mine.bzj.BzjManageActivity;
+import com.garnotra.app.technologyyun.ui.mine.bzj.BzjManageListener;
 import com.garnotra.app.technologyyun.ui.pay.PaymentActivity;
 
 import launcher.Screens;
@@ -67,6 +69,19 @@ public class ReceiptsAndDepositTest {
         assertEquals("待支付", text(unpaid, R.id.tv_status));
         screens.click(unpaid.findViewById(R.id.tv_btn));
         assertEquals(PaymentActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void depositsReloadFromTheFirstPageWhenADetailReturnsOk() {
+        MinePageTest.signIn();
+        BzjManageActivity deposits = screens.start(BzjManageActivity.class, null);
+        // The list's load-more asks for page 2.
+        new BzjManageListener(deposits).onLoadMore();
+        Screens.settle();
+        screens.click(FeedbackAndRatesTest.row(deposits.getActivityBinding().mBzjManageRv, 0));
+        Shadows.shadowOf(deposits).receiveResult(Screens.nextStarted(), Activity.RESULT_OK, null);
+        Screens.settle();
+        assertEquals(2, deposits.adapter.getDataCount());
     }
 
     @Test
