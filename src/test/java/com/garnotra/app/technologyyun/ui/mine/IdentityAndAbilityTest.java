@@ -27,6 +27,7 @@ import com.garnotra.app.technologyyun.ui.mine.personal.wdry.MineElrevexActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdxh.ApplyJoinXuehuiActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdxh.MineXuehuiActivity;
 import com.garnotra.app.technologyyun.ui.mine.vipcs.VipCustomerServiceActivity;
+import com.garnotra.app.technologyyun.ui.publish.view.MultiSelectDialog;
 import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
@@ -122,6 +123,17 @@ public class IdentityAndAbilityTest {
     }
 
     @Test
+    public void researchAbilityKeepsTheAptitudeFilesWhenNoQualificationIsSaved() throws Exception {
+        MinePageTest.signIn();
+        KyxmsndjActivity ability = screens.start(KyxmsndjActivity.class, null);
+        ViewGroup aptitude = ability.findViewById(R.id.mZzImageLayout);
+        assertEquals("licence.pdf", ((TextView) aptitude.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        screens.click(ability.titleMoreText);
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("\"qualificationCertificate\":[],\"aptitudeCertificate\":[{\"filename\":\"licence.pdf\"}]"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void researchAbilityWordDeleteRemovesTheCertificate() throws Exception {
         MinePageTest.signIn();
@@ -146,6 +158,23 @@ public class IdentityAndAbilityTest {
         assertTrue(sent, sent.contains("\"education\":\"3\",\"degree\":\"-1\",\"technicalTitle\":\"-1\",\"technicalLevel\":\"2\",\"registerType\":\"12\""));
         assertEquals("token-2", UserDataUtils.getToken());
         assertTrue(worker.isFinishing());
+    }
+
+    @Test
+    public void scienceWorkerRegisterTypeIsChosenFromTheListAndSaved() throws Exception {
+        MinePageTest.signIn();
+        UserDataUtils.writeDictArray(RuntimeEnvironment.getApplication(), "{\"education_type\":[{\"dictCode\":\"3\",\"dictLabel\":\"Bachelor\"}]}");
+        KejigongzuozheActivity worker = screens.start(KejigongzuozheActivity.class, null);
+        screens.click(worker.getViewBinding().mTypeView);
+        MultiSelectDialog types = (MultiSelectDialog) ShadowDialog.getLatestDialog();
+        types.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        types.recyclerView.layout(0, 0, 1080, 2000);
+        screens.click(types.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_content));
+        screens.click(types.findViewById(R.id.tv_ok));
+        assertEquals("科研人员,科普工作者,技术技能人才", worker.getViewBinding().mTypeView.getEndTxt());
+        screens.click(worker.findViewById(R.id.tvTitleMore));
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("\"registerType\":\"1,2,3\""));
     }
 
     @Test
