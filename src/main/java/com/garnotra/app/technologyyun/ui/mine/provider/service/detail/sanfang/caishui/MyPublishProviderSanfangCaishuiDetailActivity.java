@@ -129,9 +129,9 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
      * 上架/下架前确认
      */
     public static void confirmShowChange(MyPublishProviderSanfangCaishuiDetailActivity activity, boolean show) {
-        // When getIssue() is true and show is false, a tip replaces the confirmation and no
+        // When getIssue() is true and show is true, a tip replaces the confirmation and no
         // request is made.
-        if (UserDataUtils.getRestrictionInfo().getIssue() && !show) {
+        if (UserDataUtils.getRestrictionInfo().getIssue() && show) {
             activity.showAlertDialog("你暂时被限制上架，待解除之后才可以上架。", false);
         } else {
             // Only the positive button acts, through SanfangDetailDialogListener with show and 2.
