@@ -415,11 +415,11 @@ public class MyPublishProviderSanfangFalvDetailActivity extends BaseActivity imp
 
     /**
      * Asks for confirmation before a shelf change. If the restriction flag is set and isOpen is
-     * false, a notice is shown instead and no request is made. The dialog's confirm action is
+     * true, a notice is shown instead and no request is made. The dialog's confirm action is
      * handled by SanfangDetailDialogListener.
      */
     public static void confirmShelfChange(final MyPublishProviderSanfangFalvDetailActivity activity, final boolean isOpen) {
-        if (UserDataUtils.getRestrictionInfo().getIssue() && !isOpen) {
+        if (UserDataUtils.getRestrictionInfo().getIssue() && isOpen) {
             activity.showAlertDialog("你暂时被限制上架，待解除之后才可以上架。", false);
         } else {
             new AlertDialog.Builder(activity)
