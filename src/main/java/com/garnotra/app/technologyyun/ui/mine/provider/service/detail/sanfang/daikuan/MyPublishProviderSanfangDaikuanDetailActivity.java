@@ -411,11 +411,11 @@ public class MyPublishProviderSanfangDaikuanDetailActivity extends BaseActivity 
 
     /**
      * isShelf true asks to list the service, false to take it down. When
-     * getRestrictionInfo().getIssue() is true and isShelf is false, only a notice is shown and no
+     * getRestrictionInfo().getIssue() is true and isShelf is true, only a notice is shown and no
      * dialog follows.
      */
     public static void confirmShelfChange(MyPublishProviderSanfangDaikuanDetailActivity cxt, boolean isShelf) {
-        if (UserDataUtils.getRestrictionInfo().getIssue() && isShelf == false) {
+        if (UserDataUtils.getRestrictionInfo().getIssue() && isShelf) {
             cxt.showAlertDialog("你暂时被限制上架，待解除之后才可以上架。", false);
         } else {
             new AlertDialog.Builder(cxt).setTitle(R.string.title_alert)
