@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.view.View;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.AddTreatyActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderDetailsActivity;
+import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderListListener;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyActivity;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 
@@ -51,6 +53,22 @@ public class OrdersTest {
         Intent next = Screens.nextStarted();
         assertEquals(SellerOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("o2", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void orderChangedOnItsDetailsReloadsTheListFromTheFirstPage() throws Exception {
+        SellerOrderActivity activity = screens.start(SellerOrderActivity.class, new Intent().putExtra("position", 0));
+        // the list's load-more asks for page 2 (the stand-in answers every page with the same two orders)
+        new SellerOrderListListener(activity).onLoadMore();
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("pageNo=2&pageSize=10"));
+
+        Provider.click(activity, "Patent search");
+        shadowOf(activity).receiveResult(Screens.nextStarted(), Activity.RESULT_OK, null);
+        Screens.settle();
+        String[] requests = screens.requests().trim().split("\n");
+        assertTrue(requests[requests.length - 1], requests[requests.length - 1].contains("pageNo=1&pageSize=10"));
+        assertEquals(2, activity.adapter.getDataCount());
     }
 
     @Test
