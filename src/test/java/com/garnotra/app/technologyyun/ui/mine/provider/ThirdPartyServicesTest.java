@@ -1,10 +1,12 @@
 package com.garnotra.app.technologyyun.ui.mine.provider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import cb.xlibrary.utils.XSpUtils;
 
@@ -112,5 +114,23 @@ public class ThirdPartyServicesTest {
         Provider.click(detail, "上架");
         Provider.confirm();
         assertTrue(screens.requests(), screens.requests().contains("POST /thirdpartyservice/api/releaseInsure/upAndDown {\"id\":\"b1\",\"isShow\":\"1\"}"));
+    }
+
+    @Test
+    public void restrictedProviderIsToldItCannotPutInsuranceUp() throws Exception {
+        XSpUtils.putString("limit", "{\"issue\":true}");
+        MyPublishProviderSanfangBaoxianDetailActivity detail = screens.start(MyPublishProviderSanfangBaoxianDetailActivity.class, new Intent().putExtra("id", "b1"));
+        Provider.click(detail, "上架");
+        assertEquals("你暂时被限制上架，待解除之后才可以上架。", ((TextView) Provider.latestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(screens.requests(), screens.requests().contains("upAndDown"));
+    }
+
+    @Test
+    public void restrictedProviderCanStillTakeALegalServiceDown() throws Exception {
+        XSpUtils.putString("limit", "{\"issue\":true}");
+        MyPublishProviderSanfangFalvDetailActivity detail = screens.start(MyPublishProviderSanfangFalvDetailActivity.class, new Intent().putExtra("id", "f1"));
+        Provider.click(detail, "下架");
+        Provider.confirm();
+        assertTrue(screens.requests(), screens.requests().contains("POST /thirdpartyservice/api/releaseLawServer/upAndDown {\"id\":\"f1\",\"isShow\":\"0\"}"));
     }
 }
