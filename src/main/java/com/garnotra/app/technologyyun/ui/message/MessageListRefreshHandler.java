@@ -29,7 +29,6 @@ public final class MessageListRefreshHandler implements
 
     @Override
     public final void onLoadMore() {
-        activity.pageIndex++;
         activity.loadMessages(false);
     }
 }
