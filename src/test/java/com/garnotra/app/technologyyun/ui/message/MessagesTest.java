@@ -88,6 +88,16 @@ public class MessagesTest {
     }
 
     @Test
+    public void scrollingToTheEndAsksForPageTwoFirst() throws Exception {
+        Intent intent = new Intent();
+        intent.putExtra("msgType", new MessageTypeBean("匹配消息", 3));
+        MessageListActivity2 list = screens.start(MessageListActivity2.class, intent);
+        new MessageListRefreshHandler(list).onLoadMore();
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("{\"msgType\":3,\"pgCt\":2,\"pgSz\":20}"));
+    }
+
+    @Test
     public void messageDetailShowsTheContentAsText() throws Exception {
         Intent intent = new Intent();
         intent.putExtra("msgType", new MessageTypeBean("系统消息", 0));
