@@ -206,7 +206,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                         stage = response.getStage();
                         // fileArray is set only when fileIds is non-empty. Otherwise it keeps
                         // whatever value it had before.
-                        if (response.getFileIds().length() > 0) {
+                        if (!TextUtils.isEmpty(response.getFileIds())) {
                             fileArray = new JSONArray(response.getFileIds());
                         }
 
