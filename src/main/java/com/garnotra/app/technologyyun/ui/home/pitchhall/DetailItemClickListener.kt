@@ -43,8 +43,8 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
                                         itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
-                                            .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
-                                            .replace("/<img [^>]* style=/g", "<img ") +
+                                            .replace(Regex("(<img[^>]*) height=\"\\d+\""), "$1")
+                                            .replace(Regex("(<img[^>]*) style=\"[^\"]*\""), "$1") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
                                 "title", itemData.title
                             )
@@ -65,8 +65,8 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
                                         itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
-                                            .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
-                                            .replace("/<img [^>]* style=/g", "<img ") +
+                                            .replace(Regex("(<img[^>]*) height=\"\\d+\""), "$1")
+                                            .replace(Regex("(<img[^>]*) style=\"[^\"]*\""), "$1") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
                                 "title", itemData.title
                             )
@@ -86,8 +86,8 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
                                         itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
-                                            .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
-                                            .replace("/<img [^>]* style=/g", "<img ") +
+                                            .replace(Regex("(<img[^>]*) height=\"\\d+\""), "$1")
+                                            .replace(Regex("(<img[^>]*) style=\"[^\"]*\""), "$1") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
                                 "title", itemData.title
                             )
@@ -107,8 +107,8 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
                                         itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
-                                            .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
-                                            .replace("/<img [^>]* style=/g", "<img ") +
+                                            .replace(Regex("(<img[^>]*) height=\"\\d+\""), "$1")
+                                            .replace(Regex("(<img[^>]*) style=\"[^\"]*\""), "$1") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
                                 "title", itemData.title
                             )
@@ -128,8 +128,8 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                                 "url",
                                 "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
                                         itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
-                                            .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
-                                            .replace("/<img [^>]* style=/g", "<img ") +
+                                            .replace(Regex("(<img[^>]*) height=\"\\d+\""), "$1")
+                                            .replace(Regex("(<img[^>]*) style=\"[^\"]*\""), "$1") +
                                         "</div></div><div id=\"portalatt\"></div></body></html>",
                                 "title", itemData.title
                             )
@@ -149,8 +149,8 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                             "url",
                             "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
                                     itemData.valueOrEmpty.replace(Regex("\n"), "<br/>")
-                                        .replace(Regex("/<img [^>]* height=\"\\d+\"/g"), "<img ")
-                                        .replace("/<img [^>]* style=/g", "<img ") +
+                                        .replace(Regex("(<img[^>]*) height=\"\\d+\""), "$1")
+                                        .replace(Regex("(<img[^>]*) style=\"[^\"]*\""), "$1") +
                                     "</div></div><div id=\"portalatt\"></div></body></html>",
                             "title", itemData.title
                         )
