@@ -32,7 +32,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
 
 public final class AddToFundsActivity extends BaseActivity {
     public XRecyclerViewAdapter adapter;
@@ -160,8 +159,8 @@ public final class AddToFundsActivity extends BaseActivity {
 
     public static final void openSupplementRequirement(AddToFundsActivity activity, String text) {
         String html = (new Regex("\n")).replace(text, "<br/>");
-        html = (new Regex("/<img [^>]* height=\"\\d+\"/g")).replace(html, "<img ");
-        html = StringsKt.replace(html, "/<img [^>]* style=/g", "<img ", false);
+        html = (new Regex("(<img[^>]*) height=\"\\d+\"")).replace(html, "$1");
+        html = (new Regex("(<img[^>]*) style=\"[^\"]*\"")).replace(html, "$1");
         activity.startActivityClearTop(PortalWebViewActivity.class, BundleUtils.of("url", "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">" + html + "</div></div><div id=\"portalatt\"></div></body></html>", "title", "补充需求"));
     }
 
