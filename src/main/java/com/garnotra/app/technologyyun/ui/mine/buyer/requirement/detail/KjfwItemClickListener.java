@@ -29,8 +29,8 @@ public final class KjfwItemClickListener implements AdapterView.OnItemClickListe
                 if (base.getOnClickListener() == null) {
                     String url = "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">"
                             + base.getValueOrEmpty().replaceAll("\n", "<br/>")
-                                    .replaceAll("/<img [^>]* height=\"\\d+\"/g", "<img ")
-                                    .replace("/<img [^>]* style=/g", "<img ")
+                                    .replaceAll("(<img[^>]*) height=\"\\d+\"", "$1")
+                                    .replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1")
                             + "</div></div><div id=\"portalatt\"></div></body></html>";
                     Bundle bd = new Bundle();
                     bd.putString("url", url);
