@@ -24,7 +24,7 @@ public final class KyxmItemClickListener implements AdapterView.OnItemClickListe
                         "<style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}" +
                         "#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}" +
                         "</style></head><body><div class=\"mui-content\"><div id=\"content\">" +
-                        content.replaceAll("\n", "<br/>").replaceAll("/<img [^>]* height=\"\\d+\"/g", "<img ").replace("/<img [^>]* style=/g", "<img ") +
+                        content.replaceAll("\n", "<br/>").replaceAll("(<img[^>]*) height=\"\\d+\"", "$1").replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1") +
                         "</div></div><div id=\"portalatt\"></div></body></html>", "title", title));
             }
         }
