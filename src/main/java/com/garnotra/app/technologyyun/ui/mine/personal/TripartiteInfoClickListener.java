@@ -8,7 +8,6 @@ import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.reason.KjxhBaiduReasonActivity;
 
 import kotlin.text.Regex;
-import kotlin.text.g_2;
 
 /**
  * Action 0 shows orgDesc as an HTML page in PortalWebViewActivity. Any other value opens
@@ -35,7 +34,7 @@ public final class TripartiteInfoClickListener implements View.OnClickListener {
         String withBreaks = new Regex("\n").replace(content, "<br/>");
         // Wraps the description in an HTML page for the web view.
         String html = android.support.v4.media.f_2.m("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
-            g_2.F(new Regex("/<img [^>]* height=\"\\d+\"/g").replace(withBreaks, "<img "), "/<img [^>]* style=/g", "<img "),
+            new Regex("(<img[^>]*) style=\"[^\"]*\"").replace(new Regex("(<img[^>]*) height=\"\\d+\"").replace(withBreaks, "$1"), "$1"),
             "</div></div><div id=\"portalatt\"></div></body></html>");
 
         // The "url" extra carries the generated HTML document itself, not an address.
