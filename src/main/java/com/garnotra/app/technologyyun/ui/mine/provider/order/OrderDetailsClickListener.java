@@ -74,8 +74,8 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                         String content = new Regex("\n").replace(currentDetails.getDemandContent(), "<br/>");
                         sellerOrderDetailsActivity.startActivityClearTop(PortalWebViewActivity.class, cb.xlibrary.utils.a_2.a("url",
                                 android.support.v4.media.f_2.m("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
-                                        kotlin.text.g_2.F(new Regex("/<img [^>]* height=\"\\d+\"/g").replace(content, "<img "),
-                                                "/<img [^>]* style=/g", "<img "),
+                                        new Regex("(<img[^>]*) style=\"[^\"]*\"").replace(new Regex("(<img[^>]*) height=\"\\d+\"").replace(content, "$1"),
+                                                "$1"),
                                         "</div></div><div id=\"portalatt\"></div></body></html>"),
                                 "title", "\u9700\u6c42\u63cf\u8ff0"));
                     }
