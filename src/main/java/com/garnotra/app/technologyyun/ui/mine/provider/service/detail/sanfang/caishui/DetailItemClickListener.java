@@ -35,8 +35,8 @@ public final class DetailItemClickListener implements AdapterView.OnItemClickLis
                     "<body><div class=\"mui-content\"><div id=\"content\">" +
                     content
                             .replaceAll("\n", "<br/>")
-                            .replaceAll("/<img [^>]* height=\"\\d+\"/g", "<img ")
-                            .replace("/<img [^>]* style=/g", "<img ") +
+                            .replaceAll("(<img[^>]*) height=\"\\d+\"", "$1")
+                            .replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1") +
                     "</div></div><div id=\"portalatt\"></div></body></html>",
                     "title", title));
         }
