@@ -36,7 +36,7 @@ public final class DetailItemClickListener implements AdapterView.OnItemClickLis
                 "</style></head><body>" +
                 "<div class=\"mui-content\">" +
                     "<div id=\"content\">" +
-                        labelValue.replaceAll("\n", "<br/>").replaceAll("/<img [^>]* height=\"\\d+\"/g", "<img ").replace("/<img [^>]* style=/g", "<img ") + "</div>" +
+                        labelValue.replaceAll("\n", "<br/>").replaceAll("(<img[^>]*) height=\"\\d+\"", "$1").replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1") + "</div>" +
                 "</div>" +
                 "<div id=\"portalatt\"></div>" +
                 "</body></html>"
