@@ -3,8 +3,6 @@ package com.garnotra.app.technologyyun.ui.provide.kycg;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-
 /**
  * Lets the user drag to reorder the image grid. Any position at or past imageFiles.size() is not
  * an image, so it is kept out of moves.
@@ -33,7 +31,7 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder srcViewHolder, RecyclerView.ViewHolder targetViewHolder) {
-        // Positions outside imageFiles are rejected. The swap below then always gets valid
+        // Positions outside imageFiles are rejected. The move below then always gets valid
         // indexes, and the trailing slot never moves.
         if (activity.imageFiles.size() <= srcViewHolder.getAdapterPosition() || activity.imageFiles.size() <= targetViewHolder.getAdapterPosition()) {
             return false;
@@ -43,7 +41,7 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
         // The grid and imageFiles must change together, or the shown order and the list will
         // differ.
         activity.imageAdapter.notifyItemMoved(srcPosition, targetPosition);
-        Collections.swap(activity.imageFiles, srcPosition, targetPosition);
+        activity.imageFiles.add(targetPosition, activity.imageFiles.remove(srcPosition));
         return true;
     }
 
