@@ -3,8 +3,6 @@ package com.garnotra.app.technologyyun.ui.provide.sanfang.caishui;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-
 /**
  * Lets the user reorder uploaded photos by long-press drag in any direction. Swiping is turned
  * off.
@@ -38,7 +36,7 @@ public final class ImageDragCallback extends ItemTouchHelper.Callback {
             int toPosition = target.getAdapterPosition();
             // Adapter and list move together so the shown order always matches uploadedFiles.
             activity.photoAdapter.notifyItemMoved(fromPosition, toPosition);
-            Collections.swap(activity.uploadedFiles, fromPosition, toPosition);
+            activity.uploadedFiles.add(toPosition, activity.uploadedFiles.remove(fromPosition));
             return true;
         }
         return false;
