@@ -3,8 +3,6 @@ package com.garnotra.app.technologyyun.ui.provide.sanfang.falv;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Collections;
-
 public final class ImageDragCallback extends ItemTouchHelper.Callback {
     public final PublishSanfangFalvActivity activity;
 
@@ -28,10 +26,10 @@ public final class ImageDragCallback extends ItemTouchHelper.Callback {
                 activity.photoList.size() > target.getAdapterPosition()) {
             int fromPosition = source.getAdapterPosition();
             int toPosition = target.getAdapterPosition();
-            // The adapter is notified first, then the backing list is swapped so that list order
-            // matches what is on screen.
+            // The adapter is notified first, then the item is moved in the backing list so that list
+            // order matches what is on screen.
             activity.photoAdapter.notifyItemMoved(fromPosition, toPosition);
-            Collections.swap(activity.photoList, fromPosition, toPosition);
+            activity.photoList.add(toPosition, activity.photoList.remove(fromPosition));
             return true;
         }
         return false;
