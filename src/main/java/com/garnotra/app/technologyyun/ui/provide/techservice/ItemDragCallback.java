@@ -32,10 +32,9 @@ public final class ItemDragCallback extends ItemTouchHelper.Callback {
             int fromPosition = fromViewHolder.getAdapterPosition();
             // 拿到当前拖拽到的item的Position
             int toPosition = toViewHolder.getAdapterPosition();
-            // Adapter and list are changed together so the shown order matches imageFiles. The
-            // swap equals a move only because each step is one row.
+            // Adapter and list are changed together so the shown order matches imageFiles.
             act.imageAdapter.notifyItemMoved(fromPosition, toPosition);
-            java.util.Collections.swap(act.imageFiles, fromPosition, toPosition);
+            act.imageFiles.add(toPosition, act.imageFiles.remove(fromPosition));
             return true;
         }
         return false;
