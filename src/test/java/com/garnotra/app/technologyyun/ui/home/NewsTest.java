@@ -40,6 +40,14 @@ public class NewsTest {
     }
 
     @Test
+    public void noticeTextDropsTheFixedSizeOfItsImagesButKeepsThem() throws Exception {
+        HomeNoticeListActivity notices = screens.start(HomeNoticeListActivity.class, null);
+        notices.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String page = Screens.nextStarted().getStringExtra("url");
+        assertTrue(page, page.contains("Three new categories<img src=\"/img/n2.png\" width=\"600\"/><img src=\"/img/n2b.png\"/>"));
+    }
+
+    @Test
     public void cmsChannelListsArticlesAndOpensOne() throws Exception {
         Intent start = new Intent().putExtra("id", "c1").putExtra("title", "News");
         CmsListActivity articles = screens.start(CmsListActivity.class, start);
