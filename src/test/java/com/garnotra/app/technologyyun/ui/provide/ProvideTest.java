@@ -15,9 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.MyPublishProviderServiceActivity;
 import com.garnotra.app.technologyyun.ui.provide.kycg.PublishProviderKycgResultActivity;
 import com.garnotra.app.technologyyun.ui.provide.sanfang.falv.PublishProviderSanfangFalvResultActivity;
+import com.garnotra.app.technologyyun.ui.provide.techservice.ItemDragCallback;
 import com.garnotra.app.technologyyun.ui.provide.techservice.PublishKjfwShanchangActivity;
 import com.garnotra.app.technologyyun.ui.provide.techservice.PublishKjsnActivity;
 import com.garnotra.app.technologyyun.ui.provide.techservice.PublishProviderKjsnResultActivity;
@@ -135,6 +137,25 @@ public class ProvideTest {
         assertEquals(1, form.imageFiles.size());
         screens.tap(form, "删除");
         assertEquals(0, form.imageFiles.size());
+    }
+
+    @Test
+    public void draggingAPhotoDownARowMovesItBehindTheOthers() {
+        PublishKjsnActivity form = screens.start(PublishKjsnActivity.class, new Intent().putExtra("id", "V2"));
+        for (String name : new String[]{"d", "e", "f"}) {
+            FileUpload file = new FileUpload();
+            file.setFilepath("/p/" + name + ".png");
+            form.imageFiles.add(file);
+        }
+        form.imageAdapter.notifyDataSetChanged();
+        form.imageRecycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        form.imageRecycler.layout(0, 0, 1080, 4000);
+        new ItemDragCallback(form).onMove(form.imageRecycler, form.imageRecycler.findViewHolderForAdapterPosition(0),
+                form.imageRecycler.findViewHolderForAdapterPosition(3));
+        StringBuilder order = new StringBuilder();
+        for (Object file : form.imageFiles) order.append(((FileUpload) file).getFilepath()).append(' ');
+        assertEquals("/p/d.png /p/e.png /p/f.png /p/c.png ", order.toString());
     }
 
     @Test
