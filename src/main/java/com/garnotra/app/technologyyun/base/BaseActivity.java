@@ -511,7 +511,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      */
     public final void loadIndustryData() {
         // This comma-separated key list is sent as one parameter. The response arrays are written
-        // below, each under the same key it is read from.
+        // below, each under the same key it is read from, except sys_skilled_nvq, which is stored
+        // as sys_skilled_professionals_nvq.
         String keys = "sys_subject,sys_economic_industry,sys_technical_field,scientific_award" +
                 ",sys_professionals_nvq,local_award,hot_industry,third_law_category," +
                 "third_finance_category,sys_skilled_nvq";
@@ -538,7 +539,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
                         UserDataUtils.writeOperationTree(BaseActivity.this,
                                 data.optJSONArray("sys_professionals_nvq").toString(), "sys_professionals_nvq");
                         UserDataUtils.writeOperationTree(BaseActivity.this,
-                                data.optJSONArray("sys_skilled_professionals_nvq").toString(),
+                                data.optJSONArray("sys_skilled_nvq").toString(),
                                 "sys_skilled_professionals_nvq");
                         UserDataUtils.writeOperationTree(BaseActivity.this,
                                 data.optJSONArray("local_award").toString(), "local_award");
@@ -962,12 +963,13 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     }
 
     /**
-     * 计算页数（每页10条）
+     * 计算页数（每页page条）
      */
     public final int calculatePageCount(int page, int itemCount) {
-        // The result is ceil(itemCount / 10). For example, 25 gives 3, 20 gives 2 and 0 gives 0.
-        int remainder = itemCount % 10;
-        int quotient = itemCount / 10;
+        // The result is ceil(itemCount / page). For example, with 10 a page, 25 gives 3, 20 gives
+        // 2 and 0 gives 0.
+        int remainder = itemCount % page;
+        int quotient = itemCount / page;
         return remainder != 0 ? quotient + 1 : quotient;
     }
 

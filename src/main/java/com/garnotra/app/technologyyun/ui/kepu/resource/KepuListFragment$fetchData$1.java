@@ -21,8 +21,11 @@ public final class KepuListFragment$fetchData$1 extends CommonUpJsonObserver<Kep
     @Override
     public void onError(int errorCode, String errorMsg) {
         this.this$0.disMissDLG();
-        // Any error empties the list.
-        this.this$0.adapter.setDataLists(null);
+        this.this$0.viewBinding().mRefreshLayout.u();
+        // An error empties the list only when nothing has been loaded yet.
+        if (this.this$0.items.isEmpty()) {
+            this.this$0.adapter.setDataLists(null);
+        }
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class KepuListFragment$fetchData$1 extends CommonUpJsonObserver<Kep
         } else {
             this.this$0.adapter.addAll(data.getData());
         }
-        this.this$0.totalPage = this.this$0.calculateTotalPage(15, data.getTotal());
+        this.this$0.totalPage = this.this$0.calculateTotalPage(20, data.getTotal());
         // Load-more stops once pageNum is at or past totalPage.
         if (this.this$0.totalPage <= this.this$0.pageNum) {
             this.this$0.adapter.showLoadComplete();

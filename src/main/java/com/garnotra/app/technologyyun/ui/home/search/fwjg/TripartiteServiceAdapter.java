@@ -79,7 +79,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     // optString gives "" for a missing key, so the parse is skipped. A non-empty
                     // value must be JSON array text, and only its first element's filepath is
                     // shown.
-                    if (serverCover != null && serverCover.length() != 0) {
+                    if (serverCover != null && serverCover.length() != 0 && !serverCover.equals("null")) {
                         JSONArray jSONArray = new JSONArray(jSONObject.optString("serverCover"));
                         if (jSONArray.length() > 0) {
                             String str15 = "https://www.service-portal.example" + jSONArray.optJSONObject(0).optString("filepath");
@@ -116,7 +116,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     try {
                         // Floors before formatting, so the rate is truncated, not rounded: 97.8
                         // becomes "97" and the label reads "好评率:97%".
-                        String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise")))}, 1));
+                        String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
                         textView2.setText("好评率:" + format + "%");
                     } catch (Exception e) {
                         textView2.setText("好评率:0%");
@@ -130,7 +130,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     View view3 = xViewHolder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(str17, (ImageView) view3, 9.0f);
                     String serverCover2 = jSONObject.optString("serverCover");
-                    if (serverCover2 != null && serverCover2.length() != 0) {
+                    if (serverCover2 != null && serverCover2.length() != 0 && !serverCover2.equals("null")) {
                         JSONArray jSONArray2 = new JSONArray(jSONObject.optString("serverCover"));
                         if (jSONArray2.length() > 0) {
                             String str19 = "https://www.service-portal.example" + jSONArray2.optJSONObject(0).optString("filepath");
@@ -164,7 +164,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     xViewHolder.setText(R.id.tv_info1, "最大额度：" + optString + "      业务涉及区域:" + g_2.F(g_2.F(optString2, "全国,", ""), ",", "-"));
                     TextView textView4 = (TextView) xViewHolder.getView(R.id.tv_haoping);
                     try {
-                        String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise")))}, 1));
+                        String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
                         textView4.setText("好评率:" + format2 + "%");
                     } catch (Exception e2) {
                         textView4.setText("好评率:0%");
@@ -210,7 +210,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             View view6 = xViewHolder.getView(R.id.iv_title_img);
             ImageLoader.loadImageWithThumbnailRadius(str23, (ImageView) view6, 9.0f);
             String serverCover3 = jSONObject.optString("serverCover");
-            if (serverCover3 != null && serverCover3.length() != 0) {
+            if (serverCover3 != null && serverCover3.length() != 0 && !serverCover3.equals("null")) {
                 JSONArray jSONArray3 = new JSONArray(jSONObject.optString("serverCover"));
                 if (jSONArray3.length() > 0) {
                     String str24 = "https://www.service-portal.example" + jSONArray3.optJSONObject(0).optString("filepath");

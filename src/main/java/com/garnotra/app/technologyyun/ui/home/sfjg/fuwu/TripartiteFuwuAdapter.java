@@ -61,10 +61,10 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     View titleImageView = holder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
-                    // serverCover holds a JSON array as text. An empty string skips parsing, and
-                    // only the first entry's filepath is shown. Text that is not a valid array
+                    // serverCover holds a JSON array as text. An empty string or "null" (a JSON
+                    // null) skips parsing, and only the first entry's filepath is shown. Text that is not a valid array
                     // throws JSONException, which leaves bindData through sneakyThrow.
-                    if (cover != null && cover.length() != 0) {
+                    if (cover != null && cover.length() != 0 && !cover.equals("null")) {
                         JSONArray coverArray = new JSONArray(data.optString("serverCover"));
                         if (coverArray.length() > 0) {
                             String coverUrl = "https://www.tech-portal.example" + coverArray.optJSONObject(0).optString("filepath");
@@ -110,7 +110,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                         // Flooring before "%.0f" stops rounding up: a praise of 99.6 shows
                         // "好评率:99%", not 100%. Any exception while formatting falls back to
                         // "好评率:0%".
-                        Object[] copyOf = Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(data.optDouble("praise")))}, 1);
+                        Object[] copyOf = Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(data.optDouble("praise", 0.0d)))}, 1);
                         StringBuilder praiseText = new StringBuilder();
                         praiseText.append("好评率:").append(String.format("%.0f", copyOf)).append('%');
                         praiseView.setText(praiseText.toString());
@@ -124,7 +124,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     View titleImageView = holder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
-                    if (cover != null && cover.length() != 0) {
+                    if (cover != null && cover.length() != 0 && !cover.equals("null")) {
                         JSONArray coverArray = new JSONArray(data.optString("serverCover"));
                         if (coverArray.length() > 0) {
                             String coverUrl = "https://www.tech-portal.example" + coverArray.optJSONObject(0).optString("filepath");
@@ -167,7 +167,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     holder.setText(R.id.tv_info1, "最大额度：" + maxEnsure + "      业务涉及区域:" + areaText);
                     TextView praiseView = (TextView) holder.getView(R.id.tv_haoping);
                     try {
-                        Object[] copyOf = Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(data.optDouble("praise")))}, 1);
+                        Object[] copyOf = Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(data.optDouble("praise", 0.0d)))}, 1);
                         StringBuilder praiseText = new StringBuilder();
                         praiseText.append("好评率:").append(String.format("%.0f", copyOf)).append('%');
                         praiseView.setText(praiseText.toString());
@@ -220,7 +220,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 View titleImageView = holder.getView(R.id.iv_title_img);
                 ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                 String cover = data.optString("serverCover");
-                if (cover != null && cover.length() != 0) {
+                if (cover != null && cover.length() != 0 && !cover.equals("null")) {
                     JSONArray coverArray = new JSONArray(data.optString("serverCover"));
                     if (coverArray.length() > 0) {
                         String coverUrl = "https://www.tech-portal.example" + coverArray.optJSONObject(0).optString("filepath");
