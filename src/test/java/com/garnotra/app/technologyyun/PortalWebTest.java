@@ -73,6 +73,22 @@ public class PortalWebTest {
         return shadowOf(webView).getLastEvaluatedJavascript();
     }
 
+    /** The page asks for a picture; storage is allowed; returns the gallery it opens. */
+    private Intent askForPicture(PortalWebViewActivity activity, String options) throws Exception {
+        pageCalls(activity.webView, "picture", options);
+        android.app.AlertDialog rationale = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        screens.click(rationale.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
+        answerPermission(activity, 108, "android.permission.READ_EXTERNAL_STORAGE", true);
+        return Screens.nextStarted();
+    }
+
+    private static void pick(Activity activity, Intent gallery, String path) {
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(path);
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        Screens.settle();
+    }
+
     private static void answerPermission(Activity activity, int requestCode, String permission, boolean granted) {
         activity.onRequestPermissionsResult(requestCode, new String[]{permission},
                 new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
@@ -155,17 +171,10 @@ public class PortalWebTest {
     @Test
     public void pictureAsksStorageThenReturnsPickedPaths() throws Exception {
         PortalWebViewActivity activity = open();
-        pageCalls(activity.webView, "picture", "{\"destinationType\":1,\"limit\":3}");
-        android.app.AlertDialog rationale = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        screens.click(rationale.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
-        answerPermission(activity, 108, "android.permission.READ_EXTERNAL_STORAGE", true);
-        Intent gallery = Screens.nextStarted();
+        Intent gallery = askForPicture(activity, "{\"destinationType\":1,\"limit\":3}");
         assertTrue(gallery.getComponent().getClassName(), gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
 
-        LocalMedia picked = new LocalMedia();
-        picked.setPath("/sdcard/DCIM/a.jpg");
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
-        Screens.settle();
+        pick(activity, gallery, "/sdcard/DCIM/a.jpg");
         String answer = lastAnswer(activity.webView);
         assertTrue(answer, answer.contains("image") && answer.contains("a.jpg") && answer.contains("\\\"portalCode\\\":\\\"200\\\""));
     }
@@ -174,16 +183,7 @@ public class PortalWebTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pictureAsInlineImageAnswersFailureWhenThePickedFileCannotBeRead() throws Exception {
         PortalWebViewActivity activity = open();
-        pageCalls(activity.webView, "picture", "{\"destinationType\":0,\"limit\":1}");
-        android.app.AlertDialog rationale = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        screens.click(rationale.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
-        answerPermission(activity, 108, "android.permission.READ_EXTERNAL_STORAGE", true);
-        Intent gallery = Screens.nextStarted();
-
-        LocalMedia picked = new LocalMedia();
-        picked.setPath("/sdcard/DCIM/gone.jpg");
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
-        Screens.settle();
+        pick(activity, askForPicture(activity, "{\"destinationType\":0,\"limit\":1}"), "/sdcard/DCIM/gone.jpg");
         String answer = lastAnswer(activity.webView);
         assertTrue(answer, answer.contains("\\\"portalCode\\\":\\\"0\\\""));
     }
