@@ -17,7 +17,11 @@ public final class DetailItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        MyPublishBaseBean bean = (MyPublishBaseBean) activity.detailAdapter.getItem(position);
+        Object item = activity.detailAdapter.getItem(position);
+        if (!(item instanceof MyPublishBaseBean)) {
+            return;
+        }
+        MyPublishBaseBean bean = (MyPublishBaseBean) item;
         if (bean.isArrow() && bean.getOnClickListener() == null) {
             String title = bean.getTitle();
             String labelValue = bean.getValueOrEmpty();
