@@ -119,9 +119,11 @@ public final class MyReportActivity
                         public void onError(int code, String msg) {
                             getViewBinding().mRefreshLayout.u();
                             dismissLoadingDialog();
-                            // A failure on any page, not just page 1, resets the adapter with
-                            // null.
-                            mAdapter.setDataLists(null);
+                            // A failure on page 1 resets the adapter with null; rows already
+                            // loaded are kept when a later page fails.
+                            if (pageIndex == 1) {
+                                mAdapter.setDataLists(null);
+                            }
                         }
 
                         @Override
