@@ -87,7 +87,7 @@ class PermissionManageActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 1025 (0x400 + 1); results carrying any other code are ignored here.
-        if (requestCode == 0x400 + 1) {
+        if (requestCode == 0x400 + 1 && grantResults.isNotEmpty()) {
             // Only the first permission in the request decides the outcome.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 refreshPermissionItems()
