@@ -18,7 +18,7 @@ public final class MyWalletActivity$fetchData$1 extends CommonObserver<UserBalan
 
     @Override
     public void onSuccess(UserBalanceBean userBalanceBean) {
-        if (userBalanceBean.getStatus() || userBalanceBean.getData() != null) {
+        if (userBalanceBean.getData() != null) {
             MyWalletActivity myWalletActivity = this.activity;
             UserBalanceBean.DataBean data = userBalanceBean.getData();
             // availableAmount is a decimal string, and parseDouble throws on null or non-numeric
