@@ -1,5 +1,8 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+
 import cb.xlibrary.dialog.XTipDialog;
 
 import com.garnotra.app.technologyyun.api.observer.DataObserver;
@@ -52,14 +55,19 @@ public final class TiXianActivity$fetchDefaultCard$2 extends DataObserver<BankCa
 
             activity.getViewBinding().tvBankCardNo.setText(cardNO);
         } else {
-            // Without a settlement account the screen closes and a tip dialog says withdrawal is
-            // unavailable.
-            activity.finish();
-            new XTipDialog.Builder(activity)
+            // Without a settlement account a tip dialog says withdrawal is unavailable, and the
+            // screen closes once the dialog is dismissed.
+            Dialog tipDialog = new XTipDialog.Builder(activity)
                     .setMessage("很抱歉，你还未设置结算账户，暂时\n无法提现哦！")
                     .setSureClickListener(new TiXianSelectListener(activity))
-                    .create()
-                    .show();
+                    .create();
+            tipDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    activity.finish();
+                }
+            });
+            tipDialog.show();
         }
     }
 }
