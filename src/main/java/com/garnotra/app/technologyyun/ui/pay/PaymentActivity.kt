@@ -133,7 +133,7 @@ class PaymentActivity : BaseActivity() {
 
                     override fun onSuccess(response: UserBalanceBean) {
                         dismissLoadingDialog()
-                        if (!response.status && response.data == null) {
+                        if (response.data == null) {
                             showAlertDialog(response.message, true)
                         } else {
                             balance = response.data!!.availableAmount.toDouble()
