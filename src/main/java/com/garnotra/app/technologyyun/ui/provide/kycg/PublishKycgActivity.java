@@ -719,7 +719,9 @@ public class PublishKycgActivity extends BaseActivity {
                 try {
                     FileUpload item = new Gson().fromJson(videoJson, FileUpload.class);
 
-                    videoFiles.add(item);
+                    if (item != null) {
+                        videoFiles.add(item);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
