@@ -112,8 +112,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
             return;
         }
         // The emptiness guards below always hold after validation. A filled row without a tag
-        // throws inside the try; the exception is only logged, and the request is still sent with
-        // the fields put so far.
+        // throws inside the try; the exception is logged, a toast is shown and nothing is sent.
         JSONObject jSONObject = new JSONObject();
         try {
             if (!TextUtils.isEmpty(publishSanfangBaoxianActivity.productNameInput.getText())) {
@@ -150,6 +149,8 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            publishSanfangBaoxianActivity.showToast("数据错误");
+            return;
         }
         // The loading dialog is dismissed in both callbacks.
         publishSanfangBaoxianActivity.showLoadingDialog(true);
@@ -251,7 +252,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
         TextView maxEnsureRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "最大保额", "", "请选择", true);
         this.maxEnsureView = maxEnsureRow;
         maxEnsureRow.setOnClickListener(this.pickerListener);
-        TextView areaRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "服务地区", "请选择", "", true);
+        TextView areaRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "服务地区", "", "请选择", true);
         this.areaView = areaRow;
         areaRow.setOnClickListener(this.pickerListener);
         TextView contentRow = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "服务内容", "", "未填写", true);
