@@ -163,7 +163,7 @@ public class PublishSanfangDaikuanActivity extends BaseActivity {
         tvRepWay = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "还款方式", "", "请选择", true);
         tvRepWay.setOnClickListener(mListener);
 
-        tvArea = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "服务地区", "请选择", "", true);
+        tvArea = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "服务地区", "", "请选择", true);
         tvArea.setOnClickListener(mListener);
 
         tvMonthly = FormRowFactory.addSelectRow(getLayoutInflater(), layContent, "最低还款年息", "", "请选择", true);
@@ -405,6 +405,8 @@ public class PublishSanfangDaikuanActivity extends BaseActivity {
                 }
         } catch (Exception e) {
             e.printStackTrace();
+            activity.showToast("数据错误");
+            return;
         }
 
         activity.showLoadingDialog(true);
