@@ -241,7 +241,9 @@ public class PublishKjsnActivity extends BaseActivity {
                 if (activity.savedData.optString("applicationIndustry") != null) {
                     payload.put("applicationIndustry", activity.savedData.optString("applicationIndustry"));
                 }
-                activity.savedData.put("otherIndustry", "");
+                if (!activity.savedData.has("otherIndustry")) {
+                    activity.savedData.put("otherIndustry", "");
+                }
                 if (activity.savedData.optString("applicationIndustryValue") != null) {
                     payload.put("applicationIndustryValue", activity.savedData.optString("applicationIndustryValue"));
                     if (activity.savedData.optString("applicationIndustryValue").contains("其他") && activity.savedData.optString("otherIndustry") != null) {
