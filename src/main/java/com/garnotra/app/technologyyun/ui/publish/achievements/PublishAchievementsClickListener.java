@@ -109,9 +109,11 @@ public final class PublishAchievementsClickListener extends NoDoubleClickListene
             multiSelectDialog.setItems(items);
             multiSelectDialog.addSelected(selectedIndexes);
             // The dialog returns the chosen values comma-separated. Each value is matched against
-            // every tree entry, and each match appends to the existing tag and text instead of
-            // replacing them.
+            // every tree entry. The tag and text are cleared first, and each match then appends
+            // to them.
             multiSelectDialog.callback = values -> {
+                publishSTAchievementsActivity.industryView.setTag(null);
+                publishSTAchievementsActivity.industryView.setText("");
                 for (String value : values.stream().map(bean -> String.valueOf(bean.getValue())).toArray(String[]::new)) {
                     int count = industryTree.length();
                     int position = 0;
@@ -120,8 +122,8 @@ public final class PublishAchievementsClickListener extends NoDoubleClickListene
                         try {
                             if (value.equals(industryTree.getJSONObject(position).optString("value"))) {
                                 TextView industryView = publishSTAchievementsActivity.industryView;
-                                industryView.setTag(industryView.getTag() + industryTree.getJSONObject(position).optString("creator") + ';');
-                                publishSTAchievementsActivity.industryView.setText(publishSTAchievementsActivity.industryView.getText().toString() + ';' + industryTree.getJSONObject(position).optString("label"));
+                                industryView.setTag((industryView.getTag() == null ? "" : industryView.getTag() + ",") + industryTree.getJSONObject(position).optString("value"));
+                                publishSTAchievementsActivity.industryView.setText((publishSTAchievementsActivity.industryView.getText().length() == 0 ? "" : publishSTAchievementsActivity.industryView.getText().toString() + ';') + industryTree.getJSONObject(position).optString("label"));
                             }
                         } catch (Exception ignored) {
                         }
