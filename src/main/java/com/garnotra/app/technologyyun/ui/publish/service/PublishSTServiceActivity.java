@@ -290,7 +290,9 @@ public class PublishSTServiceActivity extends BaseActivity {
                 if (activity.detailJson.optString("applicationIndustry") != null) {
                     mSubmitData.put("applicationIndustry", activity.detailJson.optString("applicationIndustry"));
                 }
-                activity.detailJson.put("otherIndustry", "");
+                if (!activity.detailJson.has("otherIndustry")) {
+                    activity.detailJson.put("otherIndustry", "");
+                }
                 if (activity.detailJson.optString("applicationIndustryValue") != null) {
                     mSubmitData.put("applicationIndustryValue", activity.detailJson.optString("applicationIndustryValue"));
                     if (activity.detailJson.optString("applicationIndustryValue").contains("其他") && activity.detailJson.optString("otherIndustry") != null) {
