@@ -23,7 +23,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             for (int i = 0; i < this.activity.selectedPositions.size(); i++) {
                 BottomPopupBean bottomPopupBean = (BottomPopupBean) this.activity.items.get((Integer) this.activity.selectedPositions.get(i));
                 sb.append(bottomPopupBean.getValue().toString());
-                if (i != this.activity.items.size() - 1) {
+                if (i != this.activity.selectedPositions.size() - 1) {
                     sb.append(",");
                 }
             }
