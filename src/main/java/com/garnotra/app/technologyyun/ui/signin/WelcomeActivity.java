@@ -217,7 +217,7 @@ public final class WelcomeActivity extends BaseActivity {
                 // The "data" query parameter is URL-decoded, Base64-decoded (flag 0 is DEFAULT)
                 // and parsed as UTF-8 JSON. A missing parameter becomes the text "null", fails to
                 // parse, and is caught, so no detail page opens.
-                String encoded = URLDecoder.decode(String.valueOf(data.getQueryParameter("data")));
+                String encoded = String.valueOf(data.getQueryParameter("data"));
                 byte[] bytes = Base64.decode(encoded, 0);
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 String json = new String(bytes, charset);
