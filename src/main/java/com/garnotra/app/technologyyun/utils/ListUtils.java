@@ -56,7 +56,10 @@ public final class ListUtils {
         return new ArrayList<>(items);
     }
 
-    /** Copies the content behind uri into the app's cache, under the name the provider gives it. */
+    /**
+     * Copies the content behind uri into the app's cache, under the name the provider gives it
+     * with any folders in that name left out.
+     */
     public static File getFileFromUri(Context context, Uri uri) throws IOException {
         if ("file".equals(uri.getScheme())) {
             return new File(uri.getPath());
@@ -73,7 +76,7 @@ public final class ListUtils {
         if (name == null) {
             name = uri.getLastPathSegment();
         }
-        File file = new File(context.getCacheDir(), name);
+        File file = new File(context.getCacheDir(), new File(name).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
