@@ -10,6 +10,8 @@ import android.graphics.Shader;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -23,8 +25,23 @@ public final class RoundedCenterCrop extends CenterCrop {
      */
     public int radius = 0;
 
+    private static final String ID = "com.garnotra.app.technologyyun.utils.RoundedCenterCrop";
+
     @Override
-    public final void updateDiskCacheKey(MessageDigest messageDigest) {}
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(Charset.forName("UTF-8")));
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCenterCrop && ((RoundedCenterCrop) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + radius;
+    }
 
     public RoundedCenterCrop(int dp){
         radius = dp;
