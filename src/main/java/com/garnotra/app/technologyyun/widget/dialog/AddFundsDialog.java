@@ -105,10 +105,11 @@ public class AddFundsDialog extends Dialog {
             // Focus is checked now, but the keyboard is hidden 500 ms later, while the request
             // below is sent at once.
             if (getCurrentFocus() != null) {
+                final View focus = getCurrentFocus();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 }, 500);
             }
