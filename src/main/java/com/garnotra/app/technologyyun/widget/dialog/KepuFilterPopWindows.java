@@ -293,9 +293,9 @@ public class KepuFilterPopWindows extends PopupWindow {
                 }
             });
             if (selectedDate != null && selectedDate.length != 0) {
-                // Both pickers are set whenever either entry is non-empty, each parsed as
+                // Both pickers are set when both entries are non-empty, each parsed as
                 // yyyy-MM-dd.
-                if (!TextUtils.isEmpty(selectedDate[0]) || !TextUtils.isEmpty(selectedDate[1])) {
+                if (!TextUtils.isEmpty(selectedDate[0]) && !TextUtils.isEmpty(selectedDate[1])) {
                     stvStart.setSelectPositionByDate(XDateUtils.string2Date(selectedDate[0], "yyyy-MM-dd"));
                     stvEnd.setSelectPositionByDate(XDateUtils.string2Date(selectedDate[1], "yyyy-MM-dd"));
                 } else {
