@@ -153,6 +153,9 @@ public class OrderCancelDialog extends Dialog {
      * by the typed text.
      */
     private void onSure(View v) {
+        if (isDismissing) {
+            return;
+        }
         for (CommonItemBean itemBean : mAdapter.getDataLists()) {
             if (itemBean.isSelected()) {
                 if (itemBean.getName().equals("其他原因")
