@@ -122,8 +122,13 @@ public class RadioDialog extends Dialog {
 
     void onConfirmClicked(RadioDialog radioDialog, View view) {
         // The group's children stay in place after dismiss, so the lookup below still finds the
-        // checked button. It expects a checked button whose tag is set, and a listener from
-        // setSureClickListener. The listener receives the tag's string form.
+        // checked button. With no checked button the listener receives "" and the dialog stays
+        // open. Otherwise it expects the checked button's tag to be set. Either way it expects a
+        // listener from setSureClickListener. The listener receives the tag's string form.
+        if (rg.getCheckedRadioButtonId() == -1) {
+            radioDialog.radioDialogBtnClickListener.onClick("");
+            return;
+        }
         dismiss();
         radioDialog.radioDialogBtnClickListener.onClick(rg.findViewById(rg.getCheckedRadioButtonId()).getTag().toString());
     }
