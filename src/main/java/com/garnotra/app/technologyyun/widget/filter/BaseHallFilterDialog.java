@@ -175,8 +175,8 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     protected List<FilterLevelBean> insure_categoryList;
 
     /**
-     * Set by resetFilters and consumed by the next confirm, which then reports null instead of
-     * reading the selections.
+     * Set by resetFilters and consumed by the next confirm, which then reports null when no
+     * filter has been chosen since the reset.
      */
     private boolean isReset = false;
     private View mRootView;
@@ -658,7 +658,8 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
         }
     }
 
-    // Clears every selection and typed price; the next confirm then reports no params
+    // Clears every selection and typed price; the next confirm then reports no params unless a
+    // filter is chosen first
     IndicatorListener resetFilters() {
         // For each group, typed prices are cleared, the default entry is reselected and every
         // other entry is deselected. An area entry chosen through the picker gets its label back,
@@ -685,7 +686,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
                 }
             }
         }
-        // Dropping the bean means the confirm after the next one starts from a fresh
+        // Dropping the bean means the next confirm that reads the selections starts from a fresh
         // HallParamsBean with no leftover values.
         mParamsBean = null;
         mAdapter.setmDataMaps(mDataMaps);
@@ -695,18 +696,19 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
 
     /**
      * Collects the first selected entry of every group into mParamsBean and hands it to the
-     * listener. Right after a reset the listener gets null instead.
+     * listener. Right after a reset with nothing chosen since, the listener gets null instead.
      */
     IndicatorListener submitParams() {
-        // A confirm straight after a reset reports null without reading any selections. Clearing
-        // the flag makes the following confirm read them again, so changes made between the reset
-        // and this confirm are not reported.
+        // A confirm straight after a reset reports null when no filter was chosen since the
+        // reset. Clearing the flag makes the following confirm read the selections again.
         if (isReset) {
             isReset = false;
-            if (onSureClickListener != null) {
-                onSureClickListener.onClick(null);
+            if (!hasChosenFilters()) {
+                if (onSureClickListener != null) {
+                    onSureClickListener.onClick(null);
+                }
+                return null;
             }
-            return null;
         }
 
         // The bean is reused between confirms, so a field keeps its earlier value unless some
@@ -725,8 +727,8 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
                 if (levelBean.getItemType() == 1 || levelBean.getItemType() == 2) {
                     if (!TextUtils.isEmpty(levelBean.getInputHighPrice()) || !TextUtils.isEmpty(levelBean.getInputLowPrice())) {
                         XLogUtils.e(levelBean.getInputLowPrice() + " -- " + levelBean.getInputHighPrice());
-                        mParamsBean.setLowPriceInput(levelBean.getItemType() == 1 ? levelBean.getInputLowPrice() + "0000" : levelBean.getInputLowPrice());
-                        mParamsBean.setHighPriceInput(levelBean.getItemType() == 1 ? levelBean.getInputHighPrice() + "0000" : levelBean.getInputHighPrice());
+                        mParamsBean.setLowPriceInput(levelBean.getItemType() == 1 && !TextUtils.isEmpty(levelBean.getInputLowPrice()) ? levelBean.getInputLowPrice() + "0000" : levelBean.getInputLowPrice());
+                        mParamsBean.setHighPriceInput(levelBean.getItemType() == 1 && !TextUtils.isEmpty(levelBean.getInputHighPrice()) ? levelBean.getInputHighPrice() + "0000" : levelBean.getInputHighPrice());
 
                         for (FilterLevelBean.DataBean data : levelBean.getData()) {
                             data.setSelected(false);
@@ -950,6 +952,22 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
             onSureClickListener.onClick(mParamsBean);
         }
         return null;
+    }
+
+    private boolean hasChosenFilters() {
+        for (List<FilterLevelBean> levelBeans : mDataMaps.values()) {
+            for (FilterLevelBean levelBean : levelBeans) {
+                if (!TextUtils.isEmpty(levelBean.getInputLowPrice()) || !TextUtils.isEmpty(levelBean.getInputHighPrice())) {
+                    return true;
+                }
+                for (FilterLevelBean.DataBean listBean : levelBean.getData()) {
+                    if (listBean.isSelected() && !DEFAULT_FILTER_PARAMS.equals(listBean.getParams())) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     @Override
