@@ -68,17 +68,21 @@ public class FilterFirstLevelAdapter extends RecyclerView.Adapter<FilterFirstLev
             holder.priceSpaceLayout.setVisibility(View.GONE);
         }else{
             holder.priceSpaceLayout.setVisibility(View.VISIBLE);
+            if(holder.lowWatcher != null) holder.editLowPrice.removeTextChangedListener(holder.lowWatcher);
+            if(holder.highWatcher != null) holder.editHighPrice.removeTextChangedListener(holder.highWatcher);
             if(!TextUtils.isEmpty(data.getInputLowPrice())){
                 holder.editLowPrice.setText(data.getInputLowPrice());
             }else{
+                holder.editLowPrice.setText("");
                 holder.editLowPrice.setHint(data.getItemType() == 1 ? "最低价(万)" : "最低价(元)");
             }
             if(!TextUtils.isEmpty(data.getInputHighPrice())){
                 holder.editHighPrice.setText(data.getInputHighPrice());
             }else{
+                holder.editHighPrice.setText("");
                 holder.editHighPrice.setHint(data.getItemType() == 1 ? "最高价(万)" : "最高价(元)");
             }
-            holder.editLowPrice.addTextChangedListener(new TextWatcher() {
+            holder.editLowPrice.addTextChangedListener(holder.lowWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,7 +101,7 @@ public class FilterFirstLevelAdapter extends RecyclerView.Adapter<FilterFirstLev
                     data.setInputLowPrice(s.toString());
                 }
             });
-            holder.editHighPrice.addTextChangedListener(new TextWatcher() {
+            holder.editHighPrice.addTextChangedListener(holder.highWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -142,6 +146,8 @@ public class FilterFirstLevelAdapter extends RecyclerView.Adapter<FilterFirstLev
         LinearLayout priceSpaceLayout;
         private EditText editLowPrice;
         private EditText editHighPrice;
+        private TextWatcher lowWatcher;
+        private TextWatcher highWatcher;
 
         public MViewHolder(@NonNull View itemView) {
             super(itemView);
