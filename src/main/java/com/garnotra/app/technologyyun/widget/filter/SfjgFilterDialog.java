@@ -83,7 +83,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
         areaList = null;
         price1RangeList = null;
         if (!type.equalsIgnoreCase("1000003326")) {
-            JSONArray result = UserDataUtils.readDictArray(getContext(), type.equalsIgnoreCase("1000003325") ? "third_law_industry" : "third_finance_industry");
+            JSONArray result = readDictOrEmpty(type.equalsIgnoreCase("1000003325") ? "third_law_industry" : "third_finance_industry");
             // Gson maps each dictionary entry to a DataBean. Only dictLabel and dictCode are used
             // here, and the item type is fixed to third_law_industry.
             List<OtherFilterDataBean.DataBean> dataBeans = new Gson().fromJson(result.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
@@ -109,7 +109,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
             // From here on, each item takes its type from the dictionary's own dictType instead of
             // a fixed string.
             if (ventureCapital.equalsIgnoreCase("1")) {
-                JSONArray result = UserDataUtils.readDictArray(getContext(), "third_max_amount");
+                JSONArray result = readDictOrEmpty("third_max_amount");
                 List<OtherFilterDataBean.DataBean> dataBeans = new Gson().fromJson(result.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 max_amountList = new ArrayList<>();
@@ -123,7 +123,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 max_amountList.add(filterLevelBean);
                 mDataMaps.put("third_max_amount", max_amountList);
 
-                JSONArray result3 = UserDataUtils.readDictArray(getContext(), "third_charged_mode");
+                JSONArray result3 = readDictOrEmpty("third_charged_mode");
                 List<OtherFilterDataBean.DataBean> dataBeans3 = new Gson().fromJson(result3.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 charged_modeList = new ArrayList<>();
@@ -138,7 +138,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 mDataMaps.put("third_charged_mode", charged_modeList);
 
 
-                JSONArray result4 = UserDataUtils.readDictArray(getContext(), "third_repayment_mode");
+                JSONArray result4 = readDictOrEmpty("third_repayment_mode");
                 List<OtherFilterDataBean.DataBean> dataBeans4 = new Gson().fromJson(result4.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 repayment_modeList = new ArrayList<>();
@@ -152,7 +152,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 repayment_modeList.add(filterLevelBean4);
                 mDataMaps.put("third_repayment_mode", repayment_modeList);
 
-                JSONArray result5 = UserDataUtils.readDictArray(getContext(), "third_monthly_interest");
+                JSONArray result5 = readDictOrEmpty("third_monthly_interest");
                 List<OtherFilterDataBean.DataBean> dataBeans5 = new Gson().fromJson(result5.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 monthly_interestList = new ArrayList<>();
@@ -170,7 +170,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 mDataMaps.put("third_monthly_interestArray", monthly_interestList);
 
 
-                JSONArray result6 = UserDataUtils.readDictArray(getContext(), "third_repayment_deadline");
+                JSONArray result6 = readDictOrEmpty("third_repayment_deadline");
                 List<OtherFilterDataBean.DataBean> dataBeans6 = new Gson().fromJson(result6.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 repayment_deadlineList = new ArrayList<>();
@@ -185,7 +185,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 mDataMaps.put("third_repayment_deadline", repayment_deadlineList);
 
 
-                JSONArray result7 = UserDataUtils.readDictArray(getContext(), "third_loan_type");
+                JSONArray result7 = readDictOrEmpty("third_loan_type");
                 List<OtherFilterDataBean.DataBean> dataBeans7 = new Gson().fromJson(result7.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 loan_typeList = new ArrayList<>();
@@ -200,7 +200,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 mDataMaps.put("third_loan_type", loan_typeList);
 
             } else if (ventureCapital.equalsIgnoreCase("2")) {
-                JSONArray result = UserDataUtils.readDictArray(getContext(), "third_apply_object");
+                JSONArray result = readDictOrEmpty("third_apply_object");
                 List<OtherFilterDataBean.DataBean> dataBeans = new Gson().fromJson(result.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 apply_objectList = new ArrayList<>();
@@ -237,7 +237,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 }
 
 
-                JSONArray result9 = UserDataUtils.readDictArray(getContext(), "third_insure_category");
+                JSONArray result9 = readDictOrEmpty("third_insure_category");
                 List<OtherFilterDataBean.DataBean> dataBeans9 = new Gson().fromJson(result9.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 insure_categoryList = new ArrayList<>();
@@ -251,7 +251,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 insure_categoryList.add(filterLevelBean9);
                 mDataMaps.put("third_insure_category", insure_categoryList);
 
-                JSONArray result10 = UserDataUtils.readDictArray(getContext(), "third_max_ensure");
+                JSONArray result10 = readDictOrEmpty("third_max_ensure");
                 List<OtherFilterDataBean.DataBean> dataBeans10 = new Gson().fromJson(result10.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 max_ensureList = new ArrayList<>();
@@ -265,7 +265,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 max_ensureList.add(filterLevelBean10);
                 mDataMaps.put("third_max_ensure", max_ensureList);
             } else {
-                JSONArray result = UserDataUtils.readDictArray(getContext(), "third_invest_round");
+                JSONArray result = readDictOrEmpty("third_invest_round");
                 List<OtherFilterDataBean.DataBean> dataBeans = new Gson().fromJson(result.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 sfjglunciList = new ArrayList<>();
@@ -280,7 +280,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 mDataMaps.put("third_invest_round", sfjglunciList);
 
 
-                JSONArray result2 = UserDataUtils.readDictArray(getContext(), "third_invest_industry");
+                JSONArray result2 = readDictOrEmpty("third_invest_industry");
                 List<OtherFilterDataBean.DataBean> dataBeans2b = new Gson().fromJson(result2.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 sfjgtouzihangyeList = new ArrayList<>();
@@ -357,6 +357,14 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
         addOtherData();
     }
 
+
+    /**
+     * Reads a cached dictionary, giving an empty array when it is not cached.
+     */
+    private JSONArray readDictOrEmpty(String dictName) {
+        JSONArray array = UserDataUtils.readDictArray(getContext(), dictName);
+        return array != null ? array : new JSONArray();
+    }
 
     /**
      * Construction always starts from an empty map and rebuilds through onNoCache.
