@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.google.gson.Gson;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
@@ -83,7 +82,7 @@ public class VerifyCodePopup extends CenterPopupView {
         String shareUrl = ApiConfig.shareUrl;
         // Uri.encode escapes the JSON, so characters like & and = inside it cannot split the query
         // string.
-        webView.loadUrl("https://www.science-portal.example/popularscience/phone/slideVerification/index.html?data=" + Uri.encode(new Gson().toJson(data)));
+        webView.loadUrl("https://www.science-portal.example/popularscience/phone/slideVerification/index.html?data=" + Uri.encode(String.valueOf(data)));
     }
 
     @Override
