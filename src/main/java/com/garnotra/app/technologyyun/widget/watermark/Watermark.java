@@ -112,6 +112,9 @@ public class Watermark {
             mPaint.setTextSize(XDensityUtils.sp2px(context, mTextSize));
             mPaint.setAntiAlias(true);
             float textWidth = mPaint.measureText(mText);//文本长度
+            if (textWidth <= 0) {
+                return;
+            }
             int k = 0;
             canvas.drawColor(Color.TRANSPARENT);
             // The rotation pivots on the top-left corner. That is why rows start at -canvasWidth,
