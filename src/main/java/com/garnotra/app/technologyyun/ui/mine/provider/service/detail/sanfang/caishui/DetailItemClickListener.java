@@ -21,7 +21,10 @@ public final class DetailItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         MyPublishProviderSanfangCaishuiDetailActivity activity = this.activity;
         ProviderDetailAdapter adapter = activity.adapter;
-        // The cast holds only for type 0 positions, so the clicked position must be a detail row.
+        // The cast holds only for type 0 positions, so a tap on any other row is ignored.
+        if (adapter.getItemViewType(position) != 0) {
+            return;
+        }
         MyPublishBaseBean bean = (MyPublishBaseBean) adapter.getItem(position);
         if (bean.isArrow() && bean.getOnClickListener() == null) {
             String title = bean.getTitle();
