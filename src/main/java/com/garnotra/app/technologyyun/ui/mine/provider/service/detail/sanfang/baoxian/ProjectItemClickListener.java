@@ -9,8 +9,8 @@ import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 
 /**
- * Row tap handler. The cast of getItem assumes the tapped position is a detail row; other rows
- * return null or another type.
+ * Row tap handler. Only a detail row is cast; other rows return null or another type from getItem
+ * and are ignored.
  */
 public final class ProjectItemClickListener implements AdapterView.OnItemClickListener {
     public final MyPublishProviderSanfangBaoxianDetailActivity activity;
@@ -21,6 +21,10 @@ public final class ProjectItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Only detail rows (type 0) hold a MyPublishBaseBean; taps on other rows are ignored.
+        if (activity.adapter.getItemViewType(position) != 0) {
+            return;
+        }
         MyPublishBaseBean baseBean =
                 (MyPublishBaseBean) activity.adapter.getItem(position);
         // Only arrow rows without their own listener open the page. Rows with a listener handle
