@@ -23,12 +23,12 @@ public final class PermissionResultCallback extends cn.org.bjca.identifycore.cal
     public final CtidModelEnum model;
 
     /**
-     * results[0] == 0 means the first permission was granted. Only that entry is checked, so
-     * results must not be empty.
+     * results[0] == 0 means the first permission was granted. Only that entry is checked; empty
+     * results (a cancelled request) count as a denial.
      */
     @Override
     public final void onPermissionResult(int[] results) {
-        if (results[0] == 0) {
+        if (results.length > 0 && results[0] == 0) {
             callback.jump(appContext, model, authModel, callback);
             return;
         }
