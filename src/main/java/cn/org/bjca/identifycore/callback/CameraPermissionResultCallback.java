@@ -29,8 +29,8 @@ public final class CameraPermissionResultCallback extends CameraPermissionCallba
     @Override
     public final void onPermissionResult(int[] permissionResult) {
         // Only the first entry decides, where 0 is PackageManager.PERMISSION_GRANTED. An empty
-        // array throws. A denial reports "0x0012".
-        if (permissionResult[0] == 0) {
+        // array (a cancelled request) and a denial report "0x0012".
+        if (permissionResult.length > 0 && permissionResult[0] == 0) {
             this.callBack.invokeLiveness(dnEnabled, pinEnabled, authMode, idCardDataType);
         } else {
             this.callBack.ctidReturnParams.setStatus("0x0012");
