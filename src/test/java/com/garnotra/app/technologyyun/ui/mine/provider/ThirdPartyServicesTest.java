@@ -2,10 +2,12 @@ package com.garnotra.app.technologyyun.ui.mine.provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import cb.xlibrary.utils.XSpUtils;
@@ -85,6 +87,18 @@ public class ThirdPartyServicesTest {
         Provider.click(detail, "下架");
         Provider.confirm();
         assertTrue(screens.requests(), screens.requests().contains("POST /thirdpartyservice/api/releaseLawServer/upAndDown {\"id\":\"f1\",\"isShow\":\"0\"}"));
+    }
+
+    @Test
+    public void tappingTheDividerUnderALegalServiceDetailOpensNothing() throws Exception {
+        MyPublishProviderSanfangFalvDetailActivity detail = screens.start(MyPublishProviderSanfangFalvDetailActivity.class, new Intent().putExtra("id", "f1"));
+        // The grey divider row comes right after the service's detail rows.
+        int divider = detail.getInfoItems().size();
+        View row = detail.listView.getChildAt(divider - detail.listView.getFirstVisiblePosition());
+        detail.listView.performItemClick(row, divider, divider);
+        Screens.settle();
+        assertNull(Screens.nextStarted());
+        assertTrue(Provider.shown(detail).contains("Review of farm contracts"));
     }
 
     @Test
