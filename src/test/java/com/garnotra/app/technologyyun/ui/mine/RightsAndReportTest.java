@@ -13,8 +13,11 @@ import com.garnotra.app.technologyyun.ui.mine.dispute.DisputeActivity;
 import com.garnotra.app.technologyyun.ui.mine.report.CommonReportActivity;
 import com.garnotra.app.technologyyun.ui.mine.report.MyReportActivity;
 import com.garnotra.app.technologyyun.ui.mine.report.MyReportDetailsActivity;
+import com.garnotra.app.technologyyun.ui.mine.report.MyReportListener;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanDetailsActivity;
+
+import backend.BackendStandIn;
 
 import java.util.ArrayList;
 
@@ -89,5 +92,19 @@ public class RightsAndReportTest {
         Intent details = Screens.nextStarted();
         assertEquals(MyReportDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("r7", details.getStringExtra("id"));
+    }
+
+    @Test
+    public void failedLoadMoreKeepsTheListedReports() {
+        MinePageTest.signIn();
+        MyReportActivity reports = screens.start(MyReportActivity.class, null);
+        assertEquals(1, reports.mAdapter.getDataCount());
+        // The next page's request reaches no backend, as when the network drops.
+        System.setProperty(BackendStandIn.SETTING, "http://127.0.0.1:1");
+        new MyReportListener(reports).onLoadMore();
+        Screens.settle();
+        assertEquals(1, reports.mAdapter.getDataCount());
+        View row = FeedbackAndRatesTest.row(reports.getViewBinding().mReportRv, 0);
+        assertEquals("Fraud", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
     }
 }
