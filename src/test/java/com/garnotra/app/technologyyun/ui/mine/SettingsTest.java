@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -51,6 +52,24 @@ public class SettingsTest {
         list.layout(0, 0, 1080, 2000);
         screens.click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Screens.nextStarted().getAction());
+    }
+
+    @Test
+    public void anInterruptedPermissionRequestLeavesThePermissionsPageAsItWas() {
+        MinePageTest.signIn();
+        PermissionManageActivity permissions = screens.start(PermissionManageActivity.class, null);
+        androidx.recyclerview.widget.RecyclerView list = permissions.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, 2000);
+        screens.click(list.findViewHolderForAdapterPosition(2).itemView);
+        assertEquals(1025, Shadows.shadowOf(permissions).getLastRequestedPermission().requestCode);
+        Screens.nextStarted(); // the system's permission dialog
+        // An interrupted request comes back with empty arrays.
+        permissions.onRequestPermissionsResult(1025, new String[0], new int[0]);
+        Screens.settle();
+        assertNull(Screens.nextStarted());
+        assertEquals(3, permissions.permissionItems.size());
+        assertFalse(permissions.permissionItems.get(2).granted);
     }
 
     @Test
