@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import backend.BackendStandIn;
+
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.wallet.AddNewBankCardActivity;
 import com.garnotra.app.technologyyun.ui.mine.wallet.BankCardActivity;
@@ -17,10 +19,15 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import launcher.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -28,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 public class WalletTest {
     @Rule
     public final Screens screens = new Screens("src/test/data/mine");
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void walletShowsTheBalanceAndOpensTheBankCards() {
@@ -102,5 +111,19 @@ public class WalletTest {
         assertTrue(sent, sent.contains("POST /alipay/api/transactions/withdraw {\"amount\":\"10.00\",\"userBankCardId\":\"c1\"}"));
         assertTrue(sent, sent.contains("POST /alipay/api/transactions/withdraw/verification {\"paymentSn\":\"w1\",\"verificationCode\":\"123456\"}"));
         assertEquals(-1, Shadows.shadowOf(withdraw).getResultCode());
+    }
+
+    @Test
+    public void balanceAnsweredWithoutDataShowsTheMessage() throws Exception {
+        MinePageTest.signIn();
+        File balance = new File(folder.getRoot(), "alipay/api/accounts/balance.json");
+        balance.getParentFile().mkdirs();
+        Files.write(balance.toPath(), "{\"status\":true,\"code\":200,\"message\":\"暂无余额信息\"}".getBytes(StandardCharsets.UTF_8));
+        try (BackendStandIn backend = new BackendStandIn(folder.getRoot().toPath(), folder.newFile("backend.log").toPath())) {
+            System.setProperty(BackendStandIn.SETTING, backend.address());
+            MyWalletActivity wallet = screens.start(MyWalletActivity.class, null);
+            assertEquals("暂无余额信息", ShadowToast.getTextOfLatestToast());
+            assertEquals("", wallet.getViewBinding().tvMoney.getText().toString());
+        }
     }
 }
