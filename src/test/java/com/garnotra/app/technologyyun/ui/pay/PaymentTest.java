@@ -7,24 +7,35 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendStandIn;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.Shown;
 import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import launcher.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
     @Rule
     public final Screens screens = new Screens("src/test/data/screens");
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     private PaymentActivity startPayment() {
         AddFundsBean order = new AddFundsBean();
@@ -70,5 +81,20 @@ public class PaymentTest {
         screens.click(activity.getMBinding().btnCountdown);
         assertEquals("请选择付款方式", ShadowToast.getTextOfLatestToast());
         assertFalse(screens.requests().contains("/alipay/api/transactions"));
+    }
+
+    @Test
+    public void balanceAnsweredWithoutDataShowsTheMessage() throws Exception {
+        File balance = new File(folder.getRoot(), "alipay/api/accounts/balance.json");
+        balance.getParentFile().mkdirs();
+        Files.write(balance.toPath(), "{\"status\":true,\"code\":200,\"message\":\"暂无余额信息\"}".getBytes(StandardCharsets.UTF_8));
+        try (BackendStandIn backend = new BackendStandIn(folder.getRoot().toPath(), folder.newFile("backend.log").toPath())) {
+            System.setProperty(BackendStandIn.SETTING, backend.address());
+            PaymentActivity activity = startPayment();
+            AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(alert.isShowing());
+            assertEquals("暂无余额信息", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+            assertEquals(0.0, activity.getBalance(), 0.0);
+        }
     }
 }
