@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 
 import cb.xlibrary.utils.XSpUtils;
 
 import com.garnotra.app.technologyyun.MainActivity;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.databinding.ActivityWelcomeBinding;
+import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 
 import launcher.AppLauncher;
 import launcher.Screens;
@@ -68,6 +70,22 @@ public class WelcomeTest {
         assertNull(Screens.nextStarted());
         Screens.settle();
         Screens.settle();
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void linkWhoseDataHasAPlusOpensItsDetailAfterMain() {
+        XSpUtils.putBoolean("privacy_policy", true);
+        // data is {"pageType":0,"type":1,"id":"fw-10","title":"技术咨询"} in Base64, its + and = escaped in the link
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portal.example/app?data="
+                + "eyJwYWdlVHlwZSI6MCwidHlwZSI6MSwiaWQiOiJmdy0xMCIsInRpdGxlIjoi5oqA5pyv5ZKo6K%2BiIn0%3D"));
+        WelcomeActivity welcome = screens.start(WelcomeActivity.class, link);
+        Screens.settle();
+        Screens.settle();
+        Intent detail = Screens.nextStarted();
+        assertEquals(KjfwFwDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("fw-10", detail.getStringExtra("id"));
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         assertTrue(welcome.isFinishing());
     }
