@@ -606,7 +606,9 @@ public class PublishKjsnActivity extends BaseActivity {
                     // This reads back the single-object JSON written under "videoPath" in
                     // submitService, so exactly one video is restored.
                     FileUpload fu = new Gson().fromJson(videoPath, FileUpload.class);
-                    videoFiles.add(fu);
+                    if (fu != null) {
+                        videoFiles.add(fu);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
