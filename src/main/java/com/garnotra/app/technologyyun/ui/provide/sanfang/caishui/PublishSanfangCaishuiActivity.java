@@ -171,7 +171,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
      * detailJson is set, it also fills them from the loaded record.
      */
     public final void populateForm() {
-        categoryText = FormRowFactory.addSelectRow(getLayoutInflater(), (LinearLayout) findViewById(R.id.ll_name), "所属类目", "请选择", "", true);
+        categoryText = FormRowFactory.addSelectRow(getLayoutInflater(), (LinearLayout) findViewById(R.id.ll_name), "所属类目", "", "请选择", true);
         categoryText.setOnClickListener(clickListener);
 
         View line = getLayoutInflater().inflate(R.layout.line_publish_10dp, contentLayout, false);
@@ -179,10 +179,10 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
         descText = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务描述", "", "未填写", true);
         descText.setOnClickListener(clickListener);
 
-        areaText = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务地区", "请选择", "", true);
+        areaText = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务地区", "", "请选择", true);
         areaText.setOnClickListener(clickListener);
 
-        industryText = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "面向行业", "请选择", "", true);
+        industryText = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "面向行业", "", "请选择", true);
         industryText.setOnClickListener(clickListener);
 
         priceRow = FormRowFactory.addPriceRow(getLayoutInflater(), contentLayout);
