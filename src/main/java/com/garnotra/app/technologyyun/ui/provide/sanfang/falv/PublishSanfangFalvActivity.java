@@ -194,7 +194,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
         final LinearLayout el_name = (LinearLayout) findViewById(R.id.ll_name);
         // The category row goes into ll_name; the other rows go into contentLayout in the order
         // they are created.
-        categoryView = FormRowFactory.addSelectRow(getLayoutInflater(), el_name, "所属类目", "请选择", "", true);
+        categoryView = FormRowFactory.addSelectRow(getLayoutInflater(), el_name, "所属类目", "", "请选择", true);
         categoryView.setOnClickListener(formClickListener);
 
         View view10dp = getLayoutInflater().inflate(R.layout.line_publish_10dp, contentLayout, false);
@@ -205,10 +205,10 @@ public class PublishSanfangFalvActivity extends BaseActivity {
         descView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务描述", "", "未填写", true);
         descView.setOnClickListener(formClickListener);
         // 服务地区
-        areaView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务地区", "请选择", "", true);
+        areaView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "服务地区", "", "请选择", true);
         areaView.setOnClickListener(formClickListener);
         // 面向行业
-        industryView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "面向行业", "请选择", "", true);
+        industryView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "面向行业", "", "请选择", true);
         industryView.setOnClickListener(formClickListener);
 
         //金额
