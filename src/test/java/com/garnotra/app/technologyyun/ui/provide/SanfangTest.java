@@ -83,6 +83,21 @@ public class SanfangTest {
     }
 
     @Test
+    public void insuranceWithoutAServiceAreaIsRefused() throws Exception {
+        PublishSanfangBaoxianActivity form = screens.start(PublishSanfangBaoxianActivity.class, null);
+        form.productNameInput.setText("农机综合险");
+        form.serviceContent = "农机损坏与第三者责任";
+        pick(form.applyObjectView, "个人", "o1");
+        pick(form.applyIndustryView, "农业", "a3");
+        pick(form.categoryView, "财产险", "k2");
+        pick(form.maxEnsureView, "50万", "m5");
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+        assertEquals("请选择服务地区", ShadowToast.getTextOfLatestToast());
+        assertFalse(screens.requests().contains("releaseInsure"));
+    }
+
+    @Test
     public void loanProductOpensTheResult() throws Exception {
         PublishSanfangDaikuanActivity form = screens.start(PublishSanfangDaikuanActivity.class, null);
         form.etProductName.setText("农户信用贷");
