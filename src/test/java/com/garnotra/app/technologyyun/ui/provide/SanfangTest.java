@@ -124,6 +124,25 @@ public class SanfangTest {
     }
 
     @Test
+    public void loanProductWithoutAServiceAreaIsRefused() throws Exception {
+        PublishSanfangDaikuanActivity form = screens.start(PublishSanfangDaikuanActivity.class, null);
+        form.etProductName.setText("农户信用贷");
+        form.specialRequire = "需有土地承包证";
+        form.productAdvantage = "放款快";
+        pick(form.tvPayWay, "按月计息", "p1");
+        pick(form.tvRepWay, "等额本息", "r1");
+        pick(form.tvMonthly, "4.5%", "i1");
+        pick(form.tvMaxValue, "30万", "x3");
+        form.etSpeed.setText("3");
+        pick(form.tvTime, "36个月", "t3");
+        pick(form.tvDkType, "信用贷款", "d1");
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+        assertEquals("请选择服务地区", ShadowToast.getTextOfLatestToast());
+        assertFalse(screens.requests().contains("releaseLoan"));
+    }
+
+    @Test
     public void savedLawServiceKeepsItsCoverAndIsSentAsAnUpdate() throws Exception {
         PublishSanfangFalvActivity form = screens.start(PublishSanfangFalvActivity.class, new Intent().putExtra("id", "F3"));
         assertEquals("合同审查", form.nameEdit.getText().toString());
