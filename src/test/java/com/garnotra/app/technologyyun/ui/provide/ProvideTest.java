@@ -132,6 +132,27 @@ public class ProvideTest {
     }
 
     @Test
+    public void otherIndustryTypedOnTheSkillsScreenIsSent() throws Exception {
+        PublishKjsnActivity form = screens.start(PublishKjsnActivity.class, new Intent().putExtra("id", "V2"));
+        Forms.tap(screens, form.skillsStatusView);
+        Intent skillsStart = Screens.nextStarted();
+        PublishKjfwShanchangActivity skills = screens.start(PublishKjfwShanchangActivity.class, new Intent(skillsStart));
+        skills.industryView.setText("其他");
+        skills.industryView.setTag("a9");
+        skills.otherIndustryEdit.setText("果树植保");
+        Forms.tap(screens, skills.serviceClassView); // no cached dictionary yet: it is loaded
+        Forms.tap(screens, skills.serviceClassView);
+        Forms.tapRow(Forms.open(), 0);
+        screens.click(skills.findViewById(R.id.tvTitleMore));
+        shadowOf(form).receiveResult(skillsStart, Activity.RESULT_OK, shadowOf(skills).getResultIntent());
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("PUT /sciencetechnologyservice/api/supplier/update/V2"));
+        assertTrue(requests, requests.contains("\"otherIndustry\":\"果树植保\""));
+    }
+
+    @Test
     public void deleteOnThePhotoCellRemovesTheCover() {
         PublishKjsnActivity form = screens.start(PublishKjsnActivity.class, new Intent().putExtra("id", "V2"));
         assertEquals(1, form.imageFiles.size());
