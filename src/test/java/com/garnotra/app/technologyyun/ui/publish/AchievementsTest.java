@@ -104,6 +104,39 @@ public class AchievementsTest {
     }
 
     @Test
+    public void industriesPickedTwiceAreSentAsTheirValues() throws Exception {
+        PublishSTAchievementsActivity form = screens.start(PublishSTAchievementsActivity.class, null);
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        form.requirementNameEdit.setText("光伏组件");
+        Forms.tap(screens, form.industryView); // no cached tree yet: it is loaded
+        Forms.tap(screens, form.industryView);
+        Dialog industries = Forms.open();
+        Forms.tapRow(industries, 1);
+        screens.click(industries.findViewById(R.id.tv_ok));
+        Forms.tap(screens, form.industryView); // the first choice stays ticked, one more is added
+        industries = Forms.open();
+        Forms.tapRow(industries, 0);
+        screens.click(industries.findViewById(R.id.tv_ok));
+        assertEquals("生物医药;电子信息", form.industryView.getText().toString());
+        form.keywordEdit.setText("光伏;储能");
+        form.minBudgetEdit.setText("500");
+        form.maxBudgetEdit.setText("800");
+        form.resultTypeView.setText("专利");
+        form.transferView.setText("转让");
+        form.maturityView.setText("中试");
+        form.specificNeedView.setText("已填写");
+        form.specificNeed = "需要组件效率提升";
+        form.urgentProblem = "降低成本两成";
+        form.expectedEffect = "降低成本两成";
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /platformcomponenttcsp/api/rrDr/save"));
+        assertTrue(requests, requests.contains("\"areaCode\":\"b2,e1\""));
+        assertTrue(requests, requests.contains("\"area\":\"生物医药;电子信息\""));
+    }
+
+    @Test
     public void resultScreenShowsTheNumberAndGreetsTheUser() {
         Intent intent = new Intent().putExtra("name", "光伏成果需求").putExtra("number", "CG-0091");
         PublishSTAchievementsResultActivity result = screens.start(PublishSTAchievementsResultActivity.class, intent);
