@@ -100,6 +100,25 @@ public class ServicesTest {
     }
 
     @Test
+    public void serviceRequirementInAnotherIndustrySendsTheIndustryTyped() throws Exception {
+        PublishSTServiceActivity form = screens.start(PublishSTServiceActivity.class, null);
+        Forms.tap(screens, form.needStatusView);
+        shadowOf(form).receiveResult(Screens.nextStarted(), Activity.RESULT_OK, new Intent().putExtra("data",
+                "{\"serviceName\":\"苹果种植\",\"serviceClass\":\"51\",\"applicationIndustry\":\"a9\",\"applicationIndustryValue\":\"其他\",\"otherIndustry\":\"果蔬加工\",\"ortherSkillsService\":\"苹果种植的技术咨询\"}"));
+        form.unlimitedSwitch1.setChecked(true);
+        Forms.tap(screens, form.descStatusView);
+        shadowOf(form).receiveResult(Screens.nextStarted(), Activity.RESULT_OK, new Intent().putExtra("string", "果树修剪与施肥指导"));
+        form.locationView.setText("成都市");
+        form.locationView.setTag("510100");
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /sciencetechnologyservice/api/needs/save"));
+        assertTrue(requests, requests.contains("\"otherIndustry\":\"果蔬加工\""));
+    }
+
+    @Test
     public void savedAchievementIsSentBackAsAnUpdate() throws Exception {
         PublishKycgActivity form = screens.start(PublishKycgActivity.class, new Intent().putExtra("id", "K8"));
         assertEquals("节水滴灌系统", form.nameEdit.getText().toString());
