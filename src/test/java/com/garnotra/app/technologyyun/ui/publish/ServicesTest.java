@@ -167,6 +167,18 @@ public class ServicesTest {
         assertEquals(chosen.getStringExtra("selected"), form.expertView.getTag());
     }
 
+    @Test
+    public void titleListReturnsTheChosenTitlesWithNoCommaAfterTheLast() {
+        Intent start = new Intent().putExtra("title", "专利权人获得称号").putExtra("data",
+                "[{\"dictLabel\":\"院士\",\"dictCode\":\"61\"},{\"dictLabel\":\"长江学者\",\"dictCode\":\"62\"},{\"dictLabel\":\"杰青\",\"dictCode\":\"63\"}]");
+        PopPublishSelectListActivity list = screens.start(PopPublishSelectListActivity.class, start);
+        tapListRow(list.recyclerView, 2);
+        tapListRow(list.recyclerView, 0);
+        screens.click(list.findViewById(R.id.tvTitleMore));
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals("63,61", shadowOf(list).getResultIntent().getStringExtra("selected"));
+    }
+
     private static void tapListRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
