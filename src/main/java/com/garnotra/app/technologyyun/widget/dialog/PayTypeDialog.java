@@ -131,6 +131,9 @@ public class PayTypeDialog extends Dialog {
     }
 
     void onSubmit(Context context, View v) {
+        if (isDismissing) {
+            return;
+        }
         // Submission is blocked with a toast until the agreement box is checked.
         if (!checkbox.isChecked()) {
             XToast.error(context.getString(com.garnotra.app.technologyyun.R.string.xieyi_2));
