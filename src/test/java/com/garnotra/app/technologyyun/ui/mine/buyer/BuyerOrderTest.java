@@ -157,4 +157,21 @@ public class BuyerOrderTest {
         assertTrue(requests, requests.contains("PATCH /order/api/orders/o2/give_up"));
         assertTrue(requests, requests.contains("我不需要了"));
     }
+
+    /** A second tap on 确定 while the dialog is still closing gives the order up no second time. */
+    @Test
+    public void cancelTappedTwiceGivesTheOrderUpOnce() throws Exception {
+        BuyerOrderDetailsActivity activity = screens.start(BuyerOrderDetailsActivity.class, new Intent().putExtra("id", "o2"));
+        layOut(activity.getViewBinding().mButtonRv);
+        clickText(activity.getViewBinding().mButtonRv, "取消订单");
+        Screens.settle();
+        View content = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view).getRootView();
+        layOut(content);
+        clickText(content, "我不需要了");
+        content.findViewById(R.id.tvSure).performClick();
+        content.findViewById(R.id.tvSure).performClick();
+        Screens.settle();
+        String requests = screens.requests();
+        assertEquals(requests, 1, requests.split("PATCH /order/api/orders/o2/give_up", -1).length - 1);
+    }
 }
