@@ -163,4 +163,19 @@ public class SharedDialogsTest {
         screens.click(dialog.findViewById(R.id.tvSure));
         assertEquals(2, way[0]);
     }
+
+    /** A second tap on 确定 while the pay-way dialog closes answers no second time. */
+    @Test
+    public void payTypeTappedTwiceAnswersOnce() {
+        PayTypeDialog dialog = new PayTypeDialog(activity);
+        int[] answers = new int[1];
+        dialog.setOnItemClickListener(type -> answers[0]++);
+        dialog.show();
+        Screens.settle();
+        ((CheckBox) dialog.findViewById(R.id.checkbox)).setChecked(true);
+        dialog.findViewById(R.id.tvSure).performClick();
+        dialog.findViewById(R.id.tvSure).performClick();
+        Screens.settle();
+        assertEquals(1, answers[0]);
+    }
 }
