@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.HallParamsBean;
+import com.garnotra.app.technologyyun.bean.RadioBean;
 import com.garnotra.app.technologyyun.widget.citypicker.CityAddressSelectorDialog;
 import com.garnotra.app.technologyyun.widget.dialog.PayTypeDialog;
+import com.garnotra.app.technologyyun.widget.dialog.RadioDialog;
 import com.garnotra.app.technologyyun.widget.filter.BaseHallFilterDialog;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 import com.garnotra.app.technologyyun.widget.filter.FilterDialogFactory;
@@ -27,6 +29,7 @@ import com.garnotra.app.technologyyun.widget.filter.FilterDialogFactory;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 
 import launcher.Screens;
 
@@ -177,5 +180,24 @@ public class SharedDialogsTest {
         dialog.findViewById(R.id.tvSure).performClick();
         Screens.settle();
         assertEquals(1, answers[0]);
+    }
+
+    /** The sign-in's user-type choice, whose radios start unchecked: 下一步 with none picked asks again. */
+    @Test
+    public void radioNextWithNothingCheckedKeepsTheChoiceOpen() {
+        ArrayList<RadioBean> radios = new ArrayList<>();
+        radios.add(new RadioBean("组织机构用户", "0", R.id.radio_view1, false));
+        radios.add(new RadioBean("个人", "1", R.id.radio_view2, false));
+        String[] tag = new String[1];
+        RadioDialog dialog = new RadioDialog.Builder(activity).title("请选择用户类型").leftTxt("返回").rightTxt("下一步")
+                .setSureClickListener(t -> tag[0] = t).radios(radios).create();
+        dialog.show();
+        Screens.settle();
+        tap(dialog, "下一步");
+        assertEquals("", tag[0]);
+        assertTrue(dialog.isShowing());
+        tap(dialog, "个人");
+        tap(dialog, "下一步");
+        assertEquals("1", tag[0]);
     }
 }
