@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.HallParamsBean;
 import com.garnotra.app.technologyyun.bean.RadioBean;
+import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.citypicker.CityAddressSelectorDialog;
 import com.garnotra.app.technologyyun.widget.dialog.PayTypeDialog;
 import com.garnotra.app.technologyyun.widget.dialog.RadioDialog;
@@ -199,5 +200,17 @@ public class SharedDialogsTest {
         tap(dialog, "个人");
         tap(dialog, "下一步");
         assertEquals("1", tag[0]);
+    }
+
+    /** The agency filter opens from a dictionary cache that holds none of its own dictionaries. */
+    @Test
+    public void agencyFilterOpensWithoutItsDictionariesCached() {
+        UserDataUtils.writeDictArray(activity, "{\"service_time\":[{\"dictLabel\":\"一周内\",\"dictCode\":\"1\",\"dictType\":\"service_time\"}]}");
+        UserDataUtils.writeOperationTree(activity, "[{\"label\":\"IT\",\"value\":\"1\"}]", "hot_industry");
+        FilterDataHolder.Companion.getInstance().clearData();
+        BaseHallFilterDialog dialog = FilterDialogFactory.INSTANCE.createDialog(FilterDialogFactory.SFJG, activity);
+        dialog.show();
+        Screens.settle();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "面向行业"));
     }
 }
