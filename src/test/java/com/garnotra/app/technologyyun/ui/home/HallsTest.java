@@ -145,6 +145,18 @@ public class HallsTest {
     }
 
     @Test
+    public void biddingHallFilterPickedAfterAResetNarrowsTheRequest() throws Exception {
+        BiddingHallActivity hall = screens.start(BiddingHallActivity.class, null);
+        screens.click(hall.getViewBinding().tvFilter);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        screens.click(filter.findViewById(R.id.tv1));
+        screens.click(find(filter, "500-2000"));
+        screens.click(filter.findViewById(R.id.tv2));
+        assertTrue(screens.requests(), screens.requests().contains(
+                "POST /sciencetechnologyservice/through/auchall/getDataList {\"lowPrice\":\"500\",\"highPrice\":\"2000\""));
+    }
+
+    @Test
     public void auctionHallListsAuctionsAndSorts() throws Exception {
         JingJiaHallActivity hall = screens.start(JingJiaHallActivity.class, null);
         assertTrue(screens.requests(), screens.requests().contains(
