@@ -136,6 +136,17 @@ public class ServicesTest {
     }
 
     @Test
+    public void savedAchievementWithANullVideoShowsNoVideoAndSendsNone() throws Exception {
+        PublishKycgActivity form = screens.start(PublishKycgActivity.class, new Intent().putExtra("id", "K9"));
+        assertTrue(form.videoFiles.isEmpty());
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        screens.click(form.findViewById(R.id.btn_next));
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("\"id\":\"K9\""));
+        assertFalse(requests, requests.contains("videoPath"));
+    }
+
+    @Test
     public void achievementWithoutPatentOrRegistrationIsRefused() throws Exception {
         PublishKycgActivity form = screens.start(PublishKycgActivity.class, new Intent().putExtra("id", "K8"));
         ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
