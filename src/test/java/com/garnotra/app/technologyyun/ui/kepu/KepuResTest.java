@@ -3,10 +3,14 @@ package com.garnotra.app.technologyyun.ui.kepu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -27,6 +31,7 @@ import launcher.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,12 +42,15 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 /** Kepu resources: the tabbed resource lists, an image set's detail and a video's detail with its download. */
 @RunWith(RobolectricTestRunner.class)
 public class KepuResTest {
     @Rule
     public final Screens screens = new Screens("src/test/data/kepu");
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void resourceTabListsTheChosenCategory() throws Exception {
@@ -119,6 +127,22 @@ public class KepuResTest {
         screens.click(detail.getViewBinding().tvZan);
         assertTrue(screens.requests(), screens.requests().contains("GET /popularscienceservice/popularscience/api/kepu/collection/agree/r1"));
         assertTrue(detail.getViewBinding().tvZan.isSelected());
+    }
+
+    @Test
+    public void viewCountAskingForACodeGivesTheVerificationPageTheBodySent() throws Exception {
+        UserDataUtils.setToken("token-1");
+        KepuResImageDetailActivity detail = screens.start(KepuResImageDetailActivity.class, new Intent().putExtra("id", "r1"));
+        File count = new File(folder.getRoot(), "popularscienceservice/popularscience/through/kepu/resource/setAndGetTotalViews.json");
+        count.getParentFile().mkdirs();
+        Files.write(count.toPath(), "{\"status\":false,\"code\":506,\"message\":\"请完成验证\"}".getBytes(StandardCharsets.UTF_8));
+        try (BackendStandIn backend = new BackendStandIn(folder.getRoot().toPath(), folder.newFile("backend.log").toPath())) {
+            System.setProperty(BackendStandIn.SETTING, backend.address());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the view is counted 10 s after the load
+            Screens.settle();
+        }
+        WebView page = detail.getWindow().getDecorView().findViewById(R.id.webView);
+        assertEquals("{\"resourceId\":\"r1\"}", Uri.parse(shadowOf(page).getLastLoadedUrl()).getQueryParameter("data"));
     }
 
     @Test
