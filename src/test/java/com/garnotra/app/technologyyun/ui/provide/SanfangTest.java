@@ -83,6 +83,21 @@ public class SanfangTest {
     }
 
     @Test
+    public void insuranceWithoutAServiceAreaIsRefused() throws Exception {
+        PublishSanfangBaoxianActivity form = screens.start(PublishSanfangBaoxianActivity.class, null);
+        form.productNameInput.setText("农机综合险");
+        form.serviceContent = "农机损坏与第三者责任";
+        pick(form.applyObjectView, "个人", "o1");
+        pick(form.applyIndustryView, "农业", "a3");
+        pick(form.categoryView, "财产险", "k2");
+        pick(form.maxEnsureView, "50万", "m5");
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+        assertEquals("请选择服务地区", ShadowToast.getTextOfLatestToast());
+        assertFalse(screens.requests().contains("releaseInsure"));
+    }
+
+    @Test
     public void loanProductOpensTheResult() throws Exception {
         PublishSanfangDaikuanActivity form = screens.start(PublishSanfangDaikuanActivity.class, null);
         form.etProductName.setText("农户信用贷");
@@ -106,6 +121,25 @@ public class SanfangTest {
         Intent result = Screens.nextStarted();
         assertEquals(PublishProviderSanfangDaikuanResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("DK-0002", result.getStringExtra("number"));
+    }
+
+    @Test
+    public void loanProductWithoutAServiceAreaIsRefused() throws Exception {
+        PublishSanfangDaikuanActivity form = screens.start(PublishSanfangDaikuanActivity.class, null);
+        form.etProductName.setText("农户信用贷");
+        form.specialRequire = "需有土地承包证";
+        form.productAdvantage = "放款快";
+        pick(form.tvPayWay, "按月计息", "p1");
+        pick(form.tvRepWay, "等额本息", "r1");
+        pick(form.tvMonthly, "4.5%", "i1");
+        pick(form.tvMaxValue, "30万", "x3");
+        form.etSpeed.setText("3");
+        pick(form.tvTime, "36个月", "t3");
+        pick(form.tvDkType, "信用贷款", "d1");
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+        assertEquals("请选择服务地区", ShadowToast.getTextOfLatestToast());
+        assertFalse(screens.requests().contains("releaseLoan"));
     }
 
     @Test

@@ -100,6 +100,25 @@ public class ServicesTest {
     }
 
     @Test
+    public void serviceRequirementInAnotherIndustrySendsTheIndustryTyped() throws Exception {
+        PublishSTServiceActivity form = screens.start(PublishSTServiceActivity.class, null);
+        Forms.tap(screens, form.needStatusView);
+        shadowOf(form).receiveResult(Screens.nextStarted(), Activity.RESULT_OK, new Intent().putExtra("data",
+                "{\"serviceName\":\"苹果种植\",\"serviceClass\":\"51\",\"applicationIndustry\":\"a9\",\"applicationIndustryValue\":\"其他\",\"otherIndustry\":\"果蔬加工\",\"ortherSkillsService\":\"苹果种植的技术咨询\"}"));
+        form.unlimitedSwitch1.setChecked(true);
+        Forms.tap(screens, form.descStatusView);
+        shadowOf(form).receiveResult(Screens.nextStarted(), Activity.RESULT_OK, new Intent().putExtra("string", "果树修剪与施肥指导"));
+        form.locationView.setText("成都市");
+        form.locationView.setTag("510100");
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        Forms.tap(screens, form.findViewById(R.id.btn_next));
+
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /sciencetechnologyservice/api/needs/save"));
+        assertTrue(requests, requests.contains("\"otherIndustry\":\"果蔬加工\""));
+    }
+
+    @Test
     public void savedAchievementIsSentBackAsAnUpdate() throws Exception {
         PublishKycgActivity form = screens.start(PublishKycgActivity.class, new Intent().putExtra("id", "K8"));
         assertEquals("节水滴灌系统", form.nameEdit.getText().toString());
@@ -114,6 +133,17 @@ public class ServicesTest {
         assertTrue(requests, requests.contains("\"isRc\":\"1\""));
         assertTrue(requests, requests.contains("\"isPatent\":\"0\""));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void savedAchievementWithANullVideoShowsNoVideoAndSendsNone() throws Exception {
+        PublishKycgActivity form = screens.start(PublishKycgActivity.class, new Intent().putExtra("id", "K9"));
+        assertTrue(form.videoFiles.isEmpty());
+        ((CheckBox) form.findViewById(R.id.protocolCheckbox)).setChecked(true);
+        screens.click(form.findViewById(R.id.btn_next));
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("\"id\":\"K9\""));
+        assertFalse(requests, requests.contains("videoPath"));
     }
 
     @Test
@@ -146,6 +176,18 @@ public class ServicesTest {
         shadowOf(form).receiveResult(open, Activity.RESULT_OK, chosen);
         assertEquals("已选择", form.expertView.getText().toString());
         assertEquals(chosen.getStringExtra("selected"), form.expertView.getTag());
+    }
+
+    @Test
+    public void titleListReturnsTheChosenTitlesWithNoCommaAfterTheLast() {
+        Intent start = new Intent().putExtra("title", "专利权人获得称号").putExtra("data",
+                "[{\"dictLabel\":\"院士\",\"dictCode\":\"61\"},{\"dictLabel\":\"长江学者\",\"dictCode\":\"62\"},{\"dictLabel\":\"杰青\",\"dictCode\":\"63\"}]");
+        PopPublishSelectListActivity list = screens.start(PopPublishSelectListActivity.class, start);
+        tapListRow(list.recyclerView, 2);
+        tapListRow(list.recyclerView, 0);
+        screens.click(list.findViewById(R.id.tvTitleMore));
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals("63,61", shadowOf(list).getResultIntent().getStringExtra("selected"));
     }
 
     private static void tapListRow(RecyclerView list, int position) {
