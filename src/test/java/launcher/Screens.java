@@ -51,6 +51,19 @@ public final class Screens extends ExternalResource {
         backend.close();
     }
 
+    /**
+     * A second backend stand-in over {@code folder} that answers {@code path} with {@code reply} (every other request
+     * finds no data), the app pointed at it until the rule's end.
+     */
+    public static BackendStandIn answering(Path folder, String path, String reply) throws IOException {
+        Path file = folder.resolve(path);
+        Files.createDirectories(file.getParent());
+        Files.write(file, reply.getBytes(StandardCharsets.UTF_8));
+        BackendStandIn backend = new BackendStandIn(folder, Files.createTempFile("backend", ".log"));
+        System.setProperty(BackendStandIn.SETTING, backend.address());
+        return backend;
+    }
+
     /** Starts {@code type} with {@code intent}'s extras (or none) and lets its first requests finish. */
     public <T extends Activity> T start(Class<T> type, Intent intent) {
         Intent start = intent == null ? new Intent() : intent;

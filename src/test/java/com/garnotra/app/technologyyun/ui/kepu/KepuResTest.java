@@ -133,11 +133,9 @@ public class KepuResTest {
     public void viewCountAskingForACodeGivesTheVerificationPageTheBodySent() throws Exception {
         UserDataUtils.setToken("token-1");
         KepuResImageDetailActivity detail = screens.start(KepuResImageDetailActivity.class, new Intent().putExtra("id", "r1"));
-        File count = new File(folder.getRoot(), "popularscienceservice/popularscience/through/kepu/resource/setAndGetTotalViews.json");
-        count.getParentFile().mkdirs();
-        Files.write(count.toPath(), "{\"status\":false,\"code\":506,\"message\":\"请完成验证\"}".getBytes(StandardCharsets.UTF_8));
-        try (BackendStandIn backend = new BackendStandIn(folder.getRoot().toPath(), folder.newFile("backend.log").toPath())) {
-            System.setProperty(BackendStandIn.SETTING, backend.address());
+        try (BackendStandIn backend = Screens.answering(folder.getRoot().toPath(),
+                "popularscienceservice/popularscience/through/kepu/resource/setAndGetTotalViews.json",
+                "{\"status\":false,\"code\":506,\"message\":\"请完成验证\"}")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the view is counted 10 s after the load
             Screens.settle();
         }

@@ -19,10 +19,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import launcher.Screens;
 
 import org.junit.Rule;
@@ -116,11 +112,8 @@ public class WalletTest {
     @Test
     public void balanceAnsweredWithoutDataShowsTheMessage() throws Exception {
         MinePageTest.signIn();
-        File balance = new File(folder.getRoot(), "alipay/api/accounts/balance.json");
-        balance.getParentFile().mkdirs();
-        Files.write(balance.toPath(), "{\"status\":true,\"code\":200,\"message\":\"暂无余额信息\"}".getBytes(StandardCharsets.UTF_8));
-        try (BackendStandIn backend = new BackendStandIn(folder.getRoot().toPath(), folder.newFile("backend.log").toPath())) {
-            System.setProperty(BackendStandIn.SETTING, backend.address());
+        try (BackendStandIn backend = Screens.answering(folder.getRoot().toPath(), "alipay/api/accounts/balance.json",
+                "{\"status\":true,\"code\":200,\"message\":\"暂无余额信息\"}")) {
             MyWalletActivity wallet = screens.start(MyWalletActivity.class, null);
             assertEquals("暂无余额信息", ShadowToast.getTextOfLatestToast());
             assertEquals("", wallet.getViewBinding().tvMoney.getText().toString());

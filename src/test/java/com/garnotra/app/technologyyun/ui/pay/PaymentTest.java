@@ -16,10 +16,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.Shown;
 import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import launcher.Screens;
 
 import org.junit.Rule;
@@ -85,11 +81,8 @@ public class PaymentTest {
 
     @Test
     public void balanceAnsweredWithoutDataShowsTheMessage() throws Exception {
-        File balance = new File(folder.getRoot(), "alipay/api/accounts/balance.json");
-        balance.getParentFile().mkdirs();
-        Files.write(balance.toPath(), "{\"status\":true,\"code\":200,\"message\":\"暂无余额信息\"}".getBytes(StandardCharsets.UTF_8));
-        try (BackendStandIn backend = new BackendStandIn(folder.getRoot().toPath(), folder.newFile("backend.log").toPath())) {
-            System.setProperty(BackendStandIn.SETTING, backend.address());
+        try (BackendStandIn backend = Screens.answering(folder.getRoot().toPath(), "alipay/api/accounts/balance.json",
+                "{\"status\":true,\"code\":200,\"message\":\"暂无余额信息\"}")) {
             PaymentActivity activity = startPayment();
             AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(alert.isShowing());
