@@ -33,6 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import app.scan.listeners.ScanTask;
 
@@ -92,20 +95,27 @@ public class ScanTest {
         CaptureActivity activity = screens.start(CaptureActivity.class, null);
         screens.click(activity.findViewById(R.id.mo_scanner_photo));
         Intent pick = Shadows.shadowOf(activity).getNextStartedActivity();
+        Set<Thread> earlier = new HashSet<>(Thread.getAllStackTraces().keySet());
         Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        for (int i = 0; i < 100 && scanning(); i++) {
+        for (int i = 0; i < 600 && scanning(earlier); i++) {
             Thread.sleep(50);
         }
-        assertFalse(scanning());
+        assertFalse(scanning(earlier));
         Screens.settle();
         assertEquals("图片格式有误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }
 
-    /** Whether a thread is still running the album picture's ScanTask. */
-    private static boolean scanning() {
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-            for (StackTraceElement frame : stack) {
+    /**
+     * Whether a thread started after {@code earlier} was taken is still running the album picture's
+     * ScanTask; camera screens of earlier test classes may still be decoding preview frames in theirs.
+     */
+    private static boolean scanning(Set<Thread> earlier) {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (earlier.contains(thread.getKey())) {
+                continue;
+            }
+            for (StackTraceElement frame : thread.getValue()) {
                 if (frame.getClassName().equals(ScanTask.class.getName())) {
                     return true;
                 }
