@@ -17,7 +17,7 @@ public final class MainInitRunnable implements Runnable {
                 return;
             default:
                 String result = activity.init();
-                activity.runOnUiThread(new androidx.camera.core.impl.b(activity, result, 13));
+                activity.runOnUiThread(new UiResultTask(activity, result, 13));
                 return;
         }
     }

@@ -92,7 +92,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                 if (array != null && array.length() > 0) {
                     CityAddressSelectorDialog dialog = new CityAddressSelectorDialog(activity);
                     dialog.setDataArray(array);
-                    dialog.setOnAddressLastSelectedListener(new androidx.camera.core.impl.a_2(activity, 16));
+                    dialog.setOnAddressLastSelectedListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(activity, 16));
                     dialog.show();
                 } else {
                     activity.loadDataLists();

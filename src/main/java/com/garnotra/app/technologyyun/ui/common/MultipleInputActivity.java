@@ -119,7 +119,7 @@ public final class MultipleInputActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        adapter.setOnItemClickListener(new androidx.camera.core.impl.a_2(this, 17));
+        adapter.setOnItemClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 17));
     }
 
     /**

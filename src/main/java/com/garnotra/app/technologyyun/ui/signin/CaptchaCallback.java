@@ -27,6 +27,6 @@ public final class CaptchaCallback implements Callback {
         String captchaKey = String.valueOf(response.headers().get("captchakey"));
         SignInActivity signInActivity = this.activity;
         signInActivity.setCodeKey(captchaKey);
-        signInActivity.runOnUiThread(new androidx.camera.core.impl.b(captchaBody, signInActivity, 21));
+        signInActivity.runOnUiThread(new com.garnotra.app.technologyyun.UiResultTask(captchaBody, signInActivity, 21));
     }
 }

@@ -83,7 +83,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                         RxHttp.createApi("jj_hall_details", ApiConfig.componentTcspUrl, JjHallApi.class).jjBid(jingJiaHallDetailsActivity.id, multiple).compose(jingJiaHallDetailsActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JingJiaHallDetailsActivity$needPay$1(jingJiaHallDetailsActivity));
                     }
                     // Runs 500 ms later in both branches, whether the bid was sent or rejected.
-                    new Handler().postDelayed(new androidx.camera.core.impl.c(jingJiaHallDetailsActivity, 24), 500);
+                    new Handler().postDelayed(new com.garnotra.app.technologyyun.ui.home.HomePostedTask(jingJiaHallDetailsActivity, 24), 500);
                     return;
                 }
                 return;

@@ -41,7 +41,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 hallDetailsBannerFragment.isResumed = false;
                 // The delayed task runs 500 ms later, after the controller update and pause below
                 // have already run.
-                new Handler().postDelayed(new androidx.camera.core.impl.c(hallDetailsBannerFragment, 18), 500L);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.ui.home.HomePostedTask(hallDetailsBannerFragment, 18), 500L);
                 GestureVideoController gestureVideoController = hallDetailsBannerFragment.videoController;
                 if (gestureVideoController != null) {
                     gestureVideoController.setPlayState(0);

@@ -46,7 +46,7 @@ public final class RemindProjectFragment extends LazyLoadFragment {
             throw null;
         }
 
-        adapter.setOnItemClickListener(new androidx.camera.core.impl.a_2(this, 20));
+        adapter.setOnItemClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 20));
     }
 
     @Override

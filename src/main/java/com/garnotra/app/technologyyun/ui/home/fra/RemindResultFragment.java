@@ -46,7 +46,7 @@ public final class RemindResultFragment extends LazyLoadFragment {
             throw null;
         }
 
-        adapter.setOnItemClickListener(new androidx.camera.core.impl.a_2(this, 19));
+        adapter.setOnItemClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 19));
     }
 
     @Override

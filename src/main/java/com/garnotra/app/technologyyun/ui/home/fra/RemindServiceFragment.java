@@ -46,7 +46,7 @@ public final class RemindServiceFragment extends LazyLoadFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        adapter.setOnItemClickListener(new androidx.camera.core.impl.a_2(this, 18));
+        adapter.setOnItemClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 18));
     }
 
     @Override

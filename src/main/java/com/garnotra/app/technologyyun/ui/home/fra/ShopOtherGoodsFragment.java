@@ -41,7 +41,7 @@ public final class ShopOtherGoodsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(v, "v");
         // Posting to mGoodsRv queues the runnable on the view's message queue. It therefore runs
         // after initUI returns, not during it.
-        getGoodsBinding().mGoodsRv.post(new androidx.camera.core.impl.c(this, 19));
+        getGoodsBinding().mGoodsRv.post(new com.garnotra.app.technologyyun.ui.home.HomePostedTask(this, 19));
     }
 
     /**

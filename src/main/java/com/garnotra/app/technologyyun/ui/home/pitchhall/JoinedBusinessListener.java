@@ -49,7 +49,7 @@ public final class JoinedBusinessListener implements x5.b, XRecyclerViewAdapter.
         r3_2.i(hallJoinedBusinessActivity, "this$0");
         // The selection is not handled inline. It is posted 350 ms later on the looper of the
         // calling thread, with the activity and the chosen bean captured for that later run.
-        new Handler().postDelayed(new androidx.camera.core.impl.b(hallJoinedBusinessActivity, bottomPopupBean, 14), 350L);
+        new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(hallJoinedBusinessActivity, bottomPopupBean, 14), 350L);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
         getSearchBinding().ivDelete.setOnClickListener(new HomeSearchClickListener(this, 1));
         getSearchBinding().tvCancelOrSearch.setOnClickListener(new HomeSearchClickListener(this, 2));
         getSearchBinding().mSearchEdit.addTextChangedListener(new InputWatcher(this, 3));
-        getSearchBinding().mFlowLayout.setOnTagClickListener(new androidx.camera.core.impl.a_2(this, 23));
+        getSearchBinding().mFlowLayout.setOnTagClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 23));
         getSearchBinding().mSearchEdit.setOnFocusChangeListener(new FocusChangeListener(this, 2));
         getSearchBinding().mViewPager.addOnPageChangeListener(new HomePageChangeListener(this));
         getSearchBinding().mSearchEdit.setOnEditorActionListener(new SearchEditorActionListener(this, 0));

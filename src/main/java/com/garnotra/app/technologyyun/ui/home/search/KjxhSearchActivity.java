@@ -72,7 +72,7 @@ public class KjxhSearchActivity extends BaseActivity {
     public final void initViews() {
         searchEdit.setOnEditorActionListener(new SearchEditorActionListener2(this, 0));
         searchEdit.addTextChangedListener(new InputWatcher(this, 4));
-        flowLayout.setOnTagClickListener(new androidx.camera.core.impl.a_2(this, 24));
+        flowLayout.setOnTagClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 24));
         findViewById(R.id.ivDelete).setOnClickListener(new ClearRecordClickListener(this));
         findViewById(R.id.tvCancelOrSearch).setOnClickListener(new SearchConfirmClickListener(this));
 

@@ -49,7 +49,7 @@ public final class KepuResSearchActivity extends BaseActivity {
         getSearchBinding().ivDelete.setOnClickListener(new KepuResSearchClickListener(this, 1));
         getSearchBinding().tvCancelOrSearch.setOnClickListener(new KepuResSearchClickListener(this, 2));
         getSearchBinding().mSearchEdit.addTextChangedListener(new InputWatcher(this, 5));
-        getSearchBinding().mFlowLayout.setOnTagClickListener(new androidx.camera.core.impl.a_2(this, 27));
+        getSearchBinding().mFlowLayout.setOnTagClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 27));
         getSearchBinding().mSearchEdit.setOnFocusChangeListener(new FocusChangeListener(this, 3));
         getSearchBinding().mViewPager.addOnPageChangeListener(new KepuResSearchPageListener(this));
         getSearchBinding().mSearchEdit.setOnEditorActionListener(new SearchEditorActionListener(this, 3));

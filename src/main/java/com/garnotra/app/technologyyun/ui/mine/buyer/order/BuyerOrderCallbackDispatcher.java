@@ -426,7 +426,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 // pick, not inside this callback. Kinds 21 and the default wait 350 ms instead.
                 // The no-argument Handler binds to the calling thread's Looper, so this must run
                 // on a thread that has one.
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 15), 300);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 15), 300);
                 return;
             }
             case 1:
@@ -440,14 +440,14 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
             {
                 BuyerProjectFeedBackActivity host = (BuyerProjectFeedBackActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 16), 300);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 16), 300);
                 return;
             }
             case 3:
             {
                 DemandListActivity host = (DemandListActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 17), 300);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 17), 300);
                 return;
             }
             case 6:
@@ -492,7 +492,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
             {
                 SellerProjectFeedBackActivity host = (SellerProjectFeedBackActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 18), 300);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 18), 300);
                 return;
             }
             case 20:
@@ -508,7 +508,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
             {
                 MyReportDetailsActivity host = (MyReportDetailsActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 19), 350);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 19), 350);
                 return;
             }
             case 23:
@@ -533,7 +533,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
             {
                 MyWeiquanDetailsActivity host = (MyWeiquanDetailsActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 20), 350);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 20), 350);
                 return;
             }
         }

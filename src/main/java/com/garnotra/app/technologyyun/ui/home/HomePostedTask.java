@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package com.garnotra.app.technologyyun.ui.home;
 
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.ui.home.fra.HallDetailsBannerFragment;
@@ -9,11 +9,11 @@ import com.garnotra.app.technologyyun.ui.home.fra.ShopOtherGoodsFragment;
  * pause icon again, 19 loads the shop's other goods once the list is laid out, 24 puts the
  * keyboard away after a bid.
  */
-public final class c implements Runnable {
+public final class HomePostedTask implements Runnable {
     public final Object host;
     public final int index;
 
-    public c(Object host, int index) {
+    public HomePostedTask(Object host, int index) {
         this.host = host;
         this.index = index;
     }

@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package com.garnotra.app.technologyyun;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,7 +7,6 @@ import android.util.Base64;
 
 import cb.xlibrary.bean.BottomPopupBean;
 
-import com.garnotra.app.technologyyun.MainActivity;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 
@@ -16,12 +15,12 @@ import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
  * init's answer on the UI thread, 14 to 20 download the file picked from a file list (title is
  * its name, value its file id), 21 shows the captcha picture the server sent.
  */
-public final class b implements Runnable {
+public final class UiResultTask implements Runnable {
     public final Object first;
     public final Object second;
     public final int index;
 
-    public b(Object first, Object second, int index) {
+    public UiResultTask(Object first, Object second, int index) {
         this.first = first;
         this.second = second;
         this.index = index;

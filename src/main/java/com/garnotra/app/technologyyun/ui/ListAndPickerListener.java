@@ -1,4 +1,4 @@
-package androidx.camera.core.impl;
+package com.garnotra.app.technologyyun.ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,12 +38,12 @@ import com.simple.smartrefresh.layout.SmartRefreshLayout;
  * The screens' merged list and picker lambdas: the host and the index. 16 is a picked industry,
  * 17 to 20 a tapped list row, 23, 24 and 27 a tapped history tag, 28 a pull to refresh.
  */
-public final class a_2 implements CityAddressSelectorDialog.OnAddressLastSelectedListener, XRecyclerViewAdapter.OnItemClickListener,
+public final class ListAndPickerListener implements CityAddressSelectorDialog.OnAddressLastSelectedListener, XRecyclerViewAdapter.OnItemClickListener,
         TagFlowLayout.OnTagClickListener, x5.b {
     public final Object host;
     public final int index;
 
-    public a_2(Object host, int index) {
+    public ListAndPickerListener(Object host, int index) {
         this.host = host;
         this.index = index;
     }
