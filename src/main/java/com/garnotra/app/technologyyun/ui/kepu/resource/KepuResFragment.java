@@ -146,7 +146,7 @@ public final class KepuResFragment extends BaseFragment {
             this.tabs.clear();
             try {
                 if (intent != null) {
-                    Object list = androidx.core.view.accessibility.e.d(intent);
+                    Object list = KepuCategoryResult.getTabList(intent);
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }

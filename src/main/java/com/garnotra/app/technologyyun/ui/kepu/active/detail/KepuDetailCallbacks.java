@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.media.f_2;
 
-import androidx.profileinstaller.a_2;
 
 import cb.xlibrary.bean.BottomPopupBean;
 import cb.xlibrary.dialog.XTipDialog;
@@ -231,13 +230,13 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
                 List list = (List) this.arg;
                 // The choice is handled 350 ms later, on the thread whose Looper this Handler
                 // binds to. This callback must therefore run on a Looper thread.
-                new Handler().postDelayed(new a_2(activity, list, i, 6), 350L);
+                new Handler().postDelayed(new KepuFileDownloadTask(activity, list, i, 6), 350L);
                 return;
             }
             case 2: {
                 JoinedKycgJingJiaDetailsActivity activity = (JoinedKycgJingJiaDetailsActivity) this.target;
                 List list = (List) this.arg;
-                new Handler().postDelayed(new a_2(activity, list, i, 7), 350L);
+                new Handler().postDelayed(new KepuFileDownloadTask(activity, list, i, 7), 350L);
                 return;
             }
             case 6: {

@@ -1,4 +1,4 @@
-package androidx.profileinstaller;
+package com.garnotra.app.technologyyun.ui.kepu.active.detail;
 
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.FileUpload;
@@ -9,13 +9,13 @@ import java.util.List;
  * The merged task that a file pick posts (indexes 6 and 7, one per screen): it downloads the file
  * at the picked position of the screen's file list.
  */
-public final class a_2 implements Runnable {
+public final class KepuFileDownloadTask implements Runnable {
     public final BaseActivity activity;
     public final List list;
     public final int position;
     public final int index;
 
-    public a_2(BaseActivity activity, List list, int position, int index) {
+    public KepuFileDownloadTask(BaseActivity activity, List list, int position, int index) {
         this.activity = activity;
         this.list = list;
         this.position = position;
