@@ -1,16 +1,16 @@
 package app.util.random;
 
-import app.location.y2_2;
+import app.location.RandomThreadLocal;
 
 import java.util.Random;
 
 /** Supplies the Random held by {@link #threadLocal}. */
 public final class ThreadLocalRandomSource extends RandomSource {
-  public final y2_2 threadLocal;
+  public final RandomThreadLocal threadLocal;
 
   /** Creates a new ThreadLocalRandomSource. */
   public ThreadLocalRandomSource() {
-    threadLocal = new y2_2(2);
+    threadLocal = new RandomThreadLocal(2);
   }
 
   @Override

@@ -3,10 +3,10 @@ package app.location;
 import java.util.Random;
 
 /** A merged ThreadLocal whose first value depends on the index: 2 is a Random per thread. */
-public final class y2_2 extends ThreadLocal<Object> {
+public final class RandomThreadLocal extends ThreadLocal<Object> {
     public final int index;
 
-    public y2_2(int index) {
+    public RandomThreadLocal(int index) {
         this.index = index;
     }
 
