@@ -3,7 +3,7 @@ package identify;
 import android.content.Context;
 import android.view.View;
 
-import cn.org.bjca.identifycore.util.e;
+import cn.org.bjca.identifycore.util.ConfirmDialogHolder;
 import cn.org.bjca.identifycore.callback.IdentifyCallBack;
 import cn.org.bjca.identifycore.enums.CtidActionType;
 import cn.org.bjca.identifycore.enums.CtidModelEnum;
@@ -28,7 +28,7 @@ public final class IdentifyAuthClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        e.a();
+        ConfirmDialogHolder.dismiss();
         BJCAIdentifyAPI.action(this.context, this.key, this.ctidModelEnum, CtidActionType.AUTH_ACTION, this.bjcaAuthModel,
                 this.identifyCallBack);
     }

@@ -2,7 +2,7 @@ package identify;
 
 import android.view.View;
 
-import cn.org.bjca.identifycore.util.e;
+import cn.org.bjca.identifycore.util.ConfirmDialogHolder;
 import cn.org.bjca.identifycore.callback.IdentifyCallBack;
 import cn.org.bjca.identifycore.params.CtidReturnParams;
 
@@ -15,7 +15,7 @@ public final class PrivacyDeclineListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        e.a();
+        ConfirmDialogHolder.dismiss();
         CtidReturnParams returnParams = new CtidReturnParams();
         returnParams.setStatus("0x0017");
         returnParams.setMessage("用户不接受隐私协议，功能无法正常执行");

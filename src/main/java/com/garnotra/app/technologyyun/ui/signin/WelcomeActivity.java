@@ -26,7 +26,7 @@ import cb.xlibrary.utils.XSpUtils;
 
 import checks.NullChecks;
 
-import cn.org.bjca.identifycore.activity.j_2;
+import cn.org.bjca.identifycore.activity.EnableOnCheckListener;
 
 import com.igexin.sdk.PushManager;
 import com.mob.MobSDK;
@@ -115,7 +115,7 @@ public final class WelcomeActivity extends BaseActivity {
             view.findViewById(com.garnotra.app.technologyyun.R.id.tv_noagree)
                     .setOnClickListener(new DialogButtonListener(dialog, listener, 0));
             agreeButton.setOnClickListener(new DialogButtonListener(dialog, listener, 1));
-            agreeCheckBox.setOnCheckedChangeListener(new j_2(agreeButton, 1));
+            agreeCheckBox.setOnCheckedChangeListener(new EnableOnCheckListener(agreeButton, 1));
             dialog.setContentView(view);
             // Not cancelable, so back and outside taps cannot dismiss it. The user has to press
             // one of the two buttons.

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 /** Merged check listener: index 1 lets the agree button work only while the box is ticked. */
-public final class j_2 implements CompoundButton.OnCheckedChangeListener {
+public final class EnableOnCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final View view;
     public final int index;
 
-    public j_2(View view, int index) {
+    public EnableOnCheckListener(View view, int index) {
         this.view = view;
         this.index = index;
     }
