@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.google.android.exoplayer2.source.hls.b;
 import com.loc.j;
 import com.garnotra.app.technologyyun.ui.academician.AcademicianActivity;
 import com.garnotra.app.technologyyun.ui.home.notice.HomeNoticeListActivity;
@@ -301,7 +300,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
     }
 
     /**
-     * A failure during init is ignored, and target is still taken from b.c().
+     * A failure during init is ignored, and target is still taken from LocationHttpClient.getInstance().
      */
     public ActionHandler(Context context) {
         this.mode = 6;
@@ -310,7 +309,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
             Constants.DEFAULT_UNIT.init(context);
         } catch (Throwable th) {
         }
-        this.target = b.c();
+        this.target = LocationHttpClient.getInstance();
     }
 
     public ActionHandler(Context context, String name) {

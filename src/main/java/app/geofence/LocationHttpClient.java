@@ -1,9 +1,8 @@
-package com.google.android.exoplayer2.source.hls;
+package app.geofence;
 
 import app.location.RequestData;
 import app.ui.gesture.SyncHolder;
 
-import com.loc.j_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -14,23 +13,23 @@ import java.net.URLEncoder;
 import java.util.Map;
 
 /** The location requests' HTTP client: posts a request's params as a form and returns the body. */
-public final class b {
-    private static final b INSTANCE = new b();
+public final class LocationHttpClient {
+    private static final LocationHttpClient INSTANCE = new LocationHttpClient();
 
     /** The shared client. */
-    public static b c() {
+    public static LocationHttpClient getInstance() {
         return INSTANCE;
     }
 
     /** Posts the request; the holder's lock is the response body. */
-    public static SyncHolder a(RequestData request, boolean https) throws j_2 {
+    public static SyncHolder postToHolder(RequestData request, boolean https) throws LocationRequestException {
         SyncHolder holder = new SyncHolder(1);
-        holder.lock = d(request);
+        holder.lock = post(request);
         return holder;
     }
 
     /** Posts the request and returns the response body. */
-    public static byte[] d(RequestData request) throws j_2 {
+    public static byte[] post(RequestData request) throws LocationRequestException {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
             connection.setRequestMethod("POST");
@@ -58,7 +57,7 @@ public final class b {
                 out.write(form.toString().getBytes("utf-8"));
             }
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new j_2("http " + connection.getResponseCode());
+                throw new LocationRequestException("http " + connection.getResponseCode());
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -68,10 +67,10 @@ public final class b {
                 }
                 return body.toByteArray();
             }
-        } catch (j_2 e) {
+        } catch (LocationRequestException e) {
             throw e;
         } catch (Exception e) {
-            throw new j_2(String.valueOf(e.getMessage()));
+            throw new LocationRequestException(String.valueOf(e.getMessage()));
         }
     }
 }
