@@ -42,7 +42,7 @@ public abstract class AppHelper {
             // how it is parsed differs from SDK 24. The texts go in as markup, so '<' or '&' in
             // them is read as HTML.
             String keyword = cb.xlibrary.utils.a_2.t("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
-            build = com.google.android.material.datepicker.f0_2.B(keyword);
+            build = com.garnotra.app.technologyyun.HtmlSpans.fromHtml(keyword);
         } else {
             String keyword= cb.xlibrary.utils.a_2.t("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
             build = Html.fromHtml(keyword);

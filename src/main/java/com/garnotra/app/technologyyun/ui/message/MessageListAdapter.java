@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.google.android.material.datepicker.f0_2;
+import com.garnotra.app.technologyyun.HtmlSpans;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.MessageListBean;
 
@@ -41,12 +41,12 @@ public final class MessageListAdapter extends XRecyclerViewAdapter {
         }
         if (dataBean.getHasturn() == 1 && dataBean.getOtherData() != null && dataBean.getOtherData().length() > 5) {
             if (Build.VERSION.SDK_INT >= 24) {
-                xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(f0_2.m(dataBean.getMsgContent())));
+                xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(HtmlSpans.fromMessageHtml(dataBean.getMsgContent())));
             } else {
                 xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(Html.fromHtml(dataBean.getMsgContent())));
             }
         } else if (Build.VERSION.SDK_INT >= 24) {
-            xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(f0_2.m(dataBean.getMsgContent())).replace("[立即前往]", ""));
+            xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(HtmlSpans.fromMessageHtml(dataBean.getMsgContent())).replace("[立即前往]", ""));
         } else {
             xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(Html.fromHtml(dataBean.getMsgContent())).replace("[立即前往]", ""));
         }
