@@ -50,7 +50,7 @@ public final class SelectionTarget implements OnItemSelectListener, SelectionCal
     public final void onItemSelected(int position, BottomPopupBean bean) {
         switch (mode) {
             case 0:
-                new Handler().postDelayed(new com.google.android.material.datepicker.i_2(this, position, 8), 350L);
+                new Handler().postDelayed(new SelectionFileDownloadTask(this, position, 8), 350L);
                 return;
             case 2:
                 ((TextView) view).setText(bean.getTitle());
@@ -65,19 +65,19 @@ public final class SelectionTarget implements OnItemSelectListener, SelectionCal
                 com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
                 return;
             case 5:
-                new Handler().postDelayed(new com.google.android.material.datepicker.i_2(this, position, 9), 350L);
+                new Handler().postDelayed(new SelectionFileDownloadTask(this, position, 9), 350L);
                 return;
             case 6:
-                new Handler().postDelayed(new com.google.android.material.datepicker.i_2(this, position, 10), 350L);
+                new Handler().postDelayed(new SelectionFileDownloadTask(this, position, 10), 350L);
                 return;
             case 7:
-                new Handler().postDelayed(new com.google.android.material.datepicker.i_2(this, position, 11), 350L);
+                new Handler().postDelayed(new SelectionFileDownloadTask(this, position, 11), 350L);
                 return;
             case 8:
-                new Handler().postDelayed(new com.google.android.material.datepicker.i_2(this, position, 12), 350L);
+                new Handler().postDelayed(new SelectionFileDownloadTask(this, position, 12), 350L);
                 return;
             case 9:
-                new Handler().postDelayed(new com.google.android.material.datepicker.i_2(this, position, 13), 350L);
+                new Handler().postDelayed(new SelectionFileDownloadTask(this, position, 13), 350L);
                 return;
             case 10:
                 ((TextView) view).setText(bean.getTitle());

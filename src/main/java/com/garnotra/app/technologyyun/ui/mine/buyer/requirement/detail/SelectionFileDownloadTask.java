@@ -1,8 +1,7 @@
-package com.google.android.material.datepicker;
+package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.FileUpload;
-import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.SelectionTarget;
 
 import java.util.List;
 
@@ -10,12 +9,12 @@ import java.util.List;
  * The merged task that a file pick posts (indexes 8 to 13, one per screen that lists files): it
  * downloads the file picked from the selection's list, on the selection's screen.
  */
-public final class i_2 implements Runnable {
+public final class SelectionFileDownloadTask implements Runnable {
     public final SelectionTarget selection;
     public final int position;
     public final int index;
 
-    public i_2(SelectionTarget selection, int position, int index) {
+    public SelectionFileDownloadTask(SelectionTarget selection, int position, int index) {
         this.selection = selection;
         this.position = position;
         this.index = index;
