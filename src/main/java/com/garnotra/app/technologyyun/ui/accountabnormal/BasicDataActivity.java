@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityBasicdataBinding;
@@ -17,7 +17,7 @@ public final class BasicDataActivity extends BaseActivity {
     }
     @Override
     public final void initViews() {
-        getBinding3().tvNext.setOnClickListener(new s_2(this,9));
+        getBinding3().tvNext.setOnClickListener(new ScreenClickListener(this,9));
     }
     @Override
     public final void initData() {

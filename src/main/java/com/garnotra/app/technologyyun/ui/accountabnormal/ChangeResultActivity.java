@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityChangeresultBinding;
@@ -21,7 +21,7 @@ public final class ChangeResultActivity extends BaseActivity {
 
         ViewBinding binding = this.binding;
         r3_2.h(binding, "getBinding(...)");
-        ((ActivityChangeresultBinding) binding).tvBack.setOnClickListener(new s_2(this,10));
+        ((ActivityChangeresultBinding) binding).tvBack.setOnClickListener(new ScreenClickListener(this,10));
 
     }
 

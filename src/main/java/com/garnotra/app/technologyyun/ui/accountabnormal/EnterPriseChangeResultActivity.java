@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseChangeresultBinding;
@@ -20,7 +20,7 @@ public final class EnterPriseChangeResultActivity extends BaseActivity {
     public final void initViews() {
         ViewBinding binding = this.binding;
         r3_2.h(binding, "getBinding(...)");
-        ((ActivityEnterpriseChangeresultBinding) binding).tvBack.setOnClickListener(new s_2(this,11));
+        ((ActivityEnterpriseChangeresultBinding) binding).tvBack.setOnClickListener(new ScreenClickListener(this,11));
     }
     @Override
     public final void initData() {

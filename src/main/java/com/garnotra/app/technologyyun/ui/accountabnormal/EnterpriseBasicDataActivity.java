@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.accountabnormal;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseBasicdataBinding;
@@ -14,7 +14,7 @@ public final class EnterpriseBasicDataActivity extends BaseActivity {
     public final void initViews() {
         ActivityEnterpriseBasicdataBinding activityEnterpriseBasicdataBinding = (ActivityEnterpriseBasicdataBinding) this.binding;
         NullChecks.checkExpressionNotNull(activityEnterpriseBasicdataBinding, "getBinding(...)");
-        activityEnterpriseBasicdataBinding.tvNext.setOnClickListener(new s_2(this, 12));
+        activityEnterpriseBasicdataBinding.tvNext.setOnClickListener(new ScreenClickListener(this, 12));
     }
 
     @Override

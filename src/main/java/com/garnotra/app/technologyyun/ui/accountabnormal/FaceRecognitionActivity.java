@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.accountabnormal;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityFaceRecognitionBinding;
@@ -14,7 +14,7 @@ public final class FaceRecognitionActivity extends BaseActivity {
     public final void initViews() {
         ActivityFaceRecognitionBinding activityFaceRecognitionBinding = (ActivityFaceRecognitionBinding) this.binding;
         NullChecks.checkExpressionNotNull(activityFaceRecognitionBinding, "getBinding(...)");
-        activityFaceRecognitionBinding.tvStart.setOnClickListener(new s_2(this, 13));
+        activityFaceRecognitionBinding.tvStart.setOnClickListener(new ScreenClickListener(this, 13));
     }
 
     @Override

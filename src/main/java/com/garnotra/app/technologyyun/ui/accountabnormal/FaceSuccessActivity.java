@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.accountabnormal;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityFacerecognitionsucBinding;
@@ -14,7 +14,7 @@ public final class FaceSuccessActivity extends BaseActivity {
     public final void initViews() {
         ActivityFacerecognitionsucBinding activityFacerecognitionsucBinding = (ActivityFacerecognitionsucBinding) this.binding;
         NullChecks.checkExpressionNotNull(activityFacerecognitionsucBinding, "getBinding(...)");
-        activityFacerecognitionsucBinding.tvNext.setOnClickListener(new s_2(this, 14));
+        activityFacerecognitionsucBinding.tvNext.setOnClickListener(new ScreenClickListener(this, 14));
     }
 
     @Override

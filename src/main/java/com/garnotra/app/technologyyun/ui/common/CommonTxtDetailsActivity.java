@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.common;
 
 import android.content.Intent;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityCommonTxtDetailsBinding;
@@ -39,7 +39,7 @@ public final class CommonTxtDetailsActivity extends BaseActivity {
         }
         if (this.canModify) {
             // The save action is offered only in editable mode.
-            setTitleMoreTextWithListener("保存", new s_2(this, 15));
+            setTitleMoreTextWithListener("保存", new ScreenClickListener(this, 15));
         } else {
             // In read-only mode focus is removed so the text cannot be edited, and the hint is
             // cleared so empty content shows blank.

@@ -7,7 +7,7 @@ import cb.xlibrary.statusbar.StatusBarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.material.datepicker.s_2
+import com.garnotra.app.technologyyun.ui.ScreenClickListener
 import com.luck.picture.lib.photoview.PhotoView
 import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.base.BaseActivity
@@ -23,7 +23,7 @@ class ImagePreviewActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        (binding as ActivityImagePreviewBinding).mTopBack.setOnClickListener(s_2(this, 16))
+        (binding as ActivityImagePreviewBinding).mTopBack.setOnClickListener(ScreenClickListener(this, 16))
     }
 
     override fun setStatusBarMode() {

@@ -56,7 +56,7 @@ public final class MultipleInputActivity extends BaseActivity {
             finish();
             return;
         }
-        setTitleMoreTextWithListener("保存", new com.google.android.material.datepicker.s_2(this, 17));
+        setTitleMoreTextWithListener("保存", new com.garnotra.app.technologyyun.ui.ScreenClickListener(this, 17));
         ((ActivityMultipleInputBinding) binding).mItemRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MultipleInputAdapter(((ActivityMultipleInputBinding) binding).mItemRv);
         ((ActivityMultipleInputBinding) binding).mItemRv.setAdapter(adapter);

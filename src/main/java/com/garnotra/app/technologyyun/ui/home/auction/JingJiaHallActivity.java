@@ -8,7 +8,7 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.statusbar.StatusBarUtils;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -211,7 +211,7 @@ public final class JingJiaHallActivity extends BaseActivity {
 
    @Override
    public final void initViews() {
-      this.getHallBinding().tvFilter.setOnClickListener(new s_2(this, 25));
+      this.getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 25));
       // One listener class serves refresh, load-more, item click and the sort header.
       this.getHallBinding().mRefreshLayout.T = new JingJiaHallListener(this);
       XRecyclerViewAdapter adapter = this.adapter;

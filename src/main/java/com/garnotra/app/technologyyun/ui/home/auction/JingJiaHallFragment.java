@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.huawei.hms.adapter.a_2;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -123,7 +123,7 @@ public final class JingJiaHallFragment extends BaseFragment {
     @Override
     public void initEvent(View view) {
         // Uses this.adapter, so initUI must have created it before this runs.
-        getViewBinding().tvFilter.setOnClickListener(new s_2(this, 26));
+        getViewBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 26));
         getViewBinding().mRefreshLayout.T = new JingJiaHallListener2(this);
         JingJiaHallAdapter jingJiaHallAdapter = this.adapter;
         jingJiaHallAdapter.setOnLoadMoreListener(new JingJiaHallListener2(this));

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cb.xlibrary.statusbar.StatusBarUtils;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.huawei.hms.adapter.a_2;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -53,7 +53,7 @@ public final class BiddingHallActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getViewBinding().tvFilter.setOnClickListener(new s_2(this, 23));
+        getViewBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 23));
         getViewBinding().mRefreshLayout.T = new BiddingHallListener(this, 0);
         adapter.setOnLoadMoreListener(new BiddingHallListener(this, 1));
         adapter.setOnItemClickListener(new BiddingHallListener(this, 2));

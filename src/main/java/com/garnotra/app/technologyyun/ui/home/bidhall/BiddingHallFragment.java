@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -154,7 +154,7 @@ public final class BiddingHallFragment extends BaseFragment {
     @Override
     public final void initEvent(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.getHallBinding().tvFilter.setOnClickListener(new s_2(this, 24));
+        this.getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 24));
         // One listener class serves every hook below, and each instance is told apart by its int
         // (0 to 5).
         this.getHallBinding().mRefreshLayout.T = new BiddingHallFragmentListener(this, 0);

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -52,7 +52,7 @@ public final class GzsHallActivity extends BaseActivity {
     public final void initViews() {
         // this.adapter is created in initData, so the null checks here fail if initViews runs
         // first.
-        getHallBinding().tvFilter.setOnClickListener(new s_2(this, 22));
+        getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 22));
         XRecyclerViewAdapter adapter = this.adapter;
         Intrinsics.checkNotNull(adapter);
         adapter.setOnItemClickListener(new GzsHallListener(this, 0));

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cb.xlibrary.statusbar.StatusBarUtils;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.huawei.hms.adapter.a_2;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -48,7 +48,7 @@ public final class DraftHallActivity extends BaseActivity {
 
    @Override
    public final void initViews() {
-      this.getHallBinding().tvFilter.setOnClickListener(new s_2(this, 18));
+      this.getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 18));
       this.getHallBinding().mRefreshLayout.T = new DraftHallListener(this, 0);
       this.adapter.setOnLoadMoreListener(new DraftHallListener(this, 1));
       this.getHallBinding().ftvSort1.setOnCheckListener(new DraftHallListener(this, 2));

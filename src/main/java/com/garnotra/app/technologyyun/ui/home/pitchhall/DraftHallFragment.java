@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -130,7 +130,7 @@ public final class DraftHallFragment extends BaseFragment {
     public final void initEvent(View view) {
         // These indices must match the switches in DraftHallFragmentListener.
         int i2 = 0;
-        getDraftBinding().tvFilter.setOnClickListener(new s_2(this, 19));
+        getDraftBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 19));
         getDraftBinding().mRefreshLayout.T = new DraftHallFragmentListener(this, i2);
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         xRecyclerViewAdapter.setOnLoadMoreListener(new DraftHallFragmentListener(this, 1));

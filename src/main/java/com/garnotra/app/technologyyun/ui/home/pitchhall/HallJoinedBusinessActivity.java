@@ -14,7 +14,7 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.bean.BottomPopupBean;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -63,7 +63,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
     public String lastQuery = "";
 
     public final ArrayList<ReportListBean.Record> reportList = new ArrayList<>();
-    public final s_2 listener = new s_2(this, 20);
+    public final ScreenClickListener listener = new ScreenClickListener(this, 20);
 
     static {
         DEFAULT_INDEX = 0;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.huawei.hms.adapter.a_2;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -130,7 +130,7 @@ public final class KjfwFindDemandFragment extends BaseFragment {
 
     @Override
     public final void initEvent(View view) {
-        this.getViewBinding().tvFilter.setOnClickListener(new s_2(this, 28));
+        this.getViewBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 28));
         XRecyclerViewAdapter adapter = this.adapter;
         // adapter is created in initUI, so initUI must run first or this throws.
         Objects.requireNonNull(adapter);

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.KjfwHallApi;
 import com.garnotra.app.technologyyun.base.BaseFragment;
@@ -60,7 +60,7 @@ public final class KjfwFindServiceFragment extends BaseFragment {
     @Override
     public final void initEvent(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        getServiceBinding().tvFilter.setOnClickListener(new s_2(this, 27));
+        getServiceBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 27));
         // initEvent needs the adapter created in initUI, so checkNotNull fails if initUI has not
         // run first.
         XRecyclerViewAdapter<KjfwHallListBean.DatasBean> xRecyclerViewAdapter = this.adapter;

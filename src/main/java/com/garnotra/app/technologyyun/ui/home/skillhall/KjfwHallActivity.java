@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityTechnologyServiceHallBinding;
@@ -51,7 +51,7 @@ public final class KjfwHallActivity extends BaseActivity {
     r3_2.h(findViewById, "findViewById(...)");
     ImageView imageView = (ImageView) findViewById;
     imageView.setImageResource(R.drawable.ic_kepu_search);
-    imageView.setOnClickListener(new s_2(this, 29));
+    imageView.setOnClickListener(new ScreenClickListener(this, 29));
   }
 
   @Override

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package com.garnotra.app.technologyyun.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,11 +46,11 @@ import org.json.JSONObject;
  * The screens' merged click lambdas: the host and the index of the lambda. Cases 18 to 28 open the
  * hall's filter dialog; its confirm keeps the chosen filter and reloads from page 1.
  */
-public final class s_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final Object host;
     public final int index;
 
-    public s_2(Object host, int index) {
+    public ScreenClickListener(Object host, int index) {
         this.host = host;
         this.index = index;
     }
