@@ -12,7 +12,7 @@ import app.animation.AnimationUtils2;
  * Moves the drawable between two tab views as f runs from 0 to 1. Its top and bottom stay
  * unchanged.
  */
-public final class TabIndicatorAnimator extends com.google.android.material.tabs.a_2 {
+public final class TabIndicatorAnimator extends TabIndicatorInterpolator {
 
     // 0 stretches the indicator from one tab to the next, any other value fades it across
     public final int mode;
@@ -22,11 +22,11 @@ public final class TabIndicatorAnimator extends com.google.android.material.tabs
     }
 
     @Override
-    public final void b(TabLayout tabLayout, View view, View view2, float f, Drawable drawable) {
+    public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View view, View view2, float f, Drawable drawable) {
         switch (this.mode) {
             case 0:
-                RectF startBounds = com.google.android.material.tabs.a_2.a(tabLayout, view);
-                RectF endBounds = com.google.android.material.tabs.a_2.a(tabLayout, view2);
+                RectF startBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, view);
+                RectF endBounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, view2);
                 float leftFraction;
                 float rightFraction;
                 // When moving right, the right edge leads on sin and the left edge trails on 1 -
@@ -48,7 +48,7 @@ public final class TabIndicatorAnimator extends com.google.android.material.tabs
             default:
                 // The bounds jump from view to view2 at f = 0.5. Alpha is computed separately for
                 // each half.
-                RectF bounds = com.google.android.material.tabs.a_2.a(tabLayout, f < 0.5f ? view : view2);
+                RectF bounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, f < 0.5f ? view : view2);
                 float alphaFraction = f < 0.5f ? AnimationUtils2.lerpInRange(1.0f, 0.0f, 0.0f, 0.5f, f) : AnimationUtils2.lerpInRange(0.0f, 1.0f, 0.5f, 1.0f, f);
                 drawable.setBounds((int) bounds.left, drawable.getBounds().top, (int) bounds.right, drawable.getBounds().bottom);
                 // setAlpha takes 0..255, so the fraction is scaled.

@@ -44,10 +44,10 @@ public final class TabIndicatorView extends LinearLayout {
             return;
         }
         View childAt = getChildAt(position);
-        com.google.android.material.tabs.a_2 interpolator = tabLayout.I;
+        TabIndicatorInterpolator interpolator = tabLayout.I;
         Drawable indicator = tabLayout.o;
         interpolator.getClass();
-        RectF bounds = com.google.android.material.tabs.a_2.a(tabLayout, childAt);
+        RectF bounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, childAt);
         indicator.setBounds((int) bounds.left, indicator.getBounds().top, (int) bounds.right, indicator.getBounds().bottom);
         tabLayout.a = position;
     }
@@ -69,7 +69,7 @@ public final class TabIndicatorView extends LinearLayout {
     public final void updateIndicatorPosition(View view, View view2, float f) {
         if (view != null && view.getWidth() > 0) {
             TabLayout tabLayout = this.tabLayout;
-            tabLayout.I.b(tabLayout, view, view2, f, tabLayout.o);
+            tabLayout.I.setIndicatorBoundsForOffset(tabLayout, view, view2, f, tabLayout.o);
         } else {
             TabLayout tabLayout2 = this.tabLayout;
             Drawable indicator = tabLayout2.o;

@@ -1,5 +1,6 @@
-package com.google.android.material.tabs;
+package app.tabs;
 
+import com.google.android.material.tabs.TabLayout;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -7,15 +8,15 @@ import android.view.View;
 import app.animation.AnimationUtils2;
 
 /**
- * Where the selected-tab indicator sits under a tab, and how it moves between two tabs. a gives a
- * tab's indicator bounds: the whole tab, or, when the indicator is not full width, the tab's
- * content centred in it and at least 24dp wide. b slides the indicator linearly; subclasses move it
+ * Where the selected-tab indicator sits under a tab, and how it moves between two tabs.
+ * calculateIndicatorWidthForTab gives a tab's indicator bounds: the whole tab, or, when the indicator is not full width, the tab's
+ * content centred in it and at least 24dp wide. setIndicatorBoundsForOffset slides the indicator linearly; subclasses move it
  * in other ways.
  */
-public class a_2 {
+public class TabIndicatorInterpolator {
     private static final int MIN_INDICATOR_WIDTH_DP = 24;
 
-    public static RectF a(TabLayout tabLayout, View tab) {
+    public static RectF calculateIndicatorWidthForTab(TabLayout tabLayout, View tab) {
         if (tab == null) {
             return new RectF();
         }
@@ -51,9 +52,9 @@ public class a_2 {
         return new RectF(tab.getLeft(), tab.getTop(), tab.getRight(), tab.getBottom());
     }
 
-    public void b(TabLayout tabLayout, View start, View end, float offset, Drawable indicator) {
-        RectF startBounds = a(tabLayout, start);
-        RectF endBounds = a(tabLayout, end);
+    public void setIndicatorBoundsForOffset(TabLayout tabLayout, View start, View end, float offset, Drawable indicator) {
+        RectF startBounds = calculateIndicatorWidthForTab(tabLayout, start);
+        RectF endBounds = calculateIndicatorWidthForTab(tabLayout, end);
         indicator.setBounds(AnimationUtils2.lerp((int) startBounds.left, (int) endBounds.left, offset), indicator.getBounds().top,
                 AnimationUtils2.lerp((int) startBounds.right, (int) endBounds.right, offset), indicator.getBounds().bottom);
     }
