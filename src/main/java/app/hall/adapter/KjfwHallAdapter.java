@@ -80,6 +80,6 @@ public final class KjfwHallAdapter extends XRecyclerViewAdapter<KjfwHallListBean
             r3_2.h(serviceLocationValue, "getServiceLocationValue(...)");
             textView5.setText(kotlin.text.g_2.F(kotlin.text.g_2.F(serviceLocationValue, "全国,", ""), ",", "-"));
         }
-        xViewHolder.setOnClickListener(R.id.iv_kjfw_chat, new com.luck.picture.lib.a_2(this, datasBean, 26));
+        xViewHolder.setOnClickListener(R.id.iv_kjfw_chat, new com.luck.picture.lib.ListRowClickListener(this, datasBean, 26));
     }
 }

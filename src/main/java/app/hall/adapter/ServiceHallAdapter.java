@@ -81,6 +81,6 @@ public final class ServiceHallAdapter extends XRecyclerViewAdapter {
             typeView.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
 
-        contactView.setOnClickListener(new com.luck.picture.lib.a_2(this, datasBean, 25));
+        contactView.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this, datasBean, 25));
     }
 }

@@ -103,7 +103,7 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
         }
 
         holder.setText(R.id.tv_industry_content, jsonObject.optString("industryName"));
-        ((TextView) holder.getView(R.id.tv_fwjg_btn)).setOnClickListener(new com.luck.picture.lib.a_2(this, jsonObject, 24));
+        ((TextView) holder.getView(R.id.tv_fwjg_btn)).setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this, jsonObject, 24));
     }
 
     // Rethrows a checked exception unchanged, since bindData declares none.

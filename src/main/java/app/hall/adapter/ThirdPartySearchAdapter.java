@@ -86,6 +86,6 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
         // The logo path is appended to the fixed host and loaded into the tv_sfjg_value view,
         // which this line casts to ImageView.
         ImageLoader.loadImageWithThumbnail("https://www.servicehall.example" + dataBean.getLogoImg(), (ImageView) view2);
-        view3.setOnClickListener(new com.luck.picture.lib.a_2(this, dataBean, 27));
+        view3.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this, dataBean, 27));
     }
 }

@@ -101,7 +101,7 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
             } catch (Exception e) {
                 textView2.setText("好评率:0%");
             }
-            ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new com.luck.picture.lib.a_2(this, jSONObject, 28));
+            ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this, jSONObject, 28));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -98,7 +98,7 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
             } catch (Exception e) {
                 textView2.setText("好评率:0%");
             }
-            ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new com.luck.picture.lib.a_2(this, jSONObject, 29));
+            ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this, jSONObject, 29));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

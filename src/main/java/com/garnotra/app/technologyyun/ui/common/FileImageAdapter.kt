@@ -24,7 +24,7 @@ class FileImageAdapter(private val activity: CommonAppraiseListActivity, view : 
         // filepath is appended to ApiConfig.shareUrl, so it has to be a path relative to that
         // base.
         ImageLoader.loadImageCenterCrop(ApiConfig.shareUrl + data.filepath ,holder.itemView as ImageView)
-        holder.itemView.setOnClickListener(com.luck.picture.lib.a_2(activity, data, 3))
+        holder.itemView.setOnClickListener(com.luck.picture.lib.ListRowClickListener(activity, data, 3))
     }
 
 

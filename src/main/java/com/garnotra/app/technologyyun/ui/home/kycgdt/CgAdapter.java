@@ -85,6 +85,6 @@ public final class CgAdapter extends XRecyclerViewAdapter {
             textView2.setText("三方");
             textView2.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
-        textView5.setOnClickListener(new com.luck.picture.lib.a_2(this.fragment, datasBean, 19));
+        textView5.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this.fragment, datasBean, 19));
     }
 }

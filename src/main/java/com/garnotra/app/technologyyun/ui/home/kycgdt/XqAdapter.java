@@ -72,6 +72,6 @@ public final class XqAdapter extends XRecyclerViewAdapter {
             textView3.setText("三方");
             textView3.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
-        textView6.setOnClickListener(new com.luck.picture.lib.a_2(this.fragment, datasBean, 20));
+        textView6.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this.fragment, datasBean, 20));
     }
 }

@@ -65,6 +65,6 @@ public final class DraftHallAdapter extends XRecyclerViewAdapter<DraftHallListBe
         tv_money.setText("¥".concat(config.format(totalPayment.doubleValue())));
         // The count is followed by "人" (persons).
         tv_cyrs.setText(data.getContributeNum() + "人");
-        view.setOnClickListener(new com.luck.picture.lib.a_2(this.activity, data, 4));
+        view.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this.activity, data, 4));
     }
 }

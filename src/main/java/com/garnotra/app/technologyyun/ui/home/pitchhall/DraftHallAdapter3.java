@@ -60,6 +60,6 @@ public final class DraftHallAdapter3 extends XRecyclerViewAdapter {
         // For example, contributeNum 3 shows "3人".
         tvCyrs.setText(data.getContributeNum() + "人");
         // A new listener is set on every bind, replacing the one left on a recycled row.
-        tvAction.setOnClickListener(new com.luck.picture.lib.a_2(this.fragment, data, 5));
+        tvAction.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this.fragment, data, 5));
     }
 }

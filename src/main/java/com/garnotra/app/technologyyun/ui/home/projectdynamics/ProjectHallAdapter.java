@@ -94,7 +94,7 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
         // Only the text before the first space is shown; a value with no space appears whole.
         tv_time.setText(timeList.get(0));
 
-        btn_consult.setOnClickListener(new com.luck.picture.lib.a_2(hallActivity, activity, 21));
+        btn_consult.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(hallActivity, activity, 21));
 
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
-import com.luck.picture.lib.a_2;
+import com.luck.picture.lib.ListRowClickListener;
 
 /**
  * Binds one demand row from a DatasBean into item_list_kjfwdt_find_demand.
@@ -89,6 +89,6 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
             textView2.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
         // The consult button's listener receives the fragment and this row's data.
-        textView7.setOnClickListener(new a_2(this.fragment, datasBean, 18));
+        textView7.setOnClickListener(new ListRowClickListener(this.fragment, datasBean, 18));
     }
 }

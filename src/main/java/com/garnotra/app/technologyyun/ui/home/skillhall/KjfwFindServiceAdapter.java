@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
-import com.luck.picture.lib.a_2;
+import com.luck.picture.lib.ListRowClickListener;
 
 /**
  * Binds one service listing row from a DatasBean into item_list_kjfwdt_find_service.
@@ -73,6 +73,6 @@ public final class KjfwFindServiceAdapter extends XRecyclerViewAdapter<KjfwHallL
         Intrinsics.checkExpressionValueIsNotNull(synthetical, "getSynthetical(...)");
         xRatingBar.setStar(Float.parseFloat(synthetical));
         // The consult button's listener receives the fragment and this row's data.
-        textView6.setOnClickListener(new a_2(this.fragment, datasBean, 17));
+        textView6.setOnClickListener(new ListRowClickListener(this.fragment, datasBean, 17));
     }
 }

@@ -78,6 +78,6 @@ public final class DemandAdapter extends XRecyclerViewAdapter<KycgHallListBean.D
             role.setText("三方");
             role.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
-        btnConsult.setOnClickListener(new com.luck.picture.lib.a_2(fragment, data, 22));
+        btnConsult.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(fragment, data, 22));
     }
 }

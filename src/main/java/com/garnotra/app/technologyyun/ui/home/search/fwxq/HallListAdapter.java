@@ -89,7 +89,7 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
             role.setText("三方");
             role.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
-        consult.setOnClickListener(new com.luck.picture.lib.a_2(this.owner, bean, 23));
+        consult.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this.owner, bean, 23));
     }
 
 }

@@ -35,12 +35,12 @@ import org.json.JSONObject;
  * Most are the row's consult button, which opens the chat with the publisher about the item; the
  * two numbers say what kind of item it is, as the detail screens send them.
  */
-public final class a_2 implements View.OnClickListener {
+public final class ListRowClickListener implements View.OnClickListener {
     public final Object host;
     public final Object data;
     public final int index;
 
-    public a_2(Object host, Object data, int index) {
+    public ListRowClickListener(Object host, Object data, int index) {
         this.host = host;
         this.data = data;
         this.index = index;
