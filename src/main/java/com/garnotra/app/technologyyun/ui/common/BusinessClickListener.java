@@ -49,7 +49,7 @@ public final class BusinessClickListener implements View.OnClickListener
 				{
 					String cbId = data.getCbId();
 					PayTypeDialog dialog = new PayTypeDialog(owner.activity);
-					dialog.setOnItemClickListener(new com.luck.picture.lib.n(owner, cbId, 1));
+					dialog.setOnItemClickListener(new com.garnotra.app.technologyyun.ui.DialogResultListener(owner, cbId, 1));
 					dialog.show();
 				}
 				return;

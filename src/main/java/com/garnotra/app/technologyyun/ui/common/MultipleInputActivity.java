@@ -143,7 +143,7 @@ public final class MultipleInputActivity extends BaseActivity {
         }
         dialog.selectedIndex = -1;
         dialog.setItems(items);
-        dialog.callback = new com.luck.picture.lib.n(title, this, 2);
+        dialog.callback = new com.garnotra.app.technologyyun.ui.DialogResultListener(title, this, 2);
         dialog.show();
     }
 

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.auction;
 
 import android.view.View;
 
-import com.luck.picture.lib.n;
+import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.garnotra.app.technologyyun.bean.JoinedJjXqfBean;
 import com.garnotra.app.technologyyun.utils.AppHelper;
 import com.garnotra.app.technologyyun.widget.dialog.PayTypeDialog;
@@ -27,7 +27,7 @@ public final class JoinedFwsClickListener implements View.OnClickListener {
                 // 弹出支付方式选择框
                 String id = bean.getId();
                 PayTypeDialog dialog = new PayTypeDialog(activity);
-                dialog.setOnItemClickListener(new n(activity, id, 13));
+                dialog.setOnItemClickListener(new DialogResultListener(activity, id, 13));
                 dialog.show();
                 return;
             default:

@@ -10,7 +10,7 @@ import cb.xlibrary.bean.BottomPopupBean;
 
 import com.google.gson.Gson;
 import com.huawei.hms.adapter.a_2;
-import com.luck.picture.lib.n;
+import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -240,7 +240,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
         if (list.size() == 0) return;
         dialog.selectedIndex = -1;
         dialog.setItems(list);
-        dialog.callback = new n(this$0, attachmentArray, 9);
+        dialog.callback = new DialogResultListener(this$0, attachmentArray, 9);
         dialog.showWithAnimation();
     }
 

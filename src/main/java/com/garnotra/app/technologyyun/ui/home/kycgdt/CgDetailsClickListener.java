@@ -6,7 +6,7 @@ import android.view.View;
 import cb.xlibrary.bean.BottomPopupBean;
 
 import com.google.gson.Gson;
-import com.luck.picture.lib.n;
+import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.garnotra.app.technologyyun.base.ShareHelper;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.bean.HallGoodsDetailsBean;
@@ -240,7 +240,7 @@ public final class CgDetailsClickListener implements View.OnClickListener {
         if (arrayList.size() != 0) {
           singleSelectDialog.selectedIndex = -1;
           singleSelectDialog.setItems(arrayList);
-          singleSelectDialog.callback = new n(kycgcgdetailsactivity, list, 17);
+          singleSelectDialog.callback = new DialogResultListener(kycgcgdetailsactivity, list, 17);
           singleSelectDialog.showWithAnimation();
         }
     }

@@ -174,7 +174,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
 
         singleSelectDialog.selectedIndex = -1;
         singleSelectDialog.setItems(arrayList);
-        singleSelectDialog.callback = new com.luck.picture.lib.n(kyxmHallDetailsActivity, list, 21);
+        singleSelectDialog.callback = new com.garnotra.app.technologyyun.ui.DialogResultListener(kyxmHallDetailsActivity, list, 21);
         singleSelectDialog.showWithAnimation();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import com.luck.picture.lib.n;
+import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
 import com.garnotra.app.technologyyun.widget.filter.BaseHallFilterDialog;
 import com.garnotra.app.technologyyun.widget.filter.FilterDialogFactory;
@@ -38,7 +38,7 @@ public final class HallClickListener implements View.OnClickListener {
                 BaseHallFilterDialog createDialog = FilterDialogFactory.INSTANCE.createDialog("kyxmdt", this.activity);
                 // The sure-click listener receives both the activity and this dialog, with action
                 // code 20.
-                createDialog.setOnSureClickListener(new n(this.activity, createDialog, 20));
+                createDialog.setOnSureClickListener(new DialogResultListener(this.activity, createDialog, 20));
                 createDialog.show();
                 return;
         }

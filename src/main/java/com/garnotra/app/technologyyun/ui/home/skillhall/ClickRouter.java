@@ -14,7 +14,7 @@ import cb.xlibrary.utils.XSpUtils;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.n;
+import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -144,7 +144,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     break;
                 }
                 // Cases 2 and 5 to 10 differ only in the owner, the filter key passed to
-                // createDialog, and the integer given to n. Keys are shared: "kycgdtzcg" is used
+                // createDialog, and the integer given to DialogResultListener. Keys are shared: "kycgdtzcg" is used
                 // by 2 and 8, "kycgdtzxq" by 3, 5, 9 and 10, "kjfwzxq" by 6 and "kjfwzfw" by 7.
                 case 2: {
                     KycgFindCgFragment fragment = (KycgFindCgFragment) owner;
@@ -158,7 +158,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     );
                     // The sure-click listener is attached before show(), so a confirm tapped right
                     // after the dialog appears is still handled.
-                    dialog.setOnSureClickListener(new n(fragment, dialog, 18));
+                    dialog.setOnSureClickListener(new DialogResultListener(fragment, dialog, 18));
                     dialog.show();
                     break;
                 }
@@ -175,7 +175,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             "kycgdtzxq",
                             requireContext
                     );
-                    dialog.setOnSureClickListener(new n(fragment, dialog, 19));
+                    dialog.setOnSureClickListener(new DialogResultListener(fragment, dialog, 19));
                     dialog.show();
                     break;
                 }
@@ -199,7 +199,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             "kycgdtzxq",
                             requireContext
                     );
-                    dialog.setOnSureClickListener(new n(fragment, dialog, 22));
+                    dialog.setOnSureClickListener(new DialogResultListener(fragment, dialog, 22));
                     dialog.show();
                     break;
                 }
@@ -213,7 +213,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             "kjfwzxq",
                             requireContext
                     );
-                    dialog.setOnSureClickListener(new n(fragment, dialog, 24));
+                    dialog.setOnSureClickListener(new DialogResultListener(fragment, dialog, 24));
                     dialog.show();
                     break;
                 }
@@ -227,7 +227,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             "kjfwzfw",
                             requireContext
                     );
-                    dialog.setOnSureClickListener(new n(fragment, dialog, 25));
+                    dialog.setOnSureClickListener(new DialogResultListener(fragment, dialog, 25));
                     dialog.show();
                     break;
                 }
@@ -241,7 +241,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             "kycgdtzcg",
                             requireContext
                     );
-                    dialog.setOnSureClickListener(new n(fragment, dialog, 26));
+                    dialog.setOnSureClickListener(new DialogResultListener(fragment, dialog, 26));
                     dialog.show();
                     break;
                 }
@@ -255,7 +255,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             "kycgdtzxq",
                             requireContext
                     );
-                    dialog.setOnSureClickListener(new n(fragment, dialog, 27));
+                    dialog.setOnSureClickListener(new DialogResultListener(fragment, dialog, 27));
                     dialog.show();
                     break;
                 }
@@ -270,7 +270,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             "kycgdtzxq",
                             requireContext
                     );
-                    dialog.setOnSureClickListener(new n(fragment, dialog, 28));
+                    dialog.setOnSureClickListener(new DialogResultListener(fragment, dialog, 28));
                     dialog.show();
                     break;
                 }

@@ -64,7 +64,7 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         if (list.size() != 0) {
             dialog.selectedIndex = -1;
             dialog.setItems(list);
-            dialog.callback = new com.luck.picture.lib.n(this$0, fileList, 16);
+            dialog.callback = new com.garnotra.app.technologyyun.ui.DialogResultListener(this$0, fileList, 16);
             dialog.showWithAnimation();
         }
     }

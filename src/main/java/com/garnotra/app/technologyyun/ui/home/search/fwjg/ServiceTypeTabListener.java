@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.n;
+import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.filter.BaseHallFilterDialog;
 import com.garnotra.app.technologyyun.widget.filter.FilterDialogFactory;
@@ -44,7 +44,7 @@ public final class ServiceTypeTabListener implements View.OnClickListener {
                 // The dialog gets the current ventureCapital value along with the filter code.
                 BaseHallFilterDialog dialog = factory.createDialog("sfjg", context, filterCode,
                         serviceOrganizationFragment.serviceType);
-                dialog.setOnSureClickListener(new n(serviceOrganizationFragment, dialog, 23));
+                dialog.setOnSureClickListener(new DialogResultListener(serviceOrganizationFragment, dialog, 23));
                 dialog.show();
                 return;
             }

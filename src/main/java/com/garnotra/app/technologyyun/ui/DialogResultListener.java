@@ -1,4 +1,4 @@
-package com.luck.picture.lib;
+package com.garnotra.app.technologyyun.ui;
 
 import cb.xlibrary.bean.BottomPopupBean;
 
@@ -28,12 +28,12 @@ import java.util.List;
  * and 18 to 28 the confirmed filter of a hall or search list, which is kept and reloaded from
  * page 1 (the captured value is then the filter dialog).
  */
-public final class n implements PayTypeDialog.OnClickListener, OnItemSelectListener, BaseHallFilterDialog.OnSureClickListener {
+public final class DialogResultListener implements PayTypeDialog.OnClickListener, OnItemSelectListener, BaseHallFilterDialog.OnSureClickListener {
     public final Object host;
     public final Object value;
     public final int index;
 
-    public n(Object host, Object value, int index) {
+    public DialogResultListener(Object host, Object value, int index) {
         this.host = host;
         this.value = value;
         this.index = index;
