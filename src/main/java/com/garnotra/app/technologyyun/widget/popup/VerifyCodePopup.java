@@ -18,7 +18,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.PortalJsApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.xiaomi.push.service.a0_2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -70,7 +69,7 @@ public class VerifyCodePopup extends CenterPopupView {
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         if (Build.VERSION.SDK_INT > 21) {
-            a0_2.u(webView.getSettings());
+            WebViewSettings.allowMixedContent(webView.getSettings());
         }
         webView.getSettings().setBlockNetworkImage(false);// 解除图片阻塞
         String ua = webView.getSettings().getUserAgentString();
