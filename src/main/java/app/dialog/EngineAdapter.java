@@ -188,7 +188,7 @@ public final class EngineAdapter implements DSAEncoder, Callback, Action, Hook, 
     public EngineAdapter(Object ignored) {
     }
 
-    public EngineAdapter(kotlinx.coroutines.internal.i_2 ignored) {
+    public EngineAdapter(app.FailureLog ignored) {
     }
 
     public EngineAdapter() {

@@ -56,7 +56,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import kotlinx.coroutines.internal.i_2;
+import app.FailureLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -320,7 +320,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
             try {
                 decoded = new String(ByteDecoder.decode(stored), "utf-8");
             } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-                i_2.h(e, new StringBuilder("UnsupportedEncodingException"), "ReaderStrategy");
+                FailureLog.log(e, new StringBuilder("UnsupportedEncodingException"), "ReaderStrategy");
                 decoded = null;
             }
         } else {

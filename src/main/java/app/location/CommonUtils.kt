@@ -235,7 +235,7 @@ abstract class CommonUtils {
             try {
                 value = bundle.getString(key)
             } catch (e: Exception) {
-                kotlinx.coroutines.internal.i_2.h(e, StringBuilder("getStringExtra exception:"), "MicroMsg.IntentUtil")
+                app.FailureLog.log(e, StringBuilder("getStringExtra exception:"), "MicroMsg.IntentUtil")
             }
             return value
         }

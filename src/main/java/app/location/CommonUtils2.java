@@ -393,7 +393,7 @@ public abstract class CommonUtils2 {
                 closeable.close();
             } catch (IOException unused) {
                 // Only IOException is swallowed; a null closeable is ignored.
-                kotlinx.coroutines.t_2.k("IOUtil", "closeSecure IOException");
+                app.ErrorLog.log("IOUtil", "closeSecure IOException");
             }
         }
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 
 import app.storage.AnalyticsSdk
 
-import kotlinx.coroutines.t_2
+import app.ErrorLog
 
 import java.io.UnsupportedEncodingException
 import java.security.MessageDigest
@@ -45,11 +45,11 @@ object HashUtils {
     fun sha256Hex(content: String?): String {
         val algorithm = "SHA-256"
         if (TextUtils.isEmpty(content) || TextUtils.isEmpty(algorithm)) {
-            t_2.k("SHA", "content or algorithm is null.")
+            ErrorLog.log("SHA", "content or algorithm is null.")
             return ""
         }
         if (!SHA_ALGORITHMS.contains(algorithm)) {
-            t_2.k("SHA", "algorithm is not safe or legal")
+            ErrorLog.log("SHA", "algorithm is not safe or legal")
             return ""
         }
 
@@ -58,7 +58,7 @@ object HashUtils {
         try {
             input = content!!.toByteArray(charset("utf-8"))
         } catch (e: UnsupportedEncodingException) {
-            t_2.k("SHA", "Error in generate SHA UnsupportedEncodingException")
+            ErrorLog.log("SHA", "Error in generate SHA UnsupportedEncodingException")
         }
 
         if (!TextUtils.isEmpty(algorithm) && SHA_ALGORITHMS.contains(algorithm)) {
@@ -67,12 +67,12 @@ object HashUtils {
                 instance.update(input)
                 digest = instance.digest()
             } catch (e: NoSuchAlgorithmException) {
-                t_2.k("SHA", "Error in generate SHA NoSuchAlgorithmException")
+                ErrorLog.log("SHA", "Error in generate SHA NoSuchAlgorithmException")
             }
         } else if (TextUtils.isEmpty(algorithm) || SHA_ALGORITHMS.contains(algorithm)) {
-            t_2.k("SHA", "content or algorithm is null.")
+            ErrorLog.log("SHA", "content or algorithm is null.")
         } else {
-            t_2.k("SHA", "algorithm is not safe or legal")
+            ErrorLog.log("SHA", "algorithm is not safe or legal")
         }
 
         // failures still encode the empty digest
