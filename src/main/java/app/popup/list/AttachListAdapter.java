@@ -16,7 +16,7 @@ import java.util.List;
  * Binds each string item of an attach list popup to a row: sets the text and dark text color,
  * hides the image, and clears the row's gravity.
  */
-public final class AttachListAdapter extends com.lxj.easyadapter.b {
+public final class AttachListAdapter extends com.lxj.easyadapter.EasyAdapter {
     public final AttachListPopupView popupView;
 
     public AttachListAdapter(AttachListPopupView attachListPopupView, List list, int layoutId) {
@@ -24,14 +24,14 @@ public final class AttachListAdapter extends com.lxj.easyadapter.b {
         this.popupView = attachListPopupView;
     }
 
-    @Override // com.lxj.easyadapter.b
-    public final void b(com.lxj.easyadapter.f_2 holder, Object obj, int position) {
+    @Override // com.lxj.easyadapter.EasyAdapter
+    public final void bind(com.lxj.easyadapter.ViewHolder holder, Object obj, int position) {
         String str = (String) obj;
         int textViewId = R.id.tv_text;
         holder.getClass();
         r3_2.i(str, "text");
         ((TextView) holder.getView(textViewId)).setText(str);
-        LocationUtils.setViewVisible((ImageView) holder.a(R.id.iv_image), false);
+        LocationUtils.setViewVisible((ImageView) holder.getViewOrNull(R.id.iv_image), false);
         this.popupView.popupInfo.getClass();
         ((TextView) holder.getView(textViewId)).setTextColor(this.popupView.getResources().getColor(R.color._xpopup_dark_color));
         LinearLayout linearLayout = (LinearLayout) holder.getView(R.id._ll_temp);

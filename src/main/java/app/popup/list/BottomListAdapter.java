@@ -20,7 +20,7 @@ import java.util.List;
  * Binds string items of a bottom list popup. popupView.g holds the selected position, or -1 when
  * the list has no selection.
  */
-public final class BottomListAdapter extends com.lxj.easyadapter.b {
+public final class BottomListAdapter extends com.lxj.easyadapter.EasyAdapter {
     public final BottomListPopupView popupView;
 
     public BottomListAdapter(BottomListPopupView bottomListPopupView, List list, int layoutId) {
@@ -28,14 +28,14 @@ public final class BottomListAdapter extends com.lxj.easyadapter.b {
         this.popupView = bottomListPopupView;
     }
 
-    @Override // com.lxj.easyadapter.b
-    public final void b(com.lxj.easyadapter.f_2 holder, Object obj, final int position) {
+    @Override // com.lxj.easyadapter.EasyAdapter
+    public final void bind(com.lxj.easyadapter.ViewHolder holder, Object obj, final int position) {
         String str = (String) obj;
         int textViewId = R.id.tv_text;
         holder.getClass();
         r3_2.i(str, "text");
         ((TextView) holder.getView(textViewId)).setText(str);
-        ImageView imageView = (ImageView) holder.a(R.id.iv_image);
+        ImageView imageView = (ImageView) holder.getViewOrNull(R.id.iv_image);
         if (imageView != null) {
             imageView.setVisibility(View.GONE);
         }
@@ -47,7 +47,7 @@ public final class BottomListAdapter extends com.lxj.easyadapter.b {
         // 8 is View.GONE and 0 below is View.VISIBLE.
         int visibility = 8;
         if (i != -1) {
-            if (holder.a(R.id.check_view) != null) {
+            if (holder.getViewOrNull(R.id.check_view) != null) {
                 View view = holder.getView(R.id.check_view);
                 if (position == this.popupView.g) {
                     visibility = 0;
@@ -60,7 +60,7 @@ public final class BottomListAdapter extends com.lxj.easyadapter.b {
             return;
         }
         // Rows are recycled, so the check view is hidden again here when there is no selection.
-        if (holder.a(R.id.check_view) != null) {
+        if (holder.getViewOrNull(R.id.check_view) != null) {
             holder.getView(R.id.check_view).setVisibility(8);
         }
         TextView textView = (TextView) holder.getView(textViewId);

@@ -5,7 +5,7 @@ import com.lxj.xpopup.impl.BottomListPopupView;
 import location.AppConfig;
 
 public final class BottomListItemClickListener extends AppConfig {
-    public final com.lxj.easyadapter.b adapter;
+    public final com.lxj.easyadapter.EasyAdapter adapter;
     public final BottomListPopupView popupView;
 
     public BottomListItemClickListener(BottomListPopupView bottomListPopupView, BottomListAdapter bottomListAdapter) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Binds string items of a center list popup. popupView.c holds the selected position, or -1 when
  * there is no selection.
  */
-public final class CenterListAdapter extends com.lxj.easyadapter.b {
+public final class CenterListAdapter extends com.lxj.easyadapter.EasyAdapter {
     public final CenterListPopupView popupView;
 
     public CenterListAdapter(CenterListPopupView centerListPopupView, List list, int layoutId) {
@@ -28,14 +28,14 @@ public final class CenterListAdapter extends com.lxj.easyadapter.b {
         this.popupView = centerListPopupView;
     }
 
-    @Override // com.lxj.easyadapter.b
-    public final void b(com.lxj.easyadapter.f_2 holder, Object obj, final int position) {
+    @Override // com.lxj.easyadapter.EasyAdapter
+    public final void bind(com.lxj.easyadapter.ViewHolder holder, Object obj, final int position) {
         String str = (String) obj;
         int textViewId = R.id.tv_text;
         holder.getClass();
         r3_2.i(str, "text");
         ((TextView) holder.getView(textViewId)).setText(str);
-        ImageView imageView = (ImageView) holder.a(R.id.iv_image);
+        ImageView imageView = (ImageView) holder.getViewOrNull(R.id.iv_image);
         if (imageView != null) {
             imageView.setVisibility(View.GONE);
         }
@@ -51,7 +51,7 @@ public final class CenterListAdapter extends com.lxj.easyadapter.b {
         // With a selection, only the row at c shows its check mark and highlight color. Text then
         // follows layout direction, using END for RTL.
         if (i != -1) {
-            if (holder.a(R.id.check_view) != null) {
+            if (holder.getViewOrNull(R.id.check_view) != null) {
                 View view = holder.getView(R.id.check_view);
                 if (position == this.popupView.c) {
                     visibility = 0;
@@ -65,7 +65,7 @@ public final class CenterListAdapter extends com.lxj.easyadapter.b {
         }
         // Rows are recycled, so the check view is hidden again when there is no selection; 17
         // below is Gravity.CENTER.
-        if (holder.a(R.id.check_view) != null) {
+        if (holder.getViewOrNull(R.id.check_view) != null) {
             holder.getView(R.id.check_view).setVisibility(8);
         }
         TextView textView = (TextView) holder.getView(textViewId);

@@ -5,7 +5,7 @@ import com.lxj.xpopup.impl.CenterListPopupView;
 import location.AppConfig;
 
 public final class CenterListItemClickListener extends AppConfig {
-    public final com.lxj.easyadapter.b adapter;
+    public final com.lxj.easyadapter.EasyAdapter adapter;
     public final CenterListPopupView popupView;
 
     public CenterListItemClickListener(CenterListPopupView centerListPopupView, CenterListAdapter centerListAdapter) {

@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stand-in for easyadapter's ViewHolder, under the short name the code uses: getView finds a child
- * by id (which must exist), a(id) finds it or gives null; found views are kept.
+ * Stand-in for easyadapter's ViewHolder: getView finds a child
+ * by id (which must exist), getViewOrNull finds it or gives null; found views are kept.
  */
-public class f_2 extends RecyclerView.ViewHolder {
+public class ViewHolder extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
 
-    public f_2(View itemView) {
+    public ViewHolder(View itemView) {
         super(itemView);
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T a(int viewId) {
+    public <T extends View> T getViewOrNull(int viewId) {
         View view = views.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
@@ -29,7 +29,7 @@ public class f_2 extends RecyclerView.ViewHolder {
     }
 
     public <T extends View> T getView(int viewId) {
-        T view = a(viewId);
+        T view = getViewOrNull(viewId);
         if (view == null) {
             throw new IllegalStateException("No view with id " + viewId);
         }
