@@ -3,13 +3,13 @@ package app.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.zyq.easypermission.a_2;
+import com.zyq.easypermission.PendingPermissionRequest;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
-    public final a_2 request;
+    public final PendingPermissionRequest request;
 
-    public CancelClickListener(AlertDialog alertDialog, a_2 request) {
+    public CancelClickListener(AlertDialog alertDialog, PendingPermissionRequest request) {
         this.dialog = alertDialog;
         this.request = request;
     }
@@ -19,8 +19,8 @@ public final class CancelClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         // The dialog is dismissed first, so it closes even when field a is null and a() is
         // skipped.
-        if (this.request.a != null) {
-            this.request.a();
+        if (this.request.callback != null) {
+            this.request.cancel();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.zyq.easypermission.b;
+import com.zyq.easypermission.PermissionHelper;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -17,6 +17,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         // Dismissal happens before code 2048 is sent. The same code is used by the other confirm
         // listeners, so keep them matching.
-        b.a().c(2048);
+        PermissionHelper.getInstance().openAppSettings(2048);
     }
 }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.zyq.easypermission.b;
+import com.zyq.easypermission.PermissionHelper;
 
 public final class ConfirmDismissListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -16,6 +16,6 @@ public final class ConfirmDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         // The dialog is gone before code 2048 is sent to the b singleton.
-        b.a().c(2048);
+        PermissionHelper.getInstance().openAppSettings(2048);
     }
 }

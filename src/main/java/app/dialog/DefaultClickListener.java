@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import com.zyq.easypermission.b;
+import com.zyq.easypermission.PermissionHelper;
 
 public final class DefaultClickListener implements DialogInterface.OnClickListener {
     public DefaultClickListener() {
@@ -11,6 +11,6 @@ public final class DefaultClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Ignores which button was pressed and always sends code 2048, like the confirm listeners.
-        b.a().c(2048);
+        PermissionHelper.getInstance().openAppSettings(2048);
     }
 }

@@ -17,7 +17,7 @@ import org.bouncycastle.jcajce.provider.asymmetric.util.DSAEncoder;
 import com.syrirex.TengineID;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.tencent.mmkv.MMKV;
-import com.zyq.easypermission.b;
+import com.zyq.easypermission.PermissionHelper;
 
 import app.recognizer.BankCardEngine;
 import app.recognizer.DrivingLicenseRecognizer;
@@ -193,9 +193,9 @@ public final class EngineAdapter implements DSAEncoder, Callback, Action, Hook, 
 
     public EngineAdapter() {
         // Called for its side effects before h is read; the return value is unused.
-        b.a();
+        PermissionHelper.getInstance();
         // When h is false, mmkv keeps its previous value, which is null if it was never set.
-        if (b.h) {
+        if (PermissionHelper.initialized) {
             mmkv = MMKV.b();
         }
     }

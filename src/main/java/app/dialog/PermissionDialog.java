@@ -9,20 +9,20 @@ import android.widget.TextView;
 import alert.AlertInfo;
 
 import com.zyq.easypermission.R;
-import com.zyq.easypermission.a_2;
-import com.zyq.easypermission.b;
+import com.zyq.easypermission.PendingPermissionRequest;
+import com.zyq.easypermission.PermissionHelper;
 
 public abstract class PermissionDialog {
     /**
      * Shows nothing when the request's AlertInfo is null or its message is null or empty. A title
      * alone is not enough.
      */
-    public static void showInfoDialog(a_2 request) {
-        AlertInfo info = request.b;
+    public static void showInfoDialog(PendingPermissionRequest request) {
+        AlertInfo info = request.alertInfo;
         if (info != null) {
             if (!TextUtils.isEmpty(info.message)) {
-                // The dialog is built on whatever activity b.a().b() returns.
-                Activity activity = b.a().b();
+                // The dialog is built on whatever activity PermissionHelper.getInstance().getTopActivity() returns.
+                Activity activity = PermissionHelper.getInstance().getTopActivity();
                 View inflate = View.inflate(activity, R.layout.dialog_info_middle, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.theme_alertdialog_transparent);
                 builder.setView(inflate);

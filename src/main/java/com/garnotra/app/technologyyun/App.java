@@ -73,8 +73,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
 
-        com.zyq.easypermission.b.a().e(this);
-        com.zyq.easypermission.b.a().j(new PermissionEventCallback());
+        com.zyq.easypermission.PermissionHelper.getInstance().init(this);
+        com.zyq.easypermission.PermissionHelper.getInstance().setPermissionListener(new PermissionEventCallback());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = App.getProcessName(App.this);

@@ -221,7 +221,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        com.zyq.easypermission.b.a().f(requestCode);
+        com.zyq.easypermission.PermissionHelper.getInstance().onSettingsResult(requestCode);
 
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -236,7 +236,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         XPermission.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        com.zyq.easypermission.b.a().g(requestCode, permissions, grantResults);
+        com.zyq.easypermission.PermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 

@@ -99,7 +99,7 @@ public abstract class BaseVersionActivity extends BaseActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        com.zyq.easypermission.b.a().g(requestCode, permissions, grantResults);
+        com.zyq.easypermission.PermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1001) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 XAppUtils.installApk7(this, getPackageName() + ".fileProvider", apkFile);
@@ -116,7 +116,7 @@ public abstract class BaseVersionActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.zyq.easypermission.b.a().f(requestCode);
+        com.zyq.easypermission.PermissionHelper.getInstance().onSettingsResult(requestCode);
         if (requestCode == 1000) {
             XAppUtils.installApk8(this, apkFile, getPackageName() + ".fileProvider", 1001);
         }

@@ -12,26 +12,26 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
-public final class b {
-    private static final b INSTANCE = new b();
-    /** Set once e(application) has started the helper. */
-    public static boolean h;
+public final class PermissionHelper {
+    private static final PermissionHelper INSTANCE = new PermissionHelper();
+    /** Set once init has started the helper. */
+    public static boolean initialized;
     private Activity top;
     private Object callback;
-    private a_2 pending;
+    private PendingPermissionRequest pending;
     private int settingsCode = -1;
 
-    public static b a() {
+    public static PermissionHelper getInstance() {
         return INSTANCE;
     }
 
     /** The activity in front, on which dialogs are built. */
-    public Activity b() {
+    public Activity getTopActivity() {
         return top;
     }
 
-    /** Opens the app's settings page; its result comes back through f(code). */
-    public void c(int requestCode) {
+    /** Opens the app's settings page; its result comes back through onSettingsResult. */
+    public void openAppSettings(int requestCode) {
         if (top == null) {
             return;
         }
@@ -41,8 +41,8 @@ public final class b {
     }
 
     /** Starts tracking the activities of the application. */
-    public void e(Application application) {
-        h = true;
+    public void init(Application application) {
+        initialized = true;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { top = activity; }
             @Override public void onActivityStarted(Activity activity) { }
@@ -55,24 +55,24 @@ public final class b {
     }
 
     /** Back from the settings page: the waiting request ends as cancelled. */
-    public void f(int requestCode) {
+    public void onSettingsResult(int requestCode) {
         if (requestCode == settingsCode && pending != null) {
-            a_2 request = pending;
+            PendingPermissionRequest request = pending;
             pending = null;
             settingsCode = -1;
-            if (request.a != null) {
-                request.a();
+            if (request.callback != null) {
+                request.cancel();
             }
         }
     }
 
     /** A permission result: the waiting request is done with it. */
-    public void g(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         pending = null;
     }
 
     /** The app-wide listener of permission events. */
-    public void j(Object listener) {
+    public void setPermissionListener(Object listener) {
         callback = listener;
     }
 }
