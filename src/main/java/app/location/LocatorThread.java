@@ -5,11 +5,11 @@ import android.os.HandlerThread;
 import app.geofence.ActionHandler;
 
 /**
- * One thread type for two owners: mode 0 serves LocationManager2, mode 1 ApsManager, and target is
+ * One thread type for two owners: mode 0 serves LocationManager, mode 1 ApsManager, and target is
  * cast by mode.
  */
 public final class LocatorThread extends HandlerThread {
-	public LocatorThread(LocationManager2 locationmanager) {
+	public LocatorThread(LocationManager locationmanager) {
 		super("amapLocManagerThread");
 		mode = 0;
 		target = null;
@@ -28,8 +28,8 @@ public final class LocatorThread extends HandlerThread {
 		switch (mode) {
 			case 0:
 				try {
-					((LocationManager2) obj).worker.prepare();
-					((LocationManager2) obj).onThreadPrepared();
+					((LocationManager) obj).worker.prepare();
+					((LocationManager) obj).onThreadPrepared();
 					// detect dual-SIM telephony implementations
 					try {
 						// Probed by class name; the first match wins, so type 1 takes precedence
@@ -43,8 +43,8 @@ public final class LocatorThread extends HandlerThread {
 							PhoneTypeHolder.dualSimType = 2;
 						} catch (Throwable ignored) { }
 					}
-					if (obj != null && ((LocationManager2) obj).context != null) {
-						ApsConfig.init(((LocationManager2) obj).context);
+					if (obj != null && ((LocationManager) obj).context != null) {
+						ApsConfig.init(((LocationManager) obj).context);
 					}
 					// Runs last; if any earlier step throws, it is skipped and the error is
 					// swallowed.

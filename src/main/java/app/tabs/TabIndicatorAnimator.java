@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.animation.AnimationUtils2;
+import app.animation.AnimationUtils;
 
 /**
  * Moves the drawable between two tab views as f runs from 0 to 1. Its top and bottom stay
@@ -43,13 +43,13 @@ public final class TabIndicatorAnimator extends TabIndicatorInterpolator {
                     leftFraction = (float) Math.sin(angle);
                     rightFraction = (float) (1.0d - Math.cos(angle));
                 }
-                drawable.setBounds(AnimationUtils2.lerp((int) startBounds.left, (int) endBounds.left, leftFraction), drawable.getBounds().top, AnimationUtils2.lerp((int) startBounds.right, (int) endBounds.right, rightFraction), drawable.getBounds().bottom);
+                drawable.setBounds(AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, leftFraction), drawable.getBounds().top, AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, rightFraction), drawable.getBounds().bottom);
                 return;
             default:
                 // The bounds jump from view to view2 at f = 0.5. Alpha is computed separately for
                 // each half.
                 RectF bounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, f < 0.5f ? view : view2);
-                float alphaFraction = f < 0.5f ? AnimationUtils2.lerpInRange(1.0f, 0.0f, 0.0f, 0.5f, f) : AnimationUtils2.lerpInRange(0.0f, 1.0f, 0.5f, 1.0f, f);
+                float alphaFraction = f < 0.5f ? AnimationUtils.lerpInRange(1.0f, 0.0f, 0.0f, 0.5f, f) : AnimationUtils.lerpInRange(0.0f, 1.0f, 0.5f, 1.0f, f);
                 drawable.setBounds((int) bounds.left, drawable.getBounds().top, (int) bounds.right, drawable.getBounds().bottom);
                 // setAlpha takes 0..255, so the fraction is scaled.
                 drawable.setAlpha((int) (alphaFraction * 255.0f));

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.animation.AnimationUtils2;
+import app.animation.AnimationUtils;
 
 /**
  * Where the selected-tab indicator sits under a tab, and how it moves between two tabs.
@@ -55,7 +55,7 @@ public class TabIndicatorInterpolator {
     public void setIndicatorBoundsForOffset(TabLayout tabLayout, View start, View end, float offset, Drawable indicator) {
         RectF startBounds = calculateIndicatorWidthForTab(tabLayout, start);
         RectF endBounds = calculateIndicatorWidthForTab(tabLayout, end);
-        indicator.setBounds(AnimationUtils2.lerp((int) startBounds.left, (int) endBounds.left, offset), indicator.getBounds().top,
-                AnimationUtils2.lerp((int) startBounds.right, (int) endBounds.right, offset), indicator.getBounds().bottom);
+        indicator.setBounds(AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, offset), indicator.getBounds().top,
+                AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, offset), indicator.getBounds().bottom);
     }
 }

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.animation.LinearInterpolator;
 
-import app.animation.AnimationUtils2;
+import app.animation.AnimationUtils;
 
 /**
- * Loading this class sets defaultMode, initialises AnimationUtils2 and builds a main-looper
+ * Loading this class sets defaultMode, initialises AnimationUtils and builds a main-looper
  * Handler backed by ErrorMessageHandler, once.
  */
 public abstract class HandlerConstants {
@@ -20,7 +20,7 @@ public abstract class HandlerConstants {
     static {
         defaultMode = 0;
         // Reading the field initialises the animation utilities class
-        LinearInterpolator linearInterpolator = AnimationUtils2.linearInterpolator;
+        LinearInterpolator linearInterpolator = AnimationUtils.linearInterpolator;
         new Handler(Looper.getMainLooper(), new ErrorMessageHandler());
     }
 

@@ -1,26 +1,26 @@
 package app.util.range;
 
 /**
- * IntRange2.java
+ * IntRange.java
  * <p>
  * 整型闭区间,相当于Java版的kotlin.ranges.IntRange
  * </p>
  */
-public final class IntRange2 extends IntProgression implements ClosedRange {
-    public static final IntRange2 EMPTY;
+public final class IntRange extends IntProgression implements ClosedRange {
+    public static final IntRange EMPTY;
     
     static {
         // Any range whose first exceeds its last is empty; 1..0 is the canonical one.
-        EMPTY = new IntRange2(1, 0);
+        EMPTY = new IntRange(1, 0);
     }
     
     @Override
     public boolean equals(final Object object) {
-        if (object instanceof IntRange2) {
+        if (object instanceof IntRange) {
             // All empty ranges are equal regardless of their bounds, so 1..0 equals 5..2.
             // Non-empty ranges compare first and last.
-            if (!isEmpty() || !((IntRange2) object).isEmpty()) {
-                final IntProgression p = (IntRange2) object;
+            if (!isEmpty() || !((IntRange) object).isEmpty()) {
+                final IntProgression p = (IntRange) object;
                 if (first != p.first) {
                     return false;
                 }
@@ -60,7 +60,7 @@ public final class IntRange2 extends IntProgression implements ClosedRange {
      * 初始化对象
      * </p>
      */
-    public IntRange2(final int start, final int end) {
+    public IntRange(final int start, final int end) {
         // The step is always 1.
         super(start, end, 1);
     }

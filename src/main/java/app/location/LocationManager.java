@@ -7,12 +7,12 @@ import android.os.Looper;
 /**
  * Owns the location manager thread; its worker gets a handler once the thread's looper runs.
  */
-public final class LocationManager2 {
+public final class LocationManager {
     public final Context context;
     public final Worker worker = new Worker();
     public boolean threadReady;
 
-    public LocationManager2(Context context) {
+    public LocationManager(Context context) {
         this.context = context;
     }
 

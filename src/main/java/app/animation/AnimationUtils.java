@@ -3,7 +3,7 @@ package app.animation;
 import android.view.animation.LinearInterpolator;
 
 /** Interpolation helpers for animations. */
-public final class AnimationUtils2 {
+public final class AnimationUtils {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
 
     public static int lerp(int start, int end, float fraction) {
