@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.home
 
-import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver2
+import com.garnotra.app.technologyyun.api.observer.CodeJsonObjectObserver
 
 import org.json.JSONObject
 
 class ChanelTypeObserver(private val fragment: HomeNewFragment):
-    JsonObjectObserver2() {
+    CodeJsonObjectObserver() {
     override fun onError(code: Int, errorMsg: String) {
     }
 

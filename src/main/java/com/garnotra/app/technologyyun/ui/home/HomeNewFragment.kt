@@ -35,7 +35,7 @@ import com.garnotra.app.technologyyun.api.PersonalApi
 import com.garnotra.app.technologyyun.api.ShopApi
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
-import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver2
+import com.garnotra.app.technologyyun.api.observer.CodeJsonObjectObserver
 import com.garnotra.app.technologyyun.base.BaseActivity
 import com.garnotra.app.technologyyun.base.BaseFragment
 import com.garnotra.app.technologyyun.bean.AdvertisementBean
@@ -395,7 +395,7 @@ class HomeNewFragment : BaseFragment() {
         api.dataList(1, "1", categoryId)
             .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
-            .subscribe(object : JsonObjectObserver2() {
+            .subscribe(object : CodeJsonObjectObserver() {
                 override fun onSuccess(response: JSONObject) {
                     if (response.optJSONObject("data") != null && response.optJSONObject("data")
                             .optJSONArray("content") != null
@@ -872,7 +872,7 @@ class HomeNewFragment : BaseFragment() {
             api.zcExternal(requestBody)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(object : JsonObjectObserver2() {
+                .subscribe(object : CodeJsonObjectObserver() {
                     override fun onError(code: Int, errorMsg: String) {
                         disMissDLG()
                         toast(errorMsg)
@@ -902,7 +902,7 @@ class HomeNewFragment : BaseFragment() {
             api.external(requestBody)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(object : JsonObjectObserver2() {
+                .subscribe(object : CodeJsonObjectObserver() {
                     override fun onError(code: Int, errorMsg: String) {
                         disMissDLG()
                         toast(errorMsg)
@@ -938,7 +938,7 @@ class HomeNewFragment : BaseFragment() {
             api.wfExternal(requestBody)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(object : JsonObjectObserver2() {
+                .subscribe(object : CodeJsonObjectObserver() {
                     override fun onError(code: Int, errorMsg: String) {
                         disMissDLG()
                         toast(errorMsg)

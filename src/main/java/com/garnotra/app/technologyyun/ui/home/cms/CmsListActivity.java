@@ -12,7 +12,7 @@ import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.CmsApi;
-import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver2;
+import com.garnotra.app.technologyyun.api.observer.CodeJsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityCmsListBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
@@ -89,7 +89,7 @@ public final class CmsListActivity extends BaseActivity {
         RxHttp.createApi("cms_url", "https://www.science-portal.example/cms/", CmsApi.class)
                 .dataList(page, "20", categoryId)
                 .compose(bindToLifecycle())
-                .compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver2() {
+                .compose(Transformer.switchSchedulers()).subscribe(new CodeJsonObjectObserver() {
 
             @Override
             public void onError(int code, String errorMsg) {

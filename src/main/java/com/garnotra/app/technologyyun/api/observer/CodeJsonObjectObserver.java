@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Works like JsonObjectObserver, but success means "code" equals 200 and "status" is ignored.
  */
-public abstract class JsonObjectObserver2 extends BaseObserver<ResponseBody> {
+public abstract class CodeJsonObjectObserver extends BaseObserver<ResponseBody> {
 
 
     @Override
