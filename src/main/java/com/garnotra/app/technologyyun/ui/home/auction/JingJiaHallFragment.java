@@ -124,12 +124,12 @@ public final class JingJiaHallFragment extends BaseFragment {
     public void initEvent(View view) {
         // Uses this.adapter, so initUI must have created it before this runs.
         getViewBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 26));
-        getViewBinding().mRefreshLayout.T = new JingJiaHallListener2(this);
+        getViewBinding().mRefreshLayout.T = new JingJiaHallFragmentListener(this);
         JingJiaHallAdapter jingJiaHallAdapter = this.adapter;
-        jingJiaHallAdapter.setOnLoadMoreListener(new JingJiaHallListener2(this));
+        jingJiaHallAdapter.setOnLoadMoreListener(new JingJiaHallFragmentListener(this));
         JingJiaHallAdapter jingJiaHallAdapter2 = this.adapter;
-        jingJiaHallAdapter2.setOnItemClickListener(new JingJiaHallListener2(this));
-        getViewBinding().ftvSort1.setOnCheckListener(new JingJiaHallListener2(this));
+        jingJiaHallAdapter2.setOnItemClickListener(new JingJiaHallFragmentListener(this));
+        getViewBinding().ftvSort1.setOnCheckListener(new JingJiaHallFragmentListener(this));
     }
 
     @Override

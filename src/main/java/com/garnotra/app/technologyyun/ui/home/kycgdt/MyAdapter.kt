@@ -51,12 +51,12 @@ class MyAdapter( val activity: KycgXqDetailsActivity) : BaseAdapter() {
     override fun getView(i: Int, convertView: View?, parent: ViewGroup): View? {
         val type = getItemViewType(i)
         var convertView = convertView
-        var viewHolder: ViewHolder2? = null
+        var viewHolder: DetailTextRowHolder? = null
         if (null == convertView) {
             if (type == 0) {
                 convertView =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_publish_detail_textview2, parent, false)
-                viewHolder = ViewHolder2()
+                viewHolder = DetailTextRowHolder()
                 viewHolder.titleView = convertView.findViewById(R.id.tv_in_title)
                 viewHolder.detailView = convertView.findViewById(R.id.tv_value)
                 viewHolder.iconView = convertView.findViewById(R.id.iv_arrow)
@@ -69,9 +69,9 @@ class MyAdapter( val activity: KycgXqDetailsActivity) : BaseAdapter() {
             }
         } else {
             if (type == 0) {
-                // A recycled data row carries its ViewHolder2 in the tag, set when the row was
+                // A recycled data row carries its DetailTextRowHolder in the tag, set when the row was
                 // first inflated.
-                viewHolder = convertView!!.tag as ViewHolder2
+                viewHolder = convertView!!.tag as DetailTextRowHolder
             }
         }
         if (type == 0) {

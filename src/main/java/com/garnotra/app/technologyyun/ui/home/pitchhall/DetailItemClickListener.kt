@@ -30,7 +30,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                 activity as DraftHallDetailsActivity
                 // Only content rows (view type 0) are handled, because separator and group-title
                 // rows have no bean and getItem returns null for them.
-                if (activity.adapter!!.getItemViewType(position) == DraftHallAdapter2.TYPE_ITEM) {
+                if (activity.adapter!!.getItemViewType(position) == DraftHallDetailsAdapter.TYPE_ITEM) {
                     val itemData = activity.adapter!!.getItem(position) as MyPublishBaseBean
                     // Only rows that show an arrow and have no click handler of their own open the
                     // page; rows with an onClickListener handle the tap themselves.
@@ -52,12 +52,12 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
                     }
                 }
             }
-            // Same flow as the drafts branch. The row check uses DraftHallAdapter2.TYPE_ITEM (0),
+            // Same flow as the drafts branch. The row check uses DraftHallDetailsAdapter.TYPE_ITEM (0),
             // so this host's adapter must also report content rows as view type 0.
             1 -> {
                 //投标大厅
                 activity as BiddingHallDetailsActivity
-                if (activity.adapter!!.getItemViewType(position) == DraftHallAdapter2.TYPE_ITEM) {
+                if (activity.adapter!!.getItemViewType(position) == DraftHallDetailsAdapter.TYPE_ITEM) {
                     val itemData = activity.adapter!!.getItem(position) as MyPublishBaseBean
                     if (itemData.isArrow == true && itemData.onClickListener == null) {
                         activity.startActivityClearTop(
@@ -78,7 +78,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
             2 -> {
                 //科技服务
                 activity as KjfwXqDetailsActivity
-                if (activity.adapter!!.getItemViewType(position) == DraftHallAdapter2.TYPE_ITEM) {
+                if (activity.adapter!!.getItemViewType(position) == DraftHallDetailsAdapter.TYPE_ITEM) {
                     val itemData = activity.adapter!!.getItem(position) as MyPublishBaseBean
                     if (itemData.isArrow == true && itemData.onClickListener == null) {
                         activity.startActivityClearTop(
@@ -99,7 +99,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
             3 -> {
                 //科研成果
                 activity as KycgXqDetailsActivity
-                if (activity.adapter!!.getItemViewType(position) == DraftHallAdapter2.TYPE_ITEM) {
+                if (activity.adapter!!.getItemViewType(position) == DraftHallDetailsAdapter.TYPE_ITEM) {
                     val itemData = activity.adapter!!.getItem(position) as MyPublishBaseBean
                     if (itemData.isArrow == true && itemData.onClickListener == null) {
                         activity.startActivityClearTop(
@@ -120,7 +120,7 @@ class DetailItemClickListener(val activity: BaseActivity, val type: Int) :
             4 -> {
                 //科研项目
                 activity as KyxmHallDetailsActivity
-                if (activity.adapter!!.getItemViewType(position) == DraftHallAdapter2.TYPE_ITEM) {
+                if (activity.adapter!!.getItemViewType(position) == DraftHallDetailsAdapter.TYPE_ITEM) {
                     val itemData = activity.adapter!!.getItem(position) as MyPublishBaseBean
                     if (itemData.isArrow == true && itemData.onClickListener == null) {
                         activity.startActivityClearTop(

@@ -8,14 +8,14 @@ import com.garnotra.app.technologyyun.ui.publish.service.PublishSTProjectManager
 import java.util.ArrayList;
 
 /**
- * Click listener created by DraftHallAdapter2. Index 0 opens the project-experience requirements
+ * Click listener created by DraftHallDetailsAdapter. Index 0 opens the project-experience requirements
  * read-only. Any other index opens the list of providers who have submitted.
  */
 public final class DraftHallActionListener implements View.OnClickListener {
     public final int index;
-    public final DraftHallAdapter2 host;
+    public final DraftHallDetailsAdapter host;
 
-    public DraftHallActionListener(DraftHallAdapter2 draftHallAdapter2, int i) {
+    public DraftHallActionListener(DraftHallDetailsAdapter draftHallAdapter2, int i) {
         this.index = i;
         this.host = draftHallAdapter2;
     }
@@ -23,7 +23,7 @@ public final class DraftHallActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        DraftHallAdapter2 this$0 = this.host;
+        DraftHallDetailsAdapter this$0 = this.host;
         switch (i) {
             case 0:
                 DraftHallDetailsActivity draftHallDetailsActivity = this$0.activity;

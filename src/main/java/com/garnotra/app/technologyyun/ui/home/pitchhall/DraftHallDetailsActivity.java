@@ -151,7 +151,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
             getBinding().commonHeaderTwoImgBtn.ivTitleMore2.setVisibility(View.VISIBLE);
             getBinding().commonHeaderTwoImgBtn.ivTitleMore.setVisibility(View.VISIBLE);
         }
-        adapter = new DraftHallAdapter2(this);
+        adapter = new DraftHallDetailsAdapter(this);
         getBinding().listView.setAdapter(adapter);
         fetchData(false);
         HallDetailsPresenter.fetchIsSeller();
@@ -464,7 +464,7 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                 });
     }
 
-    public DraftHallAdapter2 adapter;
+    public DraftHallDetailsAdapter adapter;
     public final ArrayList<MyPublishBaseBean> detailList = new ArrayList<MyPublishBaseBean>();
     public final ArrayList<PMExpRequireBean> experienceList = new ArrayList<PMExpRequireBean>();
     private boolean collected;

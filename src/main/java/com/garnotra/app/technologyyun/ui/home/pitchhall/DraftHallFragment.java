@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public final class DraftHallFragment extends BaseFragment {
     public static final int DEFAULT;
-    public DraftHallAdapter3 adapter;
+    public DraftHallFragmentAdapter adapter;
     public HallParamsBean params;
     public int totalPages;
     public final ArrayList list = new ArrayList<>();
@@ -146,9 +146,9 @@ public final class DraftHallFragment extends BaseFragment {
         getDraftBinding().mBgdtRv.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView mBgdtRv = getDraftBinding().mBgdtRv;
         // initEvent dereferences adapter, so it must run after this method.
-        this.adapter = new DraftHallAdapter3(this, mBgdtRv);
+        this.adapter = new DraftHallFragmentAdapter(this, mBgdtRv);
         RecyclerView recyclerView = getDraftBinding().mBgdtRv;
-        DraftHallAdapter3 draftHallAdapter3 = this.adapter;
+        DraftHallFragmentAdapter draftHallAdapter3 = this.adapter;
         recyclerView.setAdapter(draftHallAdapter3);
         // The first load: release date descending, page 1.
         applySort(0, 0);

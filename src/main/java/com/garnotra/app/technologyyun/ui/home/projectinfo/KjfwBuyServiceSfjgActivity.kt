@@ -33,10 +33,10 @@ class KjfwBuyServiceSfjgActivity : BaseActivity() {
     @JvmField var orderId = ""
 
     override fun initViews() {
-        getViewBinding().onlineLayout.setOnClickListener(BuyServiceClickListener2(this, 0))
-        getViewBinding().offlineLayout.setOnClickListener(BuyServiceClickListener2(this, 1))
-        getViewBinding().btnNewOrder.setOnClickListener(BuyServiceClickListener2(this,2))
-        getViewBinding().tvFwxy.setOnClickListener(BuyServiceClickListener2(this,3))
+        getViewBinding().onlineLayout.setOnClickListener(BuyServiceFormClickListener(this, 0))
+        getViewBinding().offlineLayout.setOnClickListener(BuyServiceFormClickListener(this, 1))
+        getViewBinding().btnNewOrder.setOnClickListener(BuyServiceFormClickListener(this,2))
+        getViewBinding().tvFwxy.setOnClickListener(BuyServiceFormClickListener(this,3))
     }
 
     override fun initData() {

@@ -70,7 +70,7 @@ public class KjxhSearchActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        searchEdit.setOnEditorActionListener(new SearchEditorActionListener2(this, 0));
+        searchEdit.setOnEditorActionListener(new KjxhAndTeamSearchEditorActionListener(this, 0));
         searchEdit.addTextChangedListener(new InputWatcher(this, 4));
         flowLayout.setOnTagClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 24));
         findViewById(R.id.ivDelete).setOnClickListener(new ClearRecordClickListener(this));

@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
  */
 public final class ProducerDetailClickListener implements XRecyclerViewAdapter.OnItemClickListener {
     public final int mode;
-    public final SearchShopAdapter2 itemAdapter;
+    public final SearchShopServiceAdapter itemAdapter;
     public final KycgFindShopFragment fragment;
 
     @Override
@@ -38,7 +38,7 @@ public final class ProducerDetailClickListener implements XRecyclerViewAdapter.O
         }
     }
 
-    public ProducerDetailClickListener(SearchShopAdapter2 itemAdapter, KycgFindShopFragment fragment, int index) {
+    public ProducerDetailClickListener(SearchShopServiceAdapter itemAdapter, KycgFindShopFragment fragment, int index) {
         this.mode = index;
         this.itemAdapter = itemAdapter;
         this.fragment = fragment;

@@ -55,7 +55,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
             // list is null or empty.
             if (data.getKjfwProducerESList() != null && data.getKjfwProducerESList().getV2().getDatas() != null && !data.getKjfwProducerESList().getV2().getDatas().isEmpty()) {
                 rlv_4.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
-                SearchShopAdapter2 shopAdapter2 = new SearchShopAdapter2(rlv_4);
+                SearchShopServiceAdapter shopAdapter2 = new SearchShopServiceAdapter(rlv_4);
                 rlv_4.setAdapter(shopAdapter2);
 
                 List<SearchShopBean.DatasBean.V2DatasBean> datas = Collections.emptyList();
@@ -73,7 +73,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
                 rlv_4.setVisibility(View.VISIBLE);
             } else if (data.getKycgProducerESList() != null && data.getKycgProducerESList().getV2().getDatas() != null && !data.getKycgProducerESList().getV2().getDatas().isEmpty()) {
                 rlv_4.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
-                SearchShopAdapter2 adapter2 = new SearchShopAdapter2(rlv_4);
+                SearchShopServiceAdapter adapter2 = new SearchShopServiceAdapter(rlv_4);
                 rlv_4.setAdapter(adapter2);
 
                 List<SearchShopBean.DatasBean.V2DatasBean> datas = Collections.emptyList();

@@ -14,7 +14,7 @@ import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.KePuApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
-import com.garnotra.app.technologyyun.ui.home.search.SearchEditorActionListener2;
+import com.garnotra.app.technologyyun.ui.home.search.KjxhAndTeamSearchEditorActionListener;
 import com.garnotra.app.technologyyun.utils.AppConfig;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
@@ -61,7 +61,7 @@ public class KepuTeamListFragment extends LazyLoadFragment {
       if (!this.isInitUi) {
          this.refreshLayout.T = new TeamListListener(this);
          this.adapter.setOnLoadMoreListener(new TeamListListener(this));
-         this.searchEdit.setOnEditorActionListener(new SearchEditorActionListener2(this, 1));
+         this.searchEdit.setOnEditorActionListener(new KjxhAndTeamSearchEditorActionListener(this, 1));
          this.cityText.setOnClickListener(new CityPickClickListener(this));
       }
    }

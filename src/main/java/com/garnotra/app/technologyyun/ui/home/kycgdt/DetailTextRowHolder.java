@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds one row's title, detail and icon views; all fields start null until assigned.
  */
-public final class ViewHolder2 {
+public final class DetailTextRowHolder {
     public TextView titleView;
     public TextView detailView;
     public ImageView iconView;

@@ -16,11 +16,11 @@ import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.KepuTeamListFragment
  * For type 0, target must be a KjxhSearchActivity; for any other type, a KepuTeamListFragment. A
  * wrong pairing throws ClassCastException.
  */
-public final class SearchEditorActionListener2 implements TextView.OnEditorActionListener {//输入框点completed 回调
+public final class KjxhAndTeamSearchEditorActionListener implements TextView.OnEditorActionListener {//输入框点completed 回调
     public final Object target;
     public final int type;
 
-    public SearchEditorActionListener2(Object o, int i) {
+    public KjxhAndTeamSearchEditorActionListener(Object o, int i) {
         type = i;
         target = o;
     }

@@ -24,11 +24,11 @@ import org.json.JSONObject;
  * One handler serves several views on the purchase screen. The action is fixed per instance when
  * it is constructed.
  */
-public final class BuyServiceClickListener2 implements View.OnClickListener {
+public final class BuyServiceFormClickListener implements View.OnClickListener {
     public final int action;
     public final KjfwBuyServiceSfjgActivity activity;
 
-    public BuyServiceClickListener2(KjfwBuyServiceSfjgActivity kjfwBuyServiceSfjgActivity, int n) {
+    public BuyServiceFormClickListener(KjfwBuyServiceSfjgActivity kjfwBuyServiceSfjgActivity, int n) {
         this.action = n;
         this.activity = kjfwBuyServiceSfjgActivity;
     }

@@ -11,8 +11,8 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.SearchShopBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-public final class SearchShopAdapter2 extends XRecyclerViewAdapter<SearchShopBean.DatasBean.V2DatasBean> {
-    public SearchShopAdapter2(RecyclerView recyclerView) {
+public final class SearchShopServiceAdapter extends XRecyclerViewAdapter<SearchShopBean.DatasBean.V2DatasBean> {
+    public SearchShopServiceAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_list_gzs_hall_item);
     }
 

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 /**
  * useage：草稿箱项目详情Adapter
  */
-class DraftHallAdapter2(@JvmField val activity: DraftHallDetailsActivity) : BaseAdapter() {
+class DraftHallDetailsAdapter(@JvmField val activity: DraftHallDetailsActivity) : BaseAdapter() {
 
     companion object {
         /**

@@ -15,10 +15,10 @@ import app.ui.refresh.OnRefreshListener;
 /**
  * One class serves four listener roles; the fragment registers a separate instance for each.
  */
-public final class JingJiaHallListener2 implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener, FilterTextView.onCheckListener {
+public final class JingJiaHallFragmentListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener, FilterTextView.onCheckListener {
     public final JingJiaHallFragment fragment;
 
-    public JingJiaHallListener2(JingJiaHallFragment fragment) {
+    public JingJiaHallFragmentListener(JingJiaHallFragment fragment) {
         this.fragment = fragment;
     }
 

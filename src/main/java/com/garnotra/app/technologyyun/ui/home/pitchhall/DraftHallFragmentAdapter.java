@@ -18,10 +18,10 @@ import app.dialog.EngineAdapter;
 /**
  * Binds one row of the draft hall list and attaches its action button.
  */
-public final class DraftHallAdapter3 extends XRecyclerViewAdapter {
+public final class DraftHallFragmentAdapter extends XRecyclerViewAdapter {
     public final DraftHallFragment fragment;
 
-    public DraftHallAdapter3(DraftHallFragment draftHallFragment, RecyclerView mBgdtRv) {
+    public DraftHallFragmentAdapter(DraftHallFragment draftHallFragment, RecyclerView mBgdtRv) {
         super(mBgdtRv, R.layout.item_list_draft_hall);
         this.fragment = draftHallFragment;
     }
