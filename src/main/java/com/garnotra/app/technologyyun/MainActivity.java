@@ -44,7 +44,7 @@ import com.garnotra.app.technologyyun.ui.kepu.home.mtzg.KepuDongtaiDetailActivit
 import com.garnotra.app.technologyyun.ui.kepu.home.notice.KepuNoticeDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
-import com.garnotra.app.technologyyun.ui.message.MessageFragment2;
+import com.garnotra.app.technologyyun.ui.message.ImMessageFragment;
 import com.garnotra.app.technologyyun.ui.mine.MineFragment;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.AppHelper;
@@ -70,7 +70,7 @@ public class MainActivity extends BaseVersionActivity implements SceneRestorable
     public View serviceRoot;
     public HomeNewFragment homeFragment;
     public DongtaiFragment dongtaiFragment;
-    public MessageFragment2 messageFragment;
+    public ImMessageFragment messageFragment;
     public MineFragment mineFragment;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public TextView tab1;
@@ -130,7 +130,7 @@ public class MainActivity extends BaseVersionActivity implements SceneRestorable
 
         homeFragment = new HomeNewFragment();
         dongtaiFragment = new DongtaiFragment();
-        messageFragment = new MessageFragment2();
+        messageFragment = new ImMessageFragment();
         mineFragment = new MineFragment();
 
         fragments.add(homeFragment);

@@ -25,7 +25,7 @@ import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhSearchActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResSearchActivity;
-import com.garnotra.app.technologyyun.ui.message.MessageFragment2;
+import com.garnotra.app.technologyyun.ui.message.ImMessageFragment;
 import com.garnotra.app.technologyyun.widget.citypicker.City;
 import com.garnotra.app.technologyyun.widget.citypicker.CityAddressSelectorDialog;
 import com.garnotra.app.technologyyun.widget.citypicker.County;
@@ -154,7 +154,7 @@ public final class ListAndPickerListener implements CityAddressSelectorDialog.On
     /** Index 28: pulling the message list reloads the counts and the chats. */
     @Override
     public void c(SmartRefreshLayout layout) {
-        MessageFragment2 fragment = (MessageFragment2) host;
+        ImMessageFragment fragment = (ImMessageFragment) host;
         fragment.loadUnreadMsgCount();
         fragment.loadImMessages();
     }

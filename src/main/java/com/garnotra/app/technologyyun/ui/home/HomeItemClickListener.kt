@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.bean.CommonItemBean
 import com.garnotra.app.technologyyun.bean.ImListBean
 import com.garnotra.app.technologyyun.ui.message.DeleteMessageDialogListener
 import com.garnotra.app.technologyyun.ui.message.ImMessageAdapter
-import com.garnotra.app.technologyyun.ui.message.MessageFragment2
+import com.garnotra.app.technologyyun.ui.message.ImMessageFragment
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.ImpressionTagAdapter
 
 import kotlin.jvm.internal.Ref
@@ -35,7 +35,7 @@ class HomeItemClickListener : View.OnClickListener {
         this.third = array
     }
 
-    constructor(fragment: MessageFragment2, adapter: ImMessageAdapter, index: Int, data: ImListBean.DataBean) {
+    constructor(fragment: ImMessageFragment, adapter: ImMessageAdapter, index: Int, data: ImListBean.DataBean) {
         this.type = 1
         this.first = fragment
         this.second = adapter
@@ -71,7 +71,7 @@ class HomeItemClickListener : View.OnClickListener {
             // Only asks for confirmation here; the delete waits for the dialog's
             // DeleteMessageDialogListener.
             1 -> {
-                (this.first as MessageFragment2).showAlert(
+                (this.first as ImMessageFragment).showAlert(
                     "确定删除?",
                     arrayOf("确定", "取消"),
                     DeleteMessageDialogListener(

@@ -35,14 +35,14 @@ public final class DeleteMessageDialogListener implements DialogInterface.OnClic
         String userid = dataBean.getUserid();
         // A null user id fails here, before any request is sent.
         Intrinsics.checkNotNullExpressionValue(userid, "getUserid(...)");
-        int i2 = MessageFragment2.DEFAULT_MSG_TYPE;
-        MessageFragment2 messageFragment2 = imMessageAdapter.fragment;
+        int i2 = ImMessageFragment.DEFAULT_MSG_TYPE;
+        ImMessageFragment messageFragment2 = imMessageAdapter.fragment;
         // The loading dialog is shown before the call starts.
         messageFragment2.showDLG();
         String baseUrl = ApiConfig.shareUrl;
         MessageApi messageApi = RxHttp.createApi("im", "https://www.portal.example/", MessageApi.class);
         // Deletion is keyed by the row's userid, not by a message id. bindToLifecycle ties the
         // request to the fragment's lifecycle, and the position is passed on to the callback.
-        messageApi.deleteImMsg(userid, UserDataUtils.getToken()).compose(messageFragment2.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MessageFragment2$MAdapter$deleteImMessage$1(messageFragment2, this.position));
+        messageApi.deleteImMsg(userid, UserDataUtils.getToken()).compose(messageFragment2.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ImMessageFragment$MAdapter$deleteImMessage$1(messageFragment2, this.position));
     }
 }

@@ -26,13 +26,13 @@ import java.util.Date;
 import org.json.JSONObject;
 
 /**
- * Rows for the IM conversation list in MessageFragment2. Each bind rewires the delete and open
+ * Rows for the IM conversation list in ImMessageFragment. Each bind rewires the delete and open
  * listeners with the current position.
  */
 public final class ImMessageAdapter extends XRecyclerViewAdapter {
-    public final MessageFragment2 fragment;
+    public final ImMessageFragment fragment;
 
-    public ImMessageAdapter(MessageFragment2 messageFragment2, RecyclerView recyclerView) {
+    public ImMessageAdapter(ImMessageFragment messageFragment2, RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_list_message2);
         this.fragment = messageFragment2;
     }
@@ -111,7 +111,7 @@ public final class ImMessageAdapter extends XRecyclerViewAdapter {
         } else {
             flagView.setVisibility(0);
         }
-        MessageFragment2 owner = this.fragment;
+        ImMessageFragment owner = this.fragment;
         deleteView.setOnClickListener(new HomeItemClickListener(owner, this, i, dataBean2));
         ((RelativeLayout) xViewHolder.getView(R.id.msgitem_root)).setOnClickListener(new MessageItemClickListener(this, dataBean2, 0, owner));
     }

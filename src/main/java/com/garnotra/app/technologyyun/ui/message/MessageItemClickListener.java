@@ -46,7 +46,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
             case 0: {
                 ImMessageAdapter adapter = (ImMessageAdapter) target;
                 ImListBean.DataBean bean = (ImListBean.DataBean) payload;
-                MessageFragment2 owner = (MessageFragment2) extra;
+                ImMessageFragment owner = (ImMessageFragment) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(bean, "$data");
                 Intrinsics.checkNotNullParameter(owner, "this$1");

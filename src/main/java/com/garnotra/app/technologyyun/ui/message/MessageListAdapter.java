@@ -30,7 +30,7 @@ public final class MessageListAdapter extends XRecyclerViewAdapter {
         xViewHolder.setText(R.id.msgitem_tv_title, activity.msgType.getTitle().substring(0, 4));
         xViewHolder.setText(R.id.msgitem_tv_time, dataBean.getUpdateTime());
         xViewHolder.setVisible(R.id.msgitem_tv_flag, dataBean.getMsgStatus() == 0);
-        xViewHolder.getView(R.id.msgitem_tv_read).setOnClickListener(new MessageItemClickListener2(this, i, dataBean, 0));
+        xViewHolder.getView(R.id.msgitem_tv_read).setOnClickListener(new MessageListItemClickListener(this, i, dataBean, 0));
         xViewHolder.setVisible(R.id.radioButton, activity.binding2.bottomview.getVisibility() == View.VISIBLE);
         if (activity.msgType.getType() == 1) {
             ((ImageView) xViewHolder.getView(R.id.msgitem_iv)).setImageResource(R.drawable.ic_pay_msg);
@@ -51,7 +51,7 @@ public final class MessageListAdapter extends XRecyclerViewAdapter {
             xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(Html.fromHtml(dataBean.getMsgContent())).replace("[立即前往]", ""));
         }
 
-        xViewHolder.getView(R.id.msgitem_tv_delete).setOnClickListener(new MessageItemClickListener2(this, i, dataBean, 1));
+        xViewHolder.getView(R.id.msgitem_tv_delete).setOnClickListener(new MessageListItemClickListener(this, i, dataBean, 1));
         xViewHolder.getView(R.id.msgitem_root).setOnLongClickListener(new MessageLongClickListener(this, dataBean));
         if (activity.selectedItems.contains(dataBean.getId())) {
             xViewHolder.setChecked(R.id.radioButton, true);
@@ -60,7 +60,7 @@ public final class MessageListAdapter extends XRecyclerViewAdapter {
         }
 
 
-        xViewHolder.getView(R.id.msgitem_root).setOnClickListener(new MessageItemClickListener2(this, dataBean,i));
+        xViewHolder.getView(R.id.msgitem_root).setOnClickListener(new MessageListItemClickListener(this, dataBean,i));
 
     }
 }

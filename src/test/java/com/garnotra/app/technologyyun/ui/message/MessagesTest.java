@@ -42,7 +42,7 @@ public class MessagesTest {
         signIn();
         MainActivity main = screens.start(MainActivity.class, null);
         screens.click(main.tab4);
-        MessageFragment2 messages = main.messageFragment;
+        ImMessageFragment messages = main.messageFragment;
         assertTrue(messages.isVisible());
         assertTrue(screens.requests(), screens.requests().contains("POST /message/api/messageContent/unreadMsg {\"msgTypes\":\"0,1,3\"}"));
         TextView tradeCount = messages.getMessageBinding().mPayView.findViewById(R.id.tv_count);

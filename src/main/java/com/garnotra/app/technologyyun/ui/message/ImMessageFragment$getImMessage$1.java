@@ -6,13 +6,13 @@ import com.retorfit.library.observer.CommonObserver;
 import java.util.ArrayList;
 
 /**
- * The IM conversation list asked for by MessageFragment2.loadImMessages: shows its rows and closes
+ * The IM conversation list asked for by ImMessageFragment.loadImMessages: shows its rows and closes
  * the pull-to-refresh.
  */
-public final class MessageFragment2$getImMessage$1 extends CommonObserver<ImListBean> {
-    final MessageFragment2 fragment;
+public final class ImMessageFragment$getImMessage$1 extends CommonObserver<ImListBean> {
+    final ImMessageFragment fragment;
 
-    public MessageFragment2$getImMessage$1(MessageFragment2 fragment) {
+    public ImMessageFragment$getImMessage$1(ImMessageFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -36,7 +36,7 @@ import org.json.JSONObject;
 /**
  * IM conversation list plus three fixed message-type headers.
  */
-public final class MessageFragment2 extends BaseFragment {
+public final class ImMessageFragment extends BaseFragment {
     public static final int DEFAULT_MSG_TYPE = 0;
     public ImMessageAdapter adapter;
     public final ArrayList messageTypes = new ArrayList();
@@ -46,7 +46,7 @@ public final class MessageFragment2 extends BaseFragment {
      */
     public final void loadImMessages() {
         String baseUrl = ApiConfig.shareUrl;
-        RxHttp.createApi("im", "https://www.portal.example/", MessageApi.class).getImMsg(UserDataUtils.getToken()).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MessageFragment2$getImMessage$1(this));
+        RxHttp.createApi("im", "https://www.portal.example/", MessageApi.class).getImMsg(UserDataUtils.getToken()).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ImMessageFragment$getImMessage$1(this));
     }
 
     public final void loadUnreadMsgCount() {
@@ -57,7 +57,7 @@ public final class MessageFragment2 extends BaseFragment {
             MessageApi messageApi = RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-            messageApi.getUnReadMsgCount(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MessageFragment2$getUnreadMsgCount$1(this));
+            messageApi.getUnReadMsgCount(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ImMessageFragment$getUnreadMsgCount$1(this));
         } catch (JSONException e) {
             // A put with a constant string key and value never raises this. The catch exists only
             // because the exception is checked.

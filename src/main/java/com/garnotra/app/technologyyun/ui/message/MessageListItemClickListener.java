@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MessageItemClickListener2 implements View.OnClickListener {
+public final class MessageListItemClickListener implements View.OnClickListener {
 
     public final MessageListAdapter adapter;
 
@@ -26,7 +26,7 @@ public final class MessageItemClickListener2 implements View.OnClickListener {
 
     public final int action;
 
-    public MessageItemClickListener2(MessageListAdapter adapter, int position, MessageListBean.DataBean bean, int action) {
+    public MessageListItemClickListener(MessageListAdapter adapter, int position, MessageListBean.DataBean bean, int action) {
         this.action = action;
         this.adapter = adapter;
         this.bean = bean;
@@ -34,7 +34,7 @@ public final class MessageItemClickListener2 implements View.OnClickListener {
     }
 
     // item root click: toggles selection in edit mode, otherwise marks read or opens the target
-    public MessageItemClickListener2(MessageListAdapter adapter, MessageListBean.DataBean bean, int position) {
+    public MessageListItemClickListener(MessageListAdapter adapter, MessageListBean.DataBean bean, int position) {
         this.action = 2;
         this.adapter = adapter;
         this.bean = bean;

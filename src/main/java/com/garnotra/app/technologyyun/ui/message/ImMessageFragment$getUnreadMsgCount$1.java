@@ -4,13 +4,13 @@ import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.UnreadMessageBean;
 
 /**
- * The unread counts asked for by MessageFragment2.loadUnreadMsgCount, shown on the three headers:
+ * The unread counts asked for by ImMessageFragment.loadUnreadMsgCount, shown on the three headers:
  * trade (type 1), match (type 3) and system (type 0) messages.
  */
-public final class MessageFragment2$getUnreadMsgCount$1 extends CommonUpJsonObserver<UnreadMessageBean> {
-    final MessageFragment2 fragment;
+public final class ImMessageFragment$getUnreadMsgCount$1 extends CommonUpJsonObserver<UnreadMessageBean> {
+    final ImMessageFragment fragment;
 
-    public MessageFragment2$getUnreadMsgCount$1(MessageFragment2 fragment) {
+    public ImMessageFragment$getUnreadMsgCount$1(ImMessageFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,11 +8,11 @@ import org.json.JSONObject;
  * The answer to deleting one IM conversation (DeleteMessageDialogListener): the row at position
  * goes once the server confirms.
  */
-public final class MessageFragment2$MAdapter$deleteImMessage$1 extends JsonObjectObserver {
-    final MessageFragment2 fragment;
+public final class ImMessageFragment$MAdapter$deleteImMessage$1 extends JsonObjectObserver {
+    final ImMessageFragment fragment;
     final int position;
 
-    public MessageFragment2$MAdapter$deleteImMessage$1(MessageFragment2 fragment, int position) {
+    public ImMessageFragment$MAdapter$deleteImMessage$1(ImMessageFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }
