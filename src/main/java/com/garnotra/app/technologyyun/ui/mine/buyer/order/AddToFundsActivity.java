@@ -81,7 +81,7 @@ public final class AddToFundsActivity extends BaseActivity {
         }else {
             ActivityAddToFundsBinding typeBinding = (ActivityAddToFundsBinding)binding;
             RecyclerView recyclerView = typeBinding.mAddFundsRv;
-            this.adapter = new AddFundsAdapter2(this, recyclerView);
+            this.adapter = new SellerAddFundsAdapter(this, recyclerView);
         }
 
         ActivityAddToFundsBinding adapterBinding = (ActivityAddToFundsBinding)binding;

@@ -166,17 +166,17 @@ public final class AppraiseClickListener implements View.OnClickListener {
                String id = appraiseActivity.getIntent().getStringExtra("id");
                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
                r3_2.h(body, "create(...)");
-               api.appraiseUpdate(id, body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AppraiseSubmitObserver2(appraiseActivity));
+               api.appraiseUpdate(id, body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AppraiseUpdateObserver(appraiseActivity));
             } else if (appraiseActivity.targetType == 1) {
                TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
                r3_2.h(body, "create(...)");
-               api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AppraiseSubmitObserver3(appraiseActivity));
+               api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteAppraiseObserver(appraiseActivity));
             } else {
                OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
                r3_2.h(body, "create(...)");
-               api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AppraiseSubmitObserver4(appraiseActivity));
+               api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new OrderAppraiseObserver(appraiseActivity));
             }
          }
          }

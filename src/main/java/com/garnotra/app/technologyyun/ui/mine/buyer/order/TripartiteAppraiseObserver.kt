@@ -8,7 +8,7 @@ import org.json.JSONObject
  * On success it shows a toast, returns RESULT_OK to the caller and closes. On error it stays open
  * so the user can resubmit.
  */
-internal class AppraiseSubmitObserver3(private val activity: AppraiseActivity) :
+internal class TripartiteAppraiseObserver(private val activity: AppraiseActivity) :
     JsonObjectObserver() {
     override fun onError(errorCode: Int, errorMsg: String?) {
         activity.showToastSafely(errorMsg)

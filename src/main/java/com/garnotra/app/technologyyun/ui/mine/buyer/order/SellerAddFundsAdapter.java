@@ -22,7 +22,7 @@ import java.util.List;
  * Binds one AddFundsBean to each row of item_list_add_funds. Every tap is handed to
  * AddFundsClickListener, together with the owning activity and an action code.
  */
-public final class AddFundsAdapter2 extends XRecyclerViewAdapter {
+public final class SellerAddFundsAdapter extends XRecyclerViewAdapter {
    public final AddToFundsActivity activity;
 
    @Override
@@ -118,7 +118,7 @@ public final class AddFundsAdapter2 extends XRecyclerViewAdapter {
       mCheckAtt.setVisibility(8);
    }
 
-   public AddFundsAdapter2(AddToFundsActivity activity, RecyclerView recyclerView) {
+   public SellerAddFundsAdapter(AddToFundsActivity activity, RecyclerView recyclerView) {
       super(recyclerView, R.layout.item_list_add_funds);
       this.activity = activity;
    }
