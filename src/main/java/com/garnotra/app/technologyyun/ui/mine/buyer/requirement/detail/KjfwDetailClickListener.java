@@ -270,7 +270,7 @@ public final class KjfwDetailClickListener implements View.OnClickListener {
                     // With an account, the deposit dialog and a second confirmation open together,
                     // the confirmation last. Its confirm button uses KjfwDialogClickListener type
                     // 5.
-                    XPayConfirmDialog.Builder price = new XPayConfirmDialog.Builder(activity).setCancelable(false).setMsgCodeClickListener(new PaymentConfirmListener2(activity)).title("请支付竞标保证金").subTitle("需支付竞标保证金").message("温馨提示:发起竞标需要托管一 定金额作为竞标保证金，金额为价格预算最高值的2%。竞标保证金可在竞标结束后申请退款，具体条款请查看《“星桥创新”平台交易规则》、《“星桥创新”平台用户托管资金管理规则》。").price(1.0d);
+                    XPayConfirmDialog.Builder price = new XPayConfirmDialog.Builder(activity).setCancelable(false).setMsgCodeClickListener(new BidDepositConfirmListener(activity)).title("请支付竞标保证金").subTitle("需支付竞标保证金").message("温馨提示:发起竞标需要托管一 定金额作为竞标保证金，金额为价格预算最高值的2%。竞标保证金可在竞标结束后申请退款，具体条款请查看《“星桥创新”平台交易规则》、《“星桥创新”平台用户托管资金管理规则》。").price(1.0d);
                     price.setRightTxt("立即支付").create().show();
                     activity.showConfirmDialog("为了保证供需双方的权益，在星桥创新平台发起竞标的需求，需要支付项目金额＊2％作为交易保证金至平台， 项目结束后，你缴纳的保证金将并入项目款项支付给为你提供工作的科技工作者。", new String[]{"确定付款", "取消"}, new KjfwDialogClickListener(activity, 5));
                 }

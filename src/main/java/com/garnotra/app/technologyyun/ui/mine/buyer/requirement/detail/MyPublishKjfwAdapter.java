@@ -195,7 +195,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
         tabViews.sort2.setOnCheckListener(new KjfwTypeFilterListener(this, tabViews));
 
-        tabViews.sort3.setOnCheckListener(new KjfwTypeFilterListener2(this, tabViews));
+        tabViews.sort3.setOnCheckListener(new KjfwTurnoverFilterListener(this, tabViews));
 
         tabViews.sort4.setOnCheckListener(new KjfwLevelFilterListener(this, tabViews));
 
@@ -214,7 +214,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
         // again in the binding branch below.
         ItemViewHolder viewHolder = null;
         KjfwTabViews viewHolder2 = null;
-        ServiceItemHolder2 viewHolder3 = null;
+        KjfwServiceItemHolder viewHolder3 = null;
         if (convertView == null) {
             if (type == ITEM_TYPE_CONTENT) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_publish_detail_textview2, parent, false);
@@ -289,7 +289,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
             } else if (type == ITEM_TYPE_CONTENT_3_TYPE) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_kjfw_remind_fws_new, parent, false);
-                viewHolder3 = new ServiceItemHolder2();
+                viewHolder3 = new KjfwServiceItemHolder();
 
                 viewHolder3.avatarImage = convertView.findViewById(R.id.iv_avatar);
                 viewHolder3.moneyText = convertView.findViewById(R.id.tv_money);
@@ -337,7 +337,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
             } else if (type == ITEM_TYPE_CONTENT_3_TYPE) {
 
-                viewHolder3 = (ServiceItemHolder2) convertView.getTag();
+                viewHolder3 = (KjfwServiceItemHolder) convertView.getTag();
 
             }
         }

@@ -92,7 +92,7 @@ public class BidAdapter extends XRecyclerViewAdapter {
             // 备选
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_mark_bx);
-            addButton("查看稿件", llAction, new ViewDocClickListener2(this, position));
+            addButton("查看稿件", llAction, new AlternateViewDocClickListener(this, position));
             // Alternate rows can still be chosen, but only while the adapter-level status is 1 or
             // 2.
             if (this.status == 1 || this.status == 2) {
@@ -102,12 +102,12 @@ public class BidAdapter extends XRecyclerViewAdapter {
              // 被淘汰
             ivStatus.setVisibility(View.VISIBLE);
              ivStatus.setImageResource(R.drawable.ic_mark_btt);
-            addButton("查看稿件", llAction, new ViewDocClickListener3(this, position));
+            addButton("查看稿件", llAction, new EliminatedViewDocClickListener(this, position));
         } else if (this.status == 1 || this.status == 2) {
-            addButton("查看稿件", llAction, new ViewDocClickListener4(this, position));
+            addButton("查看稿件", llAction, new UndecidedViewDocClickListener(this, position));
             addButton("设为备选", llAction, new AlternateClickListener(this, position));
             addButton("淘汰TA", llAction, new EliminateTaConfirmClickListener(this, position));
-            addButton("选择TA", llAction, new SelectTaClickListener2(this, position));
+            addButton("选择TA", llAction, new UndecidedSelectTaClickListener(this, position));
         }
     }
 

@@ -70,14 +70,14 @@ public final class ShopBidAdapter extends BidAdapter {
             // 备选
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_mark_bx);
-            addButton("查看方案", llAction, new ViewPlanClickListener2(this, position));
+            addButton("查看方案", llAction, new AlternateViewPlanClickListener(this, position));
         } else if (status == 3) {
             // 被淘汰
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_mark_btt);
-            addButton("查看方案", llAction, new ViewPlanClickListener3(this, position));
+            addButton("查看方案", llAction, new EliminatedViewPlanClickListener(this, position));
         } else if (this.status == 1 || this.status == 2) {
-            addButton("查看方案", llAction, new ViewPlanClickListener4(this, position));
+            addButton("查看方案", llAction, new UndecidedViewPlanClickListener(this, position));
             addButton("淘汰TA", llAction, new EliminateTaClickListener(this, position));
             addButton("选TA中标", llAction, new ChooseTaClickListener(this, position));
         }

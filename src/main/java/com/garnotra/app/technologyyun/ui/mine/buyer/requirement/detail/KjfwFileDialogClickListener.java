@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
 import android.view.View;
 
-public final class KjfwDetailClickListener2 implements View.OnClickListener {
+public final class KjfwFileDialogClickListener implements View.OnClickListener {
     public final MyPublishKjfwDetailActivity activity;
 
     @Override
@@ -10,7 +10,7 @@ public final class KjfwDetailClickListener2 implements View.OnClickListener {
         MyPublishKjfwDetailActivity.showFileDialog(this.activity);
     }
 
-    public KjfwDetailClickListener2(MyPublishKjfwDetailActivity activity) {
+    public KjfwFileDialogClickListener(MyPublishKjfwDetailActivity activity) {
         this.activity = activity;
     }
 

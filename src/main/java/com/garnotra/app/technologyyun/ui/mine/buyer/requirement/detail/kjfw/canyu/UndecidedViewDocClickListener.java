@@ -3,13 +3,13 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.can
 import android.view.View;
 
  /**
-  * Document button on alternate rows (status 2); opens the bid at position.
+  * Document button on undecided rows, shown beside the alternate, eliminate and choose buttons.
   */
- public final class ViewDocClickListener2 implements View.OnClickListener {
+ public final class UndecidedViewDocClickListener implements View.OnClickListener {
      public final BidAdapter adapter;
      public final int position;
 
-     public ViewDocClickListener2(BidAdapter adapter, int position) {
+     public UndecidedViewDocClickListener(BidAdapter adapter, int position) {
          this.adapter = adapter;
          this.position = position;
      }

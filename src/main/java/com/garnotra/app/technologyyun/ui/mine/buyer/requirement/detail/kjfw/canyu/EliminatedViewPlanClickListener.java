@@ -5,11 +5,11 @@ import android.view.View;
  /**
   * Plan button on eliminated rows (status 3); opens the plan for the bid at position.
   */
- public final class ViewPlanClickListener3 implements View.OnClickListener {
+ public final class EliminatedViewPlanClickListener implements View.OnClickListener {
      public final ShopBidAdapter adapter;
      public final int position;
 
-     public ViewPlanClickListener3(ShopBidAdapter adapter, int position) {
+     public EliminatedViewPlanClickListener(ShopBidAdapter adapter, int position) {
          this.adapter = adapter;
          this.position = position;
      }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holder of one provider or timeline row of the Kjfw detail list (item_list_kjfw_remind_fws_new).
  */
-public final class ServiceItemHolder2 {
+public final class KjfwServiceItemHolder {
     public ImageView avatarImage;
     public TextView moneyText;
     public TextView titleText;

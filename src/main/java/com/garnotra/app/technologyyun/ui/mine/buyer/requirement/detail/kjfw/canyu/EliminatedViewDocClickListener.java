@@ -3,19 +3,19 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.can
 import android.view.View;
 
  /**
-  * Choose button on undecided rows; opens the choose dialog directly, without a confirm step.
+  * Document button on eliminated rows (status 3); opens the bid at position.
   */
- public final class SelectTaClickListener2 implements View.OnClickListener {
+ public final class EliminatedViewDocClickListener implements View.OnClickListener {
      public final BidAdapter adapter;
      public final int position;
 
-     public SelectTaClickListener2(BidAdapter adapter, int position) {
+     public EliminatedViewDocClickListener(BidAdapter adapter, int position) {
          this.adapter = adapter;
          this.position = position;
      }
 
      @Override
      public void onClick(View v) {
-         adapter.activity.showChooseDialog(position);
+         BidAdapter.openProgram(adapter, position);
      }
  }

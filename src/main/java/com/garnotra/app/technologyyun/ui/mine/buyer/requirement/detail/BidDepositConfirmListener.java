@@ -8,10 +8,10 @@ import com.garnotra.app.technologyyun.ui.pay.PaymentActivity;
 import com.garnotra.app.technologyyun.widget.dialog.XPayConfirmDialog;
 
 // Pay-confirm dialog listener; opens PaymentActivity when the dialog reports false
-public final class PaymentConfirmListener2 implements XPayConfirmDialog.CommonMsgCodeClickListener {
+public final class BidDepositConfirmListener implements XPayConfirmDialog.CommonMsgCodeClickListener {
     public final MyPublishKjfwDetailActivity activity;
 
-    public PaymentConfirmListener2(MyPublishKjfwDetailActivity a) {
+    public BidDepositConfirmListener(MyPublishKjfwDetailActivity a) {
         this.activity = a;
     }
 

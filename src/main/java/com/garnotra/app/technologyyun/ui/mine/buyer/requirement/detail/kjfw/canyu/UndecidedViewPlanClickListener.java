@@ -3,13 +3,13 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.can
 import android.view.View;
 
  /**
-  * Plan button on alternate rows (status 2); opens the plan for the bid at position.
+  * Plan button on undecided rows, shown beside the eliminate and choose buttons.
   */
- public final class ViewPlanClickListener2 implements View.OnClickListener {
+ public final class UndecidedViewPlanClickListener implements View.OnClickListener {
      public final ShopBidAdapter adapter;
      public final int position;
 
-     public ViewPlanClickListener2(ShopBidAdapter adapter, int position) {
+     public UndecidedViewPlanClickListener(ShopBidAdapter adapter, int position) {
          this.adapter = adapter;
          this.position = position;
      }

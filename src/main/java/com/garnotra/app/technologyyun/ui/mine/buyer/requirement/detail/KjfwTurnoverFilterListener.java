@@ -3,11 +3,11 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
 
 // Filter listener for KJFW type filter
-public final class KjfwTypeFilterListener2 implements FilterTextView.onCheckListener {
+public final class KjfwTurnoverFilterListener implements FilterTextView.onCheckListener {
     public final MyPublishKjfwAdapter adapter;
     public final KjfwTabViews tabViews;
 
-    public KjfwTypeFilterListener2(MyPublishKjfwAdapter a, KjfwTabViews v) {
+    public KjfwTurnoverFilterListener(MyPublishKjfwAdapter a, KjfwTabViews v) {
         this.adapter = a;
         this.tabViews = v;
     }

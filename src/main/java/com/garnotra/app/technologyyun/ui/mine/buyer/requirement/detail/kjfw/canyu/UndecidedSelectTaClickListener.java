@@ -3,19 +3,19 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.can
 import android.view.View;
 
  /**
-  * Document button on undecided rows, shown beside the alternate, eliminate and choose buttons.
+  * Choose button on undecided rows; opens the choose dialog directly, without a confirm step.
   */
- public final class ViewDocClickListener4 implements View.OnClickListener {
+ public final class UndecidedSelectTaClickListener implements View.OnClickListener {
      public final BidAdapter adapter;
      public final int position;
 
-     public ViewDocClickListener4(BidAdapter adapter, int position) {
+     public UndecidedSelectTaClickListener(BidAdapter adapter, int position) {
          this.adapter = adapter;
          this.position = position;
      }
 
      @Override
      public void onClick(View v) {
-         BidAdapter.openProgram(adapter, position);
+         adapter.activity.showChooseDialog(position);
      }
  }

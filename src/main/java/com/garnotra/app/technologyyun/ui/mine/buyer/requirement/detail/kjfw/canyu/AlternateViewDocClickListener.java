@@ -3,13 +3,13 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.can
 import android.view.View;
 
  /**
-  * Document button on eliminated rows (status 3); opens the bid at position.
+  * Document button on alternate rows (status 2); opens the bid at position.
   */
- public final class ViewDocClickListener3 implements View.OnClickListener {
+ public final class AlternateViewDocClickListener implements View.OnClickListener {
      public final BidAdapter adapter;
      public final int position;
 
-     public ViewDocClickListener3(BidAdapter adapter, int position) {
+     public AlternateViewDocClickListener(BidAdapter adapter, int position) {
          this.adapter = adapter;
          this.position = position;
      }
