@@ -27,7 +27,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
         if (!file.exists()) {
             file.mkdirs();
         }
-        PermissionDialogs.checkPermissions(publishKycgActivity, 108, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, new GalleryPermissionListener2(this, dirPath));
+        PermissionDialogs.checkPermissions(publishKycgActivity, 108, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, new PhotoPickPermissionListener(this, dirPath));
     }
 
     public PhotoPickClickListener(PublishKycgActivity publishKycgActivity) {

@@ -36,7 +36,7 @@ import java.util.Objects;
  */
 public final class SellerPayTreatyHistoryActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public PayTreatyAdapter2 adapter;
+    public PayTreatyHistoryAdapter adapter;
     public XTipDialog tipDialog;
     public String treatyId = "";
 
@@ -68,7 +68,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
             setTitleMoreTextWithListener("新增", new PayTreatyHistoryClickListener(this, 0));
         getViewBinding().mPayTreatyRv.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getViewBinding().mPayTreatyRv;
-        adapter = new PayTreatyAdapter2(this, recyclerView);
+        adapter = new PayTreatyHistoryAdapter(this, recyclerView);
         getViewBinding().mPayTreatyRv.setAdapter(adapter);
         loadTreatyList();
     }

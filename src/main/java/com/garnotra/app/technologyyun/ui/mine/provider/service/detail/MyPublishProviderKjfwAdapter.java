@@ -71,13 +71,13 @@ public final class MyPublishProviderKjfwAdapter extends BaseAdapter {
    @Override
    public final View getView(int position, View convertView, ViewGroup parent) {
       int itemType = this.getItemViewType(position);
-      SortHeaderHolder2 sortHeaderHolder2 = null;
+      DetailTextRowHolder sortHeaderHolder2 = null;
       ServiceOrderHolder orderHolder = null;
       if (convertView == null) {
          switch(itemType) {
             case 0:
                convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_publish_detail_textview2, parent, false);
-               SortHeaderHolder2 h = new SortHeaderHolder2();
+               DetailTextRowHolder h = new DetailTextRowHolder();
                h.titleView = convertView.findViewById(R.id.tv_in_title);
                h.valueView = convertView.findViewById(R.id.tv_value);
                h.arrowView = convertView.findViewById(R.id.iv_arrow);
@@ -147,7 +147,7 @@ public final class MyPublishProviderKjfwAdapter extends BaseAdapter {
                convertView = null;
          }
       } else if (itemType == 0) {
-         sortHeaderHolder2 = (SortHeaderHolder2)convertView.getTag();
+         sortHeaderHolder2 = (DetailTextRowHolder)convertView.getTag();
       } else if (itemType == 4) {
          orderHolder = (ServiceOrderHolder)convertView.getTag();
       }

@@ -202,7 +202,7 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
                 .myBaoxianDelete(id)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishSanfangBaoxianActionObserver2(this));
+                .subscribe(new MyPublishSanfangBaoxianDeleteObserver(this));
     }
 
     /**
@@ -214,6 +214,6 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
                 .myBaoxianRecall(id)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishSanfangBaoxianActionObserver3(this));
+                .subscribe(new MyPublishSanfangBaoxianRecallObserver(this));
     }
 }

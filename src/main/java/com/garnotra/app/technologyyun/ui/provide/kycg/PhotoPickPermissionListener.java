@@ -9,11 +9,11 @@ import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 /**
  * 成功获取访问外部存储权限后，打开相册为成果附件选择图片
  */
-public final class GalleryPermissionListener2 implements XPermission.OnPermissionListener {
+public final class PhotoPickPermissionListener implements XPermission.OnPermissionListener {
     public final PhotoPickClickListener owner;
     public final String path;
 
-    public GalleryPermissionListener2(PhotoPickClickListener owner, String path) {
+    public PhotoPickPermissionListener(PhotoPickClickListener owner, String path) {
         this.owner = owner;
         this.path = path;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds the title, value and arrow views of one row.
  */
-public final class SortHeaderHolder2 {
+public final class DetailTextRowHolder {
     public TextView titleView;
 
     public TextView valueView;

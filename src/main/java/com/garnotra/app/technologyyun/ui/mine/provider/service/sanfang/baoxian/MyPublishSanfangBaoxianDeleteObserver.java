@@ -5,10 +5,10 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import org.json.JSONObject;
 
 /**
- * Same reply handling as the other action observers: dismiss the dialog, then toast on error or
- * call refreshLayout.q() on success.
+ * Reply handler for a fragment request. It leaves the adapter's rows alone and only dismisses the
+ * dialog, then calls refreshLayout.q() on success.
  */
-class MyPublishSanfangBaoxianActionObserver3 extends JsonObjectObserver {
+class MyPublishSanfangBaoxianDeleteObserver extends JsonObjectObserver {
     final MyPublishSanfangBaoxianListFragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ class MyPublishSanfangBaoxianActionObserver3 extends JsonObjectObserver {
         int defaultCode = MyPublishSanfangBaoxianListFragment.DEFAULT_CODE;
         listFragment.disMissDLG();
         this.fragment.toast(message);
-        // A 401 shows the fragment's login view after the message has been toasted.
+        // A 401 shows the fragment's login view after the error message has been toasted.
         if (i == 401) {
             this.fragment.showLoginView();
         }
@@ -31,7 +31,7 @@ class MyPublishSanfangBaoxianActionObserver3 extends JsonObjectObserver {
         this.fragment.refreshLayout.q();
     }
 
-    public MyPublishSanfangBaoxianActionObserver3(MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment) {
+    public MyPublishSanfangBaoxianDeleteObserver(MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment) {
         super();
         this.fragment = myPublishSanfangBaoxianListFragment;
     }

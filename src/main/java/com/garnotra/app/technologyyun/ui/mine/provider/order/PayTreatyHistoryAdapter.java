@@ -14,10 +14,10 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 
 
-public final class PayTreatyAdapter2 extends XRecyclerViewAdapter<PayTreatyBean> {
+public final class PayTreatyHistoryAdapter extends XRecyclerViewAdapter<PayTreatyBean> {
     public final SellerPayTreatyHistoryActivity activity;
 
-    public PayTreatyAdapter2(SellerPayTreatyHistoryActivity activity, RecyclerView recyclerView) {
+    public PayTreatyHistoryAdapter(SellerPayTreatyHistoryActivity activity, RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_list_pay_treaty);
         this.activity = activity;
     }
