@@ -25,7 +25,7 @@ import com.garnotra.app.technologyyun.ui.shop.fragment.ShopAcademicianFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleItemFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleServeFragment;
-import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleServeFragment2;
+import com.garnotra.app.technologyyun.ui.shop.fragment.StudioSaleServeFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleKycgFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +88,7 @@ public final class MultiTabPagerAdapter extends FragmentPagerAdapter {
             case 5:
                 return ((ShopInfoActivity) obj).fragments.size();
             case 6:
-                return ((ShopSaleServeFragment2) obj).tabTitles.length;
+                return ((StudioSaleServeFragment) obj).tabTitles.length;
             default:
                 return ((ShopSaleServeFragment) obj).tabTitles.length;
         }
@@ -112,7 +112,7 @@ public final class MultiTabPagerAdapter extends FragmentPagerAdapter {
             case 5:
                 return ((ShopInfoActivity) obj).moduleNames[i];
             case 6:
-                return ((ShopSaleServeFragment2) obj).tabTitles[i];
+                return ((StudioSaleServeFragment) obj).tabTitles[i];
             case 7:
                 return ((ShopSaleServeFragment) obj).tabTitles[i];
             default:
@@ -182,7 +182,7 @@ public final class MultiTabPagerAdapter extends FragmentPagerAdapter {
                 // Position 0 gets the sale list, any other position the academician list.
                 Fragment shopSaleFragment = i == 0 ? new ShopSaleFragment() : new ShopAcademicianFragment();
                 Bundle bundle5 = new Bundle();
-                bundle5.putString("shopId", ((ShopSaleServeFragment2) this.host).shopId);
+                bundle5.putString("shopId", ((StudioSaleServeFragment) this.host).shopId);
                 shopSaleFragment.setArguments(bundle5);
                 return shopSaleFragment;
             default:

@@ -21,7 +21,7 @@ import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.ui.message.MultiTabPagerAdapter;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopHotGoodsFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleServeFragment;
-import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleServeFragment2;
+import com.garnotra.app.technologyyun.ui.shop.fragment.StudioSaleServeFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopTradeCommentFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.SuccessCaseFragment;
 import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
@@ -176,7 +176,7 @@ public class ShopInfoActivity extends BaseMvpActivity<HallDetailsPresenter> impl
         fragments.add(new ShopTradeCommentFragment());
         fragments.add(new SuccessCaseFragment());
         if (isZjgzs){
-            fragments.add(new ShopSaleServeFragment2());
+            fragments.add(new StudioSaleServeFragment());
         }
         // setupWithViewPager rebuilds the tab strip from the adapter, replacing the tabs added
         // above.

@@ -56,7 +56,7 @@ import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivit
 import com.garnotra.app.technologyyun.ui.mine.shop.ClickActionListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.DialogButtonListener;
-import com.garnotra.app.technologyyun.utils.PrivacyPolicySpan2;
+import com.garnotra.app.technologyyun.utils.PrivacyPolicySpan;
 import com.garnotra.app.technologyyun.utils.ServiceAgreementSpan;
 
 import java.io.File;
@@ -101,7 +101,7 @@ public final class WelcomeActivity extends BaseActivity {
             TextView agreeButton = view.findViewById(com.garnotra.app.technologyyun.R.id.tv_agree);
             CheckBox agreeCheckBox = view.findViewById(com.garnotra.app.technologyyun.R.id.cb_agree);
             SpannableStringBuilder builder = new SpannableStringBuilder("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u793a\u4f8b\u7efc\u5408\u670d\u52a1\u7f51\u300a\u9690\u79c1\u653f\u7b56\u300b");
-            PrivacyPolicySpan2 policySpan = new PrivacyPolicySpan2(this);
+            PrivacyPolicySpan policySpan = new PrivacyPolicySpan(this);
             new ServiceAgreementSpan(this);
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The offsets are character positions in the text
             // above, so they must be updated if that text changes.

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.ui.publish.SignIn;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopAcademicianFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleKycgFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleServeFragment;
-import com.garnotra.app.technologyyun.ui.shop.fragment.ShopSaleServeFragment2;
+import com.garnotra.app.technologyyun.ui.shop.fragment.StudioSaleServeFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.ShopTradeCommentFragment;
 import com.garnotra.app.technologyyun.ui.shop.fragment.SuccessCaseFragment;
 
@@ -81,7 +81,7 @@ public class ShopTabsTest {
         ShopInfoActivity shop = screens.start(ShopInfoActivity.class, new Intent().putExtra("id", "S9").putExtra("isZjgzs", true));
         shop.shopInfoBinding.shopViewPager.setCurrentItem(4);
         Screens.settle();
-        ShopSaleServeFragment2 studio = (ShopSaleServeFragment2) shop.fragments.get(4);
+        StudioSaleServeFragment studio = (StudioSaleServeFragment) shop.fragments.get(4);
         studio.binding.saleViewpager.setCurrentItem(1);
         Screens.settle();
         ShopAcademicianFragment projects = child(studio, ShopAcademicianFragment.class);

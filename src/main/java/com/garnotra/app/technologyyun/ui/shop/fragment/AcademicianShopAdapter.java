@@ -45,7 +45,7 @@ public final class AcademicianShopAdapter extends XRecyclerViewAdapter {
         } catch (Exception e) {
             holder.setText(R.id.tv_time, bean.getCreatedate());
         }
-        holder.getView(R.id.btn_consult).setOnClickListener(new ConsultClickListener2(
+        holder.getView(R.id.btn_consult).setOnClickListener(new AcademicianConsultClickListener(
                 this, bean));
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class ShopInfoFragment extends LazyLoadFragment {
     public FragmentShopInfoHomeBinding binding;
-    public HotGoodsAdapter2 adapter;
+    public ShopInfoHotGoodsAdapter adapter;
     public final ArrayList<ShopHotGoodsBean.DatasBean> hotGoods = new ArrayList<>();
     public int page = 1;
     public String shopId, shopIntro;
@@ -48,7 +48,7 @@ public class ShopInfoFragment extends LazyLoadFragment {
         shopId = getArguments().getString("shopId");
         getArguments().getString("business");
         shopIntro = getArguments().getString("shopIntro");
-        adapter = new HotGoodsAdapter2(binding.recycler);
+        adapter = new ShopInfoHotGoodsAdapter(binding.recycler);
         binding.recycler.setAdapter(adapter);
         String id = shopId;
         // bindToLifecycle drops the shop-info result once this fragment's lifecycle ends.

@@ -29,7 +29,7 @@ public class ShopSaleKycgFragment extends LazyLoadFragment {
     public int pageNum = 1;
     public final ArrayList<ShopSaleKycgBean.DatasBean> dataList = new ArrayList<>();
     public String orderBy = "updateDatetime";
-    public ShopSaleAdapter2 adapter;
+    public ShopSaleKycgAdapter adapter;
     public String shopId;
     public FragShopSaleItemLayoutBinding binding;
 
@@ -38,7 +38,7 @@ public class ShopSaleKycgFragment extends LazyLoadFragment {
     public final void initUI(View view) {
        binding = (FragShopSaleItemLayoutBinding) getBinding();
         shopId = getArguments().getString("shopId");
-        adapter = new ShopSaleAdapter2(binding.saleRecycler);
+        adapter = new ShopSaleKycgAdapter(binding.saleRecycler);
         binding.saleRecycler.setAdapter(adapter);
         binding.selectRb2.setVisibility(View.GONE);
         binding.selectRb3.setVisibility(View.GONE);

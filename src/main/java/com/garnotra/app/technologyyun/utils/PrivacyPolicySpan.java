@@ -7,7 +7,7 @@ import android.view.View;
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
-public final class PrivacyPolicySpan2 extends ClickableSpan {
+public final class PrivacyPolicySpan extends ClickableSpan {
     public final BaseActivity activity;
 
     @Override
@@ -19,7 +19,7 @@ public final class PrivacyPolicySpan2 extends ClickableSpan {
         context.startActivity(it);
     }
 
-    public PrivacyPolicySpan2(BaseActivity activity) {
+    public PrivacyPolicySpan(BaseActivity activity) {
         this.activity = activity;
     }
 }

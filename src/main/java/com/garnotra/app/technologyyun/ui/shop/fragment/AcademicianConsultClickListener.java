@@ -10,11 +10,11 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.AcademicianShopZjBean;
 import com.garnotra.app.technologyyun.utils.AppHelper;
 
-public final class ConsultClickListener2 implements View.OnClickListener {
+public final class AcademicianConsultClickListener implements View.OnClickListener {
     public final AcademicianShopAdapter adapter;
     public final AcademicianShopZjBean.RecordsBean bean;
 
-    public ConsultClickListener2(AcademicianShopAdapter adapter, AcademicianShopZjBean.RecordsBean bean) {
+    public AcademicianConsultClickListener(AcademicianShopAdapter adapter, AcademicianShopZjBean.RecordsBean bean) {
         this.adapter = adapter;
         this.bean = bean;
     }

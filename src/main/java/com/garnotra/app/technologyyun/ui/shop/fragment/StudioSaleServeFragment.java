@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.ui.message.MultiTabPagerAdapter;
 /**
  * Shop tab hosting a ViewPager with the two titles in tabTitles.
  */
-public class ShopSaleServeFragment2 extends LazyLoadFragment {
+public class StudioSaleServeFragment extends LazyLoadFragment {
     public String shopId;
     public final String[] tabTitles = {"科技服务需求", "科研项目"};
     public FragShopSaleserveLayoutBinding binding;
@@ -33,7 +33,7 @@ public class ShopSaleServeFragment2 extends LazyLoadFragment {
         }
         // Using the child fragment manager ties the page fragments to this fragment's lifecycle
         // rather than the activity's.
-        binding.saleViewpager.setAdapter(new MultiTabPagerAdapter(ShopSaleServeFragment2.this, getChildFragmentManager(), 6));
+        binding.saleViewpager.setAdapter(new MultiTabPagerAdapter(StudioSaleServeFragment.this, getChildFragmentManager(), 6));
         FragShopSaleserveLayoutBinding binding = this.binding;
         // Called after setAdapter so the TabLayout is built against the adapter that is already in
         // place.

@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
  * Adapter for a shop's hot goods. Every item must be a ShopHotGoodsBean.DatasBean, or the cast in
  * bindData throws ClassCastException.
  */
-public final class HotGoodsAdapter2 extends XRecyclerViewAdapter {
+public final class ShopInfoHotGoodsAdapter extends XRecyclerViewAdapter {
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter
     public final void bindData(XViewHolder holder, Object item, int position) {
         ShopHotGoodsBean.DatasBean goods = (ShopHotGoodsBean.DatasBean) item;
@@ -36,7 +36,7 @@ public final class HotGoodsAdapter2 extends XRecyclerViewAdapter {
         holder.setText(R.id.shophot_tv_money, "¥ " + goods.getAmount());
     }
 
-    public HotGoodsAdapter2(RecyclerView view) {
+    public ShopInfoHotGoodsAdapter(RecyclerView view) {
         super(view, R.layout.item_shop_hot_layout);
     }
 }

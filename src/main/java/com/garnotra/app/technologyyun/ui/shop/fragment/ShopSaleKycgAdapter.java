@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 /**
  * Binds ShopSaleKycgBean.DatasBean entries into item_shop_sale.
  */
-public final class ShopSaleAdapter2 extends XRecyclerViewAdapter {
+public final class ShopSaleKycgAdapter extends XRecyclerViewAdapter {
     void bindData(XViewHolder viewHolder, ShopSaleKycgBean.DatasBean datasBean, int i) {
         ImageView imageView = viewHolder.getView(R.id.item_iv_avatar);
         // The logo path is joined to the fixed host prefix.
@@ -42,7 +42,7 @@ public final class ShopSaleAdapter2 extends XRecyclerViewAdapter {
         bindData(xViewHolder, datasBean, i);
     }
 
-    public ShopSaleAdapter2(RecyclerView recyclerView) {
+    public ShopSaleKycgAdapter(RecyclerView recyclerView) {
         super(recyclerView, R.layout.item_shop_sale);
     }
 }
