@@ -22,7 +22,7 @@ import retrofit2.http.Path;
 public interface AccountApi {
 
     /**
-     * Same request as refreshToken2. Here a registered Retrofit converter has to turn the body
+     * Same request as refreshTokenRaw. Here a registered Retrofit converter has to turn the body
      * into SignInResp, and a body that does not match surfaces as an error on the Observable.
      */
     @GET("api/login/refreshToken")
@@ -33,7 +33,7 @@ public interface AccountApi {
      * it.
      */
     @GET("api/login/refreshToken")
-    Observable<ResponseBody> refreshToken2();
+    Observable<ResponseBody> refreshTokenRaw();
 
     /**
      * 退出登录

@@ -14,8 +14,8 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
- * upload, upload2 and upload3 all POST to api/file/upload and differ only in their scene and
- * waterMark query parameters. Retrofit omits those parameters when null. upload4 goes to
+ * upload, uploadWithScene and uploadWithWaterMark all POST to api/file/upload and differ only in their scene and
+ * waterMark query parameters. Retrofit omits those parameters when null. uploadWithSign goes to
  * through/file/upload with a sign parameter. Each part has to carry its own form-data name.
  */
 public interface DfsApi {
@@ -25,7 +25,7 @@ public interface DfsApi {
      */
     @Multipart
     @POST("through/file/upload")
-    Observable<ResponseBody> upload4(@Part List<MultipartBody.Part> files, @Query("sign") String sign);
+    Observable<ResponseBody> uploadWithSign(@Part List<MultipartBody.Part> files, @Query("sign") String sign);
 
 
     /**
@@ -40,14 +40,14 @@ public interface DfsApi {
      */
     @Multipart
     @POST("api/file/upload")
-    Observable<ResponseBody> upload2(@Part List<MultipartBody.Part> files, @Query("scene") String scene);
+    Observable<ResponseBody> uploadWithScene(@Part List<MultipartBody.Part> files, @Query("scene") String scene);
 
     /**
      * 单文件上传----图片--动态
      */
     @Multipart
     @POST("api/file/upload")
-    Observable<ResponseBody> upload3(@Part List<MultipartBody.Part> files, @Query("waterMark") String waterMark, @Query("scene") String scene);
+    Observable<ResponseBody> uploadWithWaterMark(@Part List<MultipartBody.Part> files, @Query("waterMark") String waterMark, @Query("scene") String scene);
 
     /**
      * 获取文件服务器当前时间

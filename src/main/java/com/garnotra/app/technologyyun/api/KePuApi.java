@@ -313,7 +313,7 @@ public interface KePuApi {
      * filter is wanted.
      */
     @POST("through/kepu/volunteerActivity/activityList/{pageNum}/{pageSize}")
-    Observable<ResponseBody> fetchKpzyhuodongList2(@Path("pageNum") int pageNum, @Path("pageSize") String pageSize,
+    Observable<ResponseBody> fetchKpzyhuodongListByType(@Path("pageNum") int pageNum, @Path("pageSize") String pageSize,
                                                    @Query("type") int type, @Body RequestBody map);
 
     /**

@@ -118,7 +118,7 @@ public interface OrderApi {
      * 买卖双方取得订单的详情
      * */
     @GET("api/orders/{orderId}")
-    Observable<ResponseBody> getOrderDetails2(@Path("orderId") String orderId);
+    Observable<ResponseBody> getOrderDetailsRaw(@Path("orderId") String orderId);
 
     /**
      * 卖家提交交易条款

@@ -14,18 +14,18 @@ import retrofit2.http.Path;
 
 public interface ShopApi {
     /**
-     * isSeller and isSeller2 hit the same URL. This one is parsed into BaseData<UserStatusBean>;
-     * isSeller2 stays raw.
+     * isSeller and isSellerRaw hit the same URL. This one is parsed into BaseData<UserStatusBean>;
+     * isSellerRaw stays raw.
      */
     @GET("api/applyShop/getShopDataByUser")
     Observable<BaseData<UserStatusBean>> isSeller();
     @GET("api/applyShop/getShopDataByUser")
-    Observable <ResponseBody> isSeller2();
+    Observable <ResponseBody> isSellerRaw();
     /**
      * Takes no id. getShopInfo takes the shop id as a path segment.
      */
     @GET("api/shop/getShopDataByUser")
-    Observable <ResponseBody> getShopInfo2();
+    Observable <ResponseBody> getShopInfoByUser();
     @POST("api/shop/changePersonalShopName")
     Observable <ResponseBody> changePersonalShopName(@retrofit2.http.Body RequestBody body);
     @POST("api/applyShop/automaticOpenShop")

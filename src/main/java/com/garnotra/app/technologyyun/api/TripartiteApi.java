@@ -57,25 +57,25 @@ public interface TripartiteApi {
      * 获取单一信息接口_法律
      */
     @GET("through/server/getLawById/{id}")
-    Observable<ResponseBody> getTripartiteDetail2(@Path("id") String id);
+    Observable<ResponseBody> getTripartiteLawDetail(@Path("id") String id);
 
     /**
      * 获取单一信息接口_财税
      */
     @GET("through/server/getFinanceById/{id}")
-    Observable<ResponseBody> getTripartiteDetail3(@Path("id") String id);
+    Observable<ResponseBody> getTripartiteFinanceDetail(@Path("id") String id);
 
     /**
      * 获取单一信息接口_贷款
      */
     @GET("through/server/getLoanById/{id}")
-    Observable<ResponseBody> getTripartiteDetail4(@Path("id") String id);
+    Observable<ResponseBody> getTripartiteLoanDetail(@Path("id") String id);
 
     /**
      * 获取单一信息接口_保险
      */
     @GET("through/server/getInsureById/{id}")
-    Observable<ResponseBody> getTripartiteDetail5(@Path("id") String id);
+    Observable<ResponseBody> getTripartiteInsureDetail(@Path("id") String id);
 
 
     /**

@@ -786,7 +786,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // Unlike the other loaders, this request has no bindToLifecycle. Its result is still
         // written after the activity is gone.
         RxHttp.createApi("shop_details", ApiConfig.shopManageUrl, ShopApi.class)
-                .isSeller2()
+                .isSellerRaw()
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override

@@ -33,7 +33,7 @@ public final class ApplyFileActivity$uploadFile$1  extends JsonObjectObserver {
         r3_2.h(partList, "$parts");
         String encrypted = DesHexCipher.encrypt(response.optString("data"));
         r3_2.h(encrypted, "encrypt(...)");
-        api.upload4(partList, encrypted).compose(host.bindToLifecycle()).compose(Transformer.switchSchedulers())
+        api.uploadWithSign(partList, encrypted).compose(host.bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new ApplyFileActivity$uploadFile$1$onSuccess$1(host));
     }
     final DfsApi dfsApi;

@@ -114,13 +114,13 @@ public final class TripartiteDetailsActivity extends BaseMvpActivity<HallDetails
         showLoadingDialog(true);
         // Each detail source has its own endpoint; the fallback is looked up by user id
         if (this.type == 1) {
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail2(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$1(this));
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteLawDetail(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$1(this));
         } else if (this.type == 2) {
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail3(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$2(this));
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteFinanceDetail(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$2(this));
         } else if ("1".equals(this.ventureCapital)) {
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail4(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$3(this));
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteLoanDetail(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$3(this));
         } else if ("2".equals(this.ventureCapital)) {
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail5(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$4(this));
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteInsureDetail(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$4(this));
         } else {
             RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail(str2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$5(this));
         }

@@ -186,7 +186,7 @@ public final class KepuActiveApplyActivity extends BaseActivity {
                         new UploadInterceptor(new DispatchHolder(this, 4)), retrofitBuilder,
                         DfsApi.class);
                 // The type string is taken from the mode at the moment the request is sent.
-                uploadApi.upload2(parts, isVideoMode ? "video" : "image")
+                uploadApi.uploadWithScene(parts, isVideoMode ? "video" : "image")
                         .compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new KepuActiveApplyActivity$uploadFile$1(this));

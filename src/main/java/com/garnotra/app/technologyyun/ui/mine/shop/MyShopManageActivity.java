@@ -83,7 +83,7 @@ public class MyShopManageActivity extends BaseActivity {
     public final void loadShopData(String id) {
         showLoadingDialog(true);
         RxHttp.createApi("SHOPMANAGE", ApiConfig.shopManageUrl, ShopApi.class)
-                .getShopInfo2()
+                .getShopInfoByUser()
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new CommonUpJsonObserver<ShopInfoBean>() {

@@ -50,7 +50,7 @@ public final class MyWeiquanDetailsActivity$fetchData$1 extends CommonUpJsonObse
         // This dialog is closed by MyWeiquanDetailsActivity$fetchOrderInfo$1 on both success and
         // error.
         activity.showLoadingDialog(true);
-        RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).getOrderDetails2(orderId).compose(activity.bindToLifecycle())
+        RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class).getOrderDetailsRaw(orderId).compose(activity.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new MyWeiquanDetailsActivity$fetchOrderInfo$1(this.this$0));
         // Shows the raw order id first, and the order lookup later overwrites it with the order

@@ -815,7 +815,7 @@ public class PublishKycgActivity extends BaseActivity {
     /**
      * Type selects where the uploaded file lands: 1 patentFiles, 2 registrationFiles, 3
      * assessFiles, anything else imageFiles. isVideo overrides type and sends the file through
-     * upload2 into videoFiles.
+     * uploadWithScene into videoFiles.
      */
     public final void uploadFile(String filePath, int type, boolean isVideo) {
         Log.e("TAG", filePath);
@@ -851,7 +851,7 @@ public class PublishKycgActivity extends BaseActivity {
         DfsApi uploadApi = (DfsApi) a_2.e(okhttp, interceptor, retrofitBuilder, DfsApi.class);
 
         if (isVideo) {
-            uploadApi.upload2(parts, "video")
+            uploadApi.uploadWithScene(parts, "video")
                     .compose(this.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new JsonObjectObserver() {

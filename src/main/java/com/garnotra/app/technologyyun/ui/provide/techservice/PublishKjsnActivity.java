@@ -777,7 +777,7 @@ public class PublishKjsnActivity extends BaseActivity {
         RetrofitBuilder builder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
         DfsApi create = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 15)), builder, DfsApi.class);
         if (video) {
-            create.upload2(parts, "video")
+            create.uploadWithScene(parts, "video")
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new JsonObjectObserver() {

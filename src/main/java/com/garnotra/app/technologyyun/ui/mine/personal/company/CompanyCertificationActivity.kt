@@ -311,7 +311,7 @@ class CompanyCertificationActivity : BaseActivity() {
             retrofitBuilder,
             DfsApi::class.java
         ) as DfsApi
-        api.upload3(parts!!, "true", "forme")
+        api.uploadWithWaterMark(parts!!, "true", "forme")
             .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {

@@ -169,7 +169,7 @@ public class MineXiangturencaiElrevexActivity extends BaseActivity {
                 // On success the row shows "filename", and its tag keeps the whole "data" JSON.
                 // ElrevexAddClickListener parses that tag into FileUpload, so the field names must
                 // match.
-                dfsApi.upload2(parts, "forme")
+                dfsApi.uploadWithScene(parts, "forme")
                         .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override

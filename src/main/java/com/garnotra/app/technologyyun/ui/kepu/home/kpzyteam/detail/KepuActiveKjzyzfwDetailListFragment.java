@@ -122,7 +122,7 @@ public class KepuActiveKjzyzfwDetailListFragment extends LazyLoadFragment {
         //填充数据
         RxHttp
                 .createApi("kepu",ApiConfig.popularScienceServiceUrl, KePuApi.class)
-                .fetchKpzyhuodongList2(pageNo, "20", type + 1, RequestBody.create(MediaType.parse("application/json"), params.toString()))
+                .fetchKpzyhuodongListByType(pageNo, "20", type + 1, RequestBody.create(MediaType.parse("application/json"), params.toString()))
                 .compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {

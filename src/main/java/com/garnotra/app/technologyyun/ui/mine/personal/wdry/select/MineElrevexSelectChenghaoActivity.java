@@ -154,7 +154,7 @@ public class MineElrevexSelectChenghaoActivity extends BaseActivity {
                             DfsApi.class);
                     // Results are handled in ChenghaoUploadObserver, which writes the filename and
                     // upload data into fileNameView.
-                    api.upload2(parts, "forme").compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ChenghaoUploadObserver(this));
+                    api.uploadWithScene(parts, "forme").compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ChenghaoUploadObserver(this));
                 }
             }
         }

@@ -164,7 +164,7 @@ public class MineElrevexSelectJiangxiangActivity extends BaseActivity {
                             DfsApi.class);
                     // Results are handled in JiangxiangUploadObserver, which writes into
                     // certificateView.
-                    api.upload2(parts, "forme").compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JiangxiangUploadObserver(this));
+                    api.uploadWithScene(parts, "forme").compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JiangxiangUploadObserver(this));
                 }
             }
         }

@@ -142,7 +142,7 @@ public class MineXhnlSelectKejijiangxiangActivity extends BaseActivity {
                 UploadInterceptor uploadInterceptor = new UploadInterceptor(new DispatchHolder(this, 12));
                 DfsApi api = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(client),
                         uploadInterceptor, builder, DfsApi.class);
-                api.upload2(parts, "forme")
+                api.uploadWithScene(parts, "forme")
                         .compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {

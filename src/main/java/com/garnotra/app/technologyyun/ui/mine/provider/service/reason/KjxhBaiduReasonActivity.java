@@ -273,8 +273,8 @@ public final class KjxhBaiduReasonActivity extends BaseActivity {
                 }
             });
         } else if (this.type == 3) {
-            // Type 3 uses the ShopApi endpoint getShopInfo2 without an id.
-            RxHttp.createApi("SHOPMANAGE", ApiConfig.shopManageUrl, ShopApi.class).getShopInfo2().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+            // Type 3 uses the ShopApi endpoint getShopInfoByUser without an id.
+            RxHttp.createApi("SHOPMANAGE", ApiConfig.shopManageUrl, ShopApi.class).getShopInfoByUser().compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                 @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
