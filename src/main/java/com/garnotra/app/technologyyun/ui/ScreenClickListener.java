@@ -60,8 +60,8 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (index) {
             case 9: {
                 BasicDataActivity activity = (BasicDataActivity) host;
-                String name = activity.getBinding3().etName.getText().toString().trim();
-                String idCard = activity.getBinding3().etIdnum.getText().toString().trim();
+                String name = activity.getBasicDataBinding().etName.getText().toString().trim();
+                String idCard = activity.getBasicDataBinding().etIdnum.getText().toString().trim();
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(idCard)) {
                     activity.showToastSafely("请填写姓名和身份证号");
                     return;

@@ -26,7 +26,7 @@ public final class ApplyFileActivity$phoneCheck$1  extends JsonObjectObserver {
         String token = response.optString("data");
         r3_2.h(token, "optString(...)");
         activity.verifyToken = token;
-        host.getBinding2().rlFileup.setVisibility(0);
+        host.getApplyFileBinding().rlFileup.setVisibility(0);
     }
     final ApplyFileActivity host;
 }

@@ -58,24 +58,24 @@ public final class ApplyFileActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getBinding2().tvChoicefile.setOnClickListener(new ApplyFileClickListener(this,0));
-        getBinding2().tvComfirm.setOnClickListener(new ApplyFileClickListener(this,1));
-        getBinding2().tvNext.setOnClickListener(new ApplyFileClickListener(this,2));
+        getApplyFileBinding().tvChoicefile.setOnClickListener(new ApplyFileClickListener(this,0));
+        getApplyFileBinding().tvComfirm.setOnClickListener(new ApplyFileClickListener(this,1));
+        getApplyFileBinding().tvNext.setOnClickListener(new ApplyFileClickListener(this,2));
     }
 
     @Override
     public final void initData() {
         setTitleText("上传申请文件");
-        getBinding2().tvPhone.setText(getIntent().getStringExtra("phone"));
-        getBinding2().rvFiles.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView rvFiles = getBinding2().rvFiles;
+        getApplyFileBinding().tvPhone.setText(getIntent().getStringExtra("phone"));
+        getApplyFileBinding().rvFiles.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView rvFiles = getApplyFileBinding().rvFiles;
         r3_2.h(rvFiles, "rvFiles");
         adapter =new FileListAdapter(rvFiles, R.layout.item_layout_file_upload,new ApplyFileHolder(this));
         adapter.setEnableEmpty(false);
         adapter.setDataLists(fileList);
-        getBinding2().rvFiles.setAdapter(adapter);
+        getApplyFileBinding().rvFiles.setAdapter(adapter);
     }
-    public final ActivityApplyFileBinding getBinding2() {
+    public final ActivityApplyFileBinding getApplyFileBinding() {
         ViewBinding binding = this.binding;
         r3_2.h(binding, "getBinding(...)");
         return (ActivityApplyFileBinding) binding;

@@ -53,14 +53,14 @@ public final class ApplyFileClickListener implements View.OnClickListener {
             }
             case 1: {
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
-                String phone = this.activity.getBinding2().etPhone.getText().toString();
+                String phone = this.activity.getApplyFileBinding().etPhone.getText().toString();
                 if (!TextUtils.isEmpty(phone)
-                        && kotlin.text.h_2.Q(this.activity.getBinding2().etPhone.getText().toString()).toString().length() == 11) {
+                        && kotlin.text.h_2.Q(this.activity.getApplyFileBinding().etPhone.getText().toString()).toString().length() == 11) {
                     this.activity.showLoadingDialog(true);
                     JSONObject jsonObject = new JSONObject();
                     try {
                         jsonObject.put("oldPhone",
-                                DesHexCipher.encrypt(this.activity.getBinding2().etPhone.getText().toString()));
+                                DesHexCipher.encrypt(this.activity.getApplyFileBinding().etPhone.getText().toString()));
                         jsonObject.put("code", this.activity.getIntent().getStringExtra("code"));
                     } catch (Exception e) {
                         throw rethrow(e);

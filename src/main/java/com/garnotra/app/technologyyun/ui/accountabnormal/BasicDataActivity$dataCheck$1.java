@@ -28,8 +28,8 @@ public final class BasicDataActivity$dataCheck$1  extends JsonObjectObserver {
         BasicDataActivity basicDataActivity =host;
         bundle.putString("phone", response.optJSONObject("data").optString("phone"));
         bundle.putString("code", response.optJSONObject("data").optString("code"));
-        bundle.putString("realName", basicDataActivity.getBinding3().etName.getText().toString());
-        bundle.putString("idCard", basicDataActivity.getBinding3().etIdnum.getText().toString());
+        bundle.putString("realName", basicDataActivity.getBasicDataBinding().etName.getText().toString());
+        bundle.putString("idCard", basicDataActivity.getBasicDataBinding().etIdnum.getText().toString());
         activity.startActivityClearTop(RealNameVerificationActivity.class, bundle);
         host.finish();
     }

@@ -17,14 +17,14 @@ public final class BasicDataActivity extends BaseActivity {
     }
     @Override
     public final void initViews() {
-        getBinding3().tvNext.setOnClickListener(new ScreenClickListener(this,9));
+        getBasicDataBinding().tvNext.setOnClickListener(new ScreenClickListener(this,9));
     }
     @Override
     public final void initData() {
         setTitleText("填写基础资料");
     }
     public static final int $stable = 0;
-    public final ActivityBasicdataBinding getBinding3() {
+    public final ActivityBasicdataBinding getBasicDataBinding() {
      ViewBinding binding = this.binding;
         r3_2.h(binding, "getBinding(...)");
         return (ActivityBasicdataBinding) binding;

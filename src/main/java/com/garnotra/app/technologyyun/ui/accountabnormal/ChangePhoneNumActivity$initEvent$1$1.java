@@ -21,7 +21,7 @@ public final class ChangePhoneNumActivity$initEvent$1$1 extends CommonUpJsonObse
     public void onSuccess(Object data) {
         host.dismissLoadingDialog();
         host.showToast("短信发送成功，请查收");
-        host.getBinding4().btnCountdown.start();
+        host.getChangePhoneNumBinding().btnCountdown.start();
     }
     final ChangePhoneNumActivity host;
 }

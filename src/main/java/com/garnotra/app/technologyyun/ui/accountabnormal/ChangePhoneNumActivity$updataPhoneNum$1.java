@@ -25,7 +25,7 @@ public final class ChangePhoneNumActivity$updataPhoneNum$1  extends JsonObjectOb
         host.dismissLoadingDialog();
         BaseActivity activity = host;
         Bundle bundle = new Bundle();
-        bundle.putString("phone", host.getBinding4().etPhone.getText().toString());
+        bundle.putString("phone", host.getChangePhoneNumBinding().etPhone.getText().toString());
         activity.startActivityClearTop(ChangeResultActivity.class, bundle);
         host.finish();
     }

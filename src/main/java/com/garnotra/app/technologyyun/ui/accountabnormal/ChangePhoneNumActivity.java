@@ -21,10 +21,10 @@ public final class ChangePhoneNumActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getBinding4().btnCountdown.setOnClickListener(new ChangePhoneNumClickListener(this,0));
-        getBinding4().tvSubmit.setOnClickListener(new ChangePhoneNumClickListener(this,1));
+        getChangePhoneNumBinding().btnCountdown.setOnClickListener(new ChangePhoneNumClickListener(this,0));
+        getChangePhoneNumBinding().tvSubmit.setOnClickListener(new ChangePhoneNumClickListener(this,1));
     }
-    public final ActivityChangePhonenumBinding getBinding4() {
+    public final ActivityChangePhonenumBinding getChangePhoneNumBinding() {
      ViewBinding binding = this.binding;
         r3_2.h(binding, "getBinding(...)");
         return (ActivityChangePhonenumBinding) binding;
@@ -37,7 +37,7 @@ public final class ChangePhoneNumActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        XCountdownButton btnCountdown = getBinding4().btnCountdown;
+        XCountdownButton btnCountdown = getChangePhoneNumBinding().btnCountdown;
         if (btnCountdown != null) {
             btnCountdown.cancel();
         }

@@ -39,12 +39,12 @@ public final class ChangePhoneNumClickListener implements View.OnClickListener {
                 case 0: {
                     int defaultValue = ChangePhoneNumActivity.$stable;
                     activity.hideKeyboard();
-                    if (!((activity.getBinding4().etPhone.getText() == null || activity.getBinding4().etPhone.getText().length() == 0) ? false : true)) {
+                    if (!((activity.getChangePhoneNumBinding().etPhone.getText() == null || activity.getChangePhoneNumBinding().etPhone.getText().length() == 0) ? false : true)) {
                         return;
                     }
                     JSONObject json = new JSONObject();
                     activity.showLoadingDialog(true);
-                    json.put("phone", DesHexCipher.encrypt(StringsKt.trim(activity.getBinding4().etPhone.getText().toString()).toString()));
+                    json.put("phone", DesHexCipher.encrypt(StringsKt.trim(activity.getChangePhoneNumBinding().etPhone.getText().toString()).toString()));
                     SignInApi api = RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, SignInApi.class);
                     MediaType mediaType = MediaType.parse("application/json");
                     String content = json.toString();
@@ -54,15 +54,15 @@ public final class ChangePhoneNumClickListener implements View.OnClickListener {
                 }
                 default: {
                     int defaultValue = ChangePhoneNumActivity.$stable;
-                    activity.getBinding4().tvSubmit.setClickable(false);
+                    activity.getChangePhoneNumBinding().tvSubmit.setClickable(false);
                     // Make the submit button clickable again after ten seconds
-                    new Handler().postDelayed(() -> activity.getBinding4().tvSubmit.setClickable(true), 10000L);
-                    if (!TextUtils.isEmpty(activity.getBinding4().etPhone.getText()) && !TextUtils.isEmpty(activity.getBinding4().etIdnum.getText())) {
+                    new Handler().postDelayed(() -> activity.getChangePhoneNumBinding().tvSubmit.setClickable(true), 10000L);
+                    if (!TextUtils.isEmpty(activity.getChangePhoneNumBinding().etPhone.getText()) && !TextUtils.isEmpty(activity.getChangePhoneNumBinding().etIdnum.getText())) {
                         activity.showLoadingDialog(true);
                         JSONObject json = new JSONObject();
                         json.put("code", activity.getIntent().getStringExtra("code"));
-                        json.put("phone", DesHexCipher.encrypt(activity.getBinding4().etPhone.getText().toString()));
-                        BundleUtils.putText(activity.getBinding4().etIdnum, json, "phoneCode");
+                        json.put("phone", DesHexCipher.encrypt(activity.getChangePhoneNumBinding().etPhone.getText().toString()));
+                        BundleUtils.putText(activity.getChangePhoneNumBinding().etIdnum, json, "phoneCode");
                         AccountabnormalApi api = RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountabnormalApi.class);
                         MediaType mediaType = MediaType.parse("application/json");
                         String content = json.toString();

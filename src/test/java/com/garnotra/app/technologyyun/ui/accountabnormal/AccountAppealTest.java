@@ -22,9 +22,9 @@ public class AccountAppealTest {
     @Test
     public void basicDataCheckOpensTheRealNameStepWithTheAccountsPhone() throws Exception {
         BasicDataActivity activity = screens.start(BasicDataActivity.class, null);
-        activity.getBinding3().etName.setText("张三");
-        activity.getBinding3().etIdnum.setText("110101199001011234");
-        screens.click(activity.getBinding3().tvNext);
+        activity.getBasicDataBinding().etName.setText("张三");
+        activity.getBasicDataBinding().etIdnum.setText("110101199001011234");
+        screens.click(activity.getBasicDataBinding().tvNext);
         assertTrue(screens.requests(), screens.requests().contains("POST /loginservice/through/changePhone/account/info/check"));
         Intent next = Screens.nextStarted();
         assertEquals(RealNameVerificationActivity.class.getName(), next.getComponent().getClassName());
@@ -36,7 +36,7 @@ public class AccountAppealTest {
     @Test
     public void basicDataWithoutANameSendsNothing() throws Exception {
         BasicDataActivity activity = screens.start(BasicDataActivity.class, null);
-        screens.click(activity.getBinding3().tvNext);
+        screens.click(activity.getBasicDataBinding().tvNext);
         assertEquals("请填写姓名和身份证号", ShadowToast.getTextOfLatestToast());
         assertFalse(screens.requests().contains("changePhone"));
     }

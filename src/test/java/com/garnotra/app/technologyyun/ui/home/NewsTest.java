@@ -53,9 +53,9 @@ public class NewsTest {
         CmsListActivity articles = screens.start(CmsListActivity.class, start);
         assertTrue(screens.requests(), screens.requests().contains("GET /cms/admin/contentext/foregin/getContents?page=1&size=20&channelId=c1"));
         assertEquals(2, articles.items.size());
-        assertTrue(HallsTest.shows(articles.getBinding1().mRecyclerView, "Policy brief"));
+        assertTrue(HallsTest.shows(articles.getCmsListBinding().mRecyclerView, "Policy brief"));
 
-        articles.getBinding1().mRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        articles.getCmsListBinding().mRecyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = Screens.nextStarted();
         assertEquals(PortalWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://www.sci-portal.example/cms/a2.html", next.getStringExtra("url"));

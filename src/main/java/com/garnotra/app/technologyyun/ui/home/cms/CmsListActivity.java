@@ -39,7 +39,7 @@ public final class CmsListActivity extends BaseActivity {
     public final void initViews() {
         // adapter must already be set by initData. If it is null here, the else branch ends in a
         // throw.
-        getBinding1().mRefreshLayout.T = new CmsListClickListener(this);
+        getCmsListBinding().mRefreshLayout.T = new CmsListClickListener(this);
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         if (xRecyclerViewAdapter == null) {
             r3_2.A("mAdapter");
@@ -61,13 +61,13 @@ public final class CmsListActivity extends BaseActivity {
         Intent intent = getIntent();
         // A missing intent or missing "id" extra leaves categoryId as "" rather than null.
         this.categoryId = ((intent != null ? intent.getStringExtra("id") : null) == null ? "" : intent.getStringExtra("id"));
-        getBinding1().mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView recyclerView = getBinding1().mRecyclerView;
+        getCmsListBinding().mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView recyclerView = getCmsListBinding().mRecyclerView;
         r3_2.h(recyclerView, "mRecyclerView");
         CmsListAdapter cmsListAdapter = new CmsListAdapter(recyclerView);
         this.adapter = cmsListAdapter;
         cmsListAdapter.setEnableEmpty(false);
-        RecyclerView recyclerView2 = getBinding1().mRecyclerView;
+        RecyclerView recyclerView2 = getCmsListBinding().mRecyclerView;
         CmsListAdapter cmsListAdapter2 = this.adapter;
         if (cmsListAdapter2 != null) {
             recyclerView2.setAdapter(cmsListAdapter2);
@@ -97,7 +97,7 @@ public final class CmsListActivity extends BaseActivity {
                 dismissLoadingDialog();
                 // On error both the refresh indicator and the load-more footer are ended, so
                 // neither keeps spinning.
-                getBinding1().mRefreshLayout.u();
+                getCmsListBinding().mRefreshLayout.u();
                 XRecyclerViewAdapter xRecyclerViewAdapter = adapter;
                 if (xRecyclerViewAdapter != null) {
                     xRecyclerViewAdapter.showLoadComplete();
@@ -112,7 +112,7 @@ public final class CmsListActivity extends BaseActivity {
             public void onSuccess(JSONObject response) {
                 r3_2.i(response, "response");
                 dismissLoadingDialog();
-                getBinding1().mRefreshLayout.u();
+                getCmsListBinding().mRefreshLayout.u();
                 // On the first page, old items are dropped and load-more is re-enabled. A refresh
                 // therefore replaces the list instead of appending to it.
                 if (page == 1) {
@@ -139,7 +139,7 @@ public final class CmsListActivity extends BaseActivity {
                     throw null;
                 } else {
                     xRecyclerViewAdapter2.setDataLists(items);
-                    getBinding1().mRefreshLayout.s(true);
+                    getCmsListBinding().mRefreshLayout.s(true);
                     // Load-more stops once the collected count reaches totalElements. Example: 45
                     // in total at 20 per page stops after page 3 (20 + 20 + 5).
                     if (jSONObject2.optInt("totalElements") <= items.size()) {
@@ -155,7 +155,7 @@ public final class CmsListActivity extends BaseActivity {
         });
     }
 
-    public final ActivityCmsListBinding getBinding1() {
+    public final ActivityCmsListBinding getCmsListBinding() {
         ViewBinding binding = this.binding;
         r3_2.h(binding, "getBinding(...)");
         return (ActivityCmsListBinding) binding;

@@ -33,7 +33,7 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
         int i = CmsListActivity.NO_ARG;
         r3_2.i(cmsListActivity, "this$0");
         r3_2.i(smartRefreshLayout, "it");
-        cmsListActivity.getBinding1().mRefreshLayout.u();
+        cmsListActivity.getCmsListBinding().mRefreshLayout.u();
         cmsListActivity.page = 1;
         cmsListActivity.loadData();
     }
