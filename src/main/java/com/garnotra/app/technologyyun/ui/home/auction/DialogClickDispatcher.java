@@ -113,7 +113,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 InvoiceTitleListAdapter.deleteInvoiceTitle((InvoiceTitleListAdapter) first, (InvoiceTitleBean) second);
                 return;
             case 5:
-                DeliveryAddressDeleteListener.deleteDeliveryAddress2((DeliveryAddressDeleteListener) first, (DeliveryAddressBean.DataBean) second);
+                DeliveryAddressDeleteListener.deleteDeliveryAddress((DeliveryAddressDeleteListener) first, (DeliveryAddressBean.DataBean) second);
                 return;
             case 6:
                 CreateOrderObserver.onViewOrderClick((JSONObject) first, (MySubmitedYdwjBusinessActivity) second, dialog, which);

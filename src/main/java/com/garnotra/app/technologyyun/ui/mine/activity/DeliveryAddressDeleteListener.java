@@ -34,7 +34,7 @@ public final class DeliveryAddressDeleteListener implements View.OnClickListener
      * address id, tied to the activity lifecycle; the result goes to
      * SelectDeliveryAddressActivity$3.
      */
-    public static void deleteDeliveryAddress2(DeliveryAddressDeleteListener listener, DeliveryAddressBean.DataBean address) {
+    public static void deleteDeliveryAddress(DeliveryAddressDeleteListener listener, DeliveryAddressBean.DataBean address) {
         SelectDeliveryAddressActivity activity = listener.adapter.activity;
         int k=SelectDeliveryAddressActivity.DEFAULT_TYPE;
         activity.dismissLoadingDialog();

@@ -23,7 +23,7 @@ public final class CollectionItemListener implements x5.b, XRecyclerViewAdapter.
     @Override
     public final void c(SmartRefreshLayout refreshLayout) {
         fragment.pageNo = 1;
-        fragment.loadData14();
+        fragment.loadSanfangList();
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class CollectionItemListener implements x5.b, XRecyclerViewAdapter.
     public final void onLoadMore() {
         CollectionSanfangFragment fragment = this.fragment;
         fragment.pageNo++;
-        fragment.loadData14();
+        fragment.loadSanfangList();
     }
 }

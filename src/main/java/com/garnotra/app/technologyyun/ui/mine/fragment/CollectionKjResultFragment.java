@@ -86,7 +86,7 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
      * {"pgCt":1,"pgSz":20,"model":{"serviceType":3}}. A failure while building the JSON is only
      * logged.
      */
-    public final void loadData15() {
+    public final void loadKjResultList() {
         activity.setManageMode(false);
         JSONObject reJson = new JSONObject();
         try {

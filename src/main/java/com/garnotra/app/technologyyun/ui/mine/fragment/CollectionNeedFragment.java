@@ -72,7 +72,7 @@ public class CollectionNeedFragment extends LazyLoadFragment {
         binding.recyclerVIEW.setAdapter(adapter);
     }
 
-    public final void loadData13() {
+    public final void loadNeedList() {
         // Every load, including a refresh after cancelling, turns the host activity's manage mode
         // off.
         collectionActivity.setManageMode(false);
@@ -176,7 +176,7 @@ public class CollectionNeedFragment extends LazyLoadFragment {
                         // After a successful cancel the list reloads from page 1, so the removed
                         // items disappear.
                         pageNum = 1;
-                        loadData13();
+                        loadNeedList();
                     }
                 });
     }

@@ -19,9 +19,9 @@ public final class CollectionNeedListener implements x5.b, XRecyclerViewAdapter.
 
     @Override
     public final void c(SmartRefreshLayout refreshLayout) {
-        // Page 1 makes loadData13 clear records before adding the response.
+        // Page 1 makes loadNeedList clear records before adding the response.
         fragment.pageNum = 1;
-        fragment.loadData13();
+        fragment.loadNeedList();
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class CollectionNeedListener implements x5.b, XRecyclerViewAdapter.
     public final void onLoadMore() {
         CollectionNeedFragment fragment = this.fragment;
         fragment.pageNum++;
-        fragment.loadData13();
+        fragment.loadNeedList();
     }
 }

@@ -88,7 +88,7 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
      * {"pgCt":2,"pgSz":20,"model":{"serviceType":12}}. A failure while building the JSON is only
      * logged, and whatever was built is still sent.
      */
-    public final void loadData14() {
+    public final void loadSanfangList() {
         activity.setManageMode(false);
         JSONObject reJson = new JSONObject();
         try {

@@ -20,7 +20,7 @@ public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapt
     public final void c(SmartRefreshLayout refreshLayout) {
         // A refresh restarts at page 1, so onSuccess clears the old rows.
         fragment.pageNo = 1;
-        fragment.loadData15();
+        fragment.loadKjResultList();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapt
         // footer shows complete and no request is made.
         if (fragment.adapter.getDataLists().size() < fragment.totalCount) {
             fragment.pageNo++;
-            fragment.loadData15();
+            fragment.loadKjResultList();
         } else {
             fragment.adapter.showLoadComplete();
         }

@@ -61,7 +61,7 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
      * Leaves edit mode before every load, because the list it replaces may hold checked items. A
      * JSONException is only logged, and the request is still sent with whatever keys were put.
      */
-    public final void loadData18() {
+    public final void loadSanfangList() {
         activity.setEditMode(false);
         JSONObject jSONObject = new JSONObject();
         try {

@@ -96,7 +96,7 @@ public class FootPrintShopFragment extends LazyLoadFragment {
      * Leaves edit mode before each load. A JSONException is only logged, and the request still
      * goes out.
      */
-    public final void loadData19() {
+    public final void loadShopList() {
         activity.setEditMode(false);
         JSONObject jsonObject = new JSONObject();
         try {

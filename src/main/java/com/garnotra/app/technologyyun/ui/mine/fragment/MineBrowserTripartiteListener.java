@@ -27,7 +27,7 @@ public final class MineBrowserTripartiteListener
    @Override
    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
       this.fragment.pageIndex = 1;
-      this.fragment.loadData18();
+      this.fragment.loadSanfangList();
    }
 
    @Override
@@ -91,6 +91,6 @@ public final class MineBrowserTripartiteListener
    @Override
    public final void onLoadMore() {
       this.fragment.pageIndex++;
-      this.fragment.loadData18();
+      this.fragment.loadSanfangList();
    }
 }

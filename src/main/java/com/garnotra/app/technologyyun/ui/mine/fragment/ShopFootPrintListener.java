@@ -22,7 +22,7 @@ public final class ShopFootPrintListener implements OnRefreshListener, XRecycler
     @Override
     public final void onLoadMore() {
         fragment.pageIndex = fragment.pageIndex + 1;
-        fragment.loadData19();
+        fragment.loadShopList();
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ShopFootPrintListener implements OnRefreshListener, XRecycler
     @Override
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         fragment.pageIndex = 1;
-        fragment.loadData19();
+        fragment.loadShopList();
     }
 }

@@ -97,18 +97,18 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
         super.onCreate(savedInstanceState);
         Bundle b = getArguments();
         // Arguments must be set before creation. A missing "type" reads as 0, which takes the else
-        // branch in loadData11.
+        // branch in loadHuodongList.
         listType = b.getInt("type");
     }
 
     @Override
     public final void loadData() {
 
-        loadData11();
+        loadHuodongList();
 
     }
 
-    public final void loadData11() {
+    public final void loadHuodongList() {
         JSONObject jsonObject = new JSONObject();
         try {
             // Page number and the fixed page size of 20 are sent as strings.

@@ -103,10 +103,10 @@ public class KepuMineHuodongZhiyuanListFragment extends LazyLoadFragment {
     @Override
     public final void loadData() {
 
-        loadData12();
+        loadZhiyuanList();
     }
 
-    public final void loadData12() {
+    public final void loadZhiyuanList() {
 
         showDLG();
         KePuApi api = RxHttp.createApi("kepu", ApiConfig.popularScienceServiceUrl, KePuApi.class);

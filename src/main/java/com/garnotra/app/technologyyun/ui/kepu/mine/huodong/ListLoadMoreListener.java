@@ -16,7 +16,7 @@ public final class ListLoadMoreListener implements XRecyclerViewAdapter.OnLoadMo
     public final void onLoadMore() {
         // The page number is raised first, so the request asks for the next page.
         fragment.pageIndex++;
-        fragment.loadData11();
+        fragment.loadHuodongList();
     }
 
 }

@@ -16,7 +16,7 @@ public final class ZhiyuanLoadMoreListener implements XRecyclerViewAdapter.OnLoa
     public final void onLoadMore() {
         // The page number is raised before the request, so the fetch asks for the following page.
         fragment.pageIndex++;
-        fragment.loadData12();
+        fragment.loadZhiyuanList();
     }
 
 }

@@ -121,7 +121,7 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
                 MyPublishSanfangBaoxianListFragment baoxianListFragment = (MyPublishSanfangBaoxianListFragment) target;
                 baoxianListFragment.refreshLayout.C(false);
                 baoxianListFragment.pageIndex = 1;
-                baoxianListFragment.loadData22();
+                baoxianListFragment.loadBaoxianList();
                 return;
             case 10:
                 MyPublishSanfangCaishuiListFragment caishuiListFragment = (MyPublishSanfangCaishuiListFragment) target;

@@ -15,6 +15,6 @@ public final class ParticipateLoadMoreListener implements XRecyclerViewAdapter.O
         // Page is raised before loading, so the request asks for the next page and the rows are
         // appended.
         fragment.page++;
-        fragment.loadData20();
+        fragment.loadParticipateList();
     }
 }

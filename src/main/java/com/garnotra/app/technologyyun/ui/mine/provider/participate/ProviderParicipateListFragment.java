@@ -60,7 +60,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
      * Loads one page of 20 records. Tab 0 sends type "2" and tab 1 sends "3". Tab 2 sends no type
      * field and goes to the scientific project service instead.
      */
-    public final void loadData20() {
+    public final void loadParticipateList() {
         JSONObject m = new JSONObject();
         try {
             // The page number is sent as a string, so page 3 becomes "3".
@@ -217,6 +217,6 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        loadData20();
+        loadParticipateList();
     }
 }

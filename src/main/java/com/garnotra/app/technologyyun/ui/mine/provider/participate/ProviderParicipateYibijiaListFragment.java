@@ -47,7 +47,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
      * Loads one page of 20 records from canyuYijiaList. The page number is sent as a string, so
      * page 2 becomes "2".
      */
-    public final void loadData21() {
+    public final void loadYibijiaList() {
         JSONObject m = new JSONObject();
         try {
             m.put("pgCt",""+page);
@@ -181,6 +181,6 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        loadData21();
+        loadYibijiaList();
     }
 }

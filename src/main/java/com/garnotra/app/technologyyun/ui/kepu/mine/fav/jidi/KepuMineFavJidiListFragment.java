@@ -64,7 +64,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
         refreshLayout.T = refreshLayout -> {
             page = 1;
             dataList.clear();
-            loadData5();
+            loadFavJidiList();
         };
 
         adapter.setOnLoadMoreListener(new KepuMineFavJidiLoadMoreListener(this));
@@ -91,7 +91,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
     /**
      * Page 3, for example, sends {"pgCt":"3","pgSz":"20","model":{}}, with numbers as strings.
      */
-    public final void loadData5() {
+    public final void loadFavJidiList() {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pgCt", "" + page);
@@ -165,6 +165,6 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        loadData5();
+        loadFavJidiList();
     }
 }

@@ -15,6 +15,6 @@ public final class KepuMineFavJidiLoadMoreListener implements XRecyclerViewAdapt
 
         // The page advances before the request, so after page 1 the request asks for page 2.
         fragment.page= fragment.page +1;
-        fragment.loadData5();
+        fragment.loadFavJidiList();
     }
 }

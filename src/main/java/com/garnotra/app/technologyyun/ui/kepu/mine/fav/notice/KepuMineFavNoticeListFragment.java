@@ -64,7 +64,7 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
         refreshLayout.T = refreshLayout -> {
             page = 1;
             dataList.clear();
-            loadData6();
+            loadFavNoticeList();
         };
 
         adapter.setOnLoadMoreListener(new KepuMineFavNoticeLoadMoreListener(this));
@@ -88,7 +88,7 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
         adapter.setOnItemClickListener(new KepuMineFavNoticeItemClickListener(this));
     }
 
-    public final void loadData6() {
+    public final void loadFavNoticeList() {
         showDLG();
         KePuNoticeApi service = RxHttp.createApi("KePuNoticeApi", ApiConfig.announceUrl, KePuNoticeApi.class);
         // The body is always an empty JSON object; the page and size 20 travel as separate
@@ -156,6 +156,6 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        loadData6();
+        loadFavNoticeList();
     }
 }

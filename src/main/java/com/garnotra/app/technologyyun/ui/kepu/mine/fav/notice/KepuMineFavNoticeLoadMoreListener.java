@@ -15,6 +15,6 @@ public final class KepuMineFavNoticeLoadMoreListener implements XRecyclerViewAda
 
         // The page advances before requesting, so after page 2 the request asks for page 3.
         fragment.page= fragment.page +1;
-        fragment.loadData6();
+        fragment.loadFavNoticeList();
     }
 }

@@ -21,6 +21,6 @@ public final class LoadMoreListener implements XRecyclerViewAdapter.OnLoadMoreLi
         MyPublishSanfangBaoxianListFragment fragment = this.fragment;
         // pageIndex starts at 1, so after two load-mores the request sends 3.
         fragment.pageIndex++;
-        fragment.loadData22();
+        fragment.loadBaoxianList();
     }
 }

@@ -90,14 +90,14 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        loadData22();
+        loadBaoxianList();
     }
 
     /**
      * Sends pageIndex as a string (page 2 goes out as "2"), a fixed page size of "20", and type as
      * keyword, in a JSON body.
      */
-    public final void loadData22() {
+    public final void loadBaoxianList() {
         JSONObject params = new JSONObject();
         // The keys are constants, so the catch only logs and the request still goes out with
         // whatever was put.
@@ -155,7 +155,7 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
                 // Resets to the first page so the reload replaces the list instead of appending a
                 // later page.
                 pageIndex = 1;
-                loadData22();
+                loadBaoxianList();
                 break;
         }
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import org.json.JSONObject;
 
  /**
-  * Confirm handler for BidAdapter rows. Type 0 sends eliminateTa3 with 2, matching the alternate
+  * Confirm handler for BidAdapter rows. Type 0 sends setBidChoiceType with 2, matching the alternate
   * row status; any other type sends 3, matching eliminated.
   */
  public final class AlternateDialogListener implements DialogInterface.OnClickListener {
@@ -27,11 +27,11 @@ import org.json.JSONObject;
                  activity = bidAdapter.activity;
                  // cbId is read from activity.dataList on confirm, so position must still point at
                  // the same bid.
-                 activity.eliminateTa3(2, ((JSONObject) activity.dataList.get(position)).optString("cbId"));
+                 activity.setBidChoiceType(2, ((JSONObject) activity.dataList.get(position)).optString("cbId"));
                  break;
              default:
                  activity = bidAdapter.activity;
-                 activity.eliminateTa3(3, ((JSONObject) activity.dataList.get(position)).optString("cbId"));
+                 activity.setBidChoiceType(3, ((JSONObject) activity.dataList.get(position)).optString("cbId"));
                  break;
          }
      }

@@ -181,7 +181,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
      * Calls eliminateTa for id with p, after the same transaction-restriction check used when
      * choosing.
      */
-    public final void eliminateTa3(int p, String id) {
+    public final void setBidChoiceType(int p, String id) {
         // 先判断是否被限制交易
         if (UserDataUtils.getRestrictionInfo().getTransaction()) {
             showAlertDialog("你暂时被限制交易，待解除之后才可以交易。",false);
