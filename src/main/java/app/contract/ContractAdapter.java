@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.buyer.contract.BuyerContractListFragment;
 
@@ -32,7 +32,7 @@ public final class ContractAdapter extends XRecyclerViewAdapter {
         holder.setText(R.id.tv_user_name,contract.optString("signUserName"));
         holder.setText(R.id.tv_name,contract.optString("docuName"));
         holder.setText(R.id.tv_date,contract.optString("lastUpdatedDate"));
-        a_2.C(contract,"orderNo",new StringBuilder("订单编号:"),holder,R.id.tv_no);
+        ViewDataHelpers.setFieldText(contract,"orderNo",new StringBuilder("订单编号:"),holder,R.id.tv_no);
         if (this.mode==0){
             holder.setText(R.id.tv_edit,"签署");
         }else{

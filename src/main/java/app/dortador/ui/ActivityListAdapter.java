@@ -31,8 +31,8 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
     public final void bindData(XViewHolder holder, Object object, int position) {
         JSONObject item = (JSONObject) object;
         ImageView imageView = (ImageView) holder.getView(R.id.image);
-        String endTimeStr = com.huawei.hms.adapter.a_2.l(item, "endTime", new StringBuilder(), "");
-        String startTimeStr = com.huawei.hms.adapter.a_2.l(item, "startTime", new StringBuilder(), "");
+        String endTimeStr = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(item, "endTime", new StringBuilder(), "");
+        String startTimeStr = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(item, "startTime", new StringBuilder(), "");
 
         try {
             // Only the date part before the first space is shown
@@ -43,7 +43,7 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
             holder.setText(R.id.tv_end_date, "结束时间：" + endTimeStr);
         }
 
-        com.huawei.hms.adapter.a_2.C(item, "address", new StringBuilder("地点："), holder, R.id.tv_address);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(item, "address", new StringBuilder("地点："), holder, R.id.tv_address);
         // optInt returns 0 when status is absent or not numeric, so such rows show the first label
         // and the edit and delete buttons.
         int status = item.optInt("status");

@@ -67,7 +67,7 @@ public final class KjfwHallAdapter extends XRecyclerViewAdapter<KjfwHallListBean
         if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
             // match is not coloured.
-            com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
         }
         textView2.setText(spannableString);
         textView3.setText("¥" + datasBean.getAmount() + datasBean.getUnitValue());

@@ -66,7 +66,7 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: the red colour covers only the matched
             // characters.
-            com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
         }
         ((TextView) view3).setText(spannableString);
         ((TextView) view2).setText(String.valueOf(datasBean.getResponseSum()));

@@ -41,7 +41,7 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
     public final void bindData(XViewHolder holder, Object obj, int position) {
         JSONObject jsonObject = (JSONObject) obj;
 
-        ImageLoader.loadImageWithThumbnailRadius(com.huawei.hms.adapter.a_2.k(jsonObject, "logoImg", new StringBuilder("https://www.portal.example")),
+        ImageLoader.loadImageWithThumbnailRadius(com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(jsonObject, "logoImg", new StringBuilder("https://www.portal.example")),
                 (ImageView) holder.getView(R.id.iv_title_img), 9f);
 
         // Empty values and the literal "null" (what optString gives for JSON null) fall back to
@@ -83,7 +83,7 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
         if (!TextUtils.isEmpty(this.keyword)) {
             int index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6);
             if (index != -1) {
-                com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
         }
 

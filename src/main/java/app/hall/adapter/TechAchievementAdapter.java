@@ -45,7 +45,7 @@ public final class TechAchievementAdapter extends XRecyclerViewAdapter {
         if (!TextUtils.isEmpty(this.keyword)) {
             int index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6);
             if (index != -1) {
-                com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
         }
         titleView.setText(spannableString);

@@ -67,7 +67,7 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
         // The search runs only for a non-empty keyword. A result of -1 leaves the organisation
         // name unstyled.
         if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
-            com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
         }
         textView.setText(spannableString);
         if (dataBean.getPraiseDegree() == null || dataBean.getPraiseDegree().length() == 0 || dataBean.getPraiseDegree().equals("null")) {

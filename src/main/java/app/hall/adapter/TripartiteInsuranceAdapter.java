@@ -48,7 +48,7 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
             r3_2.i(jSONObject, "data");
             StringBuilder sb = new StringBuilder("https://www.servicehall.example");
             String shareUrl = ApiConfig.shareUrl;
-            String logoUrl = com.huawei.hms.adapter.a_2.k(jSONObject, "logoImg", sb);
+            String logoUrl = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(jSONObject, "logoImg", sb);
             View view = xViewHolder.getView(R.id.iv_title_img);
             r3_2.h(view, "getView(...)");
             ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) view, 9.0f);
@@ -80,7 +80,7 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
             // Highlight the first occurrence of the search keyword in red
             int index;
             if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
-                com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
             textView.setText(spannableString);
             xViewHolder.setText(R.id.tv_jixi1, jSONObject.optString("applyObject"));

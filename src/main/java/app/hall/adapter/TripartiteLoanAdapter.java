@@ -48,7 +48,7 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
             r3_2.i(jSONObject, "data");
             StringBuilder sb = new StringBuilder("https://www.servicehall.example");
             String shareUrl = ApiConfig.shareUrl;
-            String logoUrl = com.huawei.hms.adapter.a_2.k(jSONObject, "logoImg", sb);
+            String logoUrl = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(jSONObject, "logoImg", sb);
             View view = xViewHolder.getView(R.id.iv_title_img);
             r3_2.h(view, "getView(...)");
             ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) view, 9.0f);
@@ -78,7 +78,7 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
             // Highlight the first occurrence of the search keyword in red
             int index;
             if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
-                com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
             textView.setText(spannableString);
             // tv_jixi1, tv_jixi2 and tv_edu show loan fields here: charge mode, repayment mode and
@@ -86,8 +86,8 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
             xViewHolder.setText(R.id.tv_jixi1, jSONObject.optString("chargedMode"));
             xViewHolder.setText(R.id.tv_jixi2, jSONObject.optString("repaymentMode"));
             xViewHolder.setText(R.id.tv_edu, jSONObject.optString("maxAmount"));
-            com.huawei.hms.adapter.a_2.C(jSONObject, "specialRequire", new StringBuilder("特殊要求："), xViewHolder, R.id.tv_info1);
-            com.huawei.hms.adapter.a_2.C(jSONObject, "productAdvantage", new StringBuilder("产品优势："), xViewHolder, R.id.tv_info2);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "specialRequire", new StringBuilder("特殊要求："), xViewHolder, R.id.tv_info1);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "productAdvantage", new StringBuilder("产品优势："), xViewHolder, R.id.tv_info2);
             TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_haoping);
             try {
                 // Flooring before "%.0f" cuts the value down instead of rounding it: 89.9 is shown

@@ -21,7 +21,7 @@ public final class BuyerListAdapter extends XRecyclerViewAdapter {
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter
     public final void bindData(XViewHolder viewHolder, Object obj, int position) {
         JSONObject jSONObject = (JSONObject) obj;
-        com.huawei.hms.adapter.a_2.C(jSONObject, "buyersName", new StringBuilder(), viewHolder, R.id.tv_user_name);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "buyersName", new StringBuilder(), viewHolder, R.id.tv_user_name);
         viewHolder.setText(R.id.tv_name, jSONObject.optString("needsTitle"));
         viewHolder.setText(R.id.tv_date, jSONObject.optString("createDate"));
         // needsPrice is shown as given, without the money formatting that ParticipateListAdapter

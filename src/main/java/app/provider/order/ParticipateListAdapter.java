@@ -35,11 +35,11 @@ public final class ParticipateListAdapter extends XRecyclerViewAdapter {
         JSONObject jSONObject = (JSONObject) obj;
         // Mode 2 lists project quotations, the other modes list needs.
         if (this.viewMode == 2) {
-            com.huawei.hms.adapter.a_2.C(jSONObject, "issuer", new StringBuilder(), viewHolder, R.id.tv_user_name);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "issuer", new StringBuilder(), viewHolder, R.id.tv_user_name);
             viewHolder.setText(R.id.tv_name, jSONObject.optString("projectTitle"));
             viewHolder.setText(R.id.tv_date, jSONObject.optString("updatedate"));
             kotlin.Lazy config = MoneyFormatter.instance;
-            viewHolder.setText(R.id.tv_price, com.huawei.hms.adapter.a_2.j(jSONObject, "projectQuotation", EngineAdapter.getConfig(), "\uffe5"));
+            viewHolder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(jSONObject, "projectQuotation", EngineAdapter.getConfig(), "\uffe5"));
             int optInt = jSONObject.optInt("status", 0);
             // The label is cleared first because rows are recycled; every status branch below then
             // sets its own label.
@@ -81,11 +81,11 @@ public final class ParticipateListAdapter extends XRecyclerViewAdapter {
             viewHolder.setOnClickListener(R.id.tv_order, new SellerOrderClickListener(this, jSONObject));
             return;
         }
-        com.huawei.hms.adapter.a_2.C(jSONObject, "userName", new StringBuilder(), viewHolder, R.id.tv_user_name);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "userName", new StringBuilder(), viewHolder, R.id.tv_user_name);
         viewHolder.setText(R.id.tv_name, jSONObject.optString("needsName"));
         viewHolder.setText(R.id.tv_date, jSONObject.optString("releaseDatetime"));
         kotlin.Lazy config = MoneyFormatter.instance;
-        viewHolder.setText(R.id.tv_price, com.huawei.hms.adapter.a_2.j(jSONObject, "budget", EngineAdapter.getConfig(), "\uffe5"));
+        viewHolder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(jSONObject, "budget", EngineAdapter.getConfig(), "\uffe5"));
         int optInt2 = jSONObject.optInt("status", 0);
         // Status values outside 0..3 keep this empty label instead of showing the previous row's
         // label.

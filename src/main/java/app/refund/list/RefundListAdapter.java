@@ -10,7 +10,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundListFragment;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
@@ -59,11 +59,11 @@ public final class RefundListAdapter extends XRecyclerViewAdapter {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         int userNameId = R.id.tv_user_name;
-        a_2.C(json, "buyerName", sb, holder, userNameId);
+        ViewDataHelpers.setFieldText(json, "buyerName", sb, holder, userNameId);
         holder.setText(R.id.tv_name, (CharSequence) json.optString("orderTitle"));
         int priceId = R.id.tv_price;
         kotlin.Lazy gsonConfig = MoneyFormatter.instance;
-        holder.setText(priceId, (CharSequence) a_2.j(json, "amount", EngineAdapter.getConfig(), "￥"));
+        holder.setText(priceId, (CharSequence) ViewDataHelpers.formatMoneyField(json, "amount", EngineAdapter.getConfig(), "￥"));
         // A missing refundStatus reads as 0, so the row shows as awaiting confirmation with reject
         // and confirm buttons.
         int refundStatus = json.optInt("refundStatus", 0);

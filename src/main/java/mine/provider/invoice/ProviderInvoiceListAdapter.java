@@ -31,12 +31,12 @@ public final class ProviderInvoiceListAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         JSONObject json = (JSONObject) obj;
-        com.huawei.hms.adapter.a_2.C(json, "deliveryName", new StringBuilder("收件人:"), xViewHolder,
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(json, "deliveryName", new StringBuilder("收件人:"), xViewHolder,
                 R.id.tv_user_name);
         xViewHolder.setText(R.id.tv_name, json.optString("name"));
         kotlin.Lazy appConfig = MoneyFormatter.instance;
         xViewHolder.setText(R.id.tv_price,
-                com.huawei.hms.adapter.a_2.j(json, "amount", EngineAdapter.getConfig(), "￥"));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(json, "amount", EngineAdapter.getConfig(), "￥"));
         // A missing invoiceType or 0 shows 普通发票. Any other value shows 增值税专用发票.
         if (json.optInt("invoiceType", 0) == 0) {
             xViewHolder.setText(R.id.tv_type, "普通发票");

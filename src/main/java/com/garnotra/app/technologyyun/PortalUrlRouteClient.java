@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DraftHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
@@ -57,7 +57,7 @@ public final class PortalUrlRouteClient extends WebViewClient {
         }
 
         if (serviceType > 0 && !TextUtils.isEmpty(id)) {
-            Bundle bundle = a_2.c("id", id);
+            Bundle bundle = ViewDataHelpers.bundleWithString("id", id);
             // Types outside 1–9 open nothing, but the load is still consumed.
             switch (serviceType) {
                 case 1:
@@ -107,7 +107,7 @@ public final class PortalUrlRouteClient extends WebViewClient {
                     || url.endsWith("xlsx")) {
                 this.chromeClient.activity.downloadFileFromUrl("", url);
             } else {
-                Bundle bundle = a_2.c("url", url);
+                Bundle bundle = ViewDataHelpers.bundleWithString("url", url);
                 final Intent intent = new Intent(this.chromeClient.activity, PortalWebViewActivity.class);
                 intent.putExtras(bundle);
                 this.chromeClient.activity.startActivity(intent);

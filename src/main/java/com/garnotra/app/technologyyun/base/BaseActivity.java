@@ -601,7 +601,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
                     // own.
                     @Override
                     public void onSuccess(JSONObject response) {
-                        UserCertificationBean bean = (UserCertificationBean) com.huawei.hms.adapter.a_2.f(response,
+                        UserCertificationBean bean = (UserCertificationBean) com.garnotra.app.technologyyun.utils.ViewDataHelpers.parseJsonField(response,
                                 "data", new Gson(), UserCertificationBean.class);
                         int identify = bean.isIdentify();
                         XSpUtils.putInt("is_cer_info", identify);

@@ -377,7 +377,7 @@ public final class PortalJsApiTask implements Runnable
       int param1 = data.optInt("param1"); // 类型
       String param2 = data.optString("param2");
       
-      Bundle bundle1 = com.huawei.hms.adapter.a_2.c("id", param2);
+      Bundle bundle1 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.bundleWithString("id", param2);
       if (param1 == 1) {
         activity.startActivityClearTop(KjfwFwDetailsActivity.class, bundle1);
       } else if (param1 == 2) {

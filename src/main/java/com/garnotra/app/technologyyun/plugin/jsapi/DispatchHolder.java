@@ -599,28 +599,28 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             case 18:
                 KyxmsndjActivity kyxmsndjActivity = (KyxmsndjActivity) this.target;
                 kyxmsndjActivity.fenleiText.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, kyxmsndjActivity.fenleiText);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, kyxmsndjActivity.fenleiText);
                 return;
             case 22:
                 ChenghaoClickListener chenghaoClickListener = (ChenghaoClickListener) this.target;
                 chenghaoClickListener.activity.titleView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, chenghaoClickListener.activity.titleView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, chenghaoClickListener.activity.titleView);
                 return;
             case 23:
                 JiaoliuClickListener jiaoliuClickListener = (JiaoliuClickListener) this.target;
                 jiaoliuClickListener.activity.nameView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, jiaoliuClickListener.activity.nameView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, jiaoliuClickListener.activity.nameView);
                 return;
             case 24:
                 SelectFieldClickListener selectFieldClickListener = (SelectFieldClickListener) this.target;
                 selectFieldClickListener.activity.typeView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, selectFieldClickListener.activity.typeView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, selectFieldClickListener.activity.typeView);
                 return;
             // Any kind other than 17, 18 and 22 to 24 is treated as an award selection.
             default:
                 AwardClickListener awardClickListener = (AwardClickListener) this.target;
                 awardClickListener.activity.levelView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, awardClickListener.activity.levelView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, awardClickListener.activity.levelView);
                 return;
         }
     }

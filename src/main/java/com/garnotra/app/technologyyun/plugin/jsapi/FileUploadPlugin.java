@@ -5,7 +5,7 @@ import android.content.Intent;
 import cb.xlibrary.dialog.XDownLoadDialog;
 
 import com.google.gson.Gson;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.interceptor.Transformer;
 import com.retorfit.library.retrofit.RetrofitBuilder;
 import com.retorfit.library.upload.UploadInterceptor;
@@ -82,15 +82,15 @@ public final class FileUploadPlugin implements ActivityResultListener {
         if (this.activity.ensureLoggedIn()) {
             getDownloadDialog().show();
             downloadDialog.getProgressTextView().setText("正在上传");
-            List parts = a_2.n(file, new MultipartBody.Builder().setType(MultipartBody.FORM),
+            List parts = ViewDataHelpers.addFilePart(file, new MultipartBody.Builder().setType(MultipartBody.FORM),
                     "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
             RetrofitBuilder retrofitBuilder = new RetrofitBuilder()
                     .setBaseUrl(ApiConfig.goFastDfsUrl);
             //自定义OkHttp的配置
-            OkHttpClient.Builder httpClient = a_2.p(new OkHttpClient.Builder());
+            OkHttpClient.Builder httpClient = ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder());
             //自定义上传拦截器
             UploadInterceptor uploadInterceptor = new UploadInterceptor(new DispatchHolder(this, 0));
-            DfsApi dfsApi = (DfsApi) a_2.e(httpClient, uploadInterceptor, retrofitBuilder, DfsApi.class);
+            DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(httpClient, uploadInterceptor, retrofitBuilder, DfsApi.class);
             dfsApi.upload(parts)
                     .compose(this.activity.bindToLifecycle())
                     .compose(Transformer.switchSchedulers())

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.dialog.XDownLoadDialog;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -119,9 +119,9 @@ public final class ApplyFileActivity extends BaseActivity {
                     dialog.show();
                     MultipartBody.Builder builder = (new MultipartBody.Builder()).setType(MultipartBody.FORM);
                     File file = new File(path);
-                    List<MultipartBody.Part> parts = a_2.n(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                    List<MultipartBody.Part> parts = ViewDataHelpers.addFilePart(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
                     RetrofitBuilder retrofitBuilder = (new RetrofitBuilder()).setBaseUrl(ApiConfig.goFastDfsUrl);
-                    DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()),
+                    DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()),
                             new UploadInterceptor(new DispatchHolder(this, 1)), retrofitBuilder, DfsApi.class);
                     // 先取服务器时间，再上传文件
                     RxHttp.createApi("file", ApiConfig.goFastDfsUrl, DfsApi.class).getTime().compose(bindToLifecycle())

@@ -90,7 +90,7 @@ public final class DongtaiFragment extends BaseFragment
             					{
             						int length = ja.length();
 								
-            						for(int i = 0; i < length; i = com.huawei.hms.adapter.a_2.a(ja, i, dataList, i, 1))
+            						for(int i = 0; i < length; i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(ja, i, dataList, i, 1))
             						{
             						}
             					}

@@ -39,7 +39,7 @@ public final class HomeTabNavigatorAdapter extends ItemProviderAdapter {
     public final IPagerIndicator createController(Context context) {
         // The indicator is then set to a 3 dp line height, 2 dp corner radius and 40 dp width,
         // each converted to pixels for this context.
-        LinePagerIndicator m = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        LinePagerIndicator m = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
         m.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
         m.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
         m.setLineWidth(CommonUtils.dpToPx(context, 40.0d));

@@ -31,7 +31,7 @@ public final class KepuActiveFragment$fetchData$1 extends JsonObjectObserver {
         if (data != null) {
             int length = data.length();
             // copies the array items into the list
-            for (int i2 = 0; i2 < length; i2 = com.huawei.hms.adapter.a_2.a(data, i2, kepuActiveFragment.kpzjDataList, i2, 1)) {
+            for (int i2 = 0; i2 < length; i2 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(data, i2, kepuActiveFragment.kpzjDataList, i2, 1)) {
             }
         }
         // Runs even when the inner array is missing, so the list then shows empty.

@@ -28,7 +28,7 @@ public final class KepuActiveFragment$fetchData2$1 extends JsonObjectObserver {
         if (data2 != null) {
             int length = data2.length();
             // copies the array items into the list
-            for (int i = 0; i < length; i = com.huawei.hms.adapter.a_2.a(data2, i, kepuActiveFragment.kpzyDataList, i, 1)) {
+            for (int i = 0; i < length; i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(data2, i, kepuActiveFragment.kpzyDataList, i, 1)) {
             }
         }
         XRecyclerViewAdapter access$getMAdapter2$p = fragment.kpzyAdapter;

@@ -28,7 +28,7 @@ public final class KepuActiveFragment$fetchData4$1 extends JsonObjectObserver {
         if (jSONArray != null) {
             int length = jSONArray.length();
             // copies the array items into the list
-            for (int i = 0; i < length; i = com.huawei.hms.adapter.a_2.a(jSONArray, i, kepuActiveFragment.fcShowDataList, i, 1)) {
+            for (int i = 0; i < length; i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(jSONArray, i, kepuActiveFragment.fcShowDataList, i, 1)) {
             }
         }
         XRecyclerViewAdapter access$getMAdapter4$p = fragment.fcShowAdapter;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
@@ -36,8 +36,8 @@ public final class KepuActivityAdapter extends XRecyclerViewAdapter {
         TextView titleView = (TextView) holder.getView(R.id.tv_title);
         ImageView image = (ImageView) holder.getView(R.id.image);
 
-        String start = a_2.l(data, "startTime", new StringBuilder(), "");
-        String end = a_2.l(data, "endTime", new StringBuilder(), "");
+        String start = ViewDataHelpers.appendFieldWithSuffix(data, "startTime", new StringBuilder(), "");
+        String end = ViewDataHelpers.appendFieldWithSuffix(data, "endTime", new StringBuilder(), "");
 
         // Only the part before the first space is shown. If either date throws, both labels fall
         // back to the full strings, replacing a start date that was already set.

@@ -26,8 +26,8 @@ public final class KepuHuodongKjzyAdapter extends XRecyclerViewAdapter {
         JSONObject jSONObject = (JSONObject) obj;
         TextView textView = (TextView) holder.getView(R.id.tv_title);
         ImageView imageView = (ImageView) holder.getView(R.id.image);
-        String optStringOr = com.huawei.hms.adapter.a_2.l(jSONObject, "startTime", new StringBuilder(), "");
-        String optStringOr2 = com.huawei.hms.adapter.a_2.l(jSONObject, "endTime", new StringBuilder(), "");
+        String optStringOr = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(jSONObject, "startTime", new StringBuilder(), "");
+        String optStringOr2 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(jSONObject, "endTime", new StringBuilder(), "");
         // Any exception while building the two time labels falls back to showing the full
         // startTime and endTime strings.
         try {
@@ -37,7 +37,7 @@ public final class KepuHuodongKjzyAdapter extends XRecyclerViewAdapter {
             holder.setText(R.id.tv_start_date, "开始时间：" + optStringOr);
             holder.setText(R.id.tv_end_date, "结束时间：" + optStringOr2);
         }
-        com.huawei.hms.adapter.a_2.C(jSONObject, "address", new StringBuilder("地点："), holder, R.id.tv_address);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "address", new StringBuilder("地点："), holder, R.id.tv_address);
         // Status 0 shows "报名中" (registration open) and 2 shows "开展中" (in progress). Status 1 and
         // every other value show "已结束" (ended).
         int optInt = jSONObject.optInt("activityStatus");

@@ -39,7 +39,7 @@ public final class MessageTabNavigatorAdapter extends ItemProviderAdapter {
 
     @Override // view.adapter.ItemProviderAdapter
     public final IPagerIndicator createController(Context context) {
-        LinePagerIndicator createIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 1);
+        LinePagerIndicator createIndicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 1);
         // 2dp is converted to pixels for this screen's density and used for both thickness and
         // corner radius.
         createIndicator.setLineHeight(AutoSizeUtils.dp2px(context, 2.0f));

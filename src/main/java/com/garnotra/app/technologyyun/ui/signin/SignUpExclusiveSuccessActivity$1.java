@@ -22,7 +22,7 @@ class SignUpExclusiveSuccessActivity$1 extends JsonObjectObserver {
         if (data != null) {
             activity.tvSelectService.setVisibility(View.VISIBLE);
             activity.btnService.setEnabled(false);
-            com.huawei.hms.adapter.a_2.y(new StringBuilder().append(data.optString("bmsUserName")).append("[").append(data.optString("bmsUserPhone")), "]", this.activity.btnService);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendAndShow(new StringBuilder().append(data.optString("bmsUserName")).append("[").append(data.optString("bmsUserPhone")), "]", this.activity.btnService);
             activity.tvCustomerService.setText(activity.getString(R.string.txt_customer_service, data.optString("bmsUserName") + "【" + data.optString("bmsUserPhone") + "】"));
         }
     }

@@ -25,7 +25,7 @@ import cb.xlibrary.widget.XToast;
 
 import com.cb.xlibrary.R;
 import com.google.gson.Gson;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.AreaApi;
@@ -445,7 +445,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addAreaData(String title) {
         if (areaList == null) {
             areaList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d(title);
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel(title);
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(new FilterLevelBean.DataBean("全国", 0, DEFAULT_FILTER_PARAMS, AREA_MAP_KEY, true));
             data.add(new FilterLevelBean.DataBean(OTHER_AREA_NAME, 1, "-1", AREA_MAP_KEY, false));
@@ -462,7 +462,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addIndustryData(String title) {
         if (serviceIndustryList == null) {
             serviceIndustryList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d(title);
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel(title);
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(new FilterLevelBean.DataBean("不限", 0, DEFAULT_FILTER_PARAMS, SERVICE_INDUSTRY_MAP_KEY, true));
             data.add(new FilterLevelBean.DataBean("选择", 1, "-1", SERVICE_INDUSTRY_MAP_KEY, false));
@@ -475,7 +475,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addIsPatent() {
         if (patentList == null) {
             patentList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("是否专利");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("是否专利");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(IS_PATENT_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("是", "true", IS_PATENT_MAP_KEY, false));
@@ -489,7 +489,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addPayModeData() {
         if (payModeList == null) {
             payModeList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("交易模式");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("交易模式");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(PAY_MODE_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("议价", "1", PAY_MODE_MAP_KEY, false));
@@ -504,7 +504,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addAcademicianType() {
         if (academicianTypeList == null) {
             academicianTypeList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("类型");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("类型");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(ACADEMICIAN_TYPE_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("院士工作站", "1", ACADEMICIAN_TYPE_MAP_KEY, false));
@@ -518,7 +518,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addAcademicianLevel() {
         if (academicianLevelList == null) {
             academicianLevelList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("等级");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("等级");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(ACADEMICIAN_LEVEL_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("省级", "1", ACADEMICIAN_LEVEL_MAP_KEY, false));
@@ -532,7 +532,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addDraftStatus() {
         if (draftStatusList == null) {
             draftStatusList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("比稿状态");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("比稿状态");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(DRAFT_STATUS_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("比稿中", "0", DRAFT_STATUS_MAP_KEY, false));
@@ -546,7 +546,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addJbStatus() {
         if (jbStatusList == null) {
             jbStatusList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("竞标状态");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("竞标状态");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(JB_STATUS_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("竞标中", "0", JB_STATUS_MAP_KEY, false));
@@ -560,7 +560,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addJjStatus() {
         if (jjStatusList == null) {
             jjStatusList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("竞价状态");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("竞价状态");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(JJ_STATUS_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("其他", "1", JJ_STATUS_MAP_KEY, false));
@@ -580,7 +580,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addBidNumOfPeople() {
         if (bidNumList == null) {
             bidNumList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("出价人数");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("出价人数");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(BID_NUM_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("0人", "0-0", BID_NUM_MAP_KEY, false));
@@ -596,7 +596,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addDraftNumOfPeople() {
         if (draftNumList == null) {
             draftNumList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("投稿人数");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("投稿人数");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(DRAFT_NUM_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("0人投稿", "0-0", DRAFT_NUM_MAP_KEY, false));
@@ -612,7 +612,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addTenderNumOfPeople() {
         if (tenderNumList == null) {
             tenderNumList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("投标人数");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("投标人数");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(TENDER_NUM_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("1人", "0-1", TENDER_NUM_MAP_KEY, false));
@@ -630,7 +630,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addDevelopmentCycle() {
         if (developCycleList == null) {
             developCycleList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("研发周期");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("研发周期");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(DEVELOP_CYCLE_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("≤1个月", "0-30", DEVELOP_CYCLE_MAP_KEY, false));
@@ -647,7 +647,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
     public void addEvaluationData() {
         if (evaluationList == null) {
             evaluationList = new ArrayList<>();
-            FilterLevelBean bean = a_2.d("成果评估状态");
+            FilterLevelBean bean = ViewDataHelpers.createFilterLevel("成果评估状态");
             List<FilterLevelBean.DataBean> data = new ArrayList<>();
             data.add(addUnlimitedData(ACHIEVEMENT_EVALUATION_MAP_KEY));
             data.add(new FilterLevelBean.DataBean("未评估", "2", ACHIEVEMENT_EVALUATION_MAP_KEY, false));

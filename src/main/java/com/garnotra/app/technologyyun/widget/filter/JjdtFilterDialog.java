@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.FilterDialogApi;
@@ -69,7 +69,7 @@ public class JjdtFilterDialog extends BaseHallFilterDialog {
                         // option value.
                         if (transferList == null && jsonBean.getTransfer_mode() != null) {
                             transferList = new ArrayList<>();
-                            FilterLevelBean transferModeBean = a_2.d("转让方式");
+                            FilterLevelBean transferModeBean = ViewDataHelpers.createFilterLevel("转让方式");
                             ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
                             serviceList.add(addUnlimitedData("transfer_mode"));
                             for (OtherFilterDataBean.DataBean bean : jsonBean.getTransfer_mode()) {
@@ -87,7 +87,7 @@ public class JjdtFilterDialog extends BaseHallFilterDialog {
                         // all achievement_right.
                         if (achievementList == null && jsonBean.getAchievement_right() != null) {
                             achievementList = new ArrayList<>();
-                            FilterLevelBean transferModeBean = a_2.d("成果权属");
+                            FilterLevelBean transferModeBean = ViewDataHelpers.createFilterLevel("成果权属");
                             ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
                             serviceList.add(addUnlimitedData("achievement_right"));
                             for (OtherFilterDataBean.DataBean bean : jsonBean.getAchievement_right()) {
@@ -101,7 +101,7 @@ public class JjdtFilterDialog extends BaseHallFilterDialog {
                         // Same pattern under outcome_type, again using dictCode.
                         if (achievementTypeList == null && jsonBean.getOutcome_type() != null) {
                             achievementTypeList = new ArrayList<>();
-                            FilterLevelBean transferModeBean = a_2.d("成果类型");
+                            FilterLevelBean transferModeBean = ViewDataHelpers.createFilterLevel("成果类型");
                             ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
                             serviceList.add(addUnlimitedData("outcome_type"));
                             for (OtherFilterDataBean.DataBean bean : jsonBean.getOutcome_type()) {
@@ -114,7 +114,7 @@ public class JjdtFilterDialog extends BaseHallFilterDialog {
 
                         if (transferAppList == null && jsonBean.getTransition_application_phase() != null) {
                             transferAppList = new ArrayList<>();
-                            FilterLevelBean transferModeBean = a_2.d("转化应用阶段");
+                            FilterLevelBean transferModeBean = ViewDataHelpers.createFilterLevel("转化应用阶段");
                             ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
                             serviceList.add(addUnlimitedData("transition_application_phase"));
                             for (OtherFilterDataBean.DataBean bean : jsonBean.getTransition_application_phase()) {

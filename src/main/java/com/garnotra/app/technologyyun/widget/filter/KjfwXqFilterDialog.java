@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.FilterDialogApi;
@@ -72,7 +72,7 @@ public class KjfwXqFilterDialog extends BaseHallFilterDialog {
                         // option value; the rest use dictCode.
                         if (serviceTimeList == null && jsonBean.getService_time() != null) {
                             serviceTimeList = new ArrayList<>();
-                            FilterLevelBean opinionLevelBean = a_2.d("服务时间");
+                            FilterLevelBean opinionLevelBean = ViewDataHelpers.createFilterLevel("服务时间");
                             ArrayList<FilterLevelBean.DataBean> smartList = new ArrayList<>();
                             smartList.add(addUnlimitedData("service_time"));
                             for (OtherFilterDataBean.DataBean bean : jsonBean.getService_time()) {
@@ -88,7 +88,7 @@ public class KjfwXqFilterDialog extends BaseHallFilterDialog {
                         // is skipped when degreeList already exists.
                         if (degreeList == null && jsonBean.getTechnical_degree() != null) {
                             degreeList = new ArrayList<>();
-                            FilterLevelBean transferModeBean = a_2.d("职称");
+                            FilterLevelBean transferModeBean = ViewDataHelpers.createFilterLevel("职称");
                             ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
                             serviceList.add(addUnlimitedData("technical_degree"));
                             for (OtherFilterDataBean.DataBean bean : jsonBean.getTechnical_degree()) {
@@ -103,7 +103,7 @@ public class KjfwXqFilterDialog extends BaseHallFilterDialog {
                         // The technology_title field supplies the 技术水平 group, keyed by dictValue.
                         if (technologyLevelList == null && jsonBean.getTechnology_title() != null) {
                             technologyLevelList = new ArrayList<>();
-                            FilterLevelBean transferModeBean = a_2.d("技术水平");
+                            FilterLevelBean transferModeBean = ViewDataHelpers.createFilterLevel("技术水平");
                             ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
                             serviceList.add(addUnlimitedData("technology_title"));
                             for (OtherFilterDataBean.DataBean bean : jsonBean.getTechnology_title()) {
@@ -118,7 +118,7 @@ public class KjfwXqFilterDialog extends BaseHallFilterDialog {
                         // Same once-only pattern for service_class, keyed by dictCode.
                         if (serviceClassList == null && jsonBean.getService_class() != null) {
                             serviceClassList = new ArrayList<>();
-                            FilterLevelBean transferModeBean = a_2.d("服务类型");
+                            FilterLevelBean transferModeBean = ViewDataHelpers.createFilterLevel("服务类型");
                             ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
                             serviceList.add(addUnlimitedData("service_class"));
                             for (OtherFilterDataBean.DataBean bean : jsonBean.getService_class()) {
@@ -133,7 +133,7 @@ public class KjfwXqFilterDialog extends BaseHallFilterDialog {
                         // earlier user_type entry. Its options are fixed: unlimited, then "1" for
                         // individuals and "2" for organisations.
                         userTypeClassList = new ArrayList<>();
-                        FilterLevelBean transferModeBean = a_2.d("发布者类型");
+                        FilterLevelBean transferModeBean = ViewDataHelpers.createFilterLevel("发布者类型");
                         ArrayList<FilterLevelBean.DataBean> serviceList = new ArrayList<>();
                         serviceList.add(addUnlimitedData("user_type"));
                         serviceList.add(new FilterLevelBean.DataBean("个人", "1", "user_type", false));

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.FilterLevelBean;
 import com.garnotra.app.technologyyun.bean.OtherFilterDataBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class KycgCgFilterDialog extends BaseHallFilterDialog {
                         // old group stays and this block is skipped.
                         if (transferList == null && otherFilterDataBean.getTransfer_mode() != null) {
                             transferList = new ArrayList<>();
-                            FilterLevelBean transferLevel = a_2.d("转让方式");
+                            FilterLevelBean transferLevel = ViewDataHelpers.createFilterLevel("转让方式");
                             ArrayList<FilterLevelBean.DataBean> transferLevelData = new ArrayList<>();
                             //添加不限
                             transferLevelData.add(addUnlimitedData("transfer_mode"));
@@ -80,7 +80,7 @@ public class KycgCgFilterDialog extends BaseHallFilterDialog {
 
                         if (achievementList == null && otherFilterDataBean.getAchievement_right() != null) {
                             achievementList = new ArrayList<>();
-                            FilterLevelBean achievementLevel = a_2.d("成果权属");
+                            FilterLevelBean achievementLevel = ViewDataHelpers.createFilterLevel("成果权属");
                             ArrayList<FilterLevelBean.DataBean> achievementLevelData = new ArrayList<>();
                             // The unlimited entry goes first, so server entries start at index 1.
                             achievementLevelData.add(addUnlimitedData("achievement_right"));
@@ -97,7 +97,7 @@ public class KycgCgFilterDialog extends BaseHallFilterDialog {
 
                         if (achievementTypeList == null && otherFilterDataBean.getOutcome_type() != null) {
                             achievementTypeList = new ArrayList<>();
-                            FilterLevelBean achievementTypeLevel = a_2.d("成果类型");
+                            FilterLevelBean achievementTypeLevel = ViewDataHelpers.createFilterLevel("成果类型");
                             ArrayList<FilterLevelBean.DataBean> achievementTypeLevelData = new ArrayList<>();
                             achievementTypeLevelData.add(addUnlimitedData("outcome_type"));
 
@@ -114,7 +114,7 @@ public class KycgCgFilterDialog extends BaseHallFilterDialog {
 
                         if (transferAppList == null && otherFilterDataBean.getTransition_application_phase() != null) {
                             transferAppList = new ArrayList<>();
-                            FilterLevelBean transferAppLevel = a_2.d("转化应用阶段");
+                            FilterLevelBean transferAppLevel = ViewDataHelpers.createFilterLevel("转化应用阶段");
                             ArrayList<FilterLevelBean.DataBean> transferAppLevelData = new ArrayList<>();
                             transferAppLevelData.add(addUnlimitedData("transition_application_phase"));
 
@@ -137,7 +137,7 @@ public class KycgCgFilterDialog extends BaseHallFilterDialog {
                         // for organisations. It does not depend on the response and replaces any
                         // earlier user_type group.
                         userTypeClassList = new ArrayList<>();
-                        FilterLevelBean userClassLevel = a_2.d("发布者类型");
+                        FilterLevelBean userClassLevel = ViewDataHelpers.createFilterLevel("发布者类型");
                         ArrayList<FilterLevelBean.DataBean> userClassLevelData = new ArrayList<>();
                         userClassLevelData.add(addUnlimitedData("user_type"));
                         userClassLevelData.add(new FilterLevelBean.DataBean("个人", "1", "user_type", false));

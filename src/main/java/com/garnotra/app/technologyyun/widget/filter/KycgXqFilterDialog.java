@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.FilterLevelBean;
 import com.garnotra.app.technologyyun.bean.OtherFilterDataBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class KycgXqFilterDialog extends BaseHallFilterDialog {
                         // skips any list the server left out.
                         if (transferList == null && otherFilterDataBean.getTransfer_mode() != null) {
                             transferList = new ArrayList<>();
-                            FilterLevelBean transferLevel = a_2.d("转让方式");
+                            FilterLevelBean transferLevel = ViewDataHelpers.createFilterLevel("转让方式");
                             ArrayList<FilterLevelBean.DataBean> transferLevelData = new ArrayList<>();
                             //添加不限
                             transferLevelData.add(addUnlimitedData("transfer_mode"));
@@ -72,7 +72,7 @@ public class KycgXqFilterDialog extends BaseHallFilterDialog {
 
                         if (achievementList == null && otherFilterDataBean.getAchievement_right() != null) {
                             achievementList = new ArrayList<>();
-                            FilterLevelBean achievementLevel = a_2.d("成果权属");
+                            FilterLevelBean achievementLevel = ViewDataHelpers.createFilterLevel("成果权属");
                             ArrayList<FilterLevelBean.DataBean> achievementLevelData = new ArrayList<>();
                             achievementLevelData.add(addUnlimitedData("achievement_right"));
 
@@ -90,7 +90,7 @@ public class KycgXqFilterDialog extends BaseHallFilterDialog {
                             achievementTypeList = new ArrayList<>();
                             // The unlimited entry is added ahead of the server entries, so it is
                             // always first in each group.
-                            FilterLevelBean achievementTypeLevel = a_2.d("成果类型");
+                            FilterLevelBean achievementTypeLevel = ViewDataHelpers.createFilterLevel("成果类型");
                             ArrayList<FilterLevelBean.DataBean> achievementTypeLevelData = new ArrayList<>();
                             achievementTypeLevelData.add(addUnlimitedData("outcome_type"));
 
@@ -107,7 +107,7 @@ public class KycgXqFilterDialog extends BaseHallFilterDialog {
 
                         if (transferAppList == null && otherFilterDataBean.getTransition_application_phase() != null) {
                             transferAppList = new ArrayList<>();
-                            FilterLevelBean transferAppLevel = a_2.d("转化应用阶段");
+                            FilterLevelBean transferAppLevel = ViewDataHelpers.createFilterLevel("转化应用阶段");
                             ArrayList<FilterLevelBean.DataBean> transferAppLevelData = new ArrayList<>();
                             transferAppLevelData.add(addUnlimitedData("transition_application_phase"));
 

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.FilterLevelBean;
 import com.garnotra.app.technologyyun.bean.OtherFilterDataBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class KyxmFilterDialog extends BaseHallFilterDialog {
                         // Built once; later responses keep the existing cooperation group.
                         if (teamWorkList == null && otherFilterDataBean.getCooperation_model() != null) {
                             teamWorkList = new ArrayList<>();
-                            FilterLevelBean teamWorkLevel = a_2.d("合作方式");
+                            FilterLevelBean teamWorkLevel = ViewDataHelpers.createFilterLevel("合作方式");
                             ArrayList<FilterLevelBean.DataBean> levelData = new ArrayList<>();
                             //添加不限
                             levelData.add(addUnlimitedData("cooperation_model"));
@@ -80,7 +80,7 @@ public class KyxmFilterDialog extends BaseHallFilterDialog {
                         // Fixed publisher types, "1" individual and "2" organisation, rebuilt on
                         // each success.
                         userTypeClassList = new ArrayList<>();
-                        FilterLevelBean userClassLevel = a_2.d("发布者类型");
+                        FilterLevelBean userClassLevel = ViewDataHelpers.createFilterLevel("发布者类型");
                         ArrayList<FilterLevelBean.DataBean> userClassLevelData = new ArrayList<>();
                         userClassLevelData.add(addUnlimitedData("user_type"));
                         userClassLevelData.add(new FilterLevelBean.DataBean("个人", "1", "user_type", false));

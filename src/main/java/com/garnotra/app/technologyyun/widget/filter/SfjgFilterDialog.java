@@ -52,7 +52,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
             // empty.
             if (result != null) {
                 leimuList = new ArrayList<>();
-                FilterLevelBean filterLevelBean = com.huawei.hms.adapter.a_2.d("类目");
+                FilterLevelBean filterLevelBean = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("类目");
                 List<FilterLevelBean.DataBean> dataBeans = new ArrayList<>();
                 dataBeans.add(addUnlimitedData("third_law_category"));
                 // Flattens one level. A node with a non-empty children array contributes only its
@@ -89,7 +89,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
             List<OtherFilterDataBean.DataBean> dataBeans = new Gson().fromJson(result.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
             }.getType());
             sfjghangyeList = new ArrayList<>();
-            FilterLevelBean filterLevelBean = com.huawei.hms.adapter.a_2.d("面向行业");
+            FilterLevelBean filterLevelBean = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("面向行业");
             List<FilterLevelBean.DataBean> dataBeans2 = new ArrayList<>();
             dataBeans2.add(addUnlimitedData("third_law_industry"));
             for (OtherFilterDataBean.DataBean dataBean : dataBeans) {
@@ -113,7 +113,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans = new Gson().fromJson(result.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 max_amountList = new ArrayList<>();
-                FilterLevelBean filterLevelBean = com.huawei.hms.adapter.a_2.d("最大额度");
+                FilterLevelBean filterLevelBean = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("最大额度");
                 List<FilterLevelBean.DataBean> dataBeans2 = new ArrayList<>();
                 dataBeans2.add(addUnlimitedData("third_max_amount"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans) {
@@ -127,7 +127,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans3 = new Gson().fromJson(result3.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 charged_modeList = new ArrayList<>();
-                FilterLevelBean filterLevelBean3 = com.huawei.hms.adapter.a_2.d("计息方式");
+                FilterLevelBean filterLevelBean3 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("计息方式");
                 List<FilterLevelBean.DataBean> dataBeans3b = new ArrayList<>();
                 dataBeans3b.add(addUnlimitedData("third_charged_mode"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans3) {
@@ -142,7 +142,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans4 = new Gson().fromJson(result4.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 repayment_modeList = new ArrayList<>();
-                FilterLevelBean filterLevelBean4 = com.huawei.hms.adapter.a_2.d("还款方式");
+                FilterLevelBean filterLevelBean4 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("还款方式");
                 List<FilterLevelBean.DataBean> dataBeans4b = new ArrayList<>();
                 dataBeans4b.add(addUnlimitedData("third_repayment_mode"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans4) {
@@ -156,7 +156,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans5 = new Gson().fromJson(result5.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 monthly_interestList = new ArrayList<>();
-                FilterLevelBean filterLevelBean5 = com.huawei.hms.adapter.a_2.d("还款年息");
+                FilterLevelBean filterLevelBean5 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("还款年息");
                 List<FilterLevelBean.DataBean> dataBeans5b = new ArrayList<>();
                 // This group's key is third_monthly_interestArray, not the third_monthly_interest
                 // dictionary name it reads. The unlimited item and the map key both use the longer
@@ -174,7 +174,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans6 = new Gson().fromJson(result6.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 repayment_deadlineList = new ArrayList<>();
-                FilterLevelBean filterLevelBean6 = com.huawei.hms.adapter.a_2.d("还款期限");
+                FilterLevelBean filterLevelBean6 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("还款期限");
                 List<FilterLevelBean.DataBean> dataBeans6b = new ArrayList<>();
                 dataBeans6b.add(addUnlimitedData("third_repayment_deadline"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans6) {
@@ -189,7 +189,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans7 = new Gson().fromJson(result7.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 loan_typeList = new ArrayList<>();
-                FilterLevelBean filterLevelBean7 = com.huawei.hms.adapter.a_2.d("贷款类型");
+                FilterLevelBean filterLevelBean7 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("贷款类型");
                 List<FilterLevelBean.DataBean> dataBeans7b = new ArrayList<>();
                 dataBeans7b.add(addUnlimitedData("third_loan_type"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans7) {
@@ -204,7 +204,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans = new Gson().fromJson(result.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 apply_objectList = new ArrayList<>();
-                FilterLevelBean filterLevelBean = com.huawei.hms.adapter.a_2.d("针对对象");
+                FilterLevelBean filterLevelBean = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("针对对象");
                 List<FilterLevelBean.DataBean> dataBeans2 = new ArrayList<>();
                 dataBeans2.add(addUnlimitedData("third_apply_object"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans) {
@@ -220,7 +220,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 JSONArray res = UserDataUtils.readOperationTree(getContext(), "hot_industry");
                 if (res != null) {
                     hot_industryList = new ArrayList<>();
-                    FilterLevelBean filterLevelBean2 = com.huawei.hms.adapter.a_2.d("适用行业对象");
+                    FilterLevelBean filterLevelBean2 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("适用行业对象");
                     List<FilterLevelBean.DataBean> dataBeans2b = new ArrayList<>();
                     // Stored under hot_industry_sf, not hot_industry, and the items use the same
                     // type string.
@@ -241,7 +241,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans9 = new Gson().fromJson(result9.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 insure_categoryList = new ArrayList<>();
-                FilterLevelBean filterLevelBean9 = com.huawei.hms.adapter.a_2.d("具体分类");
+                FilterLevelBean filterLevelBean9 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("具体分类");
                 List<FilterLevelBean.DataBean> dataBeans9b = new ArrayList<>();
                 dataBeans9b.add(addUnlimitedData("third_insure_category"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans9) {
@@ -255,7 +255,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans10 = new Gson().fromJson(result10.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 max_ensureList = new ArrayList<>();
-                FilterLevelBean filterLevelBean10 = com.huawei.hms.adapter.a_2.d("最大保额");
+                FilterLevelBean filterLevelBean10 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("最大保额");
                 List<FilterLevelBean.DataBean> dataBeans10b = new ArrayList<>();
                 dataBeans10b.add(addUnlimitedData("third_max_ensure"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans10) {
@@ -269,7 +269,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans = new Gson().fromJson(result.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 sfjglunciList = new ArrayList<>();
-                FilterLevelBean filterLevelBean = com.huawei.hms.adapter.a_2.d("投资轮次");
+                FilterLevelBean filterLevelBean = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("投资轮次");
                 List<FilterLevelBean.DataBean> dataBeans2 = new ArrayList<>();
                 dataBeans2.add(addUnlimitedData("third_invest_round"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans) {
@@ -284,7 +284,7 @@ public class SfjgFilterDialog extends BaseHallFilterDialog {
                 List<OtherFilterDataBean.DataBean> dataBeans2b = new Gson().fromJson(result2.toString(), new TypeToken<ArrayList<OtherFilterDataBean.DataBean>>() {
                 }.getType());
                 sfjgtouzihangyeList = new ArrayList<>();
-                FilterLevelBean filterLevelBean2 = com.huawei.hms.adapter.a_2.d("投资行业");
+                FilterLevelBean filterLevelBean2 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createFilterLevel("投资行业");
                 List<FilterLevelBean.DataBean> dataBeans2bb = new ArrayList<>();
                 dataBeans2bb.add(addUnlimitedData("third_invest_industry"));
                 for (OtherFilterDataBean.DataBean dataBean : dataBeans2b) {

@@ -55,7 +55,7 @@ public final class JingJiaHallActivity extends BaseActivity {
          // The sort is sent as a one-element list.
          JSONArray orderList = new JSONArray();
          JSONObject sortObject = new JSONObject();
-         com.huawei.hms.adapter.a_2.t(this.sortParams, sortObject, "sort", "asc");
+         com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sortParams, sortObject, "sort", "asc");
          orderList.put(sortObject);
          HallParamsBean params = this.filterParams;
          if (params != null) {
@@ -64,7 +64,7 @@ public final class JingJiaHallActivity extends BaseActivity {
             // The typed low price wins over the preset one when it is non-empty. The high price is
             // chosen by the helper's result, as in the bid hall.
             object.put("startingPriceEnd",
-                  com.huawei.hms.adapter.a_2.b(object, "startingPriceStart",
+                  com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(object, "startingPriceStart",
                         params.getLowPriceInput().length() > 0 ? params.getLowPriceInput() : params.getLowPrice(),
                         params) > 0 ? params.getHighPriceInput() : params.getHighPrice());
             model.put("transferCode", params.getTransferCode());

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.garnotra.app.technologyyun.ui.ScreenClickListener;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -58,7 +58,7 @@ public final class JingJiaHallFragment extends BaseFragment {
             JSONObject params = new JSONObject();
             JSONArray sortList = new JSONArray();
             JSONObject sortItem = new JSONObject();
-            a_2.t(this.sortBean, sortItem, "sort", "asc");
+            ViewDataHelpers.putSort(this.sortBean, sortItem, "sort", "asc");
             sortList.put(sortItem);
             HallParamsBean hallParamsBean = this.filterParams;
             // Without filter params no model or price range is sent, only paging and sort.
@@ -66,7 +66,7 @@ public final class JingJiaHallFragment extends BaseFragment {
                 JSONObject model = new JSONObject();
                 model.put("areaCode", hallParamsBean.getApplicationIndustry());
                 // A typed low price takes precedence over the preset low price when non-empty.
-                params.put("startingPriceEnd", a_2.b(params, "startingPriceStart", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
+                params.put("startingPriceEnd", ViewDataHelpers.putLowPriceGetHighInputLength(params, "startingPriceStart", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 model.put("transferCode", hallParamsBean.getTransferCode());
                 // isPatent is sent only when set, and any value other than "true" sends false. It
                 // goes at top level beside the price range, not inside model.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.statusbar.StatusBarUtils;
 
 import com.garnotra.app.technologyyun.ui.ScreenClickListener;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -82,7 +82,7 @@ public final class BiddingHallActivity extends BaseActivity {
             if (hallParams != null) {
                 HallParamsBean value = hallParams;
                 // 先写入 lowPrice，返回值大于 0 时 highPrice 取输入值
-                params.put("highPrice", a_2.b(params, "lowPrice",
+                params.put("highPrice", ViewDataHelpers.putLowPriceGetHighInputLength(params, "lowPrice",
                         value.getLowPriceInput().length() > 0
                                 ? value.getLowPriceInput()
                                 : value.getLowPrice(), value) > 0
@@ -93,7 +93,7 @@ public final class BiddingHallActivity extends BaseActivity {
                 params.put("status", value.getStatus());
             }
             
-            a_2.t(sortParams, params, "sort", "asc");
+            ViewDataHelpers.putSort(sortParams, params, "sort", "asc");
             params.put("pgCt", pageIndex);
             // Keep in step with the page size used to compute totalPages.
             params.put("pgSz", 10);

@@ -9,7 +9,7 @@ import android.view.View;
 import cb.xlibrary.bean.BottomPopupBean;
 
 import com.google.gson.Gson;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -76,15 +76,15 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
         // budget switch below uses the same mapping.
         switch (data.getPaymentType()) {
             case 1:
-                a_2.x("交易模式", "议价", Color.WHITE, data1);
+                ViewDataHelpers.addDetailRow("交易模式", "议价", Color.WHITE, data1);
                 break;
 
             case 2:
-                a_2.x("交易模式", "比稿", Color.WHITE, data1);
+                ViewDataHelpers.addDetailRow("交易模式", "比稿", Color.WHITE, data1);
                 break;
 
             default:
-                a_2.x("交易模式", "竞标", Color.WHITE, data1);
+                ViewDataHelpers.addDetailRow("交易模式", "竞标", Color.WHITE, data1);
                 break;
         }
         // Another industry is appended after a comma, e.g. "A" and "B" become "A,B".
@@ -111,29 +111,29 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
             }
         }
         if (TextUtils.isEmpty(data.getNeedLocationValue())) {
-            a_2.x("服务地点", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("服务地点", "不限", Color.WHITE, data1);
         } else {
             String locationString = g_2.F(data.getNeedLocationValue(), "全国,", "");
             data1.add(new MyPublishBaseBean("服务地点", locationString, Color.WHITE));
         }
         // Each empty requirement value falls back to a 不限 row, so these rows are always present.
         if (TextUtils.isEmpty(data.getTechnicalTitleValue())) {
-            a_2.x("职称要求", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("职称要求", "不限", Color.WHITE, data1);
         } else {
             data1.add(new MyPublishBaseBean("职称要求", data.getTechnicalTitleValue(), Color.WHITE));
         }
         if (TextUtils.isEmpty(data.getTechnicalMeritValue())) {
-            a_2.x("技术水平要求", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("技术水平要求", "不限", Color.WHITE, data1);
         } else {
             data1.add(new MyPublishBaseBean("技术水平要求", data.getTechnicalMeritValue(), Color.WHITE));
         }
         if (TextUtils.isEmpty(data.getResponseTimeValue())) {
-            a_2.x("服务时间要求", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("服务时间要求", "不限", Color.WHITE, data1);
         } else {
             data1.add(new MyPublishBaseBean("服务时间要求", data.getResponseTimeValue(), Color.WHITE));
         }
         if (TextUtils.isEmpty(data.getWorkingAgeValue())) {
-            a_2.x("服务经验要求", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("服务经验要求", "不限", Color.WHITE, data1);
         } else {
             data1.add(new MyPublishBaseBean("服务经验要求", data.getWorkingAgeValue(), Color.WHITE));
         }

@@ -63,7 +63,7 @@ public final class BiddingHallFragment extends BaseFragment {
                 // switches between the typed and preset value depending on whether the helper
                 // returns a positive result.
                 object.put("highPrice",
-                        com.huawei.hms.adapter.a_2.b(object, "lowPrice",
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(object, "lowPrice",
                                 params.getLowPriceInput().length() > 0 ? params.getLowPriceInput() : params.getLowPrice(),
                                 params) > 0 ? params.getHighPriceInput() : params.getHighPrice());
                 object.put("highNum", params.getHighNum());
@@ -71,7 +71,7 @@ public final class BiddingHallFragment extends BaseFragment {
                 object.put("status", params.getStatus());
             }
 
-            com.huawei.hms.adapter.a_2.t(this.sortParams, object, "sort", "asc");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sortParams, object, "sort", "asc");
             object.put("pgCt", this.currentPage);
             // The page size is fixed at 10, and page numbers start at 1.
             object.put("pgSz", 10);

@@ -131,7 +131,7 @@ public final class CmsListActivity extends BaseActivity {
                     int length = array.length();
                     // The loop body is empty. i moves forward only through the value the call
                     // returns.
-                    for (int i = 0; i < length; i = com.huawei.hms.adapter.a_2.a(array, i, items, i, 1)) {}
+                    for (int i = 0; i < length; i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, items, i, 1)) {}
                 }
                 XRecyclerViewAdapter xRecyclerViewAdapter2 = adapter;
                 if (xRecyclerViewAdapter2 == null) {

@@ -89,7 +89,7 @@ public final class GzsHallActivity extends BaseActivity {
             // overrides the picked low price.
             if (hallParamsBean != null) {
                 // "amountLeft" is handed to the helper; its result picks the source of "amountRight"
-                jSONObject.put("amountRight", com.huawei.hms.adapter.a_2.b(jSONObject, "amountLeft",
+                jSONObject.put("amountRight", com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(jSONObject, "amountLeft",
                         hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(),
                         hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 jSONObject.put("responseTime", hallParamsBean.getResponseTime());
@@ -108,7 +108,7 @@ public final class GzsHallActivity extends BaseActivity {
                 }
             }
             HallSortBean sortBean = this.sortBean;
-            com.huawei.hms.adapter.a_2.t(sortBean, jSONObject, "orderBy", "orderDirection");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(sortBean, jSONObject, "orderBy", "orderDirection");
             jSONObject.put("page", this.currentPage);
             // This size must equal the 10 passed to calculatePageCount in onSuccess, or the end of
             // paging is misjudged.

@@ -39,7 +39,7 @@ public final class AchievementTabAdapter extends ItemProviderAdapter {
     public final IPagerIndicator createController(Context context) {
         // Indicator line is 3dp tall and 40dp wide with 2dp corners, converted to pixels per
         // context.
-        LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        LinePagerIndicator indicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
         indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
         indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0));
         indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0));

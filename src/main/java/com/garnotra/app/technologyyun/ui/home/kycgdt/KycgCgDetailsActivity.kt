@@ -14,7 +14,7 @@ import cb.xlibrary.statusbar.StatusBarUtils
 import cb.xlibrary.utils.XDensityUtils
 import com.retorfit.library.RxHttp
 import com.retorfit.library.interceptor.Transformer
-import com.huawei.hms.adapter.JsonUtils
+import com.garnotra.app.technologyyun.utils.JsonUtils
 import com.garnotra.app.technologyyun.App
 import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.api.KycgHallApi

@@ -55,7 +55,7 @@ public final class KycgFindCgFragment extends BaseFragment {
                 jSONObject.put("areaCode", hallParamsBean.getApplicationIndustry());
                 int i = 0;
                 // a positive result selects the typed-in upper price
-                if (com.huawei.hms.adapter.a_2.b(jSONObject, "amountLeft", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0) {
+                if (com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(jSONObject, "amountLeft", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0) {
                     i = 1;
                 }
                 jSONObject.put("amountRight", i != 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
@@ -75,7 +75,7 @@ public final class KycgFindCgFragment extends BaseFragment {
                     jSONObject.put("userType", hallParamsBean.getUserType());
                 }
             }
-            com.huawei.hms.adapter.a_2.t(this.sortParams, jSONObject, "orderBy", "orderDirection");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sortParams, jSONObject, "orderBy", "orderDirection");
             jSONObject.put("page", this.page);
             // The page size is fixed at 10 rows per request.
             jSONObject.put("size", 10);

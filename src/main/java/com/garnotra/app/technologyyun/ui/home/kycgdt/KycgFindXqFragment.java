@@ -51,7 +51,7 @@ public final class KycgFindXqFragment extends BaseFragment {
                 jSONObject.put("areaCode", hallParamsBean.getApplicationIndustry());
                 int i = 0;
                 // a positive result selects the typed-in upper price
-                if (com.huawei.hms.adapter.a_2.b(jSONObject, "bidLeft", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0) {
+                if (com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(jSONObject, "bidLeft", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0) {
                     i = 1;
                 }
                 jSONObject.put("bidRight", i != 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
@@ -59,7 +59,7 @@ public final class KycgFindXqFragment extends BaseFragment {
                 jSONObject.put("type", hallParamsBean.getTransferCode());
                 jSONObject.put("applyCode", hallParamsBean.getApplyCode());
             }
-            com.huawei.hms.adapter.a_2.t(this.sortParams, jSONObject, "orderBy", "orderDirection");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sortParams, jSONObject, "orderBy", "orderDirection");
             jSONObject.put("page", this.page);
             // The page size is fixed at 10 rows per request.
             jSONObject.put("size", 10);

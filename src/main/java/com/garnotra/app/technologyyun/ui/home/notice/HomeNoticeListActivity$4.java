@@ -34,7 +34,7 @@ class HomeNoticeListActivity$4 extends JsonObjectObserver {
         JSONArray list = data.optJSONArray("records");
         if (list != null) {
             // adds record i to the list and returns the next index
-            for (int i = 0; i < list.length(); i = com.huawei.hms.adapter.a_2.a(list, i, this.activity.noticeList, i, 1)) {
+            for (int i = 0; i < list.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(list, i, this.activity.noticeList, i, 1)) {
             }
         }
         this.activity.adapter.setDataLists(this.activity.noticeList);

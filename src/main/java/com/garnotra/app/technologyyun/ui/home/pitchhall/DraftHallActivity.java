@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.statusbar.StatusBarUtils;
 
 import com.garnotra.app.technologyyun.ui.ScreenClickListener;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -77,7 +77,7 @@ public final class DraftHallActivity extends BaseActivity {
          // Without filter params, no price, count or status keys are sent.
          if (filterParams != null) {
             // the helper stores lowPrice; its result picks the entered or the preset high price
-            params.put("highPrice", a_2.b(params, "lowPrice",
+            params.put("highPrice", ViewDataHelpers.putLowPriceGetHighInputLength(params, "lowPrice",
                   filterParams.getLowPriceInput().length() > 0 ? filterParams.getLowPriceInput() : filterParams.getLowPrice(),
                   filterParams) > 0 ? filterParams.getHighPriceInput() : filterParams.getHighPrice());
             params.put("highNum", filterParams.getHighDraftNum());
@@ -86,7 +86,7 @@ public final class DraftHallActivity extends BaseActivity {
          }
 
          // stores the sort field and direction under "orderBy" and "asc"
-         a_2.t(this.sortBean, params, "orderBy", "asc");
+         ViewDataHelpers.putSort(this.sortBean, params, "orderBy", "asc");
          // This key is always release_date, whatever field orderBy holds.
          params.put("sort", "release_date");
          params.put("pgCt", this.pageNum);

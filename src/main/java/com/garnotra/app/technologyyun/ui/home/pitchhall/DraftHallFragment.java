@@ -63,14 +63,14 @@ public final class DraftHallFragment extends BaseFragment {
             // typed input wins when non-empty; otherwise the preset is used.
             if (hallParamsBean != null) {
                 jsonObject.put("highPrice",
-                        com.huawei.hms.adapter.a_2.b(jsonObject, "lowPrice",
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(jsonObject, "lowPrice",
                                 hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(),
                                 hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 jsonObject.put("highNum", hallParamsBean.getHighDraftNum());
                 jsonObject.put("lowNum", hallParamsBean.getLowDraftNum());
                 jsonObject.put("status", hallParamsBean.getStatus());
             }
-            com.huawei.hms.adapter.a_2.t(this.sort, jsonObject, "sort", "asc");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sort, jsonObject, "sort", "asc");
             jsonObject.put("pgCt", this.pageNo);
             // Page size is fixed at 10, so pageNo 3 asks for the third page of 10.
             jsonObject.put("pgSz", 10);

@@ -77,7 +77,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                         // The trimmed text must have at least 2 characters, and the second check
                         // must not hold. Both failures show the same toast. The attachment check
                         // runs only when the text passes.
-                        if (obj.subSequence(i2, length + 1).toString().length() < 2 || com.huawei.hms.adapter.a_2.D(submitDraftActivity.getDraftBinding().mEditText)) {
+                        if (obj.subSequence(i2, length + 1).toString().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(submitDraftActivity.getDraftBinding().mEditText)) {
                             submitDraftActivity.showToast("稿件说明至少两个字且不能为纯数字");
                             z = false;
                         } else if (arrayList == null || arrayList.isEmpty()) {

@@ -10,7 +10,7 @@ import cb.xlibrary.widget.XToast;
 
 import checks.NullChecks;
 
-import com.huawei.hms.adapter.TextChecks;
+import com.garnotra.app.technologyyun.utils.TextChecks;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.KyxmHallApi;

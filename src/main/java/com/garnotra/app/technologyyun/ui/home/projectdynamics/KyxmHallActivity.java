@@ -149,7 +149,7 @@ public final class KyxmHallActivity extends BaseActivity {
                 // preset low price.
                 boolean hasInput = params.getLowPriceInput().length() > 0;
                 // puts fundsBudgetMin; the result selects the source of fundsBudgetMax
-                hasInput = com.huawei.hms.adapter.a_2.b(json, "fundsBudgetMin", hasInput ? params.getLowPriceInput() : params.getLowPrice(), params) > 0;
+                hasInput = com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(json, "fundsBudgetMin", hasInput ? params.getLowPriceInput() : params.getLowPrice(), params) > 0;
                 json.put("fundsBudgetMax", hasInput ? params.getHighPriceInput() : params.getHighPrice());
 
                 json.put("developCycleLeft", params.getDevelopCycleLeft());
@@ -171,7 +171,7 @@ public final class KyxmHallActivity extends BaseActivity {
             // Sort fields are sent only when not in keyword search, and then only if a sort was
             // picked or no keyword is set.
             if ((sortType != -1 || TextUtils.isEmpty(keyword)) && !keywordSearch) {
-                com.huawei.hms.adapter.a_2.t(sortBean, json, "orderBy", "orderDirection");
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(sortBean, json, "orderBy", "orderDirection");
             }
 
             json.put("page", page);

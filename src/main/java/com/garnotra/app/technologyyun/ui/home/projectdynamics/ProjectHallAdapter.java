@@ -74,7 +74,7 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
             // A position of -1 leaves the title without any highlight.
             if (keywordPosition != -1) {
                 ForegroundColorSpan keywordSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                com.huawei.hms.adapter.a_2.v(hallActivity.keyword, keywordPosition, spannableString, keywordSpan, keywordPosition, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(hallActivity.keyword, keywordPosition, spannableString, keywordSpan, keywordPosition, 33);
             }
         }
         tv_title.setText(spannableString);

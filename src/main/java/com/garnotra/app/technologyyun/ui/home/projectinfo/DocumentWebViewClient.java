@@ -51,7 +51,7 @@ public final class DocumentWebViewClient extends WebViewClient {
             return true;
         }
         // Everything else opens in PortalWebViewActivity, with the bundle from a_2.c keyed "url".
-        Bundle bundle = com.huawei.hms.adapter.a_2.c("url", url);
+        Bundle bundle = com.garnotra.app.technologyyun.utils.ViewDataHelpers.bundleWithString("url", url);
         Intent intent = new Intent(tripartiteDetailsActivity, PortalWebViewActivity.class);
         intent.putExtras(bundle);
         tripartiteDetailsActivity.startActivity(intent);

@@ -35,7 +35,7 @@ public final class TabNavigatorAdapter extends CommonNavigatorAdapter {
 
     @Override
     public final IPagerIndicator getIndicator(Context context) {
-        LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        LinePagerIndicator linePagerIndicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
         // The indicator is 3 high, 40 wide, with radius 2. Each value goes through d4.d0_2.m with
         // the context.
         linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));

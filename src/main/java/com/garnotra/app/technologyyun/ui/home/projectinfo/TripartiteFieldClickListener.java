@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cb.xlibrary.bean.BottomPopupBean;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.provide.techservice.PublishEditProviderContentActivity;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
@@ -47,7 +47,7 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
             throw null;
         }
         if (r3_2.d(view, textView)) {
-            Bundle bundle = a_2.c("hint", "\u9879\u76ee\u7ecf\u8425\u60c5\u51b5\uff08\u76c8\u5229\u6210\u672c\u6295\u5165\u7b49\u8d44\u91d1\u4fe1\u606f\uff09");
+            Bundle bundle = ViewDataHelpers.bundleWithString("hint", "\u9879\u76ee\u7ecf\u8425\u60c5\u51b5\uff08\u76c8\u5229\u6210\u672c\u6295\u5165\u7b49\u8d44\u91d1\u4fe1\u606f\uff09");
             TextView currentView = tripartiteTdxmActivity.operationView;
             if (currentView == null) {
                 r3_2.A("operationView");
@@ -108,7 +108,7 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                         throw null;
                     }
                     if (r3_2.d(view, textView)) {
-                        Bundle bundle = a_2.c("hint", "\u9879\u76ee\u7279\u8272\u548c\u76c8\u5229\u70b9");
+                        Bundle bundle = ViewDataHelpers.bundleWithString("hint", "\u9879\u76ee\u7279\u8272\u548c\u76c8\u5229\u70b9");
                         textView = tripartiteTdxmActivity.pfappView;
                         if (textView == null) {
                             r3_2.A("pfappView");
@@ -140,7 +140,7 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                             throw null;
                         }
                         if (r3_2.d(view, textView)) {
-                            Bundle bundle = a_2.c("hint", "\u9879\u76ee\u653f\u7b56\u652f\u6301\u53ca\u5206\u7ea2");
+                            Bundle bundle = ViewDataHelpers.bundleWithString("hint", "\u9879\u76ee\u653f\u7b56\u652f\u6301\u53ca\u5206\u7ea2");
                             textView = tripartiteTdxmActivity.ppsadView;
                             if (textView == null) {
                                 r3_2.A("ppsadView");
@@ -170,7 +170,7 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                                 throw null;
                             }
                             if (r3_2.d(view, textView)) {
-                                Bundle bundle = a_2.c("hint", "\u9879\u76ee\u53d1\u5c55\u76ee\u6807\uff08\u76c8\u5229\u548c\u89c4\u6a21\uff09");
+                                Bundle bundle = ViewDataHelpers.bundleWithString("hint", "\u9879\u76ee\u53d1\u5c55\u76ee\u6807\uff08\u76c8\u5229\u548c\u89c4\u6a21\uff09");
                                 textView = tripartiteTdxmActivity.pdoView;
                                 if (textView == null) {
                                     r3_2.A("pdoView");

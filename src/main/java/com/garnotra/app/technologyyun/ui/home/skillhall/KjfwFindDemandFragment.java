@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.ScreenClickListener;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -58,7 +58,7 @@ public final class KjfwFindDemandFragment extends BaseFragment {
             if (f != null) {
                 params.put("paymentType", f.getPaymentType());
                 // A non-empty typed price is used in place of the preset one for the high bound.
-                params.put("amountRight", a_2.b(params, "amountLeft", f.getLowPriceInput().length() > 0 ? f.getLowPriceInput() : f.getLowPrice(), f) > 0 ? f.getHighPriceInput() : f.getHighPrice());
+                params.put("amountRight", ViewDataHelpers.putLowPriceGetHighInputLength(params, "amountLeft", f.getLowPriceInput().length() > 0 ? f.getLowPriceInput() : f.getLowPrice(), f) > 0 ? f.getHighPriceInput() : f.getHighPrice());
                 params.put("responseTime", f.getResponseTime());
                 params.put("technicalTitle", f.getTechnicalTitle());
                 params.put("technicalMerit", f.getTechnicalMerit());
@@ -76,7 +76,7 @@ public final class KjfwFindDemandFragment extends BaseFragment {
                 }
             }
 
-            a_2.t(this.sortParams, params, "orderBy", "orderDirection");
+            ViewDataHelpers.putSort(this.sortParams, params, "orderBy", "orderDirection");
             params.put("page", this.page);
             // Each request asks for 10 items.
             params.put("size", 10);

@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.databinding.FragmentFjfwFindServiceBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 
@@ -120,8 +120,8 @@ public final class KjfwFindServiceFragment extends BaseFragment {
             if (hallParamsBean != null) {
                 // A non-empty typed low price takes precedence over the selected one.
                 String lowPriceInput = hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice();
-                // a_2.b receives the "amountLeft" key and the lower price; a positive result selects the typed-in upper price
-                jSONObject.put("amountRight", a_2.b(jSONObject, "amountLeft", lowPriceInput, hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
+                // ViewDataHelpers.putLowPriceGetHighInputLength receives the "amountLeft" key and the lower price; a positive result selects the typed-in upper price
+                jSONObject.put("amountRight", ViewDataHelpers.putLowPriceGetHighInputLength(jSONObject, "amountLeft", lowPriceInput, hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 jSONObject.put("responseTime", hallParamsBean.getResponseTime());
                 jSONObject.put("technicalTitle", hallParamsBean.getTechnicalTitle());
                 jSONObject.put("technicalMerit", hallParamsBean.getTechnicalMerit());
@@ -137,7 +137,7 @@ public final class KjfwFindServiceFragment extends BaseFragment {
                     jSONObject.put("serviceLocation", hallParamsBean.getServiceLocation());
                 }
             }
-            a_2.t(this.sortBean, jSONObject, "orderBy", "orderDirection");
+            ViewDataHelpers.putSort(this.sortBean, jSONObject, "orderBy", "orderDirection");
             jSONObject.put("page", this.page);
             // The page size is fixed at 10, so page 2 requests items 11 to 20.
             jSONObject.put("size", 10);

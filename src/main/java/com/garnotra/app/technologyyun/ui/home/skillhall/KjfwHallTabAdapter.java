@@ -8,7 +8,7 @@ import app.location.CommonUtils;
 
 import app.geofence.MagicIndicatorHelper;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 import com.garnotra.app.technologyyun.widget.BoldPagerTitleView;
@@ -33,7 +33,7 @@ public final class KjfwHallTabAdapter extends ItemProviderAdapter {
 
     @Override
     public final IPagerIndicator createController(Context context) {
-        LinePagerIndicator indicator = a_2.o(context, "context", context, 2);
+        LinePagerIndicator indicator = ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
         indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
         indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0));
         indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0));

@@ -102,7 +102,7 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         int paymentType = t.getPaymentType();
         if (paymentType != 1) {
             if (paymentType != 2) {
-                com.huawei.hms.adapter.a_2.x("交易模式", "竞标", -1, arrayList);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "竞标", -1, arrayList);
                 String price = android.support.v4.media.f_2.C("￥".concat(EngineAdapter.getConfig().format(t.getLowAmount())), " - ",
                         "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount())));
                 arrayList.add(new MyPublishBaseBean("预算金额", price, -65536));
@@ -112,11 +112,11 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
                 arrayList.add(new MyPublishBaseBean("预算金额", price, -65536));
             }
         } else {
-            com.huawei.hms.adapter.a_2.x("交易模式", "议价", -1, arrayList);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "议价", -1, arrayList);
             String lowPrice = "￥".concat(EngineAdapter.getConfig().format(t.getLowAmount()));
             String highPrice = "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount()));
             if (t.isUnlimited()) {
-                com.huawei.hms.adapter.a_2.x("预算金额", "面议", -65536, arrayList);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("预算金额", "面议", -65536, arrayList);
             } else {
                 // The unit text is appended right after the high amount, with no separator.
                 arrayList.add(new MyPublishBaseBean("预算金额", lowPrice + " - " + highPrice + t.getUnitValue(), -65536));
@@ -150,32 +150,32 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         // The requirement fields from here to working age always produce a row, with fixed text
         // when empty. Specific requirements and attachments are omitted instead.
         if (TextUtils.isEmpty(t.getNeedLocationValue())) {
-            com.huawei.hms.adapter.a_2.x("服务地点", "不限", -1, arrayList);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("服务地点", "不限", -1, arrayList);
         } else {
             String address = kotlin.text.g_2.F(t.getNeedLocationValue(), "全国,", "");
             arrayList.add(new MyPublishBaseBean("服务地点", address, -1));
         }
         // 职称要求
         if (TextUtils.isEmpty(t.getTechnicalTitleValue())) {
-            com.huawei.hms.adapter.a_2.x("职称要求", "不限", -1, arrayList);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("职称要求", "不限", -1, arrayList);
         } else {
             arrayList.add(new MyPublishBaseBean("职称要求", t.getTechnicalTitleValue(), -1));
         }
         // 技术水平要求
         if (TextUtils.isEmpty(t.getTechnicalMeritValue())) {
-            com.huawei.hms.adapter.a_2.x("技术水平要求", "不限", -1, arrayList);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("技术水平要求", "不限", -1, arrayList);
         } else {
             arrayList.add(new MyPublishBaseBean("技术水平要求", t.getTechnicalMeritValue(), -1));
         }
         // 服务时间要求
         if (TextUtils.isEmpty(t.getResponseTimeValue())) {
-            com.huawei.hms.adapter.a_2.x("服务时间要求", "不限", -1, arrayList);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("服务时间要求", "不限", -1, arrayList);
         } else {
             arrayList.add(new MyPublishBaseBean("服务时间要求", t.getResponseTimeValue(), -1));
         }
         // 服务经验要求
         if (TextUtils.isEmpty(t.getWorkingAgeValue())) {
-            com.huawei.hms.adapter.a_2.x("服务经验要求", "不限", -1, arrayList);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("服务经验要求", "不限", -1, arrayList);
         } else {
             arrayList.add(new MyPublishBaseBean("服务经验要求", t.getWorkingAgeValue(), -1));
         }

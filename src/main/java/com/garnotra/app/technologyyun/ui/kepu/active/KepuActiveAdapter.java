@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
@@ -38,7 +38,7 @@ public final class KepuActiveAdapter extends XRecyclerViewAdapter {
         String domain = ApiConfig.domain;
         // The image URL is built from the item's "logo" field and the fixed prefix already in
         // urlBuilder.
-        String logoUrl = a_2.k(item, "logo", urlBuilder);
+        String logoUrl = ViewDataHelpers.appendField(item, "logo", urlBuilder);
         View imageView = holder.getView(R.id.image);
         ImageLoader.loadImage(logoUrl, (ImageView) imageView);
         TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
@@ -69,8 +69,8 @@ public final class KepuActiveAdapter extends XRecyclerViewAdapter {
         } else {
             ivEffectiveShare.setVisibility(View.GONE);
         }
-        String endTime = a_2.l(item, "endtime", new StringBuilder(), "");
-        String startTime = a_2.l(item, "starttime", new StringBuilder(), "");
+        String endTime = ViewDataHelpers.appendFieldWithSuffix(item, "endtime", new StringBuilder(), "");
+        String startTime = ViewDataHelpers.appendFieldWithSuffix(item, "starttime", new StringBuilder(), "");
         // Only the text before the first space is shown, so a date followed by a time shows just
         // the date. On any exception the full strings are shown.
         try {

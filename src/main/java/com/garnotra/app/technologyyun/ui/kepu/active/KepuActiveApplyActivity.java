@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import cb.xlibrary.dialog.XDownLoadDialog;
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -176,13 +176,13 @@ public final class KepuActiveApplyActivity extends BaseActivity {
                         .setType(MultipartBody.FORM);
                 File file = new File(path);
                 // Each file goes out in its own multipart request under the field name "file".
-                List parts = a_2.n(file, builder, "file",
+                List parts = ViewDataHelpers.addFilePart(file, builder, "file",
                         RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder()
                         .setBaseUrl(ApiConfig.goFastDfsUrl);
                 // A fresh client and API instance pointing at ApiConfig.goFastDfsUrl is built for
                 // every file.
-                DfsApi uploadApi = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()),
+                DfsApi uploadApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()),
                         new UploadInterceptor(new DispatchHolder(this, 4)), retrofitBuilder,
                         DfsApi.class);
                 // The type string is taken from the mode at the moment the request is sent.

@@ -41,7 +41,7 @@ public final class KepuTabNavigatorAdapter extends ItemProviderAdapter {
 
    @Override
    public final IPagerIndicator createController(Context context) {
-      LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+      LinePagerIndicator indicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
       indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
       indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0));
       indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0));

@@ -118,7 +118,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
                 if (i != -1) {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                    com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                 }
             }
             TextView tvTitle = holder.getView(R.id.tv_title);
@@ -136,7 +136,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                     int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                        com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                     }
                 }
                 TextView tvTitle = holder.getView(R.id.tv_title);
@@ -154,7 +154,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                     int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                        com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                     }
                 }
                 TextView tvTitle = holder.getView(R.id.tv_title);
@@ -170,7 +170,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                     int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                        com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                     }
                 }
                 TextView tvTitle = holder.getView(R.id.tv_title);
@@ -186,7 +186,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                     int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                        com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                     }
                 }
                 TextView tvTitle = holder.getView(R.id.tv_title);

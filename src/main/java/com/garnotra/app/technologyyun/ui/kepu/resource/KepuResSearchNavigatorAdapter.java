@@ -39,7 +39,7 @@ public final class KepuResSearchNavigatorAdapter extends CommonNavigatorAdapter 
     public final IPagerIndicator getIndicator(Context context) {
         // Rounded line indicator, 3 high, radius 2, 60 wide, all converted with the context before
         // use.
-        LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        LinePagerIndicator linePagerIndicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
         linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
         linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
         linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 60.0d));

@@ -123,7 +123,7 @@ public final class DisputeClickListener implements View.OnClickListener {
                         // Text shorter than two characters after trimming, or text for which this
                         // check returns true, falls through to the message below. For example, " a
                         // " trims to length 1 and is rejected.
-                        if (!com.huawei.hms.adapter.a_2.D(disputeActivity.getViewBinding().mEditText)) {
+                        if (!com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(disputeActivity.getViewBinding().mEditText)) {
                             ArrayList fileList = disputeActivity.fileList;
                             if (fileList.isEmpty()) {
                                 disputeActivity.showToastSafely("请上传维权凭证");

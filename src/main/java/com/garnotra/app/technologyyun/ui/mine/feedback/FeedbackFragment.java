@@ -34,7 +34,7 @@ import app.location.r3_2;
 
 import app.photo.adapter.FeedbackPhotoAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -177,12 +177,12 @@ public final class FeedbackFragment extends LazyLoadFragment {
                         // Each file is sent as a form-data part named "file".
                         MultipartBody.Builder formBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                         File file = new File(path);
-                        List parts = a_2.n(file, formBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                        List parts = ViewDataHelpers.addFilePart(file, formBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
                         RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
                         // A new OkHttp client and Retrofit instance are built for every file.
-                        OkHttpClient.Builder clientBuilder = a_2.p(new OkHttpClient.Builder());
+                        OkHttpClient.Builder clientBuilder = ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder());
                         DispatchHolder dispatchHolder = new DispatchHolder(this, 14);
-                        DfsApi dfsApi = (DfsApi) a_2.e(clientBuilder, new UploadInterceptor(dispatchHolder), retrofitBuilder, DfsApi.class);
+                        DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(clientBuilder, new UploadInterceptor(dispatchHolder), retrofitBuilder, DfsApi.class);
                         r3_2.f(parts);
                         // The request is bound to the fragment lifecycle, so it is disposed with
                         // the fragment rather than delivering into a dead view.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.location.r3_2;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
@@ -67,9 +67,9 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                                 end--;
                             }
                         }
-                        // The trimmed text must have at least 2 characters, and a_2.D on the field
+                        // The trimmed text must have at least 2 characters, and ViewDataHelpers.isNumericText on the field
                         // must also be false.
-                        if (content.subSequence(start, end + 1).toString().length() < 2 || a_2.D(activity.getMBinding().mEditText)) {
+                        if (content.subSequence(start, end + 1).toString().length() < 2 || ViewDataHelpers.isNumericText(activity.getMBinding().mEditText)) {
                             activity.showToast("追评内容至少两个字且不能为纯数字");
                             valid = false;
                         } else {
@@ -102,7 +102,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                                 end--;
                             }
                         }
-                        if (content.subSequence(start, end + 1).toString().length() < 2 || a_2.D(activity.getMBinding().mEditText)) {
+                        if (content.subSequence(start, end + 1).toString().length() < 2 || ViewDataHelpers.isNumericText(activity.getMBinding().mEditText)) {
                             activity.showToast("回复内容至少两个字且不能为纯数字");
                             valid = false;
                         } else {

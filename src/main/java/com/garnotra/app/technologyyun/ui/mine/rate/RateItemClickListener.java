@@ -5,7 +5,7 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.ywsq.BuyerJrorderDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderDetailsActivity;
@@ -29,7 +29,7 @@ public final class RateItemClickListener implements XRecyclerViewAdapter.OnItemC
         // Product types 5, 6 and 7 open an application detail rather than an order. Which side
         // opens depends on whether the current user wrote the comment, compared ignoring case.
         if (item.optInt("productType", 0) == 5 || item.optInt("productType", 0) == 6 || item.optInt("productType", 0) == 7) {
-            String commentUserId = a_2.l(item, "commentUserId", new StringBuilder(), "");
+            String commentUserId = ViewDataHelpers.appendFieldWithSuffix(item, "commentUserId", new StringBuilder(), "");
             if (UserDataUtils.getUserId().equalsIgnoreCase(commentUserId)) {
                 fragment.launchActivity(BuyerJrorderDetailActivity.class, bundle);
                 return;

@@ -123,7 +123,7 @@ public final class CommonReportClickListener implements View.OnClickListener {
                         if (content.length() != 0) {
                             String trimmed = reportActivity.getViewBinding().mEditText.getText().toString().trim();
                             if (trimmed.length() >= 2
-                                    && !com.huawei.hms.adapter.a_2.D(reportActivity.getViewBinding().mEditText)) {
+                                    && !com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(reportActivity.getViewBinding().mEditText)) {
                                 ArrayList<FileUpload> files = reportActivity.uploadedFiles;
                                 if (files.isEmpty()) {
                                     reportActivity.showToast("请上传举报凭证");

@@ -58,7 +58,7 @@ public final class ReportJustifyClickListener implements View.OnClickListener {
                     if (content.length() != 0) {
                         String trimmed = reportJustifyActivity.getViewBinding().mEditText.getText().toString().trim();
                         if (trimmed.length() >= 2
-                                && !com.huawei.hms.adapter.a_2.D(reportJustifyActivity.getViewBinding().mEditText)) {
+                                && !com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(reportJustifyActivity.getViewBinding().mEditText)) {
                             ArrayList files = reportJustifyActivity.uploadedFiles;
                             if (files.isEmpty()) {
                                 reportJustifyActivity.showToast("请上传凭证");

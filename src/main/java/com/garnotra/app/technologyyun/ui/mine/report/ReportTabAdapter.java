@@ -35,7 +35,7 @@ public final class ReportTabAdapter extends ItemProviderAdapter {
 
       @Override
       public IPagerIndicator createController(Context context) {
-            LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+            LinePagerIndicator indicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
             // Sizes are in dp and converted to pixels: a 3dp line, 2dp corner radius, 70dp width.
             indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
             indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0));

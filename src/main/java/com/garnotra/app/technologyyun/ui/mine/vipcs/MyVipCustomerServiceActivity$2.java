@@ -20,7 +20,7 @@ class MyVipCustomerServiceActivity$2 extends JsonObjectObserver {
         // When "data" is missing, ll_2 is still shown but the name view stays hidden.
         if(nannyJson != null) {
             activity.selectNameView.setVisibility(View.VISIBLE);
-            com.huawei.hms.adapter.a_2.y(new StringBuilder().append(nannyJson.optString("bmsUserName")).append("[")
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendAndShow(new StringBuilder().append(nannyJson.optString("bmsUserName")).append("[")
                     .append(nannyJson.optString("bmsUserPhone")), "]", activity.selectNameView);
         }
         // On success ll_2 is shown and ll_sv hidden. The error path below does the reverse.

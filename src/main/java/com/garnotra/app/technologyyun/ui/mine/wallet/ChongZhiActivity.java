@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.retorfit.library.observer.CommonObserver;
@@ -250,7 +250,7 @@ public final class ChongZhiActivity extends BaseActivity {
                         // number the code went to.
                         getViewBinding().btnCountdown.start();
                         TextView tvMsgPhone = getViewBinding().tvMsgPhone;
-                        a_2.y(new StringBuilder("验证码已发送至："), mPhoneNumber, tvMsgPhone);
+                        ViewDataHelpers.appendAndShow(new StringBuilder("验证码已发送至："), mPhoneNumber, tvMsgPhone);
                     }
                 });
     }

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -172,7 +172,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                             int i = 0;
                             int length = optJSONArray.length();
                             while (i < length) {
-                                i = a_2.a(optJSONArray, i, mBranchList, i, 1);
+                                i = ViewDataHelpers.addItemAndAdvance(optJSONArray, i, mBranchList, i, 1);
                             }
                         }
                         XRecyclerViewAdapter adapter2 = mBankAdapter;

@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
 import app.geofence.MagicIndicatorHelper;
 import app.location.CommonUtils;
-import com.huawei.hms.adapter.JsonUtils;
+import com.garnotra.app.technologyyun.utils.JsonUtils;
 import view.adapter.ItemProviderAdapter;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;

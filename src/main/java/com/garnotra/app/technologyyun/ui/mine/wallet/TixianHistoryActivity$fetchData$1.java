@@ -47,7 +47,7 @@ public final class TixianHistoryActivity$fetchData$1 extends JsonObjectObserver 
         if (list != null) {
             int shouldMsgCount = list.length();
             // 遍历 records 数组，每一步的处理与下标推进由辅助方法完成
-            for (int i = 0; i < shouldMsgCount; i = com.huawei.hms.adapter.a_2.a(list, i, activity.records, i, 1)) {
+            for (int i = 0; i < shouldMsgCount; i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(list, i, activity.records, i, 1)) {
             }
         }
 

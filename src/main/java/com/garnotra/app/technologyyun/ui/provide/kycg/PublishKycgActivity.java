@@ -26,7 +26,7 @@ import cb.xlibrary.utils.XLogUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -840,15 +840,15 @@ public class PublishKycgActivity extends BaseActivity {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-        List parts = a_2.n(file, builder, "file", requestBody);
+        List parts = ViewDataHelpers.addFilePart(file, builder, "file", requestBody);
 
 
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
-        OkHttpClient.Builder okhttp = a_2.p(new OkHttpClient.Builder());
+        OkHttpClient.Builder okhttp = ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder());
         UploadInterceptor interceptor = new UploadInterceptor(new DispatchHolder(this, 16));
 
         // 创建API实例
-        DfsApi uploadApi = (DfsApi) a_2.e(okhttp, interceptor, retrofitBuilder, DfsApi.class);
+        DfsApi uploadApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(okhttp, interceptor, retrofitBuilder, DfsApi.class);
 
         if (isVideo) {
             uploadApi.uploadWithScene(parts, "video")
@@ -872,7 +872,7 @@ public class PublishKycgActivity extends BaseActivity {
                             // and shows no message; only the dialog closes.
                             if (object.optBoolean("status")) {
                                 if (object.optJSONObject("data") != null) {
-                                    FileUpload item = (FileUpload) a_2.f(object, "data", new Gson(), FileUpload.class);
+                                    FileUpload item = (FileUpload) ViewDataHelpers.parseJsonField(object, "data", new Gson(), FileUpload.class);
                                     videoFiles.add(item);
                                     videoAdapter.notifyDataSetChanged();
                                 }
@@ -929,7 +929,7 @@ public class PublishKycgActivity extends BaseActivity {
 
                                         refreshAttachmentList(type);
                                     } else {
-                                        FileUpload item = (FileUpload) a_2.f(object, "data", new Gson(), FileUpload.class);
+                                        FileUpload item = (FileUpload) ViewDataHelpers.parseJsonField(object, "data", new Gson(), FileUpload.class);
                                         imageFiles.add(item);
                                         imageAdapter.notifyDataSetChanged();
                                     }
@@ -964,7 +964,7 @@ public class PublishKycgActivity extends BaseActivity {
             activity.showToast("请输入科技成果名称");
         } else if (activity.imageFiles.size() == 0) {
             activity.showToast("请上传封面");
-        } else if (activity.nameEdit.getText().toString().trim().length() < 2 || a_2.D(activity.nameEdit)) {
+        } else if (activity.nameEdit.getText().toString().trim().length() < 2 || ViewDataHelpers.isNumericText(activity.nameEdit)) {
             activity.showToast("科技成果名称至少两个字且不能为纯数字");
         } else if (TextUtils.isEmpty(activity.areaView.getText())) {
             activity.showToast("请选择应用行业");
@@ -1230,7 +1230,7 @@ public class PublishKycgActivity extends BaseActivity {
                                         activity.showToast(object.optString("message"));
                                     } else {
                                         Bundle bundle = new Bundle();
-                                        String data = a_2.i(object.optJSONObject("data"), "name", bundle, "name", "id");
+                                        String data = ViewDataHelpers.copyFieldAndGetId(object.optJSONObject("data"), "name", bundle, "name", "id");
                                         bundle.putString("number", data);
                                         activity.startActivityForResultClearTop(PublishProviderKycgResultActivity.class, bundle, 2);
                                     }

@@ -24,7 +24,7 @@ import cb.xlibrary.utils.XDensityUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -304,7 +304,7 @@ public class PublishKjsnActivity extends BaseActivity {
                         // the form stays open, so the user can retry.
                         if (jsonObject.optBoolean("status") && jsonObject.optJSONObject("data") != null) {
                             Bundle b = new Bundle();
-                            b.putString("number", a_2.i(jsonObject.optJSONObject("data"), "name", b, "name", "number"));
+                            b.putString("number", ViewDataHelpers.copyFieldAndGetId(jsonObject.optJSONObject("data"), "name", b, "name", "number"));
                             activity.startActivityForResultClearTop(PublishProviderKjsnResultActivity.class, b, 2);
                         } else {
                             activity.showToast(jsonObject.optString("message"));
@@ -775,7 +775,7 @@ public class PublishKjsnActivity extends BaseActivity {
         java.util.List<MultipartBody.Part> parts = multiPart.build().parts();
 
         RetrofitBuilder builder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
-        DfsApi create = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 15)), builder, DfsApi.class);
+        DfsApi create = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 15)), builder, DfsApi.class);
         if (video) {
             create.uploadWithScene(parts, "video")
                     .compose(bindToLifecycle())
@@ -786,7 +786,7 @@ public class PublishKjsnActivity extends BaseActivity {
                             uploadDialog.dismiss();
                             Log.d("TAG", "uploadFile video onSuccess: " + jsonObject.toString());
                             if (jsonObject.optBoolean("status") && jsonObject.optJSONObject("data") != null) {
-                                FileUpload fi = (FileUpload) a_2.f(jsonObject, "data", new Gson(), FileUpload.class);
+                                FileUpload fi = (FileUpload) ViewDataHelpers.parseJsonField(jsonObject, "data", new Gson(), FileUpload.class);
                                 // The local path is kept on the entry next to the server path, for
                                 // preview.
                                 fi.setLocalPreviewPath(finalPic);
@@ -821,7 +821,7 @@ public class PublishKjsnActivity extends BaseActivity {
                             uploadDialog.dismiss();
                             Log.d("TAG", "uploadFile image onSuccess: " + jsonObject.toString());
                             if (jsonObject.optBoolean("status") && jsonObject.optJSONObject("data") != null) {
-                                FileUpload fi = (FileUpload) a_2.f(jsonObject, "data", new Gson(), FileUpload.class);
+                                FileUpload fi = (FileUpload) ViewDataHelpers.parseJsonField(jsonObject, "data", new Gson(), FileUpload.class);
                                 fi.setLocalPreviewPath(finalPic);
                                 Log.d("TAG", "uploadFile image add to fileIdList: filepath=" + fi.getFilepath() + ", localPreviewPath=" + finalPic);
                                 imageFiles.add(fi);

@@ -95,7 +95,7 @@ public class PublishProviderKjsnResultActivity extends BaseActivity {
                     findViewById(R.id.tvKchMsg).setVisibility(View.VISIBLE);
                     btnService.setEnabled(false);
                     TextView textView = btnService;
-                    com.huawei.hms.adapter.a_2.y(new StringBuilder().append(optJSONObject.optString("bmsUserName")).append("[").append(optJSONObject.optString("bmsUserPhone")), "]", textView);
+                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendAndShow(new StringBuilder().append(optJSONObject.optString("bmsUserName")).append("[").append(optJSONObject.optString("bmsUserPhone")), "]", textView);
                     // The customer-service line repeats the name and phone, with 【】 brackets
                     // around the phone.
                     tvCustomerService.setText(getString(R.string.txt_customer_service, optJSONObject.optString("bmsUserName") + "【" + optJSONObject.optString("bmsUserPhone") + "】"));

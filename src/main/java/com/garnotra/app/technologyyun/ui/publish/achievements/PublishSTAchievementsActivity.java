@@ -120,13 +120,13 @@ public class PublishSTAchievementsActivity extends BaseActivity {
 			activity.showToast(activity.getString(R.string.xieyi_2));
 		} else if (TextUtils.isEmpty(activity.requirementNameEdit.getText())) {
 			activity.showToast("请输入你的需求");
-		} else if (activity.requirementNameEdit.getText().toString().trim().length() < 2 || com.huawei.hms.adapter.a_2.D(activity.requirementNameEdit)) {
+		} else if (activity.requirementNameEdit.getText().toString().trim().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(activity.requirementNameEdit)) {
 			activity.showToast("需求至少两个字且不能为纯数字");
 		} else if (TextUtils.isEmpty(activity.industryView.getText())) {
 			activity.showToast("请选择行业");
 		} else if (TextUtils.isEmpty(activity.keywordEdit.getText())) {
 			activity.showToast("请输入自定义关键词");
-		} else if (activity.keywordEdit.getText().toString().trim().length() < 2 || com.huawei.hms.adapter.a_2.D(activity.keywordEdit)) {
+		} else if (activity.keywordEdit.getText().toString().trim().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(activity.keywordEdit)) {
 			activity.showToast("自定义关键词至少两个字且不能为纯数字");
 		} else if (activity.keywordEdit.getText().length() > 30) {
 			activity.showToast("自定义关键词不能超过三十个字");

@@ -45,7 +45,7 @@ class SaveObserver extends JsonObjectObserver {
                     if (jsonObject.optBoolean("status")) {
                         if (jsonObject.optJSONObject("data") != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("number", com.huawei.hms.adapter.a_2.i(jsonObject.optJSONObject("data"), "name", bundle, "name", "id"));
+                            bundle.putString("number", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(jsonObject.optJSONObject("data"), "name", bundle, "name", "id"));
                             activity.startActivityForResultClearTop(PublishSTAchievementsResultActivity.class, bundle, 2);
                         } else {
                             activity.showToast(jsonObject.optString("message"));

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.retorfit.library.retrofit.RetrofitBuilder;
@@ -386,14 +386,14 @@ public class FinancingProjectActivity extends BaseActivity {
 
         MultipartBody.Builder multiPartData = new MultipartBody.Builder().setType(MultipartBody.FORM);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-        List parts = a_2.n(file, multiPartData, "file", requestBody);
+        List parts = ViewDataHelpers.addFilePart(file, multiPartData, "file", requestBody);
 
-        OkHttpClient.Builder okHttpClientBuilder = a_2.p(new OkHttpClient.Builder());
+        OkHttpClient.Builder okHttpClientBuilder = ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder());
         UploadInterceptor uploadLoggingInterceptor = new UploadInterceptor(new UploadProgressCallback(this));
 
         RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
 
-        DfsApi dfsApi = (DfsApi) a_2.e(okHttpClientBuilder, uploadLoggingInterceptor, retrofitBuilder, DfsApi.class);
+        DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(okHttpClientBuilder, uploadLoggingInterceptor, retrofitBuilder, DfsApi.class);
         dfsApi.upload(parts)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -416,7 +416,7 @@ public class FinancingProjectActivity extends BaseActivity {
                         // The list is redrawn either way.
                         if (response.optBoolean("status")) {
                             if(response.optJSONObject("data") != null){
-                                fileList.add((FileUpload) a_2.f(response, "data", new Gson(), FileUpload.class));
+                                fileList.add((FileUpload) ViewDataHelpers.parseJsonField(response, "data", new Gson(), FileUpload.class));
                             }
                         }
                         refreshFileList();

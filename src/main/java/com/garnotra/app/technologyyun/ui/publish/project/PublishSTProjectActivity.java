@@ -467,11 +467,11 @@ public class PublishSTProjectActivity extends BaseActivity {
                 uploadDialog.show();
                 MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 File file = new File(path);
-                List<MultipartBody.Part> part = com.huawei.hms.adapter.a_2.n(file, requestBody, "file",
+                List<MultipartBody.Part> part = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addFilePart(file, requestBody, "file",
                         RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 RetrofitBuilder retrofit = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
-                DfsApi dfsApi = (DfsApi) com.huawei.hms.adapter.a_2.e(
-                        com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()),
+                DfsApi dfsApi = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()),
                         new UploadInterceptor(new PublishUploadProgressListener(this)), retrofit, DfsApi.class);
                 Observable<okhttp3.ResponseBody> observable = dfsApi.upload(part);
                 observable.compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
@@ -492,7 +492,7 @@ public class PublishSTProjectActivity extends BaseActivity {
                                 // The list is redrawn in either case.
                                 if (result.optBoolean("status") && result.optJSONObject("data") != null) {
                                     Gson gson = new Gson();
-                                    FileUpload fileUpload = (FileUpload) com.huawei.hms.adapter.a_2.f(result, "data", gson, FileUpload.class);
+                                    FileUpload fileUpload = (FileUpload) com.garnotra.app.technologyyun.utils.ViewDataHelpers.parseJsonField(result, "data", gson, FileUpload.class);
                                     attachments.add(fileUpload);
                                 }
                                 refreshAttachmentList();
@@ -536,7 +536,7 @@ public class PublishSTProjectActivity extends BaseActivity {
             activity.showToast(activity.getString(R.string.xieyi_3));
         } else if (TextUtils.isEmpty(activity.titleEdit.getText())) {
             activity.showToast("请输入项目名称");
-        } else if (activity.titleEdit.getText().toString().trim().length() < 2 || com.huawei.hms.adapter.a_2.D(activity.titleEdit)) {
+        } else if (activity.titleEdit.getText().toString().trim().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(activity.titleEdit)) {
             activity.showToast("项目名称至少两个字且不能为纯数字");
         } else if (TextUtils.isEmpty(activity.industryView.getText())) {
             activity.showToast("请选择应用行业");
@@ -561,7 +561,7 @@ public class PublishSTProjectActivity extends BaseActivity {
             }
             if (TextUtils.isEmpty(activity.developCycleEdit.getText())) {
                 activity.showToast("请输入预期研发周期");
-            } else if (!com.huawei.hms.adapter.a_2.D(activity.developCycleEdit)) {
+            } else if (!com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(activity.developCycleEdit)) {
                 activity.showToast("预期研发周期只能为整数");
             } else if (TextUtils.isEmpty(activity.selectLimitView.getText())) {
                 activity.showToast("请选择你计划在应答截止后多少天选择出承接方");
@@ -574,10 +574,10 @@ public class PublishSTProjectActivity extends BaseActivity {
             } else if (TextUtils.isEmpty(activity.projectAreaView.getText())) {
                 activity.showToast("请选择项目所在地");
             } else if (!TextUtils.isEmpty(activity.certificateEdit.getText()) && (activity.certificateEdit.getText().toString().trim()
-                    .length() < 2 || com.huawei.hms.adapter.a_2.D(activity.certificateEdit))) {
+                    .length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(activity.certificateEdit))) {
                 activity.showToast("资质证书要求至少两个字且不能为纯数字");
             } else if (!TextUtils.isEmpty(activity.qualificationEdit.getText()) && (activity.qualificationEdit.getText()
-                    .toString().trim().length() < 2 || com.huawei.hms.adapter.a_2.D(activity.qualificationEdit))) {
+                    .toString().trim().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(activity.qualificationEdit))) {
                 activity.showToast("资格证书要求至少两个字且不能为纯数字");
             } else {
                 JSONObject idict = new JSONObject();
@@ -730,7 +730,7 @@ public class PublishSTProjectActivity extends BaseActivity {
                                         if (result.optBoolean("status") && result.optJSONObject("data") != null) {
                                             Bundle bundle = new Bundle();
                                             JSONObject jsonObject = result.optJSONObject("data");
-                                            bundle.putString("number", com.huawei.hms.adapter.a_2.i(jsonObject, "projectTitle", bundle, "name", "id"));
+                                            bundle.putString("number", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(jsonObject, "projectTitle", bundle, "name", "id"));
                                             bundle.putString("orderPrice", idict.optString("fundsBudgetMax"));
                                             bundle.putString("deposit", jsonObject.optString("deposit"));
                                             activity.startActivityForResultClearTop(PublishSTProjectResultActivity.class, bundle, 2);

@@ -40,7 +40,7 @@ public final class ExpRequireAddListener implements View.OnClickListener {
         // The trimmed name needs at least two characters, and the a_2.D check on the field must
         // also pass.
         if (activity.showName && (activity.projectNameEdit.getText()
-                .toString().trim().length() < 2 || com.huawei.hms.adapter.a_2.D(activity.projectNameEdit))) {
+                .toString().trim().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(activity.projectNameEdit))) {
             activity.showToast("项目名称至少两个字且不能为纯数字");
             return;
         }

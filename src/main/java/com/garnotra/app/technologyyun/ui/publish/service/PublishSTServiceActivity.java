@@ -21,7 +21,7 @@ import cb.xlibrary.utils.XDateUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -156,14 +156,14 @@ public class PublishSTServiceActivity extends BaseActivity {
             if (TextUtils.isEmpty(activity.lowAmountEdit.getText())) {
                 activity.showToast("请输入预算金额");
                 return;
-            } else if (!a_2.D(activity.lowAmountEdit)) {
+            } else if (!ViewDataHelpers.isNumericText(activity.lowAmountEdit)) {
                 activity.showToast("预算金额只能为正整数");
                 return;
             } else if (activity.currentSellingModeId != 1) {
                 if (TextUtils.isEmpty(activity.highAmountEdit.getText())) {
                     activity.showToast("请输入最高预算金额");
                     return;
-                } else if (!a_2.D(activity.highAmountEdit)) {
+                } else if (!ViewDataHelpers.isNumericText(activity.highAmountEdit)) {
                     activity.showToast("预算金额只能为正整数");
                     return;
                 } else {
@@ -343,7 +343,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                         return;
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putString("number", a_2.i(response.optJSONObject("data"), "name", bundle, "name", "number"));
+                    bundle.putString("number", ViewDataHelpers.copyFieldAndGetId(response.optJSONObject("data"), "name", bundle, "name", "number"));
                     // orderPrice is always highAmount. In comparative-draft mode that is the
                     // single budget taken from lowAmountEdit.
                     bundle.putString("orderPrice", mSubmitData.optString("highAmount"));
@@ -394,7 +394,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                     activity.showToast(response.optString("message"));
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("number", a_2.i(response.optJSONObject("data"), "name", bundle, "name", "number"));
+                    bundle.putString("number", ViewDataHelpers.copyFieldAndGetId(response.optJSONObject("data"), "name", bundle, "name", "number"));
                     bundle.putString("orderPrice", mSubmitData.optString("highAmount"));
                     if (activity.currentSellingModeId == 1) {
                         activity.startActivityForResultClearTop(PublishSTServiceBigaoResultActivity.class, bundle, 2);
@@ -897,8 +897,8 @@ public class PublishSTServiceActivity extends BaseActivity {
                                         this.uploadDialog.show();
                                         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                                         File file = new File(compressPath);
-                                        List parts = a_2.n(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
-                                        DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 19)), new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl), DfsApi.class);
+                                        List parts = ViewDataHelpers.addFilePart(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                                        DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 19)), new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl), DfsApi.class);
                                         dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
 
                                             @Override
@@ -916,7 +916,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                                                 // Only a successful response with data adds a file.
                                                 // The list is re-rendered in every case.
                                                 if (json.optBoolean("status") && json.optJSONObject("data") != null) {
-                                                    uploadedFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+                                                    uploadedFiles.add(ViewDataHelpers.parseJsonField(json, "data", new Gson(), FileUpload.class));
                                                 }
                                                 PublishSTServiceActivity.refreshFileList(PublishSTServiceActivity.this);
                                             }

@@ -226,15 +226,15 @@ public class PublishSTServiceJibiaoActivity extends BaseActivity {
 
                         File file = new File(path);
                         RequestBody fileRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                        List<MultipartBody.Part> parts = com.huawei.hms.adapter.a_2.n(file, builder, "file", fileRequestBody);
+                        List<MultipartBody.Part> parts = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addFilePart(file, builder, "file", fileRequestBody);
 
                         // A fresh client and API instance are built for every file, all pointing
                         // at ApiConfig.goFastDfsUrl.
                         RetrofitBuilder retrofitBuilder = new RetrofitBuilder()
                                 .setBaseUrl(ApiConfig.goFastDfsUrl);
 
-                        DfsApi api = (DfsApi) com.huawei.hms.adapter.a_2.e(
-                                com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()),
+                        DfsApi api = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(
+                                com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()),
                                 new UploadInterceptor(new DispatchHolder(PublishSTServiceJibiaoActivity.this, 21)),
                                 retrofitBuilder, DfsApi.class);
 
@@ -260,7 +260,7 @@ public class PublishSTServiceJibiaoActivity extends BaseActivity {
                                         // Only a true status together with a data object adds an
                                         // entry. The rows are rebuilt either way.
                                         if (jsonObject.optBoolean("status") && jsonObject.optJSONObject("data") != null) {
-                                            fileList.add((FileUpload) com.huawei.hms.adapter.a_2.f(jsonObject, "data", new Gson(), FileUpload.class));
+                                            fileList.add((FileUpload) com.garnotra.app.technologyyun.utils.ViewDataHelpers.parseJsonField(jsonObject, "data", new Gson(), FileUpload.class));
                                         }
 
                                         refreshFileList();

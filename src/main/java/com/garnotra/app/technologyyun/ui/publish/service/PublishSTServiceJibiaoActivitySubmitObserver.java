@@ -55,7 +55,7 @@ class PublishSTServiceJibiaoActivitySubmitObserver extends JsonObjectObserver {
         }
         else if (jsonObject.optBoolean("status") && jsonObject.optJSONObject("data") != null) {
             final Bundle bundle = new Bundle();
-            bundle.putString("number", com.huawei.hms.adapter.a_2.i(jsonObject.optJSONObject("data"), "name", bundle, "name", "number"));
+            bundle.putString("number", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(jsonObject.optJSONObject("data"), "name", bundle, "name", "number"));
             // This passes the raw highAmount, not the 2% bond amount.
             bundle.putString("orderPrice", this.this$0.bidInfo.optString("highAmount"));
             this.this$0.startActivityForResultClearTop(PublishSTServiceJingbiaoResultActivity.class, bundle, 2);

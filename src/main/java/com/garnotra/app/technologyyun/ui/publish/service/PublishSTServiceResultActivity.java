@@ -94,7 +94,7 @@ public class PublishSTServiceResultActivity extends BaseActivity {
                             selectServiceView.setVisibility(View.VISIBLE);
 
                             serviceView.setEnabled(false);
-                            com.huawei.hms.adapter.a_2.y(new StringBuilder(resObj.optString("bmsUserName")).append("[").append(resObj.optString("bmsUserPhone")), "]", serviceView);
+                            com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendAndShow(new StringBuilder(resObj.optString("bmsUserName")).append("[").append(resObj.optString("bmsUserPhone")), "]", serviceView);
 
                             customerServiceView.setText(getString(R.string.txt_customer_service, resObj.optString("bmsUserName") + "【" + resObj.optString("bmsUserPhone") + "】"));
 

@@ -40,7 +40,7 @@ class ShopTradeCommentFragment$2 extends JsonObjectObserver {
         JSONArray dataArray = data.optJSONArray("data");
         if (dataArray != null) {
             // each step hands the array, index and list to the helper, which returns the next index
-            for (int i = 0; i < dataArray.length(); i = com.huawei.hms.adapter.a_2.a(dataArray, i, this.this$0.tabList, i, 1)) {
+            for (int i = 0; i < dataArray.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(dataArray, i, this.this$0.tabList, i, 1)) {
             }
         }
 

@@ -53,7 +53,7 @@ public final class DemandAdapter extends XRecyclerViewAdapter<KycgHallListBean.D
             // A start index of -1 means the keyword was not found, and the title stays unstyled.
             if (startIndex != -1) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                com.huawei.hms.adapter.a_2.v(fragment.keyword, startIndex, titleString, colorSpan, startIndex, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(fragment.keyword, startIndex, titleString, colorSpan, startIndex, 33);
             }
         }
         title.setText(titleString);

@@ -55,7 +55,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
             if (hallParams != null) {
                 params.put("areaCode", hallParams.getApplicationIndustry());
                 final boolean lowPrice = hallParams.getLowPriceInput().length() > 0;
-                final boolean greaterThan = com.huawei.hms.adapter.a_2.b(params, "bidLeft",
+                final boolean greaterThan = com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(params, "bidLeft",
                         lowPrice ? hallParams.getLowPriceInput() : hallParams.getLowPrice(), hallParams) > 0;
                 params.put("bidRight", greaterThan ? hallParams.getHighPriceInput() : hallParams.getHighPrice());
                 params.put("transferCode", hallParams.getTransferCode());
@@ -68,7 +68,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
             // Ordering fields are sent when the user picked a sort or when there is no keyword; a
             // keyword search on the default sort leaves ordering to the server.
             if (sortType != -1 || TextUtils.isEmpty(keyword)) {
-                com.huawei.hms.adapter.a_2.t(sortParams, params, "orderBy", "orderDirection");
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(sortParams, params, "orderBy", "orderDirection");
             }
             params.put("page", pageNum);
             params.put("size", 10);

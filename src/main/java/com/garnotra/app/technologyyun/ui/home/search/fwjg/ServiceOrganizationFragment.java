@@ -81,7 +81,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
         try {
             this.showDLG();
             JSONObject json = new JSONObject();
-            com.huawei.hms.adapter.a_2.t(this.sortBean, json, "orderBy", "orderDirection");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sortBean, json, "orderBy", "orderDirection");
             if (!TextUtils.isEmpty(this.keyword)) {
                 json.put("keyword", this.keyword);
             }
@@ -104,7 +104,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
                 boolean value = true;
                 json.put("category", params.getCategory());
 
-                if (com.huawei.hms.adapter.a_2.b(json, "priceLow", params.getLowPriceInput().length() > 0 ? params.getLowPriceInput() : params.getLowPrice(), params) <= 0) {
+                if (com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(json, "priceLow", params.getLowPriceInput().length() > 0 ? params.getLowPriceInput() : params.getLowPrice(), params) <= 0) {
                     value = false;
                 }
                 json.put("priceHigh", value ? params.getHighPriceInput() : params.getHighPrice());

@@ -91,8 +91,8 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
             throw null;
         }
         JSONObject item = (JSONObject) adapter.getItem(position);
-        bundle.putString("userId", com.huawei.hms.adapter.a_2.i(item, "id", bundle, "id", "userId"));
-        bundle.putString("orgType", com.huawei.hms.adapter.a_2.i(item, "shopId", bundle, "shopId", "orgType"));
+        bundle.putString("userId", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(item, "id", bundle, "id", "userId"));
+        bundle.putString("orgType", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(item, "shopId", bundle, "shopId", "orgType"));
         bundle.putString("ventureCapital", fragment.serviceType);
         int serviceType = fragment.tabIndex;
         // Types 0 and 2 build the details URL from id and shopId. Any other type picks the page

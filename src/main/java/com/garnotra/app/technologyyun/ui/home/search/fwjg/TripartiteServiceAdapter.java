@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
@@ -72,7 +72,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             String str12 = "0";
             if (i2 == 1) {
                 if ("1".equals(serviceOrganizationFragment.serviceType)) {
-                    String str13 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
+                    String str13 = ViewDataHelpers.appendField(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
                     View view = xViewHolder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(str13, (ImageView) view, 9.0f);
                     String serverCover = jSONObject.optString("serverCover");
@@ -103,15 +103,15 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     if (!TextUtils.isEmpty(str16)) {
                         int K = h_2.K(spannableString, str16, 0, false, 6);
                         if (K != -1) {
-                            a_2.v(str16, K, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), K, 33);
+                            ViewDataHelpers.highlightKeyword(str16, K, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), K, 33);
                         }
                     }
                     textView.setText(spannableString);
                     xViewHolder.setText(R.id.tv_jixi1, jSONObject.optString("chargedMode"));
                     xViewHolder.setText(R.id.tv_jixi2, jSONObject.optString("repaymentMode"));
                     xViewHolder.setText(R.id.tv_edu, jSONObject.optString("maxAmount"));
-                    a_2.C(jSONObject, "specialRequire", new StringBuilder("特殊要求："), xViewHolder, R.id.tv_info1);
-                    a_2.C(jSONObject, "productAdvantage", new StringBuilder("产品优势："), xViewHolder, R.id.tv_info2);
+                    ViewDataHelpers.setFieldText(jSONObject, "specialRequire", new StringBuilder("特殊要求："), xViewHolder, R.id.tv_info1);
+                    ViewDataHelpers.setFieldText(jSONObject, "productAdvantage", new StringBuilder("产品优势："), xViewHolder, R.id.tv_info2);
                     TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_haoping);
                     try {
                         // Floors before formatting, so the rate is truncated, not rounded: 97.8
@@ -126,7 +126,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     // below.
                     return;
                 } else if ("2".equals(serviceOrganizationFragment.serviceType)) {
-                    String str17 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
+                    String str17 = ViewDataHelpers.appendField(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
                     View view3 = xViewHolder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(str17, (ImageView) view3, 9.0f);
                     String serverCover2 = jSONObject.optString("serverCover");
@@ -152,7 +152,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     if (!TextUtils.isEmpty(str20)) {
                         int K2 = h_2.K(spannableString2, str20, 0, false, 6);
                         if (K2 != -1) {
-                            a_2.v(str20, K2, spannableString2, new ForegroundColorSpan(Color.parseColor("#ff0000")), K2, 33);
+                            ViewDataHelpers.highlightKeyword(str20, K2, spannableString2, new ForegroundColorSpan(Color.parseColor("#ff0000")), K2, 33);
                         }
                     }
                     textView3.setText(spannableString2);
@@ -173,7 +173,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     return;
                 } else {
                     // This layout puts the logo in iv_avatar and shows no cover image.
-                    String str21 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
+                    String str21 = ViewDataHelpers.appendField(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
                     View view5 = xViewHolder.getView(R.id.iv_avatar);
                     ImageLoader.loadImage(str21, (ImageView) view5);
                     // This branch reads its count from serviceTime instead of serverCount, with
@@ -193,20 +193,20 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     if (!TextUtils.isEmpty(str22)) {
                         int K3 = h_2.K(spannableString3, str22, 0, false, 6);
                         if (K3 != -1) {
-                            a_2.v(str22, K3, spannableString3, new ForegroundColorSpan(Color.parseColor("#ff0000")), K3, 33);
+                            ViewDataHelpers.highlightKeyword(str22, K3, spannableString3, new ForegroundColorSpan(Color.parseColor("#ff0000")), K3, 33);
                         }
                     }
                     textView5.setText(spannableString3);
                     String optString3 = jSONObject.optString("districtName");
                     xViewHolder.setText(R.id.tv_service_addr, "服务区域：".concat(g_2.F(g_2.F(optString3, "全国,", ""), ",", "-")));
-                    a_2.C(jSONObject, "investRoundName", new StringBuilder("投资轮次:"), xViewHolder, R.id.tv_info1);
-                    a_2.C(jSONObject, "investIndustryName", new StringBuilder("投资行业:"), xViewHolder, R.id.tv_info2);
+                    ViewDataHelpers.setFieldText(jSONObject, "investRoundName", new StringBuilder("投资轮次:"), xViewHolder, R.id.tv_info1);
+                    ViewDataHelpers.setFieldText(jSONObject, "investIndustryName", new StringBuilder("投资行业:"), xViewHolder, R.id.tv_info2);
                     ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new ServiceOrgActionListener(serviceOrganizationFragment, jSONObject, 2));
                     return;
                 }
             }
             // Reached for every tab other than 1.
-            String str23 = a_2.k(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
+            String str23 = ViewDataHelpers.appendField(jSONObject, "logoImg", new StringBuilder("https://www.service-portal.example"));
             View view6 = xViewHolder.getView(R.id.iv_title_img);
             ImageLoader.loadImageWithThumbnailRadius(str23, (ImageView) view6, 9.0f);
             String serverCover3 = jSONObject.optString("serverCover");
@@ -232,7 +232,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             if (!TextUtils.isEmpty(str25)) {
                 int K4 = h_2.K(spannableString4, str25, 0, false, 6);
                 if (K4 != -1) {
-                    a_2.v(str25, K4, spannableString4, new ForegroundColorSpan(Color.parseColor("#ff0000")), K4, 33);
+                    ViewDataHelpers.highlightKeyword(str25, K4, spannableString4, new ForegroundColorSpan(Color.parseColor("#ff0000")), K4, 33);
                 }
             }
             textView6.setText(spannableString4);
@@ -240,8 +240,8 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             xViewHolder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceLow")) + "-" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceHigh")) + "元");
             String optString4 = jSONObject.optString("areaName");
             xViewHolder.setText(R.id.tv_service_addr, "服务区域：".concat(g_2.F(g_2.F(optString4, "全国,", ""), ",", "-")));
-            a_2.C(jSONObject, "industryName", new StringBuilder("面向行业:"), xViewHolder, R.id.tv_info1);
-            a_2.C(jSONObject, "categoryName", new StringBuilder("所属类目:"), xViewHolder, R.id.tv_info2);
+            ViewDataHelpers.setFieldText(jSONObject, "industryName", new StringBuilder("面向行业:"), xViewHolder, R.id.tv_info1);
+            ViewDataHelpers.setFieldText(jSONObject, "categoryName", new StringBuilder("所属类目:"), xViewHolder, R.id.tv_info2);
             ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new ServiceOrgActionListener(serviceOrganizationFragment, jSONObject, 3));
         } catch (Throwable throwable) {
             // Every failure, including a serverCover value that is not a JSON array, propagates

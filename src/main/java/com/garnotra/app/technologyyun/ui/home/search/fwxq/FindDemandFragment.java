@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -214,7 +214,7 @@ public final class FindDemandFragment extends BaseFragment {
                 Object amountRight;
                 // amountLeft prefers the typed low price over the picked one. amountRight uses the
                 // typed high price only when this call returns a positive value.
-                if (a_2.b(param, "amountLeft",
+                if (ViewDataHelpers.putLowPriceGetHighInputLength(param, "amountLeft",
                         params.getLowPriceInput().length() > 0 ? params.getLowPriceInput() : params.getLowPrice(),
                         params) > 0) {
                     amountRight = params.getHighPriceInput();
@@ -248,7 +248,7 @@ public final class FindDemandFragment extends BaseFragment {
             // A keyword search with no explicit sort (sortIndex -1) sends no ordering fields.
             // Without a keyword, the ordering is always sent.
             if (this.sortIndex != -1 || TextUtils.isEmpty(this.keyword)) {
-                a_2.t(this.sortBean, param, "orderBy", "orderDirection");
+                ViewDataHelpers.putSort(this.sortBean, param, "orderBy", "orderDirection");
             }
             // Pages are 1-based and hold 10 items, so page 3 asks for items 21 to 30.
             param.put("page", this.page);

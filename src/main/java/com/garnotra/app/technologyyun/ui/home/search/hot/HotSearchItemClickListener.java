@@ -321,8 +321,8 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                 } else {
                     JSONObject item = (JSONObject) adapter.getItem(i);
                     // The item is read once and reused for every key that follows.
-                    bundle.putString("userId", com.huawei.hms.adapter.a_2.i(item, "id", bundle, "id", "userId"));
-                    bundle.putString("orgType", com.huawei.hms.adapter.a_2.i(item, "shopId", bundle, "shopId", "orgType"));
+                    bundle.putString("userId", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(item, "id", bundle, "id", "userId"));
+                    bundle.putString("orgType", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(item, "shopId", bundle, "shopId", "orgType"));
                     String shareUrl = AppConfig.shareUrl;
                     bundle.putString("url", "https://www.portal.example/mini/#/pages/details/supplier/loan?id=" + item.optString("id"));
                     bundle.putInt("bottomType", 0);
@@ -343,8 +343,8 @@ public final class HotSearchItemClickListener implements XRecyclerViewAdapter.On
                     throw null;
                 } else {
                     JSONObject item = (JSONObject) adapter.getItem(i);
-                    bundle.putString("userId", com.huawei.hms.adapter.a_2.i(item, "id", bundle, "id", "userId"));
-                    bundle.putString("orgType", com.huawei.hms.adapter.a_2.i(item, "shopId", bundle, "shopId", "orgType"));
+                    bundle.putString("userId", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(item, "id", bundle, "id", "userId"));
+                    bundle.putString("orgType", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(item, "shopId", bundle, "shopId", "orgType"));
                     String shareUrl = AppConfig.shareUrl;
                     bundle.putString("url", "https://www.portal.example/mini/#/pages/details/supplier/insurance?id=" + item.optString("id"));
                     bundle.putInt("bottomType", 0);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -82,7 +82,7 @@ public final class KyxmSearchFragment extends BaseFragment {
 
             // Stores the lower budget bound; the result picks where the upper bound comes from
             String maxPrice;
-            if (a_2.b(jsonBody, "fundsBudgetMin", minPrice, this.params) > 0) {
+            if (ViewDataHelpers.putLowPriceGetHighInputLength(jsonBody, "fundsBudgetMin", minPrice, this.params) > 0) {
                maxPrice = this.params.getHighPriceInput();
             } else {
                maxPrice = this.params.getHighPrice();
@@ -111,7 +111,7 @@ public final class KyxmSearchFragment extends BaseFragment {
          // Sort fields are sent when a sort column is chosen or when there is no keyword. A
          // keyword search with sortIndex -1 sends no ordering.
          if (this.sortIndex != -1 || TextUtils.isEmpty(this.keyword)) {
-            a_2.t(this.sort, jsonBody, "orderBy", "orderDirection");
+            ViewDataHelpers.putSort(this.sort, jsonBody, "orderBy", "orderDirection");
          }
 
          // Pages are 1-based and the page size is always 10.

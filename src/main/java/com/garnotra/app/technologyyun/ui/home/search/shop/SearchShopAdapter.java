@@ -106,7 +106,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
             if (i != -1) {
                 int color = Color.parseColor("#ff0000");
                 ForegroundColorSpan rr = new ForegroundColorSpan(color);
-                com.huawei.hms.adapter.a_2.v(fragment.keyword, i, s, rr, i, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(fragment.keyword, i, s, rr, i, 33);
             }
         }
         tv_title.setText(s);

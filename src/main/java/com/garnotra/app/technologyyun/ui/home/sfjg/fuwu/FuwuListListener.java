@@ -105,8 +105,8 @@ public final class FuwuListListener implements x5.b, XRecyclerViewAdapter.OnLoad
     private static final void handleItemClick(TripartiteFuwuFragment fragment, View view, int position) {
         Bundle bundle = new Bundle();
         JSONObject jsonObjItem = (JSONObject) fragment.adapter.getItem(position);
-        bundle.putString("userId", com.huawei.hms.adapter.a_2.i(jsonObjItem, "id", bundle, "id", "userId"));
-        bundle.putString("orgType", com.huawei.hms.adapter.a_2.i(jsonObjItem, "shopId", bundle, "shopId", "orgType"));
+        bundle.putString("userId", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(jsonObjItem, "id", bundle, "id", "userId"));
+        bundle.putString("orgType", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(jsonObjItem, "shopId", bundle, "shopId", "orgType"));
         bundle.putString("ventureCapital", fragment.subType);
         // The detail target depends on serviceType. Types 0 and 2 use serverType 12 and 13 and put
         // both id and shopId in the url. Any other type branches on subType: "1" gives 10 and "2"

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
@@ -57,7 +57,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
             if (tripartiteFuwuFragment.serviceType == 1) {
                 if (Intrinsics.areEqual(tripartiteFuwuFragment.subType, "1")) {
                     String shareUrl = ApiConfig.shareUrl;
-                    String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
+                    String logoUrl = ViewDataHelpers.appendField(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View titleImageView = holder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
@@ -96,15 +96,15 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     if (!TextUtils.isEmpty(keyword)) {
                         int index = h_2.K(title, keyword, 0, false, 6);
                         if (index != -1) {
-                            a_2.v(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                            ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                         }
                     }
                     titleView.setText(title);
                     holder.setText(R.id.tv_jixi1, data.optString("chargedMode"));
                     holder.setText(R.id.tv_jixi2, data.optString("repaymentMode"));
                     holder.setText(R.id.tv_edu, data.optString("maxAmount"));
-                    a_2.C(data, "specialRequire", new StringBuilder("特殊要求："), holder, R.id.tv_info1);
-                    a_2.C(data, "productAdvantage", new StringBuilder("产品优势："), holder, R.id.tv_info2);
+                    ViewDataHelpers.setFieldText(data, "specialRequire", new StringBuilder("特殊要求："), holder, R.id.tv_info1);
+                    ViewDataHelpers.setFieldText(data, "productAdvantage", new StringBuilder("产品优势："), holder, R.id.tv_info2);
                     TextView praiseView = (TextView) holder.getView(R.id.tv_haoping);
                     try {
                         // Flooring before "%.0f" stops rounding up: a praise of 99.6 shows
@@ -120,7 +120,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     ((TextView) holder.getView(R.id.btn_consult)).setOnClickListener(new ServiceButtonClickListener(tripartiteFuwuFragment, data, 0));
                 } else if (Intrinsics.areEqual(tripartiteFuwuFragment.subType, "2")) {
                     String shareUrl = ApiConfig.shareUrl;
-                    String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
+                    String logoUrl = ViewDataHelpers.appendField(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View titleImageView = holder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
@@ -150,7 +150,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     if (!TextUtils.isEmpty(keyword)) {
                         int index = h_2.K(title, keyword, 0, false, 6);
                         if (index != -1) {
-                            a_2.v(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                            ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                         }
                     }
                     titleView.setText(title);
@@ -179,7 +179,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     // Catch-all subType. The logo goes into iv_avatar with no rounded title image
                     // or cover, and the title is orgName.
                     String shareUrl = ApiConfig.shareUrl;
-                    String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
+                    String logoUrl = ViewDataHelpers.appendField(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View avatarView = holder.getView(R.id.iv_avatar);
                     ImageLoader.loadImage(logoUrl, (ImageView) avatarView);
                     String serviceTime = "0";
@@ -201,22 +201,22 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     if (!TextUtils.isEmpty(keyword)) {
                         int index = h_2.K(title, keyword, 0, false, 6);
                         if (index != -1) {
-                            a_2.v(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                            ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                         }
                     }
                     titleView.setText(title);
                     String districtName = data.optString("districtName");
                     String areaText = g_2.F(g_2.F(districtName, "全国,", ""), ",", "-");
                     holder.setText(R.id.tv_service_addr, "服务区域：" + areaText);
-                    a_2.C(data, "investRoundName", new StringBuilder("投资轮次:"), holder, R.id.tv_info1);
-                    a_2.C(data, "investIndustryName", new StringBuilder("投资行业:"), holder, R.id.tv_info2);
+                    ViewDataHelpers.setFieldText(data, "investRoundName", new StringBuilder("投资轮次:"), holder, R.id.tv_info1);
+                    ViewDataHelpers.setFieldText(data, "investIndustryName", new StringBuilder("投资行业:"), holder, R.id.tv_info2);
                     ((TextView) holder.getView(R.id.btn_consult)).setOnClickListener(new ServiceButtonClickListener(tripartiteFuwuFragment, data, 2));
                 }
             } else {
                 // Rows for any serviceType other than 1. The title comes from serverName, and a
                 // price range is shown instead of praise.
                 String shareUrl = ApiConfig.shareUrl;
-                String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
+                String logoUrl = ViewDataHelpers.appendField(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                 View titleImageView = holder.getView(R.id.iv_title_img);
                 ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                 String cover = data.optString("serverCover");
@@ -246,7 +246,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 if (!TextUtils.isEmpty(keyword)) {
                     int index = h_2.K(title, keyword, 0, false, 6);
                     if (index != -1) {
-                        a_2.v(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                        ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                     }
                 }
                 titleView.setText(title);
@@ -257,8 +257,8 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 String areaName = data.optString("areaName");
                 String areaText = g_2.F(g_2.F(areaName, "全国,", ""), ",", "-");
                 holder.setText(R.id.tv_service_addr, "服务区域：" + areaText);
-                a_2.C(data, "industryName", new StringBuilder("面向行业:"), holder, R.id.tv_info1);
-                a_2.C(data, "categoryName", new StringBuilder("所属类目:"), holder, R.id.tv_info2);
+                ViewDataHelpers.setFieldText(data, "industryName", new StringBuilder("面向行业:"), holder, R.id.tv_info1);
+                ViewDataHelpers.setFieldText(data, "categoryName", new StringBuilder("所属类目:"), holder, R.id.tv_info2);
                 ((TextView) holder.getView(R.id.btn_consult)).setOnClickListener(new ServiceButtonClickListener(tripartiteFuwuFragment, data, 3));
             }
         } catch (Throwable thrown) {

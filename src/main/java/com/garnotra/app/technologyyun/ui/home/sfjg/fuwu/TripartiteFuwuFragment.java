@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -88,7 +88,7 @@ public final class TripartiteFuwuFragment extends BaseFragment {
         try {
             showDLG();
             JSONObject params = new JSONObject();
-            a_2.t(this.sortBean, params, "orderBy", "orderDirection");
+            ViewDataHelpers.putSort(this.sortBean, params, "orderBy", "orderDirection");
             String keyword = this.keyword;
             if (!TextUtils.isEmpty(keyword)) {
                 params.put("keyword", keyword);
@@ -109,8 +109,8 @@ public final class TripartiteFuwuFragment extends BaseFragment {
             if (hallParamsBean != null) {
                 params.put("category", hallParamsBean.getCategory());
                 // A non-empty typed low price wins over the picked one. The high price sent
-                // depends on whether a_2.b returns more than 0.
-                params.put("priceHigh", a_2.b(params, "priceLow", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
+                // depends on whether ViewDataHelpers.putLowPriceGetHighInputLength returns more than 0.
+                params.put("priceHigh", ViewDataHelpers.putLowPriceGetHighInputLength(params, "priceLow", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 params.put("industry", hallParamsBean.getIndustry());
                 params.put("investRoundCode", hallParamsBean.getInvestRoundCode());
                 params.put("investIndustryCode", hallParamsBean.getInvestIndustryCode());

@@ -39,7 +39,7 @@ class KepuTeamListObserver extends JsonObjectObserver {
       JSONObject data = response.optJSONObject("data");
       JSONArray list = data.optJSONArray("data");
       if (list != null) {
-         for(int i = 0; i < list.length(); i = com.huawei.hms.adapter.a_2.a(list, i, this.fragment.dataList, i, 1)) {
+         for(int i = 0; i < list.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(list, i, this.fragment.dataList, i, 1)) {
          }
       }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.detail.KepuActiveKjzyzfwDetailListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.detail.KepuActiveKjzyzfwTeamDetailFragment;
@@ -93,7 +93,7 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
             // The dict code reaches the fragment through its arguments under "typeCode". Arguments
             // set with setArguments are kept when the fragment is recreated, unlike constructor
             // parameters.
-            Bundle bundle = a_2.c("typeCode", dictCode);
+            Bundle bundle = ViewDataHelpers.bundleWithString("typeCode", dictCode);
             KepuTeamListFragment kepuTeamListFragment = new KepuTeamListFragment();
             kepuTeamListFragment.setArguments(bundle);
             this.fragments.add(kepuTeamListFragment);
@@ -632,7 +632,7 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
         this.titleList.add("进行中的活动");
         this.titleList.add("已完成的活动");
         int i = KepuActiveKjzyzfwTeamDetailFragment.ZERO;
-        Bundle bundle = a_2.c("id", teamId);
+        Bundle bundle = ViewDataHelpers.bundleWithString("id", teamId);
         KepuActiveKjzyzfwTeamDetailFragment teamDetailFragment = new KepuActiveKjzyzfwTeamDetailFragment();
         teamDetailFragment.setArguments(bundle);
         this.fragments.add(teamDetailFragment);

@@ -38,7 +38,7 @@ class KepuMtgzListObserver extends JsonObjectObserver {
         JSONObject optJSONObject = jSONObject.optJSONObject("data");
         JSONArray optJSONArray = optJSONObject.optJSONArray("data");
         if (optJSONArray != null) {
-            for (int i = 0; i < optJSONArray.length(); i = com.huawei.hms.adapter.a_2.a(optJSONArray, i, this.activity.dataList, i, 1)) {
+            for (int i = 0; i < optJSONArray.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(optJSONArray, i, this.activity.dataList, i, 1)) {
             }
         }
         this.activity.adapter.setDataLists(this.activity.dataList);

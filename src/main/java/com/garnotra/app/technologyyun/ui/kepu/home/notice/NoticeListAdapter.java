@@ -67,7 +67,7 @@ public final class NoticeListAdapter extends XRecyclerViewAdapter<Object> {
             int j = obj.optString("title").indexOf(activity.keyword);
             if (j != -1) {
                 ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                com.huawei.hms.adapter.a_2.v(activity.keyword, j, s, span, j, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(activity.keyword, j, s, span, j, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         tv.setText(s);

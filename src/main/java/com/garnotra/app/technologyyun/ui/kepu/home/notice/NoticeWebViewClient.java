@@ -39,7 +39,7 @@ public final class NoticeWebViewClient extends WebViewClient {
             // Both branches return true, so the WebView itself never loads the URL.
             return true;
         } else {
-            Bundle b = com.huawei.hms.adapter.a_2.c("url", url);
+            Bundle b = com.garnotra.app.technologyyun.utils.ViewDataHelpers.bundleWithString("url", url);
             Intent intent = new Intent(chromeClient.activity, PortalWebViewActivity.class);
             intent.putExtras(b);
             chromeClient.activity.startActivity(intent);

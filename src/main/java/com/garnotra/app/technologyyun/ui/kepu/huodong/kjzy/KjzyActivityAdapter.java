@@ -21,8 +21,8 @@ public final class KjzyActivityAdapter extends XRecyclerViewAdapter {
     public final void bindData(XViewHolder holder, Object item, int position) {
         JSONObject json = (JSONObject) item;
         ImageView imageView = (ImageView) holder.getView(R.id.image);
-        String endTime = com.huawei.hms.adapter.a_2.l(json, "endTime", new StringBuilder(), "");
-        String startTime = com.huawei.hms.adapter.a_2.l(json, "startTime", new StringBuilder(), "");
+        String endTime = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(json, "endTime", new StringBuilder(), "");
+        String startTime = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(json, "startTime", new StringBuilder(), "");
         // Shows only the text before the first space. For example, "x y" shows as "x". On any
         // exception, the full strings are shown instead.
         try {
@@ -32,7 +32,7 @@ public final class KjzyActivityAdapter extends XRecyclerViewAdapter {
             holder.setText(R.id.tv_start_date, "开始时间：" + startTime);
             holder.setText(R.id.tv_end_date, "结束时间：" + endTime);
         }
-        com.huawei.hms.adapter.a_2.C(json, "address", new StringBuilder("地点："), holder, R.id.tv_address);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(json, "address", new StringBuilder("地点："), holder, R.id.tv_address);
         // A missing status reads as 0 and so shows the sign-up label. Status 2 is in progress, and
         // 1 or any unknown value shows as ended.
         int status = json.optInt("status");

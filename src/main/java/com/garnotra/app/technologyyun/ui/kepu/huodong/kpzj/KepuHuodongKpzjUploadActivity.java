@@ -134,15 +134,15 @@ public class KepuHuodongKpzjUploadActivity extends BaseActivity {
                 List<MultipartBody.Part> parts = builder.build().parts();
                 RetrofitBuilder rBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
                 UploadInterceptor interceptor = new UploadInterceptor(new KpzjUploadProgressListener(this));
-                DfsApi dfsApi = (DfsApi) com.huawei.hms.adapter.a_2.e(
-                        com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()), interceptor, rBuilder, DfsApi.class);
+                DfsApi dfsApi = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()), interceptor, rBuilder, DfsApi.class);
                 dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                     @Override
                     public void onSuccess(JSONObject object) {
                         downloadDialog.dismiss();
                         Log.e("TAG", object.toString());
                         if (object.optBoolean("status") && object.optJSONObject("data") != null) {
-                            FileUpload upload = (FileUpload) com.huawei.hms.adapter.a_2.f(object, "data", new Gson(), FileUpload.class);
+                            FileUpload upload = (FileUpload) com.garnotra.app.technologyyun.utils.ViewDataHelpers.parseJsonField(object, "data", new Gson(), FileUpload.class);
                             fileList.add(upload);
                             renderFiles(KepuHuodongKpzjUploadActivity.this, (LinearLayout) findViewById(R.id.mImageLayout), fileList);
                         }

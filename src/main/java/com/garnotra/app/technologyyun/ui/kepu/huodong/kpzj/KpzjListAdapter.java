@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
@@ -28,7 +28,7 @@ public final class KpzjListAdapter extends XRecyclerViewAdapter {
 
         // Items must be JSONObjects; any other type throws ClassCastException here.
         JSONObject jsonObject = (JSONObject) item;
-        ImageLoader.loadImageCenterCrop(a_2.k(jsonObject, "logo", new StringBuilder("https://www.portal.example")), (ImageView) holder.getView(R.id.image));
+        ImageLoader.loadImageCenterCrop(ViewDataHelpers.appendField(jsonObject, "logo", new StringBuilder("https://www.portal.example")), (ImageView) holder.getView(R.id.image));
 
         TextView titleTextView = (TextView) holder.getView(R.id.tv_title);
         TextView tvTag = (TextView) holder.getView(R.id.tv_effect);
@@ -50,8 +50,8 @@ public final class KpzjListAdapter extends XRecyclerViewAdapter {
             tvOnline.setSelected(true);
         }
 
-        String endTime = a_2.l(jsonObject, "endtime", new StringBuilder(), "");
-        String startTime = a_2.l(jsonObject, "starttime", new StringBuilder(), "");
+        String endTime = ViewDataHelpers.appendFieldWithSuffix(jsonObject, "endtime", new StringBuilder(), "");
+        String startTime = ViewDataHelpers.appendFieldWithSuffix(jsonObject, "starttime", new StringBuilder(), "");
 
         // Keeps only the part before the first space, so "yyyy-MM-dd HH:mm" shows as "yyyy-MM-dd".
         // A value made only of spaces splits to an empty array, so [0] throws and the catch shows

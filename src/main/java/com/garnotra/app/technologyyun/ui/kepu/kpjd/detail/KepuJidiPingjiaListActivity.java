@@ -114,7 +114,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
                         JSONObject dataObj=jsonObject.optJSONObject("data");
                         if (dataObj!=null){
                             nameText.setText(dataObj.optString("name"));
-                            String commentAmount=com.huawei.hms.adapter.a_2.l(dataObj, "commentAmount", new StringBuilder(), "");
+                            String commentAmount=com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(dataObj, "commentAmount", new StringBuilder(), "");
                             String title="基地点评（"+commentAmount+"）";
                             SpannableString countSpan=new SpannableString(title);
                             countSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#E15603")),5,5+commentAmount.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -188,7 +188,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
                         JSONArray recordsArr=dataObj.optJSONArray("records");
                         if (recordsArr!=null){
                             // each step appends a record to comments and advances i
-                            for (int i=0;i<recordsArr.length();i=com.huawei.hms.adapter.a_2.a(recordsArr,i,activity.comments,i,1)){
+                            for (int i=0;i<recordsArr.length();i=com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(recordsArr,i,activity.comments,i,1)){
                             }
                         }
                         activity.adapter.setDataLists(activity.comments);

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwXqDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
@@ -42,7 +42,7 @@ public final class NewWindowWebViewClient extends WebViewClient {
             }
         }
         if (type > 0 && !TextUtils.isEmpty(id)) {
-            Bundle param = a_2.c("id", id);
+            Bundle param = ViewDataHelpers.bundleWithString("id", id);
             switch (type) {
                 case 1:
                     client.activity.startActivityClearTop(KjfwFwDetailsActivity.class, param);

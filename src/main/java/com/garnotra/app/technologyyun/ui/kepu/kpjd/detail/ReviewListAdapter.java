@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
@@ -26,7 +26,7 @@ public final class ReviewListAdapter extends XRecyclerViewAdapter {
     @Override
     public void bindData(XViewHolder holder, Object o, int position) {
         JSONObject item = (JSONObject) o;
-        a_2.C(item, "userName", new StringBuilder(""), holder, R.id.tv_user_name);
+        ViewDataHelpers.setFieldText(item, "userName", new StringBuilder(""), holder, R.id.tv_user_name);
         holder.setText(R.id.tv_date, item.optString("createDatetime"));
         String content = item.optString("evaluations");
         if (TextUtils.isEmpty(content)) {
@@ -56,7 +56,7 @@ public final class ReviewListAdapter extends XRecyclerViewAdapter {
         if (returnIssue == 1) {
             holder.setVisible(R.id.ll_huifu, true);
             String date = item.optString("returnDatetime");
-            holder.setText(R.id.tv_huifu_date, a_2.l(item, "pkName", f_2.v(date, " ["), "回复]"));
+            holder.setText(R.id.tv_huifu_date, ViewDataHelpers.appendFieldWithSuffix(item, "pkName", f_2.v(date, " ["), "回复]"));
             holder.setText(R.id.tv_huifu_content, item.optString("returnEvaluations"));
         } else {
             holder.setVisible(R.id.ll_huifu, false);

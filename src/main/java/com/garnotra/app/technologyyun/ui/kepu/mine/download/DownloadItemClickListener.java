@@ -28,7 +28,7 @@ public final class DownloadItemClickListener implements XRecyclerViewAdapter.OnI
     public final void onItemClick(View view, int i) {
         KepuMineDownloadListFragment kepuMineDownloadListFragment = this.fragment;
         JSONObject optJSONObject = ((JSONObject) kepuMineDownloadListFragment.adapter.getItem(i)).optJSONObject("popularScienceResource");
-        String resourceForm = com.huawei.hms.adapter.a_2.l(optJSONObject, "resourceForm", new StringBuilder(), "");
+        String resourceForm = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(optJSONObject, "resourceForm", new StringBuilder(), "");
         Bundle bundle = new Bundle();
         // The "id" passed on is the resource id, not the download record id that deletion uses.
         bundle.putString("id", optJSONObject.optString("id"));
@@ -43,7 +43,7 @@ public final class DownloadItemClickListener implements XRecyclerViewAdapter.OnI
         } else {
             StringBuilder sb = new StringBuilder();
             sb.append("https://www.science-portal.example/popularscience/resourceUrl/");
-            String resourceUrl = com.huawei.hms.adapter.a_2.k(optJSONObject, "resourcePhoneUrl", sb);
+            String resourceUrl = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(optJSONObject, "resourcePhoneUrl", sb);
             // The token is joined with "&" when resourceUrl already has a "?", and with "?"
             // otherwise. So "a?x=1" gains "&token=…" and "a" gains "?token=…".
             bundle.putString("url",

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -102,7 +102,7 @@ public class KepuMineJidiActivity extends BaseActivity {
                         // Without a records array this page adds no rows, but the adapter is still
                         // given the list.
                         if (array != null) {
-                            for (int i = 0; i < array.length(); i = a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);

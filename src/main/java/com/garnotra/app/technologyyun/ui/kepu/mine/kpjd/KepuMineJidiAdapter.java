@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.utils.XDensityUtils;
@@ -33,8 +33,8 @@ public final class KepuMineJidiAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder holder, Object item, int position) {
         JSONObject itemJSON = (JSONObject) item;
-        holder.setText(R.id.tv_user_name, a_2.l(itemJSON, "createDatetime", new StringBuilder(), ""));
-        holder.setText(R.id.tv_name, a_2.l(itemJSON, "name", new StringBuilder(), ""));
+        holder.setText(R.id.tv_user_name, ViewDataHelpers.appendFieldWithSuffix(itemJSON, "createDatetime", new StringBuilder(), ""));
+        holder.setText(R.id.tv_name, ViewDataHelpers.appendFieldWithSuffix(itemJSON, "name", new StringBuilder(), ""));
         LinearLayout llAction = (LinearLayout) holder.getView(R.id.ll_action);
         // Holders are reused, so the old buttons are removed before adding new ones; otherwise
         // they would pile up on every bind.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -124,7 +124,7 @@ public class KepuMineTeamActivity extends BaseActivity {
                         JSONArray records = data.optJSONArray("records");
                         if (records != null) {
                             // collect the page's records into dataList
-                            for (int i = 0; i < records.length(); i = a_2.a(records, i, dataList, i, 1)) {
+                            for (int i = 0; i < records.length(); i = ViewDataHelpers.addItemAndAdvance(records, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);

@@ -13,7 +13,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 
 import org.json.JSONObject;
@@ -33,8 +33,8 @@ public final class MineTeamAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder helper, Object data, int position) {
         JSONObject item = (JSONObject) data;
-        helper.setText(R.id.tv_user_name, a_2.l(item, "companyName", new StringBuilder(), ""));
-        helper.setText(R.id.tv_name, a_2.l(item, "vorgName", new StringBuilder(), ""));
+        helper.setText(R.id.tv_user_name, ViewDataHelpers.appendFieldWithSuffix(item, "companyName", new StringBuilder(), ""));
+        helper.setText(R.id.tv_name, ViewDataHelpers.appendFieldWithSuffix(item, "vorgName", new StringBuilder(), ""));
         // A missing status reads as 0 and, like any value outside 1–7, shows "审核未通过". Statuses 2
         // and 3 share one label.
         int status = item.optInt("status");

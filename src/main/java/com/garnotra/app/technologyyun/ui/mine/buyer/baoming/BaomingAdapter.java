@@ -35,7 +35,7 @@ public final class BaomingAdapter extends XRecyclerViewAdapter {
         View view = holder.getView(R.id.tv_name);
         TagTextView tageTextView = (TagTextView) view;
         holder.setText(R.id.tv_date, data.optString("createDatetime"));
-        com.huawei.hms.adapter.a_2.C(data, "area", new StringBuilder("所属行业:"), holder, R.id.tv_hangye);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(data, "area", new StringBuilder("所属行业:"), holder, R.id.tv_hangye);
         // Values 1 and 2 get their own status text. Any other value, including a missing field
         // read as 0, shows the unlisted text.
         if (data.optInt("issue") == 1) {
@@ -46,9 +46,9 @@ public final class BaomingAdapter extends XRecyclerViewAdapter {
             holder.setText(R.id.tv_status, "未上架");
         }
         String apply = data.optString("apply");
-        holder.setText(R.id.tv_price, com.huawei.hms.adapter.a_2.j(data, "amount", EngineAdapter.getConfig(), "￥"));
+        holder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(data, "amount", EngineAdapter.getConfig(), "￥"));
         // apply is always passed as a list with exactly one tag.
-        tageTextView.setContentAndTag(com.huawei.hms.adapter.a_2.l(data, "pkName", new StringBuilder(), ""), Arrays.asList(apply));
+        tageTextView.setContentAndTag(com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(data, "pkName", new StringBuilder(), ""), Arrays.asList(apply));
         // The button is 65×25 dp with a 10 dp left margin, converted to pixels for the device
         // density. At density 2.0 that is 130×50 px with a 20 px margin.
         ViewGroup.LayoutParams buttonParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(),65), XDensityUtils.dp2px(getContext(),25));
@@ -58,7 +58,7 @@ public final class BaomingAdapter extends XRecyclerViewAdapter {
         action.removeAllViews();
         ((LinearLayout.LayoutParams) buttonParams).setMargins(XDensityUtils.dp2px(getContext(), 10), 0, 0, 0);
         TextView textView = new TextView(getContext());
-        com.huawei.hms.adapter.a_2.q(textView, "详情", 2, 13.0f, "#2a2a2a", 17);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(textView, "详情", 2, 13.0f, "#2a2a2a", 17);
         textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         textView.setLayoutParams(buttonParams);
         action.addView(textView);

@@ -159,7 +159,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
 
                         if(array!=null) {
                             // the update step adds the entry at i to dataList and returns the next index
-                            for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, fragment.dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, fragment.dataList, i, 1)) {
                             }
 
                         }

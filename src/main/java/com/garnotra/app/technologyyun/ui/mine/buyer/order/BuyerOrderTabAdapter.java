@@ -40,7 +40,7 @@ public final class BuyerOrderTabAdapter extends CommonNavigatorAdapter {
    // tab indicator
    @Override
    public final IPagerIndicator getIndicator(Context context) {
-      LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+      LinePagerIndicator indicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
       indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0D));
       indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0D));
       indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0D));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.refund.list.PublishDetailAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -150,14 +150,14 @@ public class BuyerRefundDetailActivity extends BaseActivity {
 
         MyPublishBaseBean idBean = new MyPublishBaseBean("退款ID", refundDetail.optString("id"), Color.WHITE);
         data.add(new KjfwDetailSectionItem(1, idBean));
-        String amount = a_2.j(refundDetail, "amount", EngineAdapter.getConfig(), "￥");
+        String amount = ViewDataHelpers.formatMoneyField(refundDetail, "amount", EngineAdapter.getConfig(), "￥");
         MyPublishBaseBean moneyBean = new MyPublishBaseBean("退款金额", amount, Color.RED);
         data.add(new KjfwDetailSectionItem(1, moneyBean));
 
         // optString never returns null. A JSON null becomes the text "null", which this check
         // skips. A missing key gives "", so the row still appears, with an empty value.
         if (refundDetail.optString("compensateAmount") != null && !refundDetail.optString("compensateAmount").equalsIgnoreCase("null")) {
-            String compensateAmount = a_2.j(refundDetail, "compensateAmount", EngineAdapter.getConfig(), "￥");
+            String compensateAmount = ViewDataHelpers.formatMoneyField(refundDetail, "compensateAmount", EngineAdapter.getConfig(), "￥");
             MyPublishBaseBean compensateAmountBean = new MyPublishBaseBean("补偿给科技工作者金额", compensateAmount, Color.RED);
             data.add(new KjfwDetailSectionItem(1, compensateAmountBean));
         }

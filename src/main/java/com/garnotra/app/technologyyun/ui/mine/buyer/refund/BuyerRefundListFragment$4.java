@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.refund;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
@@ -33,7 +33,7 @@ class BuyerRefundListFragment$4 extends JsonObjectObserver {
         if (list != null) {
             int i = 0;
             while (i < list.length()) {
-                i = a_2.a(list, i, fragment.dataList, i, 1);
+                i = ViewDataHelpers.addItemAndAdvance(list, i, fragment.dataList, i, 1);
             }
         }
         fragment.listAdapter.setDataLists(fragment.dataList);

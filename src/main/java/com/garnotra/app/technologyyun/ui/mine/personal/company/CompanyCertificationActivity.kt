@@ -9,7 +9,7 @@ import android.util.Log
 import cb.xlibrary.bean.BottomPopupBean
 import cb.xlibrary.dialog.XDownLoadDialog
 import cb.xlibrary.view.XSettingView
-import com.huawei.hms.adapter.a_2
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -303,10 +303,10 @@ class CompanyCertificationActivity : BaseActivity() {
         val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         val file = File(filePath)
         val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
-        val parts = a_2.n(file, builder, "file", requestFile)
+        val parts = ViewDataHelpers.addFilePart(file, builder, "file", requestFile)
         val retrofitBuilder = RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl)
-        val api = a_2.e(
-            a_2.p(OkHttpClient.Builder()),
+        val api = ViewDataHelpers.createServiceWithInterceptor(
+            ViewDataHelpers.withUploadTimeouts(OkHttpClient.Builder()),
             UploadInterceptor(DispatchHolder(this, 7)),
             retrofitBuilder,
             DfsApi::class.java

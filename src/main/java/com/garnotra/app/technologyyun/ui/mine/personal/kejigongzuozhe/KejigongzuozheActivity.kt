@@ -7,7 +7,7 @@ import android.view.View
 import cb.xlibrary.bean.BottomPopupBean
 import cb.xlibrary.view.XSettingView
 import com.google.gson.Gson
-import com.huawei.hms.adapter.a_2
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -437,14 +437,14 @@ class KejigongzuozheActivity : BaseActivity() {
                         view.setEndTxt("已上传")
                         val uploads = JSONArray()
                         if (type == 1) {
-                            educationUpload = a_2.f(
+                            educationUpload = ViewDataHelpers.parseJsonField(
                                 data,
                                 "data",
                                 Gson(),
                                 FileUpload::class.java
                             ) as FileUpload?
                         } else if (type == 2) {
-                            technicalTitleUpload = a_2.f(
+                            technicalTitleUpload = ViewDataHelpers.parseJsonField(
                                 data, "data", Gson(),
                                 FileUpload::class.java
                             ) as FileUpload?

@@ -50,7 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import formrow.FormRowFactory;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 /**
  * Form screen for the association's supplementary profile. Select fields keep their display labels
@@ -444,12 +444,12 @@ public class MineNongjixieActivity extends BaseActivity {
             // ApiConfig.goFastDfsUrl.
             MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             File file = new File(path);
-            List parts = a_2.n(file, multipartBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+            List parts = ViewDataHelpers.addFilePart(file, multipartBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
             RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
-            OkHttpClient.Builder clientBuilder = a_2.p(new OkHttpClient.Builder());
+            OkHttpClient.Builder clientBuilder = ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder());
             DispatchHolder instructionSwitch = new DispatchHolder(this, 9);
             UploadInterceptor uploadInterceptor = new UploadInterceptor(instructionSwitch);
-            DfsApi dfsApi = (DfsApi) a_2.e(clientBuilder, uploadInterceptor, retrofitBuilder, DfsApi.class);
+            DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(clientBuilder, uploadInterceptor, retrofitBuilder, DfsApi.class);
             dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
 
                @Override

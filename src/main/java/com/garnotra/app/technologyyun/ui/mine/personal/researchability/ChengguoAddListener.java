@@ -35,7 +35,7 @@ public final class ChengguoAddListener implements View.OnClickListener {
             return;
         }
         // Length is measured after trimming, so " a " fails the two-character rule.
-        if (activity.nameEdit.getText().toString().trim().length() < 2 || com.huawei.hms.adapter.a_2.D(activity.nameEdit)) {
+        if (activity.nameEdit.getText().toString().trim().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(activity.nameEdit)) {
             activity.showToast("成果名称至少两个字且不能为纯数字");
             return;
         }

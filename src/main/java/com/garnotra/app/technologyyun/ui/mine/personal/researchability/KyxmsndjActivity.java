@@ -335,12 +335,12 @@ public class KyxmsndjActivity extends BaseActivity implements View.OnClickListen
                 uploadDialog.show();
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 File file = new File(androidQToPath);
-                List parts = com.huawei.hms.adapter.a_2.n(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                List parts = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addFilePart(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
 
                 // Uploads go to the goFastDfsUrl host, not the rgUrl host used to load the
                 // profile.
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
-                DfsApi api = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 8)), retrofitBuilder, DfsApi.class);
+                DfsApi api = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 8)), retrofitBuilder, DfsApi.class);
                 api.upload(parts).compose(bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
@@ -365,11 +365,11 @@ public class KyxmsndjActivity extends BaseActivity implements View.OnClickListen
                                     // last upload button tapped. Code 102 adds to neither list.
                                     if (uploadRequestCode == 100) {
                                         Gson gson = new Gson();
-                                        qualificationList.add((FileUpload) com.huawei.hms.adapter.a_2.f(jsonObject, "data", gson, FileUpload.class));
+                                        qualificationList.add((FileUpload) com.garnotra.app.technologyyun.utils.ViewDataHelpers.parseJsonField(jsonObject, "data", gson, FileUpload.class));
                                         renderFileList(KyxmsndjActivity.this, (LinearLayout) findViewById(R.id.mImageLayout), qualificationList);
                                     } else if (uploadRequestCode == 101) {
                                         Gson gson = new Gson();
-                                        aptitudeList.add((FileUpload) com.huawei.hms.adapter.a_2.f(jsonObject, "data", gson, FileUpload.class));
+                                        aptitudeList.add((FileUpload) com.garnotra.app.technologyyun.utils.ViewDataHelpers.parseJsonField(jsonObject, "data", gson, FileUpload.class));
                                         renderFileList(KyxmsndjActivity.this, (LinearLayout) findViewById(R.id.mZzImageLayout), aptitudeList);
                                     }
                                 }

@@ -219,7 +219,7 @@ public class MinePointActivity extends BaseActivity {
                         // Entries are appended and shown before status is checked, so a false
                         // status still displays any returned entries.
                         if (array != null)
-                            for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, logItems, i, 1)) ;
+                            for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, logItems, i, 1)) ;
                         logAdapter.setDataLists(logItems);
                         refreshLayout.s(true);
                         if (json.optBoolean("status")) {

@@ -119,7 +119,7 @@ public class MinePointDetailActivity extends BaseActivity {
                         JSONArray array = j2.optJSONArray("data");
                         // Entries are appended before status is checked.
                         if (array != null)
-                            for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, logItems, i, 1)) ;
+                            for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, logItems, i, 1)) ;
                         logAdapter.setDataLists(logItems);
                         refreshLayout.s(true);
                         if (json.optBoolean("status")) {

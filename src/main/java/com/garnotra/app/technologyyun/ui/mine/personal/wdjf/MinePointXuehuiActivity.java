@@ -84,7 +84,7 @@ public class MinePointXuehuiActivity extends BaseActivity {
                         societyItems.clear();
                         JSONArray j = json.optJSONArray("data");
                         if (j != null) {
-                            for (int i = 0; i < j.length(); i = com.huawei.hms.adapter.a_2.a(j, i, societyItems, i, 1)) ;
+                            for (int i = 0; i < j.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(j, i, societyItems, i, 1)) ;
                         } else {
                             // Non-array data shows the response message, and the resulting empty
                             // list then also triggers the join-society alert.

@@ -6,7 +6,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.utils.XDateUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 
 import org.json.JSONObject;
@@ -30,9 +30,9 @@ public final class PointLogAdapter extends XRecyclerViewAdapter {
         // Positive points get a leading "+"
         if(bean.optInt("point")>0){
             // A missing or zero "point" also reads as 0, so it gets no prefix.
-            a_2.C(bean,"point",new StringBuilder("+"),holder,R.id.tv_point);
+            ViewDataHelpers.setFieldText(bean,"point",new StringBuilder("+"),holder,R.id.tv_point);
         }else{
-            a_2.C(bean,"point",new StringBuilder(""),holder,R.id.tv_point);
+            ViewDataHelpers.setFieldText(bean,"point",new StringBuilder(""),holder,R.id.tv_point);
         }
 
         // Only the date part is shown.

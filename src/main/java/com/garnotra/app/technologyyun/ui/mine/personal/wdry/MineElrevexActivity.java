@@ -47,7 +47,7 @@ import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 /**
  * 我的荣誉
@@ -254,13 +254,13 @@ public class MineElrevexActivity extends BaseActivity implements View.OnClickLis
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 File file = new File(fileUrl);
                 RequestBody fileRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                List<MultipartBody.Part> parts = a_2.n(file, builder, "file", fileRequestBody);
+                List<MultipartBody.Part> parts = ViewDataHelpers.addFilePart(file, builder, "file", fileRequestBody);
 
                 // Uploads go to goFastDfsUrl through a Retrofit instance built for each file, not
                 // through the RxHttp api used for the record.
                 RetrofitBuilder retrofit = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
 
-                ((DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()),
+                ((DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()),
                         new UploadInterceptor(new UploadDialogListener(MineElrevexActivity.this)),
                         retrofit, DfsApi.class))
                         .upload(parts)

@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.bean.FileUpload;
 
 import org.json.JSONObject;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 /**
  * Handles one upload response. The parsed "data" entry is added to the list picked by
@@ -32,19 +32,19 @@ class UploadObserver extends JsonObjectObserver {
         // When status is false or data is missing, nothing is added and no message is shown.
         if (json.optBoolean("status") && json.optJSONObject("data") != null) {
             if (owner.uploadType == 100) {
-                owner.talentFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+                owner.talentFiles.add(ViewDataHelpers.parseJsonField(json, "data", new Gson(), FileUpload.class));
 
                 MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_1), owner.talentFiles);
             } else if (owner.uploadType == 101) {
-                owner.awardFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+                owner.awardFiles.add(ViewDataHelpers.parseJsonField(json, "data", new Gson(), FileUpload.class));
 
                 MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_2), owner.awardFiles);
             } else if (owner.uploadType == 102) {
-                owner.paperFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+                owner.paperFiles.add(ViewDataHelpers.parseJsonField(json, "data", new Gson(), FileUpload.class));
 
                 MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_3), owner.paperFiles);
             } else {
-                owner.exchangeFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+                owner.exchangeFiles.add(ViewDataHelpers.parseJsonField(json, "data", new Gson(), FileUpload.class));
 
                 MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_4), owner.exchangeFiles);
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -134,7 +134,7 @@ public class MineXuehuiActivity extends BaseActivity implements View.OnClickList
                         if (ja != null) {
                             int i = 0;
                             while (i < ja.length()) {
-                                i = a_2.a(ja, i, records, i, 1);
+                                i = ViewDataHelpers.addItemAndAdvance(ja, i, records, i, 1);
                             }
                         }
                         adapter.setDataLists(records);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
@@ -39,7 +39,7 @@ public final class MineXuehuiAdapter extends XRecyclerViewAdapter {//NOSONAR
     public final void bindData(XViewHolder holder, Object item, int pos) {//NOSONAR
         final JSONObject joItem = (JSONObject) item;
         holder.setText(R.id.tv_name, joItem.optString("associationName"));
-        a_2.C(joItem, "integral", new StringBuilder("积分:"), holder, R.id.tv_point);
+        ViewDataHelpers.setFieldText(joItem, "integral", new StringBuilder("积分:"), holder, R.id.tv_point);
         try {
             // Keeps the text before the first space, e.g. "A B" shows "A".
             holder.setText(R.id.tv_end_date, joItem.optString("createDate").split(" ")[0]);
@@ -55,7 +55,7 @@ public final class MineXuehuiAdapter extends XRecyclerViewAdapter {//NOSONAR
             holder.setText(R.id.tv_status, "审核通过");
         }
         else if (auditStatus == 3) {
-            String label = a_2.l(joItem, "returnReason", new StringBuilder("审核不通过("), ")");
+            String label = ViewDataHelpers.appendFieldWithSuffix(joItem, "returnReason", new StringBuilder("审核不通过("), ")");
             holder.setText(R.id.tv_status, label);
         }
         else {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import org.json.JSONObject;
 
@@ -24,7 +24,7 @@ public final class MineXuehuiItemClickListener implements XRecyclerViewAdapter.O
         final MineXuehuiActivity activity = this.activity;
         // Items here are the raw JSONObject records from MineXuehuiActivity, so the cast holds.
         final JSONObject jo = (JSONObject) activity.adapter.getItem(position);
-        final Bundle bundle = a_2.c("title", "学会详情");
+        final Bundle bundle = ViewDataHelpers.bundleWithString("title", "学会详情");
         bundle.putString("id", jo.optString("id"));
 
         activity.startActivityClearTop(ApplyJoinXuehuiActivity.class, bundle);

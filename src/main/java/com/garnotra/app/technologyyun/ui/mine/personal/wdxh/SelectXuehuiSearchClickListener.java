@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.personal.wdxh;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhSearchActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class SelectXuehuiSearchClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        final Bundle bundle = a_2.c("hintStr", "请输入学会名称");
+        final Bundle bundle = ViewDataHelpers.bundleWithString("hintStr", "请输入学会名称");
         // Request code 2 matches the check in SelectXuehuiListActivity.onActivityResult, which
         // reads "keyword".
         activity.startActivityForResultClearTop(KjxhSearchActivity.class, bundle, 2);

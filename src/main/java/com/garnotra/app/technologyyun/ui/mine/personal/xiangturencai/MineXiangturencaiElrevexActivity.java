@@ -158,13 +158,13 @@ public class MineXiangturencaiElrevexActivity extends BaseActivity {
                         .setType(MultipartBody.FORM);
                 File file = new File(filePath);
                 RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                List<MultipartBody.Part> parts = com.huawei.hms.adapter.a_2.n(file, builder, "file", body);
+                List<MultipartBody.Part> parts = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addFilePart(file, builder, "file", body);
 
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder()
                         .setBaseUrl(ApiConfig.goFastDfsUrl);
                 DispatchHolder dispatchHolder = new DispatchHolder(this, 13);
                 UploadInterceptor uploadInterceptor = new UploadInterceptor(dispatchHolder);
-                DfsApi dfsApi = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()),
+                DfsApi dfsApi = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()),
                         uploadInterceptor, retrofitBuilder, DfsApi.class);
                 // On success the row shows "filename", and its tag keeps the whole "data" JSON.
                 // ElrevexAddClickListener parses that tag into FileUpload, so the field names must

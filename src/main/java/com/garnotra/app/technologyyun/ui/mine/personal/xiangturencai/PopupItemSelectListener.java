@@ -43,7 +43,7 @@ public final class PopupItemSelectListener implements OnItemSelectListener {
                 break;
             default:
                 holder.activity.farmerLevelView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, holder.activity.farmerLevelView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, holder.activity.farmerLevelView);
                 break;
         }
     }

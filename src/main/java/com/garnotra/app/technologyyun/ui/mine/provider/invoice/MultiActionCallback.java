@@ -234,17 +234,17 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
             case 15:
                 PublishKjsnClickListener publishKjsnClickListener = (PublishKjsnClickListener) target;
                 publishKjsnClickListener.activity.unitValueView.setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, publishKjsnClickListener.activity.unitValueView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, publishKjsnClickListener.activity.unitValueView);
                 return;
             case 16:
                 SanfangBaoxianClickListener baoxianClickListener = (SanfangBaoxianClickListener) target;
                 baoxianClickListener.activity.applyIndustryView.setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, baoxianClickListener.activity.applyIndustryView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, baoxianClickListener.activity.applyIndustryView);
                 return;
             default:
                 PublishServiceClickListener serviceClickListener = (PublishServiceClickListener) target;
                 serviceClickListener.activity.unitView.setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, serviceClickListener.activity.unitView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, serviceClickListener.activity.unitView);
         }
     }
 

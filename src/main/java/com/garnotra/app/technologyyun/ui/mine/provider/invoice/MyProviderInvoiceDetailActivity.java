@@ -61,7 +61,7 @@ public class MyProviderInvoiceDetailActivity extends BaseActivity {
 
         basicInfo.add(new InvoiceDetailBean("订单编号", invoiceJson.optString("orderSn")));
         basicInfo.add(new InvoiceDetailBean("开票金额",
-                com.huawei.hms.adapter.a_2.k(invoiceJson, "amount", new StringBuilder("￥"))));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(invoiceJson, "amount", new StringBuilder("￥"))));
 
 
         // A missing invoiceType reads as 0 and so shows as an ordinary invoice; every other value
@@ -82,13 +82,13 @@ public class MyProviderInvoiceDetailActivity extends BaseActivity {
         }
 
         invoiceInfo.add(new InvoiceDetailBean("注册地址",
-                com.huawei.hms.adapter.a_2.l(invoiceJson, "address", new StringBuilder(), "")));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(invoiceJson, "address", new StringBuilder(), "")));
         invoiceInfo.add(new InvoiceDetailBean("注册电话",
-                com.huawei.hms.adapter.a_2.l(invoiceJson, "telephone", new StringBuilder(), "")));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(invoiceJson, "telephone", new StringBuilder(), "")));
         invoiceInfo.add(new InvoiceDetailBean("开户银行",
-                com.huawei.hms.adapter.a_2.l(invoiceJson, "bankName", new StringBuilder(), "")));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(invoiceJson, "bankName", new StringBuilder(), "")));
         invoiceInfo.add(new InvoiceDetailBean("银行账号",
-                com.huawei.hms.adapter.a_2.l(invoiceJson, "bankAccount", new StringBuilder(), "")));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(invoiceJson, "bankAccount", new StringBuilder(), "")));
 
 
         String titleType = "个人";
@@ -100,11 +100,11 @@ public class MyProviderInvoiceDetailActivity extends BaseActivity {
         invoiceInfo.add(new InvoiceDetailBean("抬头类型", titleType));
 
         deliveryInfo.add(new InvoiceDetailBean("收件人",
-                com.huawei.hms.adapter.a_2.l(invoiceJson, "deliveryName", new StringBuilder(), "")));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(invoiceJson, "deliveryName", new StringBuilder(), "")));
         deliveryInfo.add(new InvoiceDetailBean("联系电话",
-                com.huawei.hms.adapter.a_2.l(invoiceJson, "deliveryPhone", new StringBuilder(), "")));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(invoiceJson, "deliveryPhone", new StringBuilder(), "")));
         deliveryInfo.add(new InvoiceDetailBean("收件地址",
-                com.huawei.hms.adapter.a_2.l(invoiceJson, "deliveryAddress", new StringBuilder(), "")));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(invoiceJson, "deliveryAddress", new StringBuilder(), "")));
 
 
         // Tracking rows appear only once an express company is recorded, using the same empty and
@@ -114,7 +114,7 @@ public class MyProviderInvoiceDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(invoiceJson.optString("expressCompany")) &&
                 !invoiceJson.optString("expressCompany").equalsIgnoreCase("null")) {
             deliveryInfo.add(new InvoiceDetailBean("快递单号",
-                    com.huawei.hms.adapter.a_2.l(invoiceJson, "expressNumber", new StringBuilder(), "")));
+                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(invoiceJson, "expressNumber", new StringBuilder(), "")));
 
             String expressCompany = invoiceJson.optString("expressCompany");
             for (int i = 0; i < expressDict.length(); i++) {

@@ -25,7 +25,7 @@ class MyProviderInvoiceListFragment$4 extends JsonObjectObserver {
         JSONArray records = data.optJSONArray("records");
         if (records != null) {
             for (int i = 0; i < records.length();
-                    i = com.huawei.hms.adapter.a_2.a(records, i, fragment.invoices, i, 1)) {
+                    i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(records, i, fragment.invoices, i, 1)) {
             }
         }
         fragment.adapter.setDataLists(fragment.invoices);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
@@ -35,7 +35,7 @@ public final class OrderTabTitleAdapter extends ItemProviderAdapter {
 
     @Override // view.adapter.ItemProviderAdapter
     public final IPagerIndicator createController(Context context) {
-        LinePagerIndicator linePagerIndicator = a_2.o(context, "context", context, 2);
+        LinePagerIndicator linePagerIndicator = ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
         linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
         linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
         linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 40.0d));

@@ -171,14 +171,14 @@ public class ProviderRefundDetailActivity extends BaseActivity {
         MyPublishBaseBean item212 = new MyPublishBaseBean("退款ID", refundId, (int) 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item212));
 
-        String str = com.huawei.hms.adapter.a_2.j(activity.refundInfo, "amount", EngineAdapter.getConfig(), "￥");
+        String str = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(activity.refundInfo, "amount", EngineAdapter.getConfig(), "￥");
         // 0xffff0000 is opaque red, used for both money rows.
         MyPublishBaseBean item1 = new MyPublishBaseBean("退款金额", str, 0xffff0000);
         items.add(new KjfwDetailSectionItem(1, item1));
         // A JSON null reads back from optString as the text "null", so that case hides the
         // compensation row.
         if (activity.refundInfo.optString("compensateAmount") != null && !activity.refundInfo.optString("compensateAmount").equalsIgnoreCase("null")) {
-            String compensateStr = com.huawei.hms.adapter.a_2.j(activity.refundInfo, "compensateAmount", EngineAdapter.getConfig(), "￥");
+            String compensateStr = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(activity.refundInfo, "compensateAmount", EngineAdapter.getConfig(), "￥");
             MyPublishBaseBean item_compensate = new MyPublishBaseBean("补偿给科技工作者金额", compensateStr, 0xffff0000);
             items.add(new KjfwDetailSectionItem(1, item_compensate));
         }

@@ -37,7 +37,7 @@ class ProviderRefundListFragment$4 extends JsonObjectObserver {
         final JSONObject data = json.optJSONObject("data");
         final JSONArray records = data.optJSONArray("records");
         if (records != null) {
-            for (int i = 0; i < records.length(); i = com.huawei.hms.adapter.a_2.a(records, i, fragment.dataList, i, 1)) {
+            for (int i = 0; i < records.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(records, i, fragment.dataList, i, 1)) {
             }
         }
         // Rows are applied even when "status" is false.

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import app.location.CommonUtils;
 
-import com.huawei.hms.adapter.JsonUtils;
+import com.garnotra.app.technologyyun.utils.JsonUtils;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 

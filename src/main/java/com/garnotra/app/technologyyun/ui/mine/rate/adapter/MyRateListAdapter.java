@@ -45,7 +45,7 @@ public final class MyRateListAdapter extends XRecyclerViewAdapter {
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         JSONObject item = (JSONObject) obj;
-        com.huawei.hms.adapter.a_2.C(item, "commentUserName", new StringBuilder(""), xViewHolder, R.id.tv_user_name);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(item, "commentUserName", new StringBuilder(""), xViewHolder, R.id.tv_user_name);
         xViewHolder.setText(R.id.tv_date, item.optString("gmtCreate"));
         String optString = item.optString("content");
         // An empty review text shows a placeholder instead of a blank line.

@@ -77,7 +77,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
         }
         // The trimmed name needs at least two characters. The second check on the input also
         // rejects it, with the same message.
-        if (publishSanfangBaoxianActivity.productNameInput.getText().toString().trim().length() < 2 || com.huawei.hms.adapter.a_2.D(publishSanfangBaoxianActivity.productNameInput)) {
+        if (publishSanfangBaoxianActivity.productNameInput.getText().toString().trim().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(publishSanfangBaoxianActivity.productNameInput)) {
             publishSanfangBaoxianActivity.showToast("产品名称至少两个字且不能为纯数字");
             return;
         }
@@ -192,7 +192,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
                     // Reached only for a new record with status true and a data object. The result
                     // screen is started with request code 2, which onActivityResult handles.
                     Bundle bundle = new Bundle();
-                    bundle.putString("number", com.huawei.hms.adapter.a_2.i(jSONObject2.optJSONObject("data"), "productName", bundle, "name", "id"));
+                    bundle.putString("number", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(jSONObject2.optJSONObject("data"), "productName", bundle, "name", "id"));
                     publishSanfangBaoxianActivity.startActivityForResultClearTop(PublishProviderSanfangBaoxianResultActivity.class, bundle, 2);
                 }
             }

@@ -21,7 +21,7 @@ import cb.xlibrary.utils.XDensityUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -261,7 +261,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
             activity.showToast("请上传封面");
             return;
         }
-        if (activity.nameEdit.getText().toString().trim().length() < 2 || a_2.D(activity.nameEdit)) {
+        if (activity.nameEdit.getText().toString().trim().length() < 2 || ViewDataHelpers.isNumericText(activity.nameEdit)) {
             activity.showToast("服务名称至少两个字且不能为纯数字");
             return;
         }
@@ -273,7 +273,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
             activity.showToast("请输入预算金额");
             return;
         }
-        if (!a_2.D(activity.priceLowEdit)) {
+        if (!ViewDataHelpers.isNumericText(activity.priceLowEdit)) {
             activity.showToast("预算金额只能为正整数");
             return;
         }
@@ -281,7 +281,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
             activity.showToast("请输入预算金额");
             return;
         }
-        if (!a_2.D(activity.priceHighEdit)) {
+        if (!ViewDataHelpers.isNumericText(activity.priceHighEdit)) {
             activity.showToast("预算金额只能为正整数");
             return;
         }
@@ -381,7 +381,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
                             // its answer is handled in onActivityResult.
                             if (results.optBoolean("status") && results.optJSONObject("data") != null) {
                                 Bundle b = new Bundle();
-                                String name = a_2.i(results.optJSONObject("data"), "serverName", b, "name", "id");
+                                String name = ViewDataHelpers.copyFieldAndGetId(results.optJSONObject("data"), "serverName", b, "name", "id");
                                 b.putString("number", name);
                                 activity.startActivityForResultClearTop(PublishProviderSanfangCaishuiResultActivity.class, b, 2);
                             } else {
@@ -469,7 +469,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
 
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
-                List parts = a_2.n(uploadFile, multipartBuilder, "file", RequestBody.create(
+                List parts = ViewDataHelpers.addFilePart(uploadFile, multipartBuilder, "file", RequestBody.create(
                         MediaType.parse("multipart/form-data"), uploadFile));
 
                 RetrofitBuilder builder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
@@ -477,10 +477,10 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
                 UploadInterceptor interceptor = new UploadInterceptor(new DispatchHolder(this, 17));
 
                 OkHttpClient.Builder otb = new OkHttpClient.Builder();
-                otb = a_2.p(otb);
+                otb = ViewDataHelpers.withUploadTimeouts(otb);
 
 
-                DfsApi apiService = (DfsApi) a_2.e(otb, interceptor, builder, DfsApi.class);
+                DfsApi apiService = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(otb, interceptor, builder, DfsApi.class);
 
                 apiService.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
@@ -501,7 +501,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
                                 uploadDialog.dismiss();
                                 Log.e("TAG", results.toString());
                                 if (results.optBoolean("status") && results.optJSONObject("data") != null) {
-                                    FileUpload upload = (FileUpload) a_2.f(results, "data", new Gson(), FileUpload.class);
+                                    FileUpload upload = (FileUpload) ViewDataHelpers.parseJsonField(results, "data", new Gson(), FileUpload.class);
                                     uploadedFiles.add(upload);
                                     photoAdapter.notifyDataSetChanged();
                                 }

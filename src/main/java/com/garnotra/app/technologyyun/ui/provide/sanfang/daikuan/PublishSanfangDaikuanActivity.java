@@ -298,7 +298,7 @@ public class PublishSanfangDaikuanActivity extends BaseActivity {
             return;
         }
         // Needs at least two characters after trimming, so " a " fails.
-        if (activity.etProductName.getText().toString().trim().length() < 2 || com.huawei.hms.adapter.a_2.D(activity.etProductName)) {
+        if (activity.etProductName.getText().toString().trim().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(activity.etProductName)) {
             activity.showToast("产品名称至少两个字且不能为纯数字");
             return;
         }
@@ -446,7 +446,7 @@ public class PublishSanfangDaikuanActivity extends BaseActivity {
                             } else {
                                 if (json.optBoolean("status") && json.optJSONObject("data") != null) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("number", com.huawei.hms.adapter.a_2.i(json.optJSONObject("data"), "productName", bundle, "name", "id"));
+                                    bundle.putString("number", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(json.optJSONObject("data"), "productName", bundle, "name", "id"));
                                     activity.startActivityForResultClearTop(PublishProviderSanfangDaikuanResultActivity.class, bundle, 2);
                                 } else {
                                     activity.showToast(json.optString("message"));

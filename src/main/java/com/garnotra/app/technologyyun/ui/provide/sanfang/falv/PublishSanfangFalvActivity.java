@@ -59,7 +59,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 //法律服务，发布服务
 public class PublishSanfangFalvActivity extends BaseActivity {
@@ -345,10 +345,10 @@ public class PublishSanfangFalvActivity extends BaseActivity {
                 uploadDialog.show();
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                List<MultipartBody.Part> parts = a_2.n(file, builder, "file", fileBody);
+                List<MultipartBody.Part> parts = ViewDataHelpers.addFilePart(file, builder, "file", fileBody);
                 RetrofitBuilder template = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
                 OkHttpClient.Builder okHttp = new OkHttpClient.Builder();
-                DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(okHttp), new UploadInterceptor(
+                DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(okHttp), new UploadInterceptor(
                         new DispatchHolder(PublishSanfangFalvActivity.this, 18)), template, DfsApi.class);
                 dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                     @Override
@@ -368,7 +368,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
                         // Otherwise it is dropped without a message.
                         boolean status = response.optBoolean("status");
                         if (status && response.optJSONObject("data") != null) {
-                            FileUpload fileUpload = (FileUpload) a_2.f(response, "data", new Gson(), FileUpload.class);
+                            FileUpload fileUpload = (FileUpload) ViewDataHelpers.parseJsonField(response, "data", new Gson(), FileUpload.class);
                             // Appended in the order uploads complete, not the order picked. This
                             // order is what is shown and submitted.
                             photoList.add(fileUpload);
@@ -398,7 +398,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
             return;
         }
         // Length is counted after trimming, so " a " fails.
-        if (activity.nameEdit.getText().toString().trim().length() < 2 || a_2.D(activity.nameEdit)) {
+        if (activity.nameEdit.getText().toString().trim().length() < 2 || ViewDataHelpers.isNumericText(activity.nameEdit)) {
             activity.showToast("服务名称至少两个字且不能为纯数字");
             return;
         }
@@ -414,7 +414,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
             activity.showToast("请输入预算金额");
             return;
         }
-        if (!a_2.D(activity.priceLowEdit)) {
+        if (!ViewDataHelpers.isNumericText(activity.priceLowEdit)) {
             activity.showToast("预算金额只能为正整数");
             return;
         }
@@ -422,7 +422,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
             activity.showToast("请输入预算金额");
             return;
         }
-        if (!a_2.D(activity.priceHighEdit)) {
+        if (!ViewDataHelpers.isNumericText(activity.priceHighEdit)) {
             activity.showToast("预算金额只能为正整数");
             return;
         }
@@ -530,7 +530,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
                 boolean status = response.optBoolean("status");
                 if (status && response.optJSONObject("data") != null) {
                     final Bundle bundle = new Bundle();
-                    String copyJsonFields = a_2.i(response.optJSONObject("data"), "serverName", bundle, "name", "id");
+                    String copyJsonFields = ViewDataHelpers.copyFieldAndGetId(response.optJSONObject("data"), "serverName", bundle, "name", "id");
                     bundle.putString("number", copyJsonFields);
                     // Its result returns here as request 2 and is handled in onActivityResult.
                     activity.startActivityForResultClearTop(PublishProviderSanfangFalvResultActivity.class, bundle, 2);

@@ -174,8 +174,8 @@ public final class KepuYjReportActivity extends BaseActivity {
                         // call.
                         List<MultipartBody.Part> fileParts = requestBuilder.build().parts();
 
-                        ((DfsApi) com.huawei.hms.adapter.a_2.e(
-                                com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()),
+                        ((DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(
+                                com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()),
                                 new UploadInterceptor(new DispatchHolder(this, 5)),
                                 new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl),
                                 DfsApi.class))

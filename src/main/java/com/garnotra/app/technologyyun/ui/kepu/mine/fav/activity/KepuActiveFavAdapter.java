@@ -28,7 +28,7 @@ public final class KepuActiveFavAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder holder, Object item, int position) {
         JSONObject data = (JSONObject)item;
-        String logoUrl = com.huawei.hms.adapter.a_2.k(data, "logo", new StringBuilder("https://www.portal.example"));
+        String logoUrl = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(data, "logo", new StringBuilder("https://www.portal.example"));
         View view = holder.getView(R.id.image);
         ImageLoader.loadImageCenterCrop(logoUrl, (ImageView)view);
         TextView titleView = (TextView)holder.getView(R.id.tv_title);
@@ -49,8 +49,8 @@ public final class KepuActiveFavAdapter extends XRecyclerViewAdapter {
             onlineView.setSelected(true);
         }
         holder.setVisible(R.id.topIv, false);
-        String endTime = com.huawei.hms.adapter.a_2.l(data, "endtime", new StringBuilder(), "");
-        String startTime = com.huawei.hms.adapter.a_2.l(data, "starttime", new StringBuilder(), "");
+        String endTime = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(data, "endtime", new StringBuilder(), "");
+        String startTime = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(data, "starttime", new StringBuilder(), "");
         // If either line throws, both labels fall back to their full, unsplit strings. One bad
         // value therefore changes both lines.
         try {

@@ -40,7 +40,7 @@ class KepuMineFavActivityListFragment$4 extends JsonObjectObserver {
         JSONArray list = data.optJSONArray("list");
         if (list != null) {
             // the update step copies the element at i into dataList and returns the next index
-            for (int i = 0; i < list.length(); i = com.huawei.hms.adapter.a_2.a(list, i, this.fragment.dataList, i, 1)) {}
+            for (int i = 0; i < list.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(list, i, this.fragment.dataList, i, 1)) {}
         }
         this.fragment.adapter.setDataLists(this.fragment.dataList);
         this.fragment.refreshLayout.s(true);

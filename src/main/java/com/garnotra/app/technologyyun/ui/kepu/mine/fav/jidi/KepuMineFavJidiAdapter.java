@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
@@ -31,8 +31,8 @@ public final class KepuMineFavJidiAdapter extends XRecyclerViewAdapter {
         JSONObject dataValue = (JSONObject) o;
 
         StringBuilder bannerUrl = new StringBuilder("https://www.science-portal.example");
-        // The site root goes to a_2.k with the logoImg key to build the loaded image URL.
-        ImageLoader.loadImageCenterCrop(a_2.k(dataValue, "logoImg", bannerUrl), (ImageView) xViewHolder.getView(R.id.image));
+        // The site root goes to ViewDataHelpers.appendField with the logoImg key to build the loaded image URL.
+        ImageLoader.loadImageCenterCrop(ViewDataHelpers.appendField(dataValue, "logoImg", bannerUrl), (ImageView) xViewHolder.getView(R.id.image));
 
         TextView tvName = xViewHolder.getView(R.id.tv_title);
         TextView tvJf = xViewHolder.getView(R.id.tv_prise);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -138,7 +138,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
                         JSONArray array = jsonObject.optJSONArray("records");
                         if (array != null) {
                             // adds each entry of the array to dataList and moves to the next index
-                            for (int i = 0; i < array.length(); i = a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);

@@ -26,7 +26,7 @@ public final class FavResItemClickListener implements XRecyclerViewAdapter.OnIte
         KepuMineFavResListFragment host = fragment;
         // i is the adapter position, so the item comes from the adapter's current data.
         JSONObject item = (JSONObject) host.adapter.getItem(i);
-        String string = com.huawei.hms.adapter.a_2.l(item, "resourceForm", new StringBuilder(), "");
+        String string = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(item, "resourceForm", new StringBuilder(), "");
         Bundle bundle = new Bundle();
         bundle.putString("id", item.optString("id"));
         // The two recognised codes are compared ignoring case and open native detail screens with

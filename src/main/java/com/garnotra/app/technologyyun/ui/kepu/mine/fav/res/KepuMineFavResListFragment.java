@@ -93,7 +93,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
                         JSONObject data = response.optJSONObject("data");
                         JSONArray array = data.optJSONArray("list");
                         if (array != null) {
-                            for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);

@@ -83,7 +83,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
                 // Rows sit under data.data in this response, unlike the favourites list.
                 JSONArray array = response.optJSONObject("data").optJSONArray("data");
                 if (array != null) {
-                    for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, dataList, i, 1)) {
+                    for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                     }
                 }
                 adapter.setDataLists(dataList);

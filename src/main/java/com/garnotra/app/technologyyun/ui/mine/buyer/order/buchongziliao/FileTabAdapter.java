@@ -38,7 +38,7 @@ public final class FileTabAdapter extends ItemProviderAdapter {
 
     @Override
     public IPagerIndicator createController(Context context) {
-        LinePagerIndicator lineIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        LinePagerIndicator lineIndicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
         // Indicator line: 3dp high, 2dp corner radius and 80dp wide, each converted to pixels for
         // the screen density.
         lineIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));

@@ -235,10 +235,10 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                         //文件
                         MultipartBody.Builder urlBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                         File file = new File(path);
-                        List<MultipartBody.Part> parts = com.huawei.hms.adapter.a_2.n(file, urlBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                        List<MultipartBody.Part> parts = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addFilePart(file, urlBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
                         RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(AppConfig.goFastDfsUrl);
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                        DfsApi api = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(builder),
+                        DfsApi api = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(builder),
                                 new UploadInterceptor(new DispatchHolder(this, 6)),
                                 retrofitBuilder, DfsApi.class);
                         api.upload(parts)

@@ -23,7 +23,7 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
         activity.dismissLoadingDialog();
         final BuyerBigaoCloseConfirmDialog dialog = new BuyerBigaoCloseConfirmDialog(activity);
         dialog.bizId = activity.requirementId;
-        dialog.messageText = com.huawei.hms.adapter.a_2.k(result, "data", new StringBuilder("根据《“天府科技云”平台交易规则》、《“天府科技云”平台用户托管资金管理规则》"));
+        dialog.messageText = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(result, "data", new StringBuilder("根据《“天府科技云”平台交易规则》、《“天府科技云”平台用户托管资金管理规则》"));
         // Not cancelable, so only the dialog's own buttons can dismiss it.
         dialog.setCancelable(false);
         dialog.codeListener = new KjfwInputDialogListener(this, 0);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.MyKjfwRemindFwsBean;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
@@ -611,7 +611,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
                 StringBuilder builder = new StringBuilder("https://www.tech-portal.example");
                 String baseUrl = ApiConfig.baseUrl;
-                ImageLoader.loadImage(a_2.k(item, "logo", builder), viewHolder3.logoImage);
+                ImageLoader.loadImage(ViewDataHelpers.appendField(item, "logo", builder), viewHolder3.logoImage);
 
                 // Status 0 offers the choose action. Status 1 and every other value hide it and
                 // show one of two status marks instead.

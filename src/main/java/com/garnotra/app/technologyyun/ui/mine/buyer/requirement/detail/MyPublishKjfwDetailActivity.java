@@ -319,21 +319,21 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                 String service = detailData.optString("ortherSkillsService");
                                 list.add(new MyPublishBaseBean("需求名称", service, -1));
                                 StringBuilder descBuilder = new StringBuilder("<p>");
-                                String desc = com.huawei.hms.adapter.a_2.k(detailData, "requirementDescription", descBuilder);
+                                String desc = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(detailData, "requirementDescription", descBuilder);
                                 list.add(new MyPublishBaseBean("需求描述", desc, -1, true));
                                 String createDate = detailData.optString("createDate");
                                 list.add(new MyPublishBaseBean("发布时间", createDate, -1));
 
                                 if (paymentType == 1) {
-                                    com.huawei.hms.adapter.a_2.x("交易模式", "议价", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "议价", -1, list);
                                 } else if (paymentType == 2) {
-                                    com.huawei.hms.adapter.a_2.x("交易模式", "比稿", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "比稿", -1, list);
                                     if (status == 1) {
                                         String endTime = detailData.optString("endTime");
                                         list.add(new MyPublishBaseBean("投稿截止时间", endTime, -1));
                                     }
                                 } else {
-                                    com.huawei.hms.adapter.a_2.x("交易模式", "竞标", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "竞标", -1, list);
                                 }
                                 // The industry row is omitted when applicationIndustryValue is
                                 // empty. When otherIndustry is present it is appended after a
@@ -342,7 +342,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                     if (!TextUtils.isEmpty(detailData.optString("otherIndustry"))) {
                                         StringBuilder sp = new StringBuilder();
                                         sp.append(detailData.optString("applicationIndustryValue")).append(",");
-                                        String otherIndustry = com.huawei.hms.adapter.a_2.k(detailData, "otherIndustry", sp);
+                                        String otherIndustry = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(detailData, "otherIndustry", sp);
                                         list.add(new MyPublishBaseBean("所属行业", otherIndustry, -1));
                                     } else {
                                         String industryValue = detailData.optString("applicationIndustryValue");
@@ -379,7 +379,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                 // An empty experience value is shown as "不限" rather than as a
                                 // blank row.
                                 if (TextUtils.isEmpty(detailData.optString("workingAgeValue"))) {
-                                    com.huawei.hms.adapter.a_2.x("服务经验要求", "不限", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("服务经验要求", "不限", -1, list);
                                 } else {
                                     String workingAgeValue = detailData.optString("workingAgeValue");
                                     list.add(new MyPublishBaseBean("服务经验要求", workingAgeValue, -1));
@@ -432,21 +432,21 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                 //==================================预算金额要求
                                 boolean isUnlimited = detailData.optBoolean("isUnlimited");
                                 if (isUnlimited) {
-                                    com.huawei.hms.adapter.a_2.x("预算金额", "面议", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("预算金额", "面议", -1, list);
                                 } else {
                                     if (paymentType == 1) {
-                                        String lowAmount = com.huawei.hms.adapter.a_2.j(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
-                                        String highAmount = com.huawei.hms.adapter.a_2.j(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
+                                        String lowAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
+                                        String highAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
                                         StringBuilder uBuilder = new StringBuilder();
                                         uBuilder.append(lowAmount).append(" - ").append(highAmount);
-                                        String unitValue = com.huawei.hms.adapter.a_2.k(detailData, "unitValue", uBuilder);
+                                        String unitValue = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(detailData, "unitValue", uBuilder);
                                         list.add(new MyPublishBaseBean("预算金额", unitValue, -65536));
                                     } else if (paymentType == 2) {
-                                        String highAmount = com.huawei.hms.adapter.a_2.j(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
+                                        String highAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
                                         list.add(new MyPublishBaseBean("预算金额", highAmount, -65536));
                                     } else {
-                                        String lowAmount = com.huawei.hms.adapter.a_2.j(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
-                                        String amountValue = f_2.C(lowAmount, " - ", com.huawei.hms.adapter.a_2.j(detailData, "highAmount", EngineAdapter.getConfig(), "￥"));
+                                        String lowAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
+                                        String amountValue = f_2.C(lowAmount, " - ", com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", EngineAdapter.getConfig(), "￥"));
                                         list.add(new MyPublishBaseBean("预算金额", amountValue, -65536));
                                     }
                                 }

@@ -193,8 +193,8 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
                                     baseBeans.add(new MyPublishBaseBean("需求描述", detailJson.  optString("rdDescribe"), -1, true));
                                     baseBeans.add(new MyPublishBaseBean("应用行业", detailJson.  optString("area"), -1));
                                     baseBeans.add(new MyPublishBaseBean("自定义关键词", detailJson.  optString("antistop"), -1));
-                                    String bidLowMoney = com.huawei.hms.adapter.a_2.j(detailJson, "bidLow", EngineAdapter.getConfig(), "￥");
-                                    String bidTallMoney = com.huawei.hms.adapter.a_2.j(detailJson, "bidTall", EngineAdapter.getConfig(), "￥");
+                                    String bidLowMoney = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailJson, "bidLow", EngineAdapter.getConfig(), "￥");
+                                    String bidTallMoney = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailJson, "bidTall", EngineAdapter.getConfig(), "￥");
                                     baseBeans.add(new MyPublishBaseBean("资金预算", bidLowMoney + " - " + bidTallMoney, -65536));
                                     baseBeans.add(new MyPublishBaseBean("成果类型", detailJson.  optString("type"), -1));//类型
                                     baseBeans.add(new MyPublishBaseBean("转让方式", detailJson.  optString("transfer"), -1));//转让方式

@@ -54,15 +54,15 @@ public final class SelectionTarget implements OnItemSelectListener, SelectionCal
                 return;
             case 2:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             case 3:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             case 4:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             case 5:
                 new Handler().postDelayed(new SelectionFileDownloadTask(this, position, 9), 350L);
@@ -81,32 +81,32 @@ public final class SelectionTarget implements OnItemSelectListener, SelectionCal
                 return;
             case 10:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 PublishKjfwShanchangActivity.refreshName((PublishKjfwShanchangActivity) target);
                 return;
             case 11:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             case 12:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             case 13:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             case 14:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             case 15:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             case 16:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             case 17:
                 ((TextView) view).setText(bean.getTitle());
@@ -118,16 +118,16 @@ public final class SelectionTarget implements OnItemSelectListener, SelectionCal
                 return;
             case 19:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 PublishKjfwNeedActivity.updateServiceName((PublishKjfwNeedActivity) target);
                 return;
             case 20:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
             default:
                 ((TextView) view).setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, (TextView) view);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, (TextView) view);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.MyPublishKjfwDetailActivity;
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ public final class DetailClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         Bundle bundle = new Bundle();
-        bundle.putString("id", a_2.l(item, "id", new StringBuilder(), ""));
+        bundle.putString("id", ViewDataHelpers.appendFieldWithSuffix(item, "id", new StringBuilder(), ""));
         bundle.putString("data", item.toString());
         // Request code 2 is the same as a row tap in ItemClickListener, so both routes open the
         // detail screen alike.

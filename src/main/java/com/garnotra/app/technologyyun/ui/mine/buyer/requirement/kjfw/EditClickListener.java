@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceActivity;
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ public final class EditClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         Bundle bundle = new Bundle();
-        bundle.putString("id", a_2.l(item, "id", new StringBuilder(), ""));
+        bundle.putString("id", ViewDataHelpers.appendFieldWithSuffix(item, "id", new StringBuilder(), ""));
         // Request code 1 separates results from the edit screen from the detail screen's code 2.
         adapter.fragment.launchActivityByCode(PublishSTServiceActivity.class, bundle, 1);
     }

@@ -11,7 +11,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.TagTextView;
 
@@ -41,8 +41,8 @@ public final class MyPublishKjfwAdapter extends XRecyclerViewAdapter {
         // paymentType 1 shows a low-high range tagged 议价. A value of 2 shows only the high amount,
         // tagged 比稿. Any other value shows the range, tagged 竞标.
         int optInt = jSONObject.optInt("paymentType");
-        String str1 = a_2.j(jSONObject, "lowAmount", EngineAdapter.getConfig(), "￥");
-        String str2 = a_2.j(jSONObject, "highAmount", EngineAdapter.getConfig(), "￥");
+        String str1 = ViewDataHelpers.formatMoneyField(jSONObject, "lowAmount", EngineAdapter.getConfig(), "￥");
+        String str2 = ViewDataHelpers.formatMoneyField(jSONObject, "highAmount", EngineAdapter.getConfig(), "￥");
         String str3 = "竞标";
         if (optInt == 1) {
             xViewHolder.setText(R.id.tv_price, str1 + "-" + str2);
@@ -57,7 +57,7 @@ public final class MyPublishKjfwAdapter extends XRecyclerViewAdapter {
         if (jSONObject.optBoolean("isUnlimited")) {
             xViewHolder.setText(R.id.tv_price, "面议");
         }
-        tagTextView.setContentAndTag(a_2.l(jSONObject, "ortherSkillsService", new StringBuilder(), ""), Arrays.asList(new String[]{str3}));
+        tagTextView.setContentAndTag(ViewDataHelpers.appendFieldWithSuffix(jSONObject, "ortherSkillsService", new StringBuilder(), ""), Arrays.asList(new String[]{str3}));
         int optInt2 = jSONObject.optInt("auditCode");
         jSONObject.optInt("isPayment");
         jSONObject.optInt("status");
@@ -76,7 +76,7 @@ public final class MyPublishKjfwAdapter extends XRecyclerViewAdapter {
         // isClose is 1, and edit appears when canEdit is true.
         if (optInt2 != 1 && optInt2 != 2 && optInt3 == 1) {
             TextView textView = new TextView(getContext());
-            a_2.q(textView, "删除", 2, 13.0f, "#2a2a2a", 17);
+            ViewDataHelpers.styleText(textView, "删除", 2, 13.0f, "#2a2a2a", 17);
             textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             textView.setOnClickListener(new DeleteClickListener(this, jSONObject));
             textView.setLayoutParams(layoutParams);
@@ -84,7 +84,7 @@ public final class MyPublishKjfwAdapter extends XRecyclerViewAdapter {
         }
         if (optInt2 == 1 || optInt2 == 2) {
             TextView textView = new TextView(getContext());
-            a_2.q(textView, "撤回", 2, 13.0f, "#2a2a2a", 17);
+            ViewDataHelpers.styleText(textView, "撤回", 2, 13.0f, "#2a2a2a", 17);
             textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             textView.setOnClickListener(new WithdrawClickListener(this, jSONObject));
             textView.setLayoutParams(layoutParams);
@@ -92,7 +92,7 @@ public final class MyPublishKjfwAdapter extends XRecyclerViewAdapter {
         }
         if (optInt2 != 1 && optInt2 != 2 && jSONObject.optBoolean("canEdit")) {
             TextView textView = new TextView(getContext());
-            a_2.q(textView, "编辑", 2, 13.0f, "#2a2a2a", 17);
+            ViewDataHelpers.styleText(textView, "编辑", 2, 13.0f, "#2a2a2a", 17);
             textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             textView.setOnClickListener(new EditClickListener(this, jSONObject));
             textView.setLayoutParams(layoutParams);
@@ -100,7 +100,7 @@ public final class MyPublishKjfwAdapter extends XRecyclerViewAdapter {
         }
         // The details button is always added, and it is always last in the strip.
         TextView textView = new TextView(getContext());
-        a_2.q(textView, "详情", 2, 13.0f, "#2a2a2a", 17);
+        ViewDataHelpers.styleText(textView, "详情", 2, 13.0f, "#2a2a2a", 17);
         textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         textView.setOnClickListener(new DetailClickListener(this, jSONObject));
         textView.setLayoutParams(layoutParams);

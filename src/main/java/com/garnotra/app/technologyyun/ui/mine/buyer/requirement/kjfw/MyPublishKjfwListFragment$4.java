@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
@@ -38,7 +38,7 @@ class MyPublishKjfwListFragment$4 extends JsonObjectObserver {
         // current list.
         if (array != null) {
             // the helper adds the record at i to the list and returns the next index
-            for (int i = 0; i < array.length(); i = a_2.a(array, i, fragment.dataList, i, 1)) {
+            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, fragment.dataList, i, 1)) {
             }
         }
         fragment.adapter.setDataLists(fragment.dataList);

@@ -19,7 +19,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         StringBuilder builder = new StringBuilder();
-        bundle.putString("id", com.huawei.hms.adapter.a_2.l(this.item, "id", builder, ""));
+        bundle.putString("id", com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(this.item, "id", builder, ""));
         bundle.putString("data", this.item.toString());
         adapter.fragment.launchActivityByCode(MyPublishKycgDetailActivity.class, bundle, 2);
     }

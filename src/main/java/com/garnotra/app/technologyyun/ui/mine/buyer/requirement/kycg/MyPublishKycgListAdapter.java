@@ -52,8 +52,8 @@ public final class MyPublishKycgListAdapter extends XRecyclerViewAdapter {
             else status.setText("已发布");
         }
         kotlin.Lazy priceFormatter = MoneyFormatter.instance;
-        String BidLow = com.huawei.hms.adapter.a_2.j(item, "bidLow", EngineAdapter.getConfig(), "￥");
-        String BidTall = com.huawei.hms.adapter.a_2.j(item, "bidTall", EngineAdapter.getConfig(), "￥");
+        String BidLow = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(item, "bidLow", EngineAdapter.getConfig(), "￥");
+        String BidTall = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(item, "bidTall", EngineAdapter.getConfig(), "￥");
         holder.setText(R.id.tv_price, BidLow + "-" + BidTall);
 
         // One set of params is shared by every button in the row: 65x25 dp with a 10 dp left gap.
@@ -67,7 +67,7 @@ public final class MyPublishKycgListAdapter extends XRecyclerViewAdapter {
         // 待审核时显示撤回按钮
         if (auditCode == 1 || auditCode == 2) {
             TextView revokeAction = new TextView(getContext());
-            com.huawei.hms.adapter.a_2.q(revokeAction, "撤回", 2, 13.0F, "#2a2a2a", 17);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(revokeAction, "撤回", 2, 13.0F, "#2a2a2a", 17);
             revokeAction.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             revokeAction.setOnClickListener(new RevokeClickListener(this, item));
             revokeAction.setLayoutParams(params);
@@ -78,7 +78,7 @@ public final class MyPublishKycgListAdapter extends XRecyclerViewAdapter {
         // is not 2; for example, checkStatus 4 with issue 2 gets no edit button.
         if ((auditCode == 4 || auditCode == 5 || auditCode == 0 || auditCode == -1) && (approvalStatus != 2 || (auditCode == 0 || auditCode == -1))) {
             TextView action4 = new TextView(getContext());
-            com.huawei.hms.adapter.a_2.q(action4, "编辑", 2, 13.0F, "#2a2a2a", 17);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(action4, "编辑", 2, 13.0F, "#2a2a2a", 17);
             action4.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             action4.setOnClickListener(new EditClickListener(this, item));
             action4.setLayoutParams(params);
@@ -87,7 +87,7 @@ public final class MyPublishKycgListAdapter extends XRecyclerViewAdapter {
 
         // Every row ends with a detail button.
         TextView detailAction = new TextView(getContext());
-        com.huawei.hms.adapter.a_2.q(detailAction, "详情", 2, 13.0F, "#2a2a2a", 17);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(detailAction, "详情", 2, 13.0F, "#2a2a2a", 17);
         detailAction.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         detailAction.setOnClickListener(new DetailClickListener(this, item));
         detailAction.setLayoutParams(params);

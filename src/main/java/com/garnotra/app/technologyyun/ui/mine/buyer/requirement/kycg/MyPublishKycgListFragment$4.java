@@ -52,7 +52,7 @@ class MyPublishKycgListFragment$4 extends JsonObjectObserver {
                     break;
                 }
 
-                i = com.huawei.hms.adapter.a_2.a(records, i, fragment.dataList, i, 1);
+                i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(records, i, fragment.dataList, i, 1);
             }
         }
 

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kyxm;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.JsonUtils;
+import com.garnotra.app.technologyyun.utils.JsonUtils;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.MyPublishKyxmDetailActivity;
 
 import org.json.JSONObject;

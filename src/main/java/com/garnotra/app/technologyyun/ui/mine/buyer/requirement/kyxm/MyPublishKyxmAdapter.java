@@ -11,7 +11,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.JsonUtils;
+import com.garnotra.app.technologyyun.utils.JsonUtils;
 import com.garnotra.app.technologyyun.R;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;

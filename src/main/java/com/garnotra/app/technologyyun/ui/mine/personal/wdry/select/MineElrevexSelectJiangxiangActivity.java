@@ -154,13 +154,13 @@ public class MineElrevexSelectJiangxiangActivity extends BaseActivity {
                     uploadDialog.show();
                     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                     File file = new File(path);
-                    List parts = com.huawei.hms.adapter.a_2.n(file, builder, "file",
+                    List parts = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addFilePart(file, builder, "file",
                             RequestBody.create(MediaType.parse("multipart/form-data"), file));
                     RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
                     DispatchHolder dispatchHolder = new DispatchHolder(this, 11);
                     UploadInterceptor interceptor = new UploadInterceptor(dispatchHolder);
-                    DfsApi api = (DfsApi) com.huawei.hms.adapter.a_2.e(
-                            com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()), interceptor, retrofitBuilder,
+                    DfsApi api = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(
+                            com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()), interceptor, retrofitBuilder,
                             DfsApi.class);
                     // Results are handled in JiangxiangUploadObserver, which writes into
                     // certificateView.

@@ -52,7 +52,7 @@ public final class PickerItemSelectCallback implements OnItemSelectListener {
             default:
                 //1
                 owner.activity.awardView.setText(bean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bean, owner.activity.awardView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bean, owner.activity.awardView);
                 break;
         }
     }

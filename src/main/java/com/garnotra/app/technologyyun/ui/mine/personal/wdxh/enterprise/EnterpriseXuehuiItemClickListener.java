@@ -18,7 +18,7 @@ public final class EnterpriseXuehuiItemClickListener implements XRecyclerViewAda
     public final void onItemClick(View view, int i) {
         MineEnterpriseXuehuiActivity mineEnterpriseXuehuiActivity = this.activity;
         JSONObject jsonObject = (JSONObject) mineEnterpriseXuehuiActivity.adapter.getItem(i);
-        Bundle bundle = com.huawei.hms.adapter.a_2.c("title", "学会详情");
+        Bundle bundle = com.garnotra.app.technologyyun.utils.ViewDataHelpers.bundleWithString("title", "学会详情");
         bundle.putString("id", jsonObject.optString("id"));
         mineEnterpriseXuehuiActivity.startActivityClearTop(MineEnterpriseApplyJoinXuehuiActivity.class, bundle);
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -105,7 +105,7 @@ public class MineEnterpriseXuehuiActivity extends BaseActivity {
                         if (ja != null) {
                             int i = 0;
                             while (i < ja.length()) {
-                                i = a_2.a(ja, i, records, i, 1);
+                                i = ViewDataHelpers.addItemAndAdvance(ja, i, records, i, 1);
                             }
                         }
                         adapter.setDataLists(records);

@@ -38,7 +38,7 @@ class CommentsObserver extends JsonObjectObserver {
         JSONObject dataJson = response.optJSONObject("data");
         JSONArray dataArray = dataJson.optJSONArray("data");
         if (dataArray != null) {
-            for (int i = 0; i < dataArray.length(); i = com.huawei.hms.adapter.a_2.a(dataArray, i, this.owner.dataList, i, 1)) {
+            for (int i = 0; i < dataArray.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(dataArray, i, this.owner.dataList, i, 1)) {
             }
         }
         MineCommentsActivity mineCommentsActivity2 = this.owner;

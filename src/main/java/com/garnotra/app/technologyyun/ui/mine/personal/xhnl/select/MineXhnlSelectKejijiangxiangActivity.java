@@ -134,13 +134,13 @@ public class MineXhnlSelectKejijiangxiangActivity extends BaseActivity {
                 // The image goes in a multipart form under the field name "file".
                 MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 File clientFile = new File(path);
-                List parts = com.huawei.hms.adapter.a_2.n(clientFile, requestBody, "file",
+                List parts = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addFilePart(clientFile, requestBody, "file",
                         RequestBody.create(MediaType.parse("multipart/form-data"), clientFile));
                 RetrofitBuilder builder = new RetrofitBuilder()
                         .setBaseUrl(ApiConfig.goFastDfsUrl);
                 OkHttpClient.Builder client = new OkHttpClient.Builder();
                 UploadInterceptor uploadInterceptor = new UploadInterceptor(new DispatchHolder(this, 12));
-                DfsApi api = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(client),
+                DfsApi api = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(client),
                         uploadInterceptor, builder, DfsApi.class);
                 api.uploadWithScene(parts, "forme")
                         .compose(bindToLifecycle())

@@ -85,7 +85,7 @@ class MyPublishProviderKjfwDetailActivity$3 extends JsonObjectObserver {
                     // passed on.
                     StringBuilder industryBuilder = new StringBuilder()
                             .append(this$0.serviceData.optString("applicationIndustryValue")).append(",");
-                    String otherIndustry = com.huawei.hms.adapter.a_2.k(this$0.serviceData, "otherIndustry", industryBuilder);
+                    String otherIndustry = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(this$0.serviceData, "otherIndustry", industryBuilder);
                     cardInfoList.add(new MyPublishBaseBean("\u6240\u5C5E\u884C\u4E1A", otherIndustry, -1));
                 } else {
                     applicationIndustryValue = this$0.serviceData.optString("applicationIndustryValue");
@@ -110,7 +110,7 @@ class MyPublishProviderKjfwDetailActivity$3 extends JsonObjectObserver {
             }
             // The amount text starts with a fixed prefix before the builder is passed on.
             StringBuilder amountBuilder = new StringBuilder("\uFFE5").append(this$0.serviceData.optString("amount"));/*金额*/
-            String amount = com.huawei.hms.adapter.a_2.k(this$0.serviceData, "unitValue", amountBuilder);
+            String amount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(this$0.serviceData, "unitValue", amountBuilder);
             // -65536 is 0xFFFF0000 as a signed int, the value of Color.RED.
             cardInfoList.add(new MyPublishBaseBean("\u671F\u671B\u916C\u91D1", amount, -65536));
             String serviceLocationValue = this$0.serviceData.optString("serviceLocationValue");/*服务区域*/

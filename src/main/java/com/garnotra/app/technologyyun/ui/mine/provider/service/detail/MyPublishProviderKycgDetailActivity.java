@@ -18,7 +18,7 @@ import cb.xlibrary.utils.XDensityUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -350,7 +350,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                 // area is shown alone.
                                 if (!TextUtils.isEmpty(detail.optString("areaNote"))) {
                                     StringBuilder areaBuilder = new StringBuilder().append(detail.optString("area")).append(",");
-                                    String areaNote = a_2.k(detail, "areaNote", areaBuilder);
+                                    String areaNote = ViewDataHelpers.appendField(detail, "areaNote", areaBuilder);
                                     arrayList.add(new MyPublishBaseBean("应用行业", areaNote, -1));
 
                                 } else {
@@ -361,7 +361,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                 String customKeywords = detail.optString("antistop");
                                 arrayList.add(new MyPublishBaseBean("自定义关键词",
                                         customKeywords, -1));
-                                String amount = a_2.k(detail,"amount",new StringBuilder("￥"));
+                                String amount = ViewDataHelpers.appendField(detail,"amount",new StringBuilder("￥"));
                                 arrayList.add(new MyPublishBaseBean("期望价格",
                                         amount, Color.RED));
 
@@ -418,7 +418,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                     arrayList.add(new MyPublishBaseBean("产权有效期截止", paPeriodValidity, -1));
 
                                 } else {
-                                    a_2.x("是否拥有知识产权", "否", -1, arrayList);
+                                    ViewDataHelpers.addDetailRow("是否拥有知识产权", "否", -1, arrayList);
 
                                 }
 
@@ -436,7 +436,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                     String rcRegistrationNo = detail.optString("rcRegistrationNo");
                                     arrayList.add(new MyPublishBaseBean("登记号", rcRegistrationNo, -1));
                                 } else {
-                                    a_2.x("是否拥有科技成果登记证书", "否", -1, arrayList);
+                                    ViewDataHelpers.addDetailRow("是否拥有科技成果登记证书", "否", -1, arrayList);
 
                                 }
 

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.kjfw;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.MyPublishProviderKjfwDetailActivity;
 
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public final class KjfwDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         StringBuilder append = new StringBuilder();
-        bundle.putString("id", a_2.l(item, "id", append, ""));
+        bundle.putString("id", ViewDataHelpers.appendFieldWithSuffix(item, "id", append, ""));
         // The whole row goes along as JSON under data. Request code 2 matches the row tap, so both
         // paths come back the same way.
         bundle.putString("data", item.toString());

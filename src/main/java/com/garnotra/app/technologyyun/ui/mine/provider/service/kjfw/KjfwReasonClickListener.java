@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.kjfw;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.reason.KjxhBaiduReasonActivity;
 
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public final class KjfwReasonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle = new Bundle();
         StringBuilder stringBuilder = new StringBuilder();
-        bundle.putString("id", a_2.l(item, "id", stringBuilder, ""));
+        bundle.putString("id", ViewDataHelpers.appendFieldWithSuffix(item, "id", stringBuilder, ""));
         // Type 0 travels with the id. This screen opens without a request code, unlike the edit
         // and detail screens.
         bundle.putInt("type", 0);

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.utils.RoundedCenterCrop;
@@ -43,9 +43,9 @@ public final class MyPublishKjfwListAdapter extends XRecyclerViewAdapter {
         JSONObject jsonObject = (JSONObject) item;
         holder.setText(R.id.tv_name, jsonObject.optString("ortherSkillsService"));
         holder.setText(R.id.tv_status, jsonObject.optString("statusValue"));
-        holder.setText(R.id.tv_price, a_2.j(jsonObject, "amount", EngineAdapter.getConfig(), "￥"));
-        a_2.C(jsonObject, "turnover", new StringBuilder("销量:"), holder, R.id.tv_count);
-        a_2.C(jsonObject, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
+        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(jsonObject, "amount", EngineAdapter.getConfig(), "￥"));
+        ViewDataHelpers.setFieldText(jsonObject, "turnover", new StringBuilder("销量:"), holder, R.id.tv_count);
+        ViewDataHelpers.setFieldText(jsonObject, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
         // A non-empty logo wins. Otherwise the first filePathList entry is used. A missing or
         // unparsable list leaves str as initialised, and the placeholder covers it.
         String optString = jsonObject.optString("logo");
@@ -93,7 +93,7 @@ public final class MyPublishKjfwListAdapter extends XRecyclerViewAdapter {
         // tap.
         if (isNanny == 1 || isNanny == 2) {
             textView = new TextView(getContext());
-            a_2.q(textView, isNanny == 1 ? "上报科创会"
+            ViewDataHelpers.styleText(textView, isNanny == 1 ? "上报科创会"
                     : "科创会已上报", 2, 13.0f, "#FFFFFF", 17);
             textView.setBackgroundResource(R.drawable.shape_red_border_btn_5dp_bg);
             textView.setOnClickListener(new KjfwKchSaveClickListener(this, isNanny, jsonObject));
@@ -103,7 +103,7 @@ public final class MyPublishKjfwListAdapter extends XRecyclerViewAdapter {
         // Delete appears only when auditCode is neither 1 nor 2 and status is 0.
         if (optInt != 1 && optInt != 2 && jsonObject.optInt("status") == 0) {
             textView = new TextView(getContext());
-            a_2.q(textView, "删除", 2, 13.0f, "#2a2a2a", 17);
+            ViewDataHelpers.styleText(textView, "删除", 2, 13.0f, "#2a2a2a", 17);
             textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             textView.setOnClickListener(new KjfwDeleteClickListener(this, jsonObject));
             layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f),
@@ -116,7 +116,7 @@ public final class MyPublishKjfwListAdapter extends XRecyclerViewAdapter {
         // together with them.
         if (optInt == 1 || optInt == 2) {
             textView = new TextView(getContext());
-            a_2.q(textView, "撤回", 2, 13.0f, "#2a2a2a", 17);
+            ViewDataHelpers.styleText(textView, "撤回", 2, 13.0f, "#2a2a2a", 17);
             textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             textView.setOnClickListener(new KjfwWithdrawClickListener(this, jsonObject));
             layoutParams = new LinearLayout.LayoutParams(
@@ -130,7 +130,7 @@ public final class MyPublishKjfwListAdapter extends XRecyclerViewAdapter {
             // auditCode 3 adds the reason button just before edit.
             if (optInt == 3) {
                 textView = new TextView(getContext());
-                a_2.r(textView, "查看原因", "#2a2a2a", 2, 13.0f,
+                ViewDataHelpers.styleText(textView, "查看原因", "#2a2a2a", 2, 13.0f,
                         17);
                 textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 textView.setOnClickListener(new KjfwReasonClickListener(this, jsonObject));
@@ -141,7 +141,7 @@ public final class MyPublishKjfwListAdapter extends XRecyclerViewAdapter {
                 linearLayout.addView(textView);
             }
             textView = new TextView(getContext());
-            a_2.r(textView, "编辑", "#2a2a2a", 2, 13.0f, 17);
+            ViewDataHelpers.styleText(textView, "编辑", "#2a2a2a", 2, 13.0f, 17);
             textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             textView.setOnClickListener(new KjfwEditClickListener(this, jsonObject));
             layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f),
@@ -152,7 +152,7 @@ public final class MyPublishKjfwListAdapter extends XRecyclerViewAdapter {
         }
         // Detail is added on every bind, always as the last button.
         textView = new TextView(getContext());
-        a_2.r(textView, "详情", "#2a2a2a", 2, 13.0f, 17);
+        ViewDataHelpers.styleText(textView, "详情", "#2a2a2a", 2, 13.0f, 17);
         textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         textView.setOnClickListener(new KjfwDetailClickListener(this, jsonObject));
         layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f),

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.kycg;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
@@ -40,7 +40,7 @@ class KycgListLoadObserver extends JsonObjectObserver {
         JSONArray optJSONArray = jsonData.optJSONArray("records");
         if (optJSONArray != null) {
             // each step appends a record to dataList and yields the next index
-            for (int i = 0; i < optJSONArray.length(); i = a_2.a(optJSONArray, i, fragment.dataList, i, 1)) {
+            for (int i = 0; i < optJSONArray.length(); i = ViewDataHelpers.addItemAndAdvance(optJSONArray, i, fragment.dataList, i, 1)) {
             }
         }
         // The adapter gets the list even when records is absent, so page 1 then shows empty.

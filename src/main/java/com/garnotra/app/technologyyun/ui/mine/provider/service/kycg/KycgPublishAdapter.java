@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.utils.RoundedCenterCrop;
@@ -49,9 +49,9 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
     public void bindData(final XViewHolder holder, Object item, int position) {
         JSONObject kycg = (JSONObject) item;
         TagTextView ttv = (TagTextView) holder.getView(R.id.tv_name);
-        holder.setText(R.id.tv_price, a_2.j(kycg, "amount", EngineAdapter.getConfig(), "￥"));
-        a_2.C(kycg, "turnover", new StringBuilder("销量:"), holder, R.id.tv_count);
-        a_2.C(kycg, "createDatetime", new StringBuilder("发布时间:"), holder, R.id.tv_date);
+        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(kycg, "amount", EngineAdapter.getConfig(), "￥"));
+        ViewDataHelpers.setFieldText(kycg, "turnover", new StringBuilder("销量:"), holder, R.id.tv_count);
+        ViewDataHelpers.setFieldText(kycg, "createDatetime", new StringBuilder("发布时间:"), holder, R.id.tv_date);
         String logo;
         // A non-empty "logo" path is used if present; otherwise the first entry of "imgs" is used.
         // Both are relative paths appended to the site host.
@@ -120,7 +120,7 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
             TextView btnXg = new TextView(getContext());
             // isNanny 1 offers reporting. isNanny 2 shows the already-reported label but still
             // gets the same listener, with isNanny passed along.
-            a_2.q(btnXg,isNanny==1?"上报科创会":"科创会已上报",2,13.0F,"#FFFFFF", Gravity.CENTER);
+            ViewDataHelpers.styleText(btnXg,isNanny==1?"上报科创会":"科创会已上报",2,13.0F,"#FFFFFF", Gravity.CENTER);
 
             btnXg.setBackgroundResource(R.drawable.shape_red_border_btn_5dp_bg);
             btnXg.setOnClickListener(new KchSaveClickListener(this,isNanny,kycg));
@@ -132,7 +132,7 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
         if (status != 1 && status != 2 && isIssue!=1) {
             TextView btnDel = new TextView(getContext());
 
-            a_2.q(btnDel,"删除",2,13.0F,"#2a2a2a", Gravity.CENTER);
+            ViewDataHelpers.styleText(btnDel,"删除",2,13.0F,"#2a2a2a", Gravity.CENTER);
             btnDel.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             btnDel.setOnClickListener(new DeleteClickListener(this,kycg));
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));
@@ -143,7 +143,7 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
         // Withdraw appears only while the item is pending review, exactly where delete is hidden.
         if (status == 1 || status == 2) {
             TextView btnWithdrawal = new TextView(getContext());
-            a_2.q(btnWithdrawal,"撤回",2,13.0F,"#2a2a2a", Gravity.CENTER);
+            ViewDataHelpers.styleText(btnWithdrawal,"撤回",2,13.0F,"#2a2a2a", Gravity.CENTER);
             btnWithdrawal.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             btnWithdrawal.setOnClickListener(new RevokeClickListener(this,kycg));
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));
@@ -155,7 +155,7 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
         if (status == 3 || status == 4 ||status == 5 || status == 0 || status == -1) {
             if (status == 3) {
                 TextView btnShowReason = new TextView(getContext());
-                a_2.r(btnShowReason,"查看原因","#2a2a2a",2,13.0F,Gravity.CENTER);
+                ViewDataHelpers.styleText(btnShowReason,"查看原因","#2a2a2a",2,13.0F,Gravity.CENTER);
                 btnShowReason.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 btnShowReason.setOnClickListener(new ReasonClickListener(this,kycg));
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));
@@ -169,7 +169,7 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
             // is 0, or when issue is 1 with evaluateWay 0 or 6.
             if ((status == 5 || isIssue == 0 || (isIssue == 1 && (evaluateWay == 0 || evaluateWay == 6)) || status == 0 || status == -1 || status == 3)) {
                 TextView btnEdit = new TextView(getContext());
-                a_2.q(btnEdit,"编辑",2,13.0F,"#2a2a2a", Gravity.CENTER);
+                ViewDataHelpers.styleText(btnEdit,"编辑",2,13.0F,"#2a2a2a", Gravity.CENTER);
                 btnEdit.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 btnEdit.setOnClickListener(new EditClickListener(this,kycg));
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));
@@ -182,7 +182,7 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
         // Detail is always added last, so the button order is report, delete or withdraw, reason,
         // edit, detail.
         TextView btnDetail = new TextView(getContext());
-        a_2.q(btnDetail,"详情",2,13.0F,"#2a2a2a", Gravity.CENTER);
+        ViewDataHelpers.styleText(btnDetail,"详情",2,13.0F,"#2a2a2a", Gravity.CENTER);
         btnDetail.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         btnDetail.setOnClickListener(new DetailClickListener(this,kycg));
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));
@@ -192,11 +192,11 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
 
         // evaluateWay 4 and 5 get a visible tag. Any other value passes a single empty tag.
         if (evaluateWay == 4) {
-            ttv.setContentAndTag(a_2.l(kycg, "name", new StringBuilder(), ""), Arrays.asList("竞价"));
+            ttv.setContentAndTag(ViewDataHelpers.appendFieldWithSuffix(kycg, "name", new StringBuilder(), ""), Arrays.asList("竞价"));
         } else if (evaluateWay == 5) {
-            ttv.setContentAndTag(a_2.l(kycg, "name", new StringBuilder(), ""), Arrays.asList("议价"));
+            ttv.setContentAndTag(ViewDataHelpers.appendFieldWithSuffix(kycg, "name", new StringBuilder(), ""), Arrays.asList("议价"));
         } else {
-            ttv.setContentAndTag(a_2.l(kycg, "name", new StringBuilder(), ""), Arrays.asList(""));
+            ttv.setContentAndTag(ViewDataHelpers.appendFieldWithSuffix(kycg, "name", new StringBuilder(), ""), Arrays.asList(""));
         }
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
@@ -27,7 +27,7 @@ public final class BaiduReasonImageAdapter extends XRecyclerViewAdapter {
         JSONObject data = (JSONObject) item;
         StringBuilder builder = new StringBuilder("https://www.portal.example");
         String baseUrl = ApiConfig.BASE_URL_SHARE;
-        String local = a_2.k(data, "content", builder);
+        String local = ViewDataHelpers.appendField(data, "content", builder);
         View view = holder.getView(R.id.iv_logo);
         ImageLoader.loadImageCenterCrop(local, (ImageView) view);
         ((TextView) holder.getView(R.id.tv_info)).setText("" + data.optString("discription"));

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.baoxian;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.baoxian.MyPublishProviderSanfangBaoxianDetailActivity;
 
 import org.json.JSONObject;
@@ -21,7 +21,7 @@ public final class DetailClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         StringBuilder sb = new StringBuilder();
         JSONObject jSONObject = this.item;
-        bundle.putString("id", a_2.l(jSONObject, "id", sb, ""));
+        bundle.putString("id", ViewDataHelpers.appendFieldWithSuffix(jSONObject, "id", sb, ""));
         // The row travels as JSON text because a Bundle has no slot for a JSONObject.
         bundle.putString("data", jSONObject.toString());
         this.adapter.fragment.launchActivityByCode(MyPublishProviderSanfangBaoxianDetailActivity.class,

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.baoxian;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.provide.sanfang.baoxian.PublishSanfangBaoxianActivity;
 
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ public final class EditClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Bundle bundle = new Bundle();
         StringBuilder sb = new StringBuilder();
-        bundle.putString("id", a_2.l(this.item, "id", sb, ""));
+        bundle.putString("id", ViewDataHelpers.appendFieldWithSuffix(this.item, "id", sb, ""));
         MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment = this.adapter.fragment;
         // Uses request code 1, while both detail entry points use 2, so the two results stay
         // distinguishable.

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
@@ -44,9 +44,9 @@ public final class MyPublishSanfangBaoxianListAdapter extends XRecyclerViewAdapt
     public final void bindData(XViewHolder holder, final Object item, int position) {
         final JSONObject data = (JSONObject) item;
         holder.setText(R.id.tv_name, data.optString("productName"));
-        a_2.C(data, "maxEnsure", new StringBuilder("￥"), holder, R.id.tv_price);
-        a_2.C(data, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
-        a_2.C(data, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
+        ViewDataHelpers.setFieldText(data, "maxEnsure", new StringBuilder("￥"), holder, R.id.tv_price);
+        ViewDataHelpers.setFieldText(data, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
+        ViewDataHelpers.setFieldText(data, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
         String coverUrl = "";
         List serverCover = null;
         // serverCover is a JSON string holding a FileUpload list. A parse failure is swallowed, so
@@ -111,7 +111,7 @@ public final class MyPublishSanfangBaoxianListAdapter extends XRecyclerViewAdapt
         // approved item must be taken down first.
         if (checkStatus != 1 && checkStatus != 2 && isShow == 0) {
             TextView tvDelete = new TextView(getContext());
-            a_2.q(tvDelete, "删除", 2, 13.0f, "#2a2a2a", 17);
+            ViewDataHelpers.styleText(tvDelete, "删除", 2, 13.0f, "#2a2a2a", 17);
             tvDelete.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             tvDelete.setOnClickListener(new DeleteClickListener(this, data));
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -123,7 +123,7 @@ public final class MyPublishSanfangBaoxianListAdapter extends XRecyclerViewAdapt
         // edit are hidden.
         if (checkStatus == 1 || checkStatus == 2) {
             TextView tvWithdraw = new TextView(getContext());
-            a_2.q(tvWithdraw, "撤回", 2, 13.0f, "#2a2a2a", 17);
+            ViewDataHelpers.styleText(tvWithdraw, "撤回", 2, 13.0f, "#2a2a2a", 17);
             tvWithdraw.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             tvWithdraw.setOnClickListener(new WithdrawClickListener(this, data));
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -139,7 +139,7 @@ public final class MyPublishSanfangBaoxianListAdapter extends XRecyclerViewAdapt
             if (isShow == 1) {
                 text = "下架";
             }
-            a_2.r(tvShelf, text, "#2a2a2a", 2, 13.0f, 17);
+            ViewDataHelpers.styleText(tvShelf, text, "#2a2a2a", 2, 13.0f, 17);
             tvShelf.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             tvShelf.setOnClickListener(new ShelfClickListener(this, isShow, data));
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -153,7 +153,7 @@ public final class MyPublishSanfangBaoxianListAdapter extends XRecyclerViewAdapt
             // Only 机审退回 rows get 查看原因.
             if (checkStatus == 3) {
                 TextView tvReason = new TextView(getContext());
-                a_2.r(tvReason, "查看原因", "#2a2a2a", 2, 13.0f, 17);
+                ViewDataHelpers.styleText(tvReason, "查看原因", "#2a2a2a", 2, 13.0f, 17);
                 tvReason.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 tvReason.setOnClickListener(new ReasonClickListener(this, data));
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -164,7 +164,7 @@ public final class MyPublishSanfangBaoxianListAdapter extends XRecyclerViewAdapt
             // This excludes only checkStatus 4 with isRelease 0, the 强制下架 case.
             if (isRelease != 0 || checkStatus != 4) {
                 TextView tvEdit = new TextView(getContext());
-                a_2.r(tvEdit, "编辑", "#2a2a2a", 2, 13.0f, 17);
+                ViewDataHelpers.styleText(tvEdit, "编辑", "#2a2a2a", 2, 13.0f, 17);
                 tvEdit.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 tvEdit.setOnClickListener(new EditClickListener(this, data));
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -176,7 +176,7 @@ public final class MyPublishSanfangBaoxianListAdapter extends XRecyclerViewAdapt
         // Detail is always added last, so the order is delete, withdraw, shelf, reason, edit,
         // detail.
         TextView tvDetail = new TextView(getContext());
-        a_2.r(tvDetail, "详情", "#2a2a2a", 2, 13.0f, 17);
+        ViewDataHelpers.styleText(tvDetail, "详情", "#2a2a2a", 2, 13.0f, 17);
         tvDetail.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         tvDetail.setOnClickListener(new DetailClickListener(this, data));
         // Every button is 65x25 dp with a 10 dp left margin, each converted through dp2px for the

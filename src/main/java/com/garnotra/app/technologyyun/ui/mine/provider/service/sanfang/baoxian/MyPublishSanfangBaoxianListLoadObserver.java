@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.baoxian;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
@@ -48,7 +48,7 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
         // When "records" is missing, nothing is appended and the list stays as it was, which is
         // empty after a page-1 reset.
         if (data != null) {
-            for (int index = 0; index < data.length(); index = a_2.a(data, index, this.fragment.dataList, index, 1)) {}
+            for (int index = 0; index < data.length(); index = ViewDataHelpers.addItemAndAdvance(data, index, this.fragment.dataList, index, 1)) {}
         }
         // The adapter is handed the list even when nothing was appended.
         this.fragment.mAdapter.setDataLists(this.fragment.dataList);

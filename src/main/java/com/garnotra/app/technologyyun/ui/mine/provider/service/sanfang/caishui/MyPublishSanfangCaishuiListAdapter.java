@@ -46,8 +46,8 @@ public final class MyPublishSanfangCaishuiListAdapter extends XRecyclerViewAdapt
         JSONObject item = (JSONObject) data;
         holder.setText(R.id.tv_name, item.optString("serverName"));
         holder.setText(R.id.tv_price, "￥" + EngineAdapter.getConfig().format(item.optDouble("priceLow")) + "-￥" + EngineAdapter.getConfig().format(item.optDouble("priceHigh")));
-        com.huawei.hms.adapter.a_2.C(item, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
-        com.huawei.hms.adapter.a_2.C(item, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(item, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(item, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
         List<FileUpload> list = null;
         // If serverCover is malformed or absent, list stays null. The exception is swallowed so
         // the row still binds, just without a cover.
@@ -86,7 +86,7 @@ public final class MyPublishSanfangCaishuiListAdapter extends XRecyclerViewAdapt
         // item is not in status 1 or 2 and is not currently shown.
         if (checkStatus != 1 && checkStatus != 2 && isShow == 0) {
             TextView deleteView = new TextView(getContext());
-            com.huawei.hms.adapter.a_2.q(deleteView, "删除", 2, 13.0f, "#2a2a2a", 17);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(deleteView, "删除", 2, 13.0f, "#2a2a2a", 17);
             deleteView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             deleteView.setOnClickListener(new DeleteClickListener(this, item));
             LinearLayout.LayoutParams deleteParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -98,7 +98,7 @@ public final class MyPublishSanfangCaishuiListAdapter extends XRecyclerViewAdapt
         // edit.
         if (checkStatus == 1 || checkStatus == 2) {
             TextView recallView = new TextView(getContext());
-            com.huawei.hms.adapter.a_2.q(recallView, "撤回", 2, 13.0f, "#2a2a2a", 17);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(recallView, "撤回", 2, 13.0f, "#2a2a2a", 17);
             recallView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             recallView.setOnClickListener(new RecallClickListener(this, item));
             LinearLayout.LayoutParams recallParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -110,7 +110,7 @@ public final class MyPublishSanfangCaishuiListAdapter extends XRecyclerViewAdapt
         // isShow handed to the listener both describe the current state, so a click flips it.
         if (checkStatus == 4 && isRelease != 0) {
             TextView shelfView = new TextView(getContext());
-            com.huawei.hms.adapter.a_2.r(shelfView, isShow == 1 ? "下架" : "上架", "#2a2a2a", 2, 13.0f, 17);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(shelfView, isShow == 1 ? "下架" : "上架", "#2a2a2a", 2, 13.0f, 17);
             shelfView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             shelfView.setOnClickListener(new ShelfClickListener(this, isShow, item));
             LinearLayout.LayoutParams shelfParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -122,7 +122,7 @@ public final class MyPublishSanfangCaishuiListAdapter extends XRecyclerViewAdapt
             // The reason button appears only for status 3.
             if (checkStatus == 3) {
                 TextView reasonView = new TextView(getContext());
-                com.huawei.hms.adapter.a_2.r(reasonView, "查看原因", "#2a2a2a", 2, 13.0f, 17);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(reasonView, "查看原因", "#2a2a2a", 2, 13.0f, 17);
                 reasonView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 reasonView.setOnClickListener(new ReasonClickListener(this, item));
                 LinearLayout.LayoutParams reasonParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -133,7 +133,7 @@ public final class MyPublishSanfangCaishuiListAdapter extends XRecyclerViewAdapt
             // Edit is hidden only for forced off-shelf items, i.e. status 4 with isRelease 0.
             if (isRelease != 0 || checkStatus != 4) {
                 TextView editView = new TextView(getContext());
-                com.huawei.hms.adapter.a_2.r(editView, "编辑", "#2a2a2a", 2, 13.0f, 17);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(editView, "编辑", "#2a2a2a", 2, 13.0f, 17);
                 editView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 editView.setOnClickListener(new EditClickListener(this, item));
                 LinearLayout.LayoutParams editParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));
@@ -144,7 +144,7 @@ public final class MyPublishSanfangCaishuiListAdapter extends XRecyclerViewAdapt
         }
         // Detail is always added last, so every row has at least this one button.
         TextView detailView = new TextView(getContext());
-        com.huawei.hms.adapter.a_2.r(detailView, "详情", "#2a2a2a", 2, 13.0f, 17);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(detailView, "详情", "#2a2a2a", 2, 13.0f, 17);
         detailView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         detailView.setOnClickListener(new DetailClickListener(this, item));
         LinearLayout.LayoutParams detailParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65.0f), XDensityUtils.dp2px(getContext(), 25.0f));

@@ -13,7 +13,7 @@ import cb.xlibrary.utils.XDensityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
@@ -40,9 +40,9 @@ public final class DaikuanListAdapter extends XRecyclerViewAdapter {
     public final void bindData(XViewHolder holder, Object data, int position) {
         JSONObject item = (JSONObject) data;
         holder.setText(R.id.tv_name, item.optString("productName"));
-        a_2.C(item, "maxAmount", new StringBuilder("￥"), holder, R.id.tv_price);
-        a_2.C(item, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
-        a_2.C(item, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
+        ViewDataHelpers.setFieldText(item, "maxAmount", new StringBuilder("￥"), holder, R.id.tv_price);
+        ViewDataHelpers.setFieldText(item, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
+        ViewDataHelpers.setFieldText(item, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
         // serverCover holds a JSON array of FileUpload. A parse failure or an empty list leaves
         // imageUrl empty, and only the first cover is used.
         List<FileUpload> covers = null;
@@ -99,7 +99,7 @@ public final class DaikuanListAdapter extends XRecyclerViewAdapter {
         // checkStatus 4 with isShow 1 gets no delete button.
         if (checkStatus != 1 && checkStatus != 2 && isShow == 0) {
             TextView deleteButton = new TextView(this.getContext());
-            a_2.q(deleteButton, "删除", 2, 13.0F, "#2a2a2a", 17);
+            ViewDataHelpers.styleText(deleteButton, "删除", 2, 13.0F, "#2a2a2a", 17);
             deleteButton.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             deleteButton.setOnClickListener(new DeleteClickListener(this, item));
             LinearLayout.LayoutParams deleteParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(this.getContext(), 65.0F), XDensityUtils.dp2px(this.getContext(), 25.0F));
@@ -112,7 +112,7 @@ public final class DaikuanListAdapter extends XRecyclerViewAdapter {
         // edit for them.
         if (checkStatus == 1 || checkStatus == 2) {
             TextView withdrawButton = new TextView(this.getContext());
-            a_2.q(withdrawButton, "撤回", 2, 13.0F, "#2a2a2a", 17);
+            ViewDataHelpers.styleText(withdrawButton, "撤回", 2, 13.0F, "#2a2a2a", 17);
             withdrawButton.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             withdrawButton.setOnClickListener(new WithdrawClickListener(this, item));
             LinearLayout.LayoutParams withdrawParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(this.getContext(), 65.0F), XDensityUtils.dp2px(this.getContext(), 25.0F));
@@ -125,7 +125,7 @@ public final class DaikuanListAdapter extends XRecyclerViewAdapter {
         // items never get it.
         if (checkStatus == 4 && isRelease != 0) {
             TextView shelfButton = new TextView(this.getContext());
-            a_2.r(shelfButton, isShow == 1 ? "下架" : "上架", "#2a2a2a", 2, 13.0F, 17);
+            ViewDataHelpers.styleText(shelfButton, isShow == 1 ? "下架" : "上架", "#2a2a2a", 2, 13.0F, 17);
             shelfButton.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             shelfButton.setOnClickListener(new ShelfClickListener(this, isShow, item));
             LinearLayout.LayoutParams shelfParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(this.getContext(), 65.0F), XDensityUtils.dp2px(this.getContext(), 25.0F));
@@ -138,7 +138,7 @@ public final class DaikuanListAdapter extends XRecyclerViewAdapter {
         if (checkStatus != 1 && checkStatus != 2) {
             if (checkStatus == 3) {
                 button = new TextView(this.getContext());
-                a_2.r(button, "查看原因", "#2a2a2a", 2, 13.0F, 17);
+                ViewDataHelpers.styleText(button, "查看原因", "#2a2a2a", 2, 13.0F, 17);
                 button.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 button.setOnClickListener(new ReasonClickListener(this, item));
                 LinearLayout.LayoutParams reasonParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(this.getContext(), 65.0F), XDensityUtils.dp2px(this.getContext(), 25.0F));
@@ -151,7 +151,7 @@ public final class DaikuanListAdapter extends XRecyclerViewAdapter {
             // isRelease 0).
             if (isRelease != 0 || checkStatus != 4) {
                 button = new TextView(this.getContext());
-                a_2.r(button, "编辑", "#2a2a2a", 2, 13.0F, 17);
+                ViewDataHelpers.styleText(button, "编辑", "#2a2a2a", 2, 13.0F, 17);
                 button.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 button.setOnClickListener(new EditClickListener(this, item));
                 LinearLayout.LayoutParams editParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(this.getContext(), 65.0F), XDensityUtils.dp2px(this.getContext(), 25.0F));
@@ -163,7 +163,7 @@ public final class DaikuanListAdapter extends XRecyclerViewAdapter {
 
         // Detail is always added last, so every row has at least one button.
         button = new TextView(this.getContext());
-        a_2.r(button, "详情", "#2a2a2a", 2, 13.0F, 17);
+        ViewDataHelpers.styleText(button, "详情", "#2a2a2a", 2, 13.0F, 17);
         button.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         button.setOnClickListener(new DetailClickListener(this, item));
         LinearLayout.LayoutParams detailParams = new LinearLayout.LayoutParams(XDensityUtils.dp2px(this.getContext(), 65.0F), XDensityUtils.dp2px(this.getContext(), 25.0F));

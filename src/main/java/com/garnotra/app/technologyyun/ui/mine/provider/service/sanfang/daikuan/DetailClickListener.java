@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.daikuan;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.daikuan.MyPublishProviderSanfangDaikuanDetailActivity;
 
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         StringBuilder builder = new StringBuilder();
-        bundle.putString("id", a_2.l(this.item, "id", builder, ""));
+        bundle.putString("id", ViewDataHelpers.appendFieldWithSuffix(this.item, "id", builder, ""));
         // The whole item goes along as JSON text next to its id. ItemClickListener opens the same
         // screen with the same keys and code 2.
         bundle.putString("data", this.item.toString());

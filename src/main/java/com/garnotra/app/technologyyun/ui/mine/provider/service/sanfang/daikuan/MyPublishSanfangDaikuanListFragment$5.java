@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.daikuan;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
@@ -34,7 +34,7 @@ class MyPublishSanfangDaikuanListFragment$5 extends JsonObjectObserver {
         JSONArray records = data.optJSONArray("records");
         if (records != null) {
             // copies the records into dataList
-            for (int i = 0; i < records.length(); i = a_2.a(records, i, this.this$0.dataList, i, 1)) {
+            for (int i = 0; i < records.length(); i = ViewDataHelpers.addItemAndAdvance(records, i, this.this$0.dataList, i, 1)) {
             }
         }
 

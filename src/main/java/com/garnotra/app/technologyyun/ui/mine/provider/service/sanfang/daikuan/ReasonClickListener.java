@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.daikuan;
 import android.os.Bundle;
 import android.view.View;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.reason.KjxhBaiduReasonActivity;
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ public final class ReasonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         StringBuilder builder = new StringBuilder();
-        bundle.putString("id", a_2.l(this.item, "id", builder, ""));
+        bundle.putString("id", ViewDataHelpers.appendFieldWithSuffix(this.item, "id", builder, ""));
         // The adapter shows this button only for checkStatus 3. Type 15 goes to the reason screen
         // together with the item id.
         bundle.putInt("type", 15);

@@ -24,7 +24,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle args = new Bundle();
         StringBuilder idSb = new StringBuilder();
-        args.putString("id", com.huawei.hms.adapter.a_2.l(item, "id", idSb, ""));
+        args.putString("id", com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(item, "id", idSb, ""));
         args.putString("data", item.toString());
         adapter.fragment.launchActivityByCode(MyPublishProviderSanfangFalvDetailActivity.class, args, 2);
     }

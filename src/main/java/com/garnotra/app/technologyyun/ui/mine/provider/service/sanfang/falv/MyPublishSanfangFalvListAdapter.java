@@ -50,8 +50,8 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
         // 500 give "￥" + format(100) + "-￥" + format(500).
         holder.setText(R.id.tv_price, "￥" + EngineAdapter.getConfig().format(jsonObject.optDouble("priceLow")) + "-￥" + EngineAdapter.getConfig().format(jsonObject.optDouble("priceHigh")));
 
-        com.huawei.hms.adapter.a_2.C(jsonObject, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
-        com.huawei.hms.adapter.a_2.C(jsonObject, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jsonObject, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jsonObject, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
 
         List<FileUpload> serverCover = null;
         // serverCover is a JSON string holding a file list. A parse failure is swallowed and
@@ -114,7 +114,7 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
         if (checkStatus != 1 && checkStatus != 2 && isShow == 0) {
             // Delete is offered only outside review (1 or 2) and only when the item is not shown.
             final TextView textView = new TextView(getContext());
-            com.huawei.hms.adapter.a_2.q(textView, "删除", 2, 13, "#2a2a2a", Gravity.CENTER);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(textView, "删除", 2, 13, "#2a2a2a", Gravity.CENTER);
             textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             // Each listener captures this row's JSONObject, not the position.
             textView.setOnClickListener(new DeleteClickListener(this, jsonObject));
@@ -128,7 +128,7 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
         if (checkStatus == 1 || checkStatus == 2) {
             // Recall is offered only while under review, so it never appears together with delete.
             final TextView textView = new TextView(getContext());
-            com.huawei.hms.adapter.a_2.q(textView, "撤回", 2, 13, "#2a2a2a", Gravity.CENTER);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(textView, "撤回", 2, 13, "#2a2a2a", Gravity.CENTER);
             textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             textView.setOnClickListener(new RecallClickListener(this, jsonObject));
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));
@@ -144,7 +144,7 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
             String text = "上架";
             if (isShow == 1) text = "下架";
             final TextView textView = new TextView(getContext());
-            com.huawei.hms.adapter.a_2.r(textView, text, "#2a2a2a", 2, 13, Gravity.CENTER);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(textView, text, "#2a2a2a", 2, 13, Gravity.CENTER);
             textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
             textView.setOnClickListener(new ShelfClickListener(this, isShow, jsonObject));
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));
@@ -158,7 +158,7 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
             // A reason can only be viewed for checkStatus 3.
             if (checkStatus == 3) {
                 final TextView textView = new TextView(getContext());
-                com.huawei.hms.adapter.a_2.r(textView, "查看原因", "#2a2a2a", 2, 13, Gravity.CENTER);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(textView, "查看原因", "#2a2a2a", 2, 13, Gravity.CENTER);
                 textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 textView.setOnClickListener(new ViewDetailClickListener(this, jsonObject));
                 LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));
@@ -171,7 +171,7 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
             if (isRelease != 0 || checkStatus != 4) {
                 // 非强制下架
                 final TextView textView = new TextView(getContext());
-                com.huawei.hms.adapter.a_2.r(textView, "编辑", "#2a2a2a", 2, 13, Gravity.CENTER);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(textView, "编辑", "#2a2a2a", 2, 13, Gravity.CENTER);
                 textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
                 textView.setOnClickListener(new EditClickListener(this, jsonObject));
                 LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));
@@ -184,7 +184,7 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
         // Detail is always appended last, so every row has at least one button. The button order
         // is delete, recall, shelf, reason, edit, detail.
         final TextView textView = new TextView(getContext());
-        com.huawei.hms.adapter.a_2.r(textView, "详情", "#2a2a2a", 2, 13, Gravity.CENTER);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.styleText(textView, "详情", "#2a2a2a", 2, 13, Gravity.CENTER);
         textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         textView.setOnClickListener(new DetailClickListener(this, jsonObject));
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(XDensityUtils.dp2px(getContext(), 65), XDensityUtils.dp2px(getContext(), 25));

@@ -29,7 +29,7 @@ class MyPublishSanfangFalvListFragment$5 extends JsonObjectObserver {
         JSONArray dataArray = jsonObject.optJSONArray("records");
         // A missing "records" array adds nothing, but the list is still pushed to the adapter.
         if (dataArray != null) {
-            for (int i = 0; i < dataArray.length(); i = com.huawei.hms.adapter.a_2.a(dataArray, i, this.fragment.list, i, 1)) {
+            for (int i = 0; i < dataArray.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(dataArray, i, this.fragment.list, i, 1)) {
             }
         }
         this.fragment.adapter.setDataLists(this.fragment.list);

@@ -22,7 +22,7 @@ public final class ViewDetailClickListener implements View.OnClickListener {
         // without a request code, unlike the edit and detail screens.
         Bundle bundle = new Bundle();
         StringBuilder stringBuilder = new StringBuilder();
-        bundle.putString("id", com.huawei.hms.adapter.a_2.l(this.item, "id", stringBuilder, ""));
+        bundle.putString("id", com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(this.item, "id", stringBuilder, ""));
         bundle.putInt("type", 13);
         this.adapter.fragment.launchActivity(KjxhBaiduReasonActivity.class, bundle);
     }

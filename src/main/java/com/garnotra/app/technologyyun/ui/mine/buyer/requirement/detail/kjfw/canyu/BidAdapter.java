@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.LookProgramActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import org.json.JSONObject;
 
@@ -71,9 +71,9 @@ public class BidAdapter extends XRecyclerViewAdapter {
     public void fillItem(XViewHolder holder, JSONObject infoJson, int position) {
         StringBuilder logoUrl = new StringBuilder("https://www.portal.example");
         String baseUrl = ApiConfig.baseUrl;
-        ImageLoader.loadRoundedImage(a_2.k(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
-        holder.setText(R.id.tv_name, a_2.l(infoJson, "shopName", new StringBuilder(), ""));
-        a_2.C(infoJson, "deliveryDate", new StringBuilder("交稿时间："), holder, R.id.tv_date);
+        ImageLoader.loadRoundedImage(ViewDataHelpers.appendField(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
+        holder.setText(R.id.tv_name, ViewDataHelpers.appendFieldWithSuffix(infoJson, "shopName", new StringBuilder(), ""));
+        ViewDataHelpers.setFieldText(infoJson, "deliveryDate", new StringBuilder("交稿时间："), holder, R.id.tv_date);
         int status = infoJson.optInt("status");
         ImageView ivStatus = (ImageView) holder.getView(R.id.iv_status);
         LinearLayout llAction = (LinearLayout) holder.getView(R.id.ll_action);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -106,7 +106,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                 payTypeDialog.show();
             } else {
                 StringBuilder builder = new StringBuilder("确认选择");
-                showConfirmDialog(a_2.l(dataList.get(position), "shopName", builder, "为中选服务商？确认后，需经过需经过3个自然日公示，如无人举报或者举报被判不成立，则自动创建订单！"),
+                showConfirmDialog(ViewDataHelpers.appendFieldWithSuffix(dataList.get(position), "shopName", builder, "为中选服务商？确认后，需经过需经过3个自然日公示，如无人举报或者举报被判不成立，则自动创建订单！"),
                         new String[]{"确定","取消",}, new HomeRedirectDialogListener(this, position, 2));
             }
 
@@ -144,7 +144,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                         JSONObject data = json.optJSONObject("data");
                         JSONArray array = data.optJSONArray("records");
                         if (array != null) {
-                            for (int i = 0; i < array.length(); i = a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         // Later pages add to dataList, since it is cleared only when page is 1.

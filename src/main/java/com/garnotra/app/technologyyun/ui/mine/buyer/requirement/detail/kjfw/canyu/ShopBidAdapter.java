@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.ui.common.LookProgramActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 
 import org.json.JSONObject;
@@ -44,12 +44,12 @@ public final class ShopBidAdapter extends BidAdapter {
     public final void fillItem(XViewHolder holder, JSONObject infoJson, int position) {
         StringBuilder logoUrl = new StringBuilder("https://www.portal.example");
         String baseUrl = ApiConfig.baseUrl;
-        ImageLoader.loadRoundedImage(a_2.k(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
-        holder.setText(R.id.tv_name, a_2.l(infoJson, "shopName", new StringBuilder(), ""));
+        ImageLoader.loadRoundedImage(ViewDataHelpers.appendField(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
+        holder.setText(R.id.tv_name, ViewDataHelpers.appendFieldWithSuffix(infoJson, "shopName", new StringBuilder(), ""));
         kotlin.Lazy formatConfig = MoneyFormatter.instance;
-        holder.setText(R.id.tv_price, a_2.j(infoJson, "bidPrice", EngineAdapter.getConfig(), "￥"));
-        holder.setText(R.id.tv_zhouqi, a_2.l(infoJson, "excutionCycle", new StringBuilder("完成周期："), "天"));
-        holder.setText(R.id.tv_date, a_2.l(infoJson, "deliveryDate", new StringBuilder("竞标时间："), ""));
+        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(infoJson, "bidPrice", EngineAdapter.getConfig(), "￥"));
+        holder.setText(R.id.tv_zhouqi, ViewDataHelpers.appendFieldWithSuffix(infoJson, "excutionCycle", new StringBuilder("完成周期："), "天"));
+        holder.setText(R.id.tv_date, ViewDataHelpers.appendFieldWithSuffix(infoJson, "deliveryDate", new StringBuilder("竞标时间："), ""));
         // Row status from the item: 1 won, 2 alternate, 3 eliminated. Any other value counts as
         // undecided.
         int status = infoJson.optInt("status");

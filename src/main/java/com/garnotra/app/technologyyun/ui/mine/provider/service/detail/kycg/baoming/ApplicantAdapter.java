@@ -59,11 +59,11 @@ public final class ApplicantAdapter extends XRecyclerViewAdapter {  // 报名列
     public final void bindData(XViewHolder holder, Object data, int position) {
         JSONObject obj = (JSONObject) data;
 
-        String headImg = com.huawei.hms.adapter.a_2.k(obj, "headImg", new StringBuilder("https://www.sciportal.example"));
+        String headImg = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(obj, "headImg", new StringBuilder("https://www.sciportal.example"));
         ImageLoader.loadRoundedImage(headImg, (ImageView) holder.getView(R.id.iv_logo));
-        holder.setText(R.id.tv_name, com.huawei.hms.adapter.a_2.l(obj, "userName", new StringBuilder(), ""));
+        holder.setText(R.id.tv_name, com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(obj, "userName", new StringBuilder(), ""));
 
-        com.huawei.hms.adapter.a_2.C(obj, "mailingAddress", new StringBuilder(""), holder, R.id.tv_address);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(obj, "mailingAddress", new StringBuilder(""), holder, R.id.tv_address);
         int roleType = obj.optInt("userType"); // 1个人，2组织机构，其他三方
 
         int status = obj.optInt("status");

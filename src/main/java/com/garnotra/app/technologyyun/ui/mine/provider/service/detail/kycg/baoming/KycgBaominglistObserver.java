@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail.kycg.baoming;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONArray;
@@ -40,7 +40,7 @@ class KycgBaominglistObserver extends JsonObjectObserver {
         JSONArray array = data.optJSONArray("records");
         if (array != null) {
             // the helper returns the next index to read
-            for (int i = 0; i < array.length(); i = a_2.a(array, i, activity.dataList, i, 1)) {
+            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, activity.dataList, i, 1)) {
             }
         }
         activity.adapter.setDataLists(activity.dataList);

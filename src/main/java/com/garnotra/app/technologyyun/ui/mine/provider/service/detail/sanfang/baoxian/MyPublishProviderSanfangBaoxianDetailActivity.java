@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -373,7 +373,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
                         items.add(new MyPublishBaseBean("具体分类", supplier, -1));
 
                         StringBuilder builder = new StringBuilder("￥");
-                        String orderStatus = a_2.k(detailObject, "maxEnsure", builder);
+                        String orderStatus = ViewDataHelpers.appendField(detailObject, "maxEnsure", builder);
                         items.add(new MyPublishBaseBean("最大保额", orderStatus, -1));
 
                         String publishDate = detailObject.optString("areaName");
