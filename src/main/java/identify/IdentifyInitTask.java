@@ -1,7 +1,6 @@
 package identify;
 
 import android.content.Context;
-import android.support.v4.media.k_2;
 
 import app.location.ConfigHolder;
 import app.location.ModuleRegistry;
@@ -47,7 +46,7 @@ public final class IdentifyInitTask implements java.lang.Runnable {
                     ConfigHolder holder = new ConfigHolder(RandomUtils.initialized);
                     RandomUtils.initialized = false;
                     Vector modules = ModuleRegistry.modules;
-                    TaskExecutor.getExecutor().submit(new k_2(ctx, holder, "c"));
+                    TaskExecutor.getExecutor().submit(new LogUploadTask(ctx, holder, "c"));
                     RandomUtils.prepare(ctx);
                     RandomUtils.startServices(ctx);
                     TaskExecutor.getExecutor().submit(new SdkInitTask(ctx, 3));

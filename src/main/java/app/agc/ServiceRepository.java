@@ -1,6 +1,6 @@
 package app.agc;
 
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.util.Log;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public final class ServiceRepository {
             return;
         }
         for (Object service : services) {
-            f_2.x(service);
+            ValueBuilders.requireNonNull(service);
             throw null;
         }
         Log.d("AGC_ServiceRepository", "addService end");

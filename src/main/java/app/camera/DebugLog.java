@@ -98,7 +98,7 @@ public abstract class DebugLog {
     public static void writeAsync(final String tag, final String message, LogLevel level) {
         // Messages below the configured level are dropped before queuing.
         if (level.priority() < DebugLog.level.priority()) return;
-        android.support.v4.media.l_2 task = new android.support.v4.media.l_2(tag, message);
+        com.garnotra.app.technologyyun.utils.PostedTask task = new com.garnotra.app.technologyyun.utils.PostedTask(tag, message);
         // The single-thread executor runs tasks one at a time, in submission order.
         executor.execute(task);
     }

@@ -3,7 +3,7 @@ package app.download;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ final public class DownloadRequest implements Parcelable{
         int result = this.uri.hashCode();
         int result2 = this.streamKeys.hashCode();
         int hashCode = this.customCacheKey != null ? this.customCacheKey.hashCode() : 0;
-        return ((((result2 + ((result + f_2.c(this.mediaType, f_2.c(this.mediaId, this.mediaType.hashCode() * 31, 31), 31)) * 31)) * 31) + hashCode) * 31) + Arrays.hashCode(this.data);
+        return ((((result2 + ((result + ValueBuilders.hashStep(this.mediaType, ValueBuilders.hashStep(this.mediaId, this.mediaType.hashCode() * 31, 31), 31)) * 31)) * 31) + hashCode) * 31) + Arrays.hashCode(this.data);
     }
     
     @Override

@@ -259,9 +259,9 @@ public abstract class CommonUtils2 {
                     }
                     return new WavFormat(arrayOfByte, i, j, k, n, p);
                 }
-                throw new IllegalStateException(android.support.v4.media.f_2.g("Top bit not zero: ", m));
+                throw new IllegalStateException(com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithNumber("Top bit not zero: ", m));
             }
-            throw new IllegalStateException(android.support.v4.media.f_2.g("Top bit not zero: ", k));
+            throw new IllegalStateException(com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithNumber("Top bit not zero: ", k));
         }
         // A first chunk with a different id is not an error; the result is simply null.
         return null;

@@ -2,7 +2,7 @@ package app.model.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 import app.parcel.ParcelCreator;
 
@@ -85,16 +85,16 @@ public final class ApplyRecord implements Parcelable {
         // last without a factor. With applyMoney 5 the seed is 155. Keep this order and field set
         // in step with equals.
         int result = this.applyMoney * 31;
-        result = (f_2.c(this.applyName, result, 31) + this.applyStatus) * 31;
-        result = f_2.c(this.buyerAddress, result, 31);
-        result = f_2.c(this.buyerId, result, 31);
-        result = f_2.c(this.buyerName, result, 31);
-        result = f_2.c(this.createDate, result, 31);
-        result = (f_2.c(this.recordId, result, 31) + this.commentFlag) * 31;
-        result = f_2.c(this.orgId, result, 31);
-        result = f_2.c(this.orgName, result, 31);
-        result = f_2.c(this.phone, result, 31);
-        result = f_2.c(this.sellerId, result, 31);
+        result = (ValueBuilders.hashStep(this.applyName, result, 31) + this.applyStatus) * 31;
+        result = ValueBuilders.hashStep(this.buyerAddress, result, 31);
+        result = ValueBuilders.hashStep(this.buyerId, result, 31);
+        result = ValueBuilders.hashStep(this.buyerName, result, 31);
+        result = ValueBuilders.hashStep(this.createDate, result, 31);
+        result = (ValueBuilders.hashStep(this.recordId, result, 31) + this.commentFlag) * 31;
+        result = ValueBuilders.hashStep(this.orgId, result, 31);
+        result = ValueBuilders.hashStep(this.orgName, result, 31);
+        result = ValueBuilders.hashStep(this.phone, result, 31);
+        result = ValueBuilders.hashStep(this.sellerId, result, 31);
         // updateDate.hashCode() is called directly, so a null updateDate throws here.
         return this.updateDate.hashCode() + result;
     }

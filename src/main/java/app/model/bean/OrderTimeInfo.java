@@ -2,7 +2,7 @@ package app.model.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 import app.parcel.ParcelCreator;
 
@@ -55,10 +55,10 @@ public final class OrderTimeInfo implements Parcelable {
         // Six fields fold with factor 31 in declaration order, userId last without a factor; keep
         // this in step with equals.
         int result = this.description.hashCode() * 31;
-        result = f_2.c(this.gmtCreate, result, 31);
-        result = f_2.c(this.gmtModified, result, 31);
-        result = f_2.c(this.recordId, result, 31);
-        result = f_2.c(this.orderId, result, 31);
+        result = ValueBuilders.hashStep(this.gmtCreate, result, 31);
+        result = ValueBuilders.hashStep(this.gmtModified, result, 31);
+        result = ValueBuilders.hashStep(this.recordId, result, 31);
+        result = ValueBuilders.hashStep(this.orderId, result, 31);
         // userId.hashCode() is called directly, so a null userId throws here.
         return this.userId.hashCode() + result;
     }

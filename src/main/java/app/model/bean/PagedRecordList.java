@@ -2,7 +2,7 @@ package app.model.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 import app.parcel.ParcelCreator;
 
@@ -55,11 +55,11 @@ public final class PagedRecordList implements Parcelable {
 
     public final int hashCode() {
         int result = this.current.hashCode() * 31;
-        result = f_2.c(this.pages, result, 31);
+        result = ValueBuilders.hashStep(this.pages, result, 31);
         // searchCount adds 1231 when true and 1237 when false, the same values Boolean.hashCode
         // uses.
         result = ((this.records.hashCode() + result) * 31 + (this.searchCount ? 1231 : 1237)) * 31;
-        result = f_2.c(this.size, result, 31);
+        result = ValueBuilders.hashStep(this.size, result, 31);
         return this.total.hashCode() + result;
     }
 

@@ -3,7 +3,7 @@ package app.scan.listeners;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
-import android.support.v4.media.l_2;
+import com.garnotra.app.technologyyun.utils.PostedTask;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -154,7 +154,7 @@ public final class ScanTask implements Runnable {
                     PreviewRestartTask previewRestartTask = (PreviewRestartTask) target;
                     // The failure goes to the camera callback handler instead of being thrown on
                     // this thread.
-                    previewRestartTask.camera1.getHandler().post(new l_2(this, e, 6));
+                    previewRestartTask.camera1.getHandler().post(new PostedTask(this, e, 6));
                 }
                 return;
             default:

@@ -2,7 +2,7 @@ package app.ui.gesture;
 
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 public final class ErrorMessageHandler implements Handler.Callback {
     //~ Methods ......................................................................................
@@ -13,11 +13,11 @@ public final class ErrorMessageHandler implements Handler.Callback {
         // handleMessage runs.
         switch (message.what) {
         case 0:
-            f_2.x(message.obj);
+            ValueBuilders.requireNonNull(message.obj);
             throw null;
 
         case 1:
-            f_2.x(message.obj);
+            ValueBuilders.requireNonNull(message.obj);
             throw null;
 
         default:

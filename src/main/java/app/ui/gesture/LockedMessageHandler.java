@@ -2,7 +2,7 @@ package app.ui.gesture;
 
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 /**
  * Only code 0 is handled and it never returns normally; the owner's label is passed on under the
@@ -27,9 +27,9 @@ public final class LockedMessageHandler implements Handler.Callback {
         case 0:
             SyncHolder holder = owner;
             // message.obj is passed on before the lock is taken.
-            f_2.x(message.obj);
+            ValueBuilders.requireNonNull(message.obj);
             synchronized (holder.lock) {
-                f_2.y(holder.label);
+                ValueBuilders.checkNotNull(holder.label);
                 throw null;
             }
 

@@ -2,7 +2,7 @@ package app.ui.gesture;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 /**
  * handler holds a main-looper Handler whose callback synchronizes on this holder's lock.
@@ -36,7 +36,7 @@ public final class SyncHolder {
     public final void checkLabel() {
         // Requires a mode other than 1: synchronizing on a null lock throws NullPointerException.
         synchronized (lock) {
-            f_2.y(label);
+            ValueBuilders.checkNotNull(label);
         }
     }
 

@@ -13,8 +13,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.media.f_2;
-import android.support.v4.media.l_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
+import com.garnotra.app.technologyyun.utils.PostedTask;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -614,7 +614,7 @@ public final class PortalJsApi {
 
   @android.webkit.JavascriptInterface
   public void showPortalWaiting(Object msg, CompletionHandler<String> handler) {
-    activity.runOnUiThread(new l_2(this, msg, 3));
+    activity.runOnUiThread(new PostedTask(this, msg, 3));
   }
 
   @android.webkit.JavascriptInterface
@@ -726,7 +726,7 @@ public final class PortalJsApi {
         plugin.downloadDialog.getProgressTextView().setText("\u5df2\u7ecf\u4e0b\u8f7d");
         if (type == 10) {
           DownloadUtil.getInstance()
-              .downloadByGet(f_2.q(new StringBuilder(), ApiConfig.goFastDfsUrl, "/api/file/download/", fileId),
+              .downloadByGet(ValueBuilders.appendAndBuild(new StringBuilder(), ApiConfig.goFastDfsUrl, "/api/file/download/", fileId),
                   androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
                   fileName, new DownloadSaveListener(plugin, current), UserDataUtils.getToken());
         }

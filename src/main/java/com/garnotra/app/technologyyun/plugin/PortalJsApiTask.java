@@ -396,7 +396,7 @@ public final class PortalJsApiTask implements Runnable
       int param2 = data.optInt("param2"); // 评价数量
       int param4 = data.optInt("param4", 0); // 类型
       
-      Bundle bundle2 = android.support.v4.media.f_2.d("totalCount", param2);
+      Bundle bundle2 = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("totalCount", param2);
       bundle2.putString("id", param1 + "");
       bundle2.putInt("type", param4);
       activity.startActivityClearTop(CommonAppraiseListActivity.class, bundle2);

@@ -1,7 +1,6 @@
 package com.garnotra.app.technologyyun.utils;
 
 import org.greenrobot.eventbus.EventBus;
-import android.support.v4.media.f_2;
 import android.text.TextUtils;
 
 import cb.xlibrary.utils.XSpUtils;
@@ -85,7 +84,7 @@ public final class LocationHelper implements AMapLocationListener {
 									break;
 								}
 								//询问是否切换到当前定位城市
-								String message = f_2.m("\u60a8\u5f53\u524d\u5728", amapCity, ",\u662f\u5426\u5207\u6362");
+								String message = ValueBuilders.join("\u60a8\u5f53\u524d\u5728", amapCity, ",\u662f\u5426\u5207\u6362");
 								String[] options = {"\u5207\u6362", "\u53d6\u6d88"};
 								DialogChoiceListener switchListener = new DialogChoiceListener(amapCity, address);
 								callbackImpl.activity.showConfirmDialog(message, options, switchListener);

@@ -426,7 +426,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         if (i >= 0 && i < this.kind) {
             return ((long[]) this.target)[i];
         }
-        throw new IndexOutOfBoundsException(android.support.v4.media.f_2.s("Invalid index ", i, ", size is ").append(this.kind).toString());
+        throw new IndexOutOfBoundsException(com.garnotra.app.technologyyun.utils.ValueBuilders.builderOf("Invalid index ", i, ", size is ").append(this.kind).toString());
     }
 
     @Override // org.bouncycastle.crypto.prng.EntropySource

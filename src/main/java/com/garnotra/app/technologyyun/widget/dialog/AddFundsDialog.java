@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -65,7 +65,7 @@ public class AddFundsDialog extends Dialog {
     private void initView(Context context) {
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams lp = f_2.e(window, 35, 0, 35, 0);
+        WindowManager.LayoutParams lp = ValueBuilders.padWindowDecor(window, 35, 0, 35, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);

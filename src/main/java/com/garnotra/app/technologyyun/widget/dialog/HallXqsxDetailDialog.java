@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -123,7 +123,7 @@ public class HallXqsxDetailDialog extends Dialog {
         public HallXqsxDetailDialog create() {
             Window window = xInputDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
-            WindowManager.LayoutParams lp = f_2.e(window, 0, 0, 0, 0);
+            WindowManager.LayoutParams lp = ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(lp);

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.widget.filter;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyCharacterMap;
@@ -211,7 +211,7 @@ public abstract class BaseHallFilterDialog extends Dialog implements FilterFirst
         mContext = context;
         Window window = this.getWindow();
         window.setGravity(Gravity.RIGHT | Gravity.TOP);
-        WindowManager.LayoutParams lp = f_2.e(window, 0, 0, 0, 0);
+        WindowManager.LayoutParams lp = ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         // The drawer takes 80% of the screen width; 1080 px wide gives 864 px.
         lp.width = (int) (XDensityUtils.getScreenWidth(context) * 0.80f); //宽高可设置具体大小
         // Height leaves room for the navigation bar plus 40 dp, or 20 dp without a bar. At density

@@ -185,7 +185,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
                         .getInstance()
                         .format(data.getHighAmount());
 
-                String money2 = android.support.v4.media.f_2.C(lowAmount, " - ", highAmount2);
+                String money2 = com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator(lowAmount, " - ", highAmount2);
                 data1.add(new MyPublishBaseBean("预算金额", money2, Color.RED));
 
                 break;

@@ -74,7 +74,7 @@ public final class KycgXqDetailsActivity$fetchData$1 extends DataObserver<KycgXq
         String formattedMin = "￥".concat(EngineAdapter.getConfig().format(response.getBidLow()));
         String formattedMax = "￥".concat(EngineAdapter.getConfig().format(response.getBidTall()));
         dataList.add(new MyPublishBaseBean("资金预算",
-                android.support.v4.media.f_2.C(formattedMin, " - ", formattedMax),
+                com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator(formattedMin, " - ", formattedMax),
                 -65536)); // Color.RED
 
         // 成果类型

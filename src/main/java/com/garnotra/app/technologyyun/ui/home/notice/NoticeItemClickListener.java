@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.notice;
 
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
@@ -28,6 +28,6 @@ public final class NoticeItemClickListener implements XRecyclerViewAdapter.OnIte
         this$0.getClass();
         // Newlines become <br/> so that line breaks survive HTML rendering. A notice without
         // noticeContent shows an empty page.
-        this$0.startActivityClearTop(PortalWebViewActivity.class, BundleUtils.create("url", f_2.m("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">", content.replaceAll("\n", "<br/>").replaceAll("(<img[^>]*) height=\"\\d+\"", "$1").replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1"), "</div></div><div id=\"portalatt\"></div></body></html>"), "title", "公告详情"));
+        this$0.startActivityClearTop(PortalWebViewActivity.class, BundleUtils.create("url", ValueBuilders.join("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">", content.replaceAll("\n", "<br/>").replaceAll("(<img[^>]*) height=\"\\d+\"", "$1").replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1"), "</div></div><div id=\"portalatt\"></div></body></html>"), "title", "公告详情"));
     }
 }

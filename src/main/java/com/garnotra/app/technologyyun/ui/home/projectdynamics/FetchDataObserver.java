@@ -87,7 +87,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
         String budgetMax = "￥".concat(EngineAdapter.getConfig().format(response.getFundsBudgetMax()));
         EngineAdapter.getConfig().format(response.getDeposit());
         // -65536 is opaque red (0xFFFF0000), which marks the budget range.
-        arrayList.add(new MyPublishBaseBean("经费预算", android.support.v4.media.f_2.C(budgetMin, " - ", budgetMax), -65536));
+        arrayList.add(new MyPublishBaseBean("经费预算", com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator(budgetMin, " - ", budgetMax), -65536));
 
         arrayList.add(new MyPublishBaseBean("预研发周期", response.getDevelopCycle(), -1));
         try {

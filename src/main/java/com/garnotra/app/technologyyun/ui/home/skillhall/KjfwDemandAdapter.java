@@ -57,7 +57,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         textView4.setText(str);
         // The span below covers 0 to str.length, so the title must begin with exactly the label
         // string str.
-        String title = android.support.v4.media.f_2.r(str).append(datasBean.getOrtherSkillsService()).toString();
+        String title = com.garnotra.app.technologyyun.utils.ValueBuilders.builderOf(str).append(datasBean.getOrtherSkillsService()).toString();
         Intrinsics.checkParameterIsNotNull(title, "txt");
         // Flag 17 is SPAN_EXCLUSIVE_INCLUSIVE, so text inserted at the span's end takes the same
         // color.

@@ -103,7 +103,7 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         if (paymentType != 1) {
             if (paymentType != 2) {
                 com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "竞标", -1, arrayList);
-                String price = android.support.v4.media.f_2.C("￥".concat(EngineAdapter.getConfig().format(t.getLowAmount())), " - ",
+                String price = com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator("￥".concat(EngineAdapter.getConfig().format(t.getLowAmount())), " - ",
                         "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount())));
                 arrayList.add(new MyPublishBaseBean("预算金额", price, -65536));
             } else {

@@ -17,7 +17,7 @@ public final class AuthOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MineInviteActivity mineInviteActivity = this.activity;
-        Bundle bundle = android.support.v4.media.f_2.d("authType", 1);
+        Bundle bundle = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("authType", 1);
         mineInviteActivity.startActivityClearTop(MineInviteListActivity.class, bundle);
     }
 }

@@ -17,7 +17,7 @@ public final class AuthThreeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MineInviteActivity mineInviteActivity = this.activity;
-        Bundle bundle = android.support.v4.media.f_2.d("authType", 3);
+        Bundle bundle = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("authType", 3);
         mineInviteActivity.startActivityClearTop(MineInviteListActivity.class, bundle);
     }
 }

@@ -16,7 +16,7 @@ public final class AuthTwoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MineInviteActivity mineInviteActivity = this.activity;
-        Bundle bundle = android.support.v4.media.f_2.d("authType", 2);
+        Bundle bundle = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("authType", 2);
         mineInviteActivity.startActivityClearTop(MineInviteListActivity.class, bundle);
     }
 }

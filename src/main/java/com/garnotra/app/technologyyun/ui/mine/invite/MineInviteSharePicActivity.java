@@ -113,7 +113,7 @@ public class MineInviteSharePicActivity extends BaseActivity implements View.OnC
                         if(ts.size()<=0){
                             return;
                         }
-                        android.support.v4.media.f_2.x(picList.get(0));
+                        com.garnotra.app.technologyyun.utils.ValueBuilders.requireNonNull(picList.get(0));
                         throw null;
                     }
                 });
@@ -138,7 +138,7 @@ public class MineInviteSharePicActivity extends BaseActivity implements View.OnC
             cm.setPrimaryClip(mClipData);
             showToast("复制成功");
         } else if(view.getId()==R.id.ll_change) {
-            android.support.v4.media.f_2.x(picList.get(currentPosition));
+            com.garnotra.app.technologyyun.utils.ValueBuilders.requireNonNull(picList.get(currentPosition));
             throw null;
         } else if(view.getId()==R.id.tv_save) {
             // Request code 108 asks for both read and write storage.
@@ -154,7 +154,7 @@ public class MineInviteSharePicActivity extends BaseActivity implements View.OnC
                 if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
                     url = url.contains("?") ? (url + "&download=0") : (url + "?download=0");
                 }
-                android.support.v4.media.f_2.x(picList.get(currentPosition));
+                com.garnotra.app.technologyyun.utils.ValueBuilders.requireNonNull(picList.get(currentPosition));
                 throw null;
             }catch (Exception e){
             }

@@ -22,7 +22,7 @@ public final class SharePicPageChangeListener implements OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         activity.currentPosition = position;
-        android.support.v4.media.f_2.x(activity.picList.get(position));
+        com.garnotra.app.technologyyun.utils.ValueBuilders.requireNonNull(activity.picList.get(position));
     }
 
     @Override

@@ -1207,7 +1207,7 @@ public class PublishKycgActivity extends BaseActivity {
                             // saveType 1 opens MyPublishProviderServiceActivity with "type" 1 and
                             // closes this screen without reading the response status.
                             if (statue == 1) {
-                                Bundle bundle = android.support.v4.media.f_2.d("type", 1);
+                                Bundle bundle = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("type", 1);
                                 activity.startActivityClearTop(MyPublishProviderServiceActivity.class, bundle);
 
                                 activity.finish();

@@ -27,7 +27,7 @@ class SaveObserver extends JsonObjectObserver {
             // Save button: goes to the requirement list, cleared to top, without checking the
             // status in the body.
             if (saveType == 1) {
-                Bundle bundle = android.support.v4.media.f_2.d("type", 1);
+                Bundle bundle = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("type", 1);
                 activity.startActivityClearTop(MyPublishRequirementActivity.class, bundle);
                 activity.finish();
             } else {

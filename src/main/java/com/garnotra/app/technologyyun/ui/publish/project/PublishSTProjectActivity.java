@@ -709,7 +709,7 @@ public class PublishSTProjectActivity extends BaseActivity {
                                 // Type 1 goes to the published requirements list and closes this
                                 // form without checking status.
                                 if (type == 1) {
-                                    Bundle bundle = android.support.v4.media.f_2.d("type", 2);
+                                    Bundle bundle = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("type", 2);
                                     activity.startActivityClearTop(MyPublishRequirementActivity.class, bundle);
                                     activity.finish();
                                 } else {

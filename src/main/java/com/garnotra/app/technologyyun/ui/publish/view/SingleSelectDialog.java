@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.publish.view;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class SingleSelectDialog extends Dialog {
         super(context, R.style.Dialog_cblibrary);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
-        WindowManager.LayoutParams lp = f_2.e(window, 0, 0, 0, 0);
+        WindowManager.LayoutParams lp = ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);

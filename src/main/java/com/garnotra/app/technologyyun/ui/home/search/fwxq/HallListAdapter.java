@@ -1,7 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home.search.fwxq;
 
 import app.dialog.EngineAdapter;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +64,7 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
         sb.append(' ');
         String classifyText = sb.toString();
         classify.setText(classifyText);
-        String highColor = f_2.r(classifyText).append(bean.getOrtherSkillsService()).toString();
+        String highColor = ValueBuilders.builderOf(classifyText).append(bean.getOrtherSkillsService()).toString();
         // The title text begins with classifyText. Its length is passed along with the full text
         // and the keyword.
         title.setText(AppHelper.highlightKeyword(classifyText.length(), highColor, this.owner.keyword));

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.kepu.active.detail;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 
 import cb.xlibrary.bean.BottomPopupBean;
@@ -100,12 +100,12 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
                     address = "";
                 }
                 if (city != null) {
-                    address = f_2.r(address).append(city.getName()).append(',').toString();
+                    address = ValueBuilders.builderOf(address).append(city.getName()).append(',').toString();
                 }
                 if (county != null) {
-                    address = f_2.r(address).append(county.getName()).append(',').toString();
+                    address = ValueBuilders.builderOf(address).append(county.getName()).append(',').toString();
                 }
-                view.setEndTxt(street != null ? f_2.r(address).append(street.getName()).append(',').toString() : address);
+                view.setEndTxt(street != null ? ValueBuilders.builderOf(address).append(street.getName()).append(',').toString() : address);
                 view.setTag(id);
                 // The street chosen earlier belongs to the previous region, so it is cleared
                 // before streets for the new id are fetched.
@@ -137,12 +137,12 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
                     address = "";
                 }
                 if (city != null) {
-                    address = f_2.r(address).append(city.getName()).append(',').toString();
+                    address = ValueBuilders.builderOf(address).append(city.getName()).append(',').toString();
                 }
                 if (county != null) {
-                    address = f_2.r(address).append(county.getName()).append(',').toString();
+                    address = ValueBuilders.builderOf(address).append(county.getName()).append(',').toString();
                 }
-                view.setEndTxt(street != null ? f_2.r(address).append(street.getName()).append(',').toString() : address);
+                view.setEndTxt(street != null ? ValueBuilders.builderOf(address).append(street.getName()).append(',').toString() : address);
                 view.setTag(id);
                 activity.getBinding().mStreetView.setEndTxt("");
                 activity.getBinding().mStreetView.setTag("");

@@ -1,7 +1,7 @@
 package com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam;
 
 import android.os.Bundle;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -342,27 +342,27 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
                 int favResDefault = KepuMineFavResListFragment.DEFAULT_VALUE;
                 // Each favourites fragment gets its tab position as "type", 0 to 4, following the
                 // order of the titles above.
-                Bundle favResBundle = f_2.d("type", 0);
+                Bundle favResBundle = ValueBuilders.bundleWithInt("type", 0);
                 KepuMineFavResListFragment kepuMineFavResListFragment = new KepuMineFavResListFragment();
                 kepuMineFavResListFragment.setArguments(favResBundle);
                 this.fragments.add(kepuMineFavResListFragment);
                 int favJidiDefault = KepuMineFavJidiListFragment.defaultCode;
-                Bundle favJidiBundle = f_2.d("type", 1);
+                Bundle favJidiBundle = ValueBuilders.bundleWithInt("type", 1);
                 KepuMineFavJidiListFragment kepuMineFavJidiListFragment = new KepuMineFavJidiListFragment();
                 kepuMineFavJidiListFragment.setArguments(favJidiBundle);
                 this.fragments.add(kepuMineFavJidiListFragment);
                 int favNoticeDefault = KepuMineFavNoticeListFragment.defaultCode;
-                Bundle favNoticeBundle = f_2.d("type", 2);
+                Bundle favNoticeBundle = ValueBuilders.bundleWithInt("type", 2);
                 KepuMineFavNoticeListFragment kepuMineFavNoticeListFragment = new KepuMineFavNoticeListFragment();
                 kepuMineFavNoticeListFragment.setArguments(favNoticeBundle);
                 this.fragments.add(kepuMineFavNoticeListFragment);
                 int favActivityDefault = KepuMineFavActivityListFragment.DEFAULT_CODE;
-                Bundle favActivityBundle = f_2.d("type", 3);
+                Bundle favActivityBundle = ValueBuilders.bundleWithInt("type", 3);
                 KepuMineFavActivityListFragment kepuMineFavActivityListFragment = new KepuMineFavActivityListFragment();
                 kepuMineFavActivityListFragment.setArguments(favActivityBundle);
                 this.fragments.add(kepuMineFavActivityListFragment);
                 int favDongtaiDefault = KepuMineFavDongtaiListFragment.DEFAULT_CODE;
-                Bundle favDongtaiBundle = f_2.d("type", 4);
+                Bundle favDongtaiBundle = ValueBuilders.bundleWithInt("type", 4);
                 KepuMineFavDongtaiListFragment kepuMineFavDongtaiListFragment = new KepuMineFavDongtaiListFragment();
                 kepuMineFavDongtaiListFragment.setArguments(favDongtaiBundle);
                 this.fragments.add(kepuMineFavDongtaiListFragment);
@@ -379,27 +379,27 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
                 // The "type" value follows tab position, not content. Because the titles here are
                 // in a different order from case 5, the notice list gets 4 here while the notice
                 // favourites list in case 5 gets 2.
-                Bundle historyResBundle = f_2.d("type", 0);
+                Bundle historyResBundle = ValueBuilders.bundleWithInt("type", 0);
                 KepuMineHistoryResListFragment kepuMineHistoryResListFragment = new KepuMineHistoryResListFragment();
                 kepuMineHistoryResListFragment.setArguments(historyResBundle);
                 this.fragments.add(kepuMineHistoryResListFragment);
                 int historyJidiDefault = KepuMineJidiListFragment.DEFAULT_INT;
-                Bundle historyJidiBundle = f_2.d("type", 1);
+                Bundle historyJidiBundle = ValueBuilders.bundleWithInt("type", 1);
                 KepuMineJidiListFragment kepuMineJidiListFragment = new KepuMineJidiListFragment();
                 kepuMineJidiListFragment.setArguments(historyJidiBundle);
                 this.fragments.add(kepuMineJidiListFragment);
                 int historyActivityDefault = KepuMineActivityListFragment.DEFAULT_VALUE;
-                Bundle historyActivityBundle = f_2.d("type", 2);
+                Bundle historyActivityBundle = ValueBuilders.bundleWithInt("type", 2);
                 KepuMineActivityListFragment kepuMineActivityListFragment = new KepuMineActivityListFragment();
                 kepuMineActivityListFragment.setArguments(historyActivityBundle);
                 this.fragments.add(kepuMineActivityListFragment);
                 int historyDongtaiDefault = KepuMineDongtaiListFragment.DEFAULT_INT;
-                Bundle historyDongtaiBundle = f_2.d("type", 3);
+                Bundle historyDongtaiBundle = ValueBuilders.bundleWithInt("type", 3);
                 KepuMineDongtaiListFragment kepuMineDongtaiListFragment = new KepuMineDongtaiListFragment();
                 kepuMineDongtaiListFragment.setArguments(historyDongtaiBundle);
                 this.fragments.add(kepuMineDongtaiListFragment);
                 int historyNoticeDefault = KepuMineNoticeListFragment.defaultType;
-                Bundle historyNoticeBundle = f_2.d("type", 4);
+                Bundle historyNoticeBundle = ValueBuilders.bundleWithInt("type", 4);
                 KepuMineNoticeListFragment kepuMineNoticeListFragment = new KepuMineNoticeListFragment();
                 kepuMineNoticeListFragment.setArguments(historyNoticeBundle);
                 this.fragments.add(kepuMineNoticeListFragment);
@@ -412,7 +412,7 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
                 int huodongDefault = KepuMineHuodongListFragment.sentinel;
                 // The activity list takes "type" 0 in its arguments. The volunteer list beside it
                 // takes no argument.
-                Bundle huodongBundle = f_2.d("type", 0);
+                Bundle huodongBundle = ValueBuilders.bundleWithInt("type", 0);
                 KepuMineHuodongListFragment kepuMineHuodongListFragment = new KepuMineHuodongListFragment();
                 kepuMineHuodongListFragment.setArguments(huodongBundle);
                 this.fragments.add(kepuMineHuodongListFragment);
@@ -509,7 +509,7 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
                 // The first tab is a different class and gets "type" 0 through its arguments. The
                 // other three use ProviderParicipateListFragment with their position minus one, so
                 // tab 3 passes 2.
-                Bundle participateBundle = f_2.d("type", 0);
+                Bundle participateBundle = ValueBuilders.bundleWithInt("type", 0);
                 ProviderParicipateYibijiaListFragment providerParticipateListFragment = new ProviderParicipateYibijiaListFragment();
                 providerParticipateListFragment.setArguments(participateBundle);
                 this.fragments.add(providerParticipateListFragment);
@@ -605,12 +605,12 @@ public final class TeamTabPagerAdapter extends FragmentPagerAdapter {
                 this.titleList.add("科普征集");
                 this.titleList.add("科技志愿");
                 int activeFavDefault = ActiveFavFragment.DEFAULT_TYPE;
-                Bundle activeFavBundle = f_2.d("type", 0);
+                Bundle activeFavBundle = ValueBuilders.bundleWithInt("type", 0);
                 ActiveFavFragment activeFavFragment = new ActiveFavFragment();
                 activeFavFragment.setArguments(activeFavBundle);
                 this.fragments.add(activeFavFragment);
                 int volunteerFavDefault = VolunteerFavFragment.DEFAULT_TYPE;
-                Bundle volunteerFavBundle = f_2.d("type", 1);
+                Bundle volunteerFavBundle = ValueBuilders.bundleWithInt("type", 1);
                 VolunteerFavFragment volunteerFavFragment = new VolunteerFavFragment();
                 volunteerFavFragment.setArguments(volunteerFavBundle);
                 this.fragments.add(volunteerFavFragment);

@@ -44,7 +44,7 @@ public final class KpzjAttachmentRenderer implements Runnable {
             // The builder is empty only if every entry threw.
             if (!TextUtils.isEmpty(builder.toString())) {
                 // Posted with a 1000 ms delay on a Handler bound to the calling thread's Looper.
-                new Handler().postDelayed(new android.support.v4.media.l_2(activity, builder, 4), 1000L);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.utils.PostedTask(activity, builder, 4), 1000L);
             }
 
         }

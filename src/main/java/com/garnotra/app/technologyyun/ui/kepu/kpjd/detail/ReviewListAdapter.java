@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.kpjd.detail;
 
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -56,7 +56,7 @@ public final class ReviewListAdapter extends XRecyclerViewAdapter {
         if (returnIssue == 1) {
             holder.setVisible(R.id.ll_huifu, true);
             String date = item.optString("returnDatetime");
-            holder.setText(R.id.tv_huifu_date, ViewDataHelpers.appendFieldWithSuffix(item, "pkName", f_2.v(date, " ["), "回复]"));
+            holder.setText(R.id.tv_huifu_date, ViewDataHelpers.appendFieldWithSuffix(item, "pkName", ValueBuilders.builderOf(date, " ["), "回复]"));
             holder.setText(R.id.tv_huifu_content, item.optString("returnEvaluations"));
         } else {
             holder.setVisible(R.id.ll_huifu, false);

@@ -1,7 +1,7 @@
 package com.garnotra.app.technologyyun.ui.kepu.mine.download;
 
 import android.os.Bundle;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
@@ -48,8 +48,8 @@ public final class DownloadItemClickListener implements XRecyclerViewAdapter.OnI
             // otherwise. So "a?x=1" gains "&token=…" and "a" gains "?token=…".
             bundle.putString("url",
                     resourceUrl.contains("?") ?
-                            f_2.v(resourceUrl, "&token=").append(UserDataUtils.getToken()).toString()
-                            : f_2.v(resourceUrl, "?token=").append(UserDataUtils.getToken()).toString()
+                            ValueBuilders.builderOf(resourceUrl, "&token=").append(UserDataUtils.getToken()).toString()
+                            : ValueBuilders.builderOf(resourceUrl, "?token=").append(UserDataUtils.getToken()).toString()
             );
             kepuMineDownloadListFragment.launchActivity(PortalWebViewActivity.class, bundle);
         }

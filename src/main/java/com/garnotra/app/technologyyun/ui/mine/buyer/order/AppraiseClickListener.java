@@ -130,7 +130,7 @@ public final class AppraiseClickListener implements View.OnClickListener {
             for (CommonItemBean tag : (List<CommonItemBean>)dataLists) {
                if (tag.isSelected()) {
                   // The trailing comma is kept, and with no selected tag, impression stays "".
-                  impression = android.support.v4.media.f_2.r(impression).append(tag.getName()).append(',').toString();
+                  impression = com.garnotra.app.technologyyun.utils.ValueBuilders.builderOf(impression).append(tag.getName()).append(',').toString();
                }
             }
 

@@ -50,7 +50,7 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                 window.setGravity(Gravity.CENTER);
                 // The params are changed in place and only take effect once they are handed back
                 // through setAttributes.
-                WindowManager.LayoutParams params = android.support.v4.media.f_2.e(window, n, n, n, n);
+                WindowManager.LayoutParams params = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, n, n, n, n);
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(params);
@@ -73,7 +73,7 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                 dialog1.callback = new PayTreatyReasonCallback(activity, id, 0);
                 Window window = dialog1.getWindow();
                 window.setGravity(Gravity.CENTER);
-                WindowManager.LayoutParams params = android.support.v4.media.f_2.e(window, n, n, n, n);
+                WindowManager.LayoutParams params = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, n, n, n, n);
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(params);

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -31,7 +31,7 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
         dialog.saveButtonText = "确定关闭";
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams layoutParams = f_2.e(window, 0, 0, 0, 0);
+        WindowManager.LayoutParams layoutParams = ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog is full width, as tall as its
         // content, and centered.
         layoutParams.width = -1;
@@ -55,7 +55,7 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
             dialog.saveButtonText = "确定关闭";
             Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
-            WindowManager.LayoutParams layoutParams = f_2.e(window, 0, 0, 0, 0);
+            WindowManager.LayoutParams layoutParams = ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
             layoutParams.width = -1;
             layoutParams.height = -2;
             window.setAttributes(layoutParams);

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -446,7 +446,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                         list.add(new MyPublishBaseBean("预算金额", highAmount, -65536));
                                     } else {
                                         String lowAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
-                                        String amountValue = f_2.C(lowAmount, " - ", com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", EngineAdapter.getConfig(), "￥"));
+                                        String amountValue = ValueBuilders.joinWithSeparator(lowAmount, " - ", com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", EngineAdapter.getConfig(), "￥"));
                                         list.add(new MyPublishBaseBean("预算金额", amountValue, -65536));
                                     }
                                 }

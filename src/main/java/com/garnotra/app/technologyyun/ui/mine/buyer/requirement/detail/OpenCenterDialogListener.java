@@ -29,7 +29,7 @@ public final class OpenCenterDialogListener implements View.OnClickListener {
         window.setGravity(Gravity.CENTER);
         // Window attributes are changed and then applied with setAttributes, so they take effect
         // before show.
-        WindowManager.LayoutParams lp = android.support.v4.media.f_2.e(window, 0, 0, 0, 0);
+        WindowManager.LayoutParams lp = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog is full width and only as tall as
         // its content.
         lp.width = -1;

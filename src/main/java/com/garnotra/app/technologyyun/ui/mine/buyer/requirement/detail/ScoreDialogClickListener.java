@@ -17,7 +17,7 @@ public final class ScoreDialogClickListener implements View.OnClickListener {
         dialog.listener = new ScoreSelectListener(0, this);
         Window window = dialog.getWindow();
         window.setGravity(17);
-        WindowManager.LayoutParams params = android.support.v4.media.f_2.e(window, 0, 0, 0, 0);
+        WindowManager.LayoutParams params = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         params.width = -1;
         params.height = -2;
         window.setAttributes(params);

@@ -27,7 +27,7 @@ public final class KjfwEvaluateClickListener implements View.OnClickListener {
         Window window = ratingDialog.getWindow();
         // 17 is Gravity.CENTER. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
         window.setGravity(17);
-        WindowManager.LayoutParams params = android.support.v4.media.f_2.e(window, 0, 0, 0, 0);
+        WindowManager.LayoutParams params = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         params.width = -1;
         params.height = -2;
         window.setAttributes(params);

@@ -44,7 +44,7 @@ public class KycgPublishListFragment extends LazyLoadFragment {
      * so instances must come from here.
      */
     public static KycgPublishListFragment newInstance(int status) {
-        Bundle args = android.support.v4.media.f_2.d("type", status);
+        Bundle args = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("type", status);
         KycgPublishListFragment fragment = new KycgPublishListFragment();
         fragment.setArguments(args);
         return fragment;

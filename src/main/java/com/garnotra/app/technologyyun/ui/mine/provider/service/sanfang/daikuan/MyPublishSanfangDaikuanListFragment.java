@@ -53,7 +53,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
      * it back under the same "type" key.
      */
     public static MyPublishSanfangDaikuanListFragment newInstance(int type) {
-        Bundle args = android.support.v4.media.f_2.d("type", type);
+        Bundle args = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("type", type);
         MyPublishSanfangDaikuanListFragment fragment = new MyPublishSanfangDaikuanListFragment();
         fragment.setArguments(args);
         return fragment;

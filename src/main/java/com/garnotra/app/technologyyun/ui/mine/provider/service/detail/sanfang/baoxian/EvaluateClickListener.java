@@ -28,7 +28,7 @@ public final class EvaluateClickListener implements View.OnClickListener {
         ratingDialog.listener = new EvaluationDialogCallback(this);
         final Window window = ratingDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams windowLayoutParams = android.support.v4.media.f_2.e(window, 0, 0, 0, 0);
+        WindowManager.LayoutParams windowLayoutParams = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog is full width, as tall as its
         // content, and centred.
         windowLayoutParams.width = -1;

@@ -40,7 +40,7 @@ public final class ProjectItemClickListener implements AdapterView.OnItemClickLi
     private void computeAndStart(String title, String content) {
         // The built HTML is passed under the "url" key, with the row title under "title".
         activity.startActivityClearTop(PortalWebViewActivity.class, BundleUtils.create("url",
-                android.support.v4.media.f_2.m("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
+                com.garnotra.app.technologyyun.utils.ValueBuilders.join("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
                         content.replaceAll("\n", "<br/>")
                                 .replaceAll("(<img[^>]*) height=\"\\d+\"", "$1")
                                 .replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1"),

@@ -32,7 +32,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             String title = item.getTitle();
             String valueOrEmpty = item.getValueOrEmpty();
             // Newlines become <br/>, so multi-line plain text keeps its line breaks in the page.
-            String html = android.support.v4.media.f_2.m(
+            String html = com.garnotra.app.technologyyun.utils.ValueBuilders.join(
                     "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
                     valueOrEmpty.replaceAll("\n", "<br/>").replaceAll("(<img[^>]*) height=\"\\d+\"", "$1").replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1"),
                     "</div></div><div id=\"portalatt\"></div></body></html>");

@@ -28,7 +28,7 @@ public final class ShowEvaluateDialogListener implements View.OnClickListener {
         ratingDialog.listener = new ScoreDialogCallback(this);
         Window window = ratingDialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams attr = android.support.v4.media.f_2.e(window, 0, 0, 0, 0);
+        WindowManager.LayoutParams attr = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         // The dialog is centred, spans the full width and wraps its content height.
         attr.width = ViewGroup.LayoutParams.MATCH_PARENT;
         attr.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package com.garnotra.app.technologyyun.utils;
 
 import app.camera.DebugLog;
 
@@ -15,19 +15,19 @@ import java.util.Date;
  * file; otherwise the index says what to do: 3 shows the web page's waiting dialog, 4 puts the
  * attachment list into the page, 6 throws a camera failure on the thread that runs it.
  */
-public final class l_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final Object first;
     public final Object second;
     public final int index;
 
-    public l_2(Object first, Object second, int index) {
+    public PostedTask(Object first, Object second, int index) {
         this.first = first;
         this.second = second;
         this.index = index;
     }
 
     /** A debug-log line: the tag and the message. */
-    public l_2(String tag, String message) {
+    public PostedTask(String tag, String message) {
         this(tag, message, -1);
     }
 

@@ -1,4 +1,4 @@
-package android.support.v4.media;
+package identify;
 
 import android.content.Context;
 
@@ -8,12 +8,12 @@ import app.location.ConfigHolder;
  * The location SDK's start-up task that sends its stored logs of one kind ("c") to the SDK's log
  * server. A plain stand-in: this build talks to no outside log server, so nothing is sent.
  */
-public final class k_2 implements Runnable {
+public final class LogUploadTask implements Runnable {
     public final Context context;
     public final ConfigHolder config;
     public final String logType;
 
-    public k_2(Context context, ConfigHolder config, String logType) {
+    public LogUploadTask(Context context, ConfigHolder config, String logType) {
         this.context = context;
         this.config = config;
         this.logType = logType;
