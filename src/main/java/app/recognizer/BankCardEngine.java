@@ -60,7 +60,7 @@ public final class BankCardEngine implements com.evrozo.engine.IdCardRecognizer 
             concat.append("\n卡种         : ");
             concat.append(ocrFieldString4);
             concat.append("\n卡名         : ");
-            String build = androidx.activity.result.a_2.b(concat, ocrFieldString5, "\n");
+            String build = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(concat, ocrFieldString5, "\n");
             Bitmap bitmap2 = null;
             // The card number alone decides success. The name, org code, class and card name may
             // be null.
@@ -161,7 +161,7 @@ public final class BankCardEngine implements com.evrozo.engine.IdCardRecognizer 
                 concat2.append("\n卡种         : ");
                 concat2.append(ocrFieldString4);
                 concat2.append("\n卡名         : ");
-                String build = androidx.activity.result.a_2.b(concat2, ocrFieldString5, "\n");
+                String build = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(concat2, ocrFieldString5, "\n");
                 Bitmap bitmap2 = null;
                 if (ocrFieldString != null) {
                     if (bitmap != null && bitmap.getWidth() != 0 && bitmap.getHeight() != 0) {

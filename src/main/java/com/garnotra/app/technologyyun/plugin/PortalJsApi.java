@@ -156,7 +156,7 @@ public final class PortalJsApi {
       // File cache: a serialized map stored under the temp directory
       StringBuilder builder = new StringBuilder().append(ApiConfig.technologyYunDir);
       String separator = File.separator;
-      String cacheDirPath = androidx.activity.result.a_2.b(builder, separator, "temp");
+      String cacheDirPath = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(builder, separator, "temp");
       File cacheDir = new File(cacheDirPath);
       if (!cacheDir.exists()) {
         cacheDir.mkdirs();
@@ -218,7 +218,7 @@ public final class PortalJsApi {
       // File cache: read the serialized map, update it and write it back
       StringBuilder builder = new StringBuilder().append(ApiConfig.technologyYunDir);
       String separator = File.separator;
-      String cacheDirPath = androidx.activity.result.a_2.b(builder, separator, "temp");
+      String cacheDirPath = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(builder, separator, "temp");
       File cacheDir = new File(cacheDirPath);
       if (!cacheDir.exists()) {
         cacheDir.mkdirs();
@@ -296,7 +296,7 @@ public final class PortalJsApi {
         // File cache: read the serialized map, drop the key and write it back
         StringBuilder builder = new StringBuilder().append(ApiConfig.technologyYunDir);
         String separator = File.separator;
-        String cacheDirPath = androidx.activity.result.a_2.b(builder, separator, "temp");
+        String cacheDirPath = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(builder, separator, "temp");
         File cacheDir = new File(cacheDirPath);
         if (!cacheDir.exists()) {
           cacheDir.mkdirs();
@@ -684,7 +684,7 @@ public final class PortalJsApi {
     plugin.handler = handler;
     String url = params.optString("param1");
     int mode = params.optInt("param2");
-    plugin.downloadDir = androidx.activity.result.a_2.b(new StringBuilder().append(ApiConfig.technologyYunDir),
+    plugin.downloadDir = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder().append(ApiConfig.technologyYunDir),
         File.separator, "Downloads");
     File downloadDir = new File(plugin.downloadDir);
     if (!downloadDir.exists()) {
@@ -700,7 +700,7 @@ public final class PortalJsApi {
     }
     DownloadUtil.getInstance()
         .download(url,
-            androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"), "",
+            com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"), "",
             new SimpleDownloadListener(plugin));
   }
 
@@ -715,7 +715,7 @@ public final class PortalJsApi {
     String fileName = params.optString("param2");
     int type = params.optInt("param3");
     if (current.checkStoragePermission()) {
-      String targetDir = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads");
+      String targetDir = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads");
       if (!TextUtils.isEmpty(fileName) && !isInsideDir(targetDir, fileName)) {
         plugin.respond(0, "\u6587\u4ef6\u540d\u4e0d\u6b63\u786e");
         return;
@@ -727,14 +727,14 @@ public final class PortalJsApi {
         if (type == 10) {
           DownloadUtil.getInstance()
               .downloadByGet(ValueBuilders.appendAndBuild(new StringBuilder(), ApiConfig.goFastDfsUrl, "/api/file/download/", fileId),
-                  androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
+                  com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
                   fileName, new DownloadSaveListener(plugin, current), UserDataUtils.getToken());
         }
       } else {
         DownloadUtil.getInstance()
             .download3(ApiConfig.baseUrl + "/through/kepu/resource/attach/download?id="
                     + fileId + "&token=" + UserDataUtils.getToken(),
-                androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
+                com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
                 fileName, new FileSaveDownloadListener(plugin, current), UserDataUtils.getToken());
       }
     }

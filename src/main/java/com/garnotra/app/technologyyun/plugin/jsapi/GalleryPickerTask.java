@@ -24,7 +24,7 @@ public final class GalleryPickerTask implements PermissionAccessCallback {
                 owner.saveImageToAlbum();
                 break;
             default:
-                String compressDir = androidx.activity.result.a_2.b(new StringBuilder(),
+                String compressDir = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(),
                         ApiConfig.technologyYunDir, "/compressimage/");
                 File dir = new File(compressDir);
                 if (!dir.exists()) {

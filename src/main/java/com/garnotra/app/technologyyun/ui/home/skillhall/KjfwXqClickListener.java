@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.result.a_2;
+import com.garnotra.app.technologyyun.utils.StringJoins;
 
 import cb.xlibrary.utils.XSpUtils;
 
@@ -58,7 +58,7 @@ public final class KjfwXqClickListener implements View.OnClickListener {
                 // The share link uses type=2 and, unlike the service screen, carries no shopId.
                 new ShareHelper(kjfwXqDetailsActivity)
                         .share(kjfwXqDetailsActivity.otherSkillsService, kjfwXqDetailsActivity.requirementDescription,
-                                a_2.b(new StringBuilder().append(ApiConfig.shareUrl).append("?id="),
+                                StringJoins.appendAndBuild(new StringBuilder().append(ApiConfig.shareUrl).append("?id="),
                                         kjfwXqDetailsActivity.requirementId, "&type=2"));
                 return;
             }

@@ -22,7 +22,7 @@ public final class PhotoPickClickListener implements View.OnClickListener {
         }
         // The directory is created up front so it already exists when the permission callback,
         // which receives dirPath, runs.
-        String dirPath = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/compressimage/");
+        String dirPath = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/compressimage/");
         File file = new File(dirPath);
         if (!file.exists()) {
             file.mkdirs();

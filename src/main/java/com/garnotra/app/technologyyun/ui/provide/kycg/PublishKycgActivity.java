@@ -324,7 +324,7 @@ public class PublishKycgActivity extends BaseActivity {
     public final void checkStoragePermission(boolean isVideo) {
         this.isVideoUpload = isVideo;
         hideKeyboard();
-        String path = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/compressimage/");
+        String path = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/compressimage/");
         File file = new File(path);
         if (!file.exists()) {
             file.mkdirs();

@@ -24,7 +24,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
             return;
         }
 
-        String compress_sdcard_file_path = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir,
+        String compress_sdcard_file_path = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir,
                 "/compressimage/");
         File file = new File(compress_sdcard_file_path);
         if (!file.exists()) {

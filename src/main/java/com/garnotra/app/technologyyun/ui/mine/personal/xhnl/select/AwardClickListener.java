@@ -35,7 +35,7 @@ public final class AwardClickListener extends NoDoubleClickListener {
         if (v == activity.uploadView) {
             activity.hideKeyboard();
             //选照片
-            String savePath = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir,
+            String savePath = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir,
                     "/compressimage/");
             // The compression folder is created beforehand if it is missing.
             File file = new File(savePath);

@@ -1,8 +1,8 @@
-package androidx.activity.result;
+package com.garnotra.app.technologyyun.utils;
 
 /** The app's outlined string join: appends two strings to the builder and returns its text. */
-public final class a_2 {
-    public static String b(StringBuilder builder, String first, String second) {
+public final class StringJoins {
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
