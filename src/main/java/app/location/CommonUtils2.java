@@ -310,7 +310,7 @@ public abstract class CommonUtils2 {
                 Log.d("MicroMsg.SDK.MMessageAct", "send mm message, intent=" + intent);
                 return true;
             } catch (Exception exception) {
-                string = cb.xlibrary.utils.a_2.g(exception, new StringBuilder("send fail, ex = "));
+                string = cb.xlibrary.utils.XValueUtils.appendMessage(exception, new StringBuilder("send fail, ex = "));
             }
         }
         // Every failure path ends here, logging the reason and returning false.

@@ -55,7 +55,7 @@ public final class BankCardEngine implements com.evrozo.engine.IdCardRecognizer 
             String ocrFieldString5 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_CARD_NAME);
             // Summary lines are labelled and end with "\n". A null org code or class appended here
             // shows as the text null.
-            StringBuilder concat = cb.xlibrary.utils.a_2.t("银行卡号: ", ocrFieldString, "\n发卡行    : ", ocrFieldString2, "\n机构代码: ");
+            StringBuilder concat = cb.xlibrary.utils.XValueUtils.builderOf("银行卡号: ", ocrFieldString, "\n发卡行    : ", ocrFieldString2, "\n机构代码: ");
             concat.append(ocrFieldString3);
             concat.append("\n卡种         : ");
             concat.append(ocrFieldString4);
@@ -156,7 +156,7 @@ public final class BankCardEngine implements com.evrozo.engine.IdCardRecognizer 
                 String ocrFieldString3 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_ORGCODE);
                 String ocrFieldString4 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_CLASS);
                 String ocrFieldString5 = tRECAPIPImpl.getOcrFieldString(TFieldID.TBANK_CARD_NAME);
-                StringBuilder concat2 = cb.xlibrary.utils.a_2.t("银行卡号: ", ocrFieldString, "\n发卡行    : ", ocrFieldString2, "\n机构代码: ");
+                StringBuilder concat2 = cb.xlibrary.utils.XValueUtils.builderOf("银行卡号: ", ocrFieldString, "\n发卡行    : ", ocrFieldString2, "\n机构代码: ");
                 concat2.append(ocrFieldString3);
                 concat2.append("\n卡种         : ");
                 concat2.append(ocrFieldString4);

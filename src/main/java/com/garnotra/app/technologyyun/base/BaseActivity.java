@@ -1232,7 +1232,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      */
     public final void openFile(String path) {
         // When this check on the path fails, an alert is shown and nothing is opened.
-        if (!cb.xlibrary.utils.a_2.C(path)) {
+        if (!cb.xlibrary.utils.XValueUtils.fileExists(path)) {
             showAlertDialog("对不起，该文件不存在", false);
             return;
         }

@@ -765,7 +765,7 @@ public final class PortalJsApi {
     plugin.activity = activity;
     plugin.handler = handler;
     String path = params.optString("param1");
-    if (cb.xlibrary.utils.a_2.C(path)) {
+    if (cb.xlibrary.utils.XValueUtils.fileExists(path)) {
       Intent intent = new Intent("android.intent.action.VIEW");
       File file = new File(path);
       String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());

@@ -41,10 +41,10 @@ public abstract class AppHelper {
             // and color2 "#f00" give <font color='#333'>A</font><font color='#f00'>B</font>. Only
             // how it is parsed differs from SDK 24. The texts go in as markup, so '<' or '&' in
             // them is read as HTML.
-            String keyword = cb.xlibrary.utils.a_2.t("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
+            String keyword = cb.xlibrary.utils.XValueUtils.builderOf("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
             build = com.garnotra.app.technologyyun.HtmlSpans.fromHtml(keyword);
         } else {
-            String keyword= cb.xlibrary.utils.a_2.t("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
+            String keyword= cb.xlibrary.utils.XValueUtils.builderOf("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
             build = Html.fromHtml(keyword);
         }
         return build;

@@ -96,7 +96,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                         } else {
                             paymentActivity.showLoadingDialog(true);
                             JSONObject json = new JSONObject();
-                            cb.xlibrary.utils.a_2.w(paymentActivity.getMBinding().mEditCode, json, "verificationCode");
+                            cb.xlibrary.utils.XValueUtils.putText(paymentActivity.getMBinding().mEditCode, json, "verificationCode");
                             // JSONObject.put throws the checked JSONException. It is caught below
                             // and rethrown unchanged.
                             json.put("paymentSn", paymentActivity.paymentSn);

@@ -457,7 +457,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                                 r3_2.A("eiaotpView");
                                                                 throw null;
                                                             }
-                                                            cb.xlibrary.utils.a_2.w(editText2, itemsIMap, "investMoney");
+                                                            cb.xlibrary.utils.XValueUtils.putText(editText2, itemsIMap, "investMoney");
                                                             View view3 = activity.investRoundView;
                                                             if (view3 == null) {
                                                                 r3_2.A("eirView");
@@ -499,7 +499,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                                 throw null;
                                                             }
                                                             itemsIMap.put("projectMaturityName", textView10.getText().toString());
-                                                            cb.xlibrary.utils.a_2.w(activity.getViewBinding().etName, itemsIMap, "projectName");
+                                                            cb.xlibrary.utils.XValueUtils.putText(activity.getViewBinding().etName, itemsIMap, "projectName");
                                                             View view6 = activity.ppsadView;
                                                             if (view6 == null) {
                                                                 r3_2.A("ppsadView");
@@ -660,7 +660,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     } else {
                         activity.showLoadingDialog(true);
                         JSONObject addFeedbackMap = new JSONObject();
-                        cb.xlibrary.utils.a_2.w(activity.getViewBinding().editContent, addFeedbackMap, "feedbackContent");
+                        cb.xlibrary.utils.XValueUtils.putText(activity.getViewBinding().editContent, addFeedbackMap, "feedbackContent");
                         addFeedbackMap.put("orderId", activity.orderId);
                         // feedbackType is always 0 from this button.
                         addFeedbackMap.put("feedbackType", 0);

@@ -112,7 +112,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                 }
                 if (valid) {
                     JSONObject params = new JSONObject();
-                    try { cb.xlibrary.utils.a_2.w(activity.getMBinding().mEditText, params, "content"); } catch (JSONException e) { throw new RuntimeException(e); }
+                    try { cb.xlibrary.utils.XValueUtils.putText(activity.getMBinding().mEditText, params, "content"); } catch (JSONException e) { throw new RuntimeException(e); }
                     ArrayList fileList = activity.fileList;
                     // Images are attached only when at least one was picked. The list is sent as a
                     // JSON string inside "contentRefImages", not as a JSON array.

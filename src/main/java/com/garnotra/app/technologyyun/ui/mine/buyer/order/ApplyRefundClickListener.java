@@ -164,7 +164,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
             // reason. The amount is sent as the raw entered text, so "12.50" goes as "12.50", not
             // as a number.
             params.put("refundReason", refundActivity.getViewBinding().mDescEditText.getText().toString());
-            cb.xlibrary.utils.a_2.w(refundActivity.getViewBinding().mMsgCode, params, "verificationCode");
+            cb.xlibrary.utils.XValueUtils.putText(refundActivity.getViewBinding().mMsgCode, params, "verificationCode");
             params.put("orderId", refundActivity.orderId);
             params.put("amount", refundActivity.getViewBinding().mMoneyView.getText());
             params.put("detailDescription", refundActivity.getViewBinding().mReasonView.getEndTxt());

@@ -72,7 +72,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                         r3_2.f(currentDetails);
                         // Show the demand text as an HTML page with line breaks kept
                         String content = new Regex("\n").replace(currentDetails.getDemandContent(), "<br/>");
-                        sellerOrderDetailsActivity.startActivityClearTop(PortalWebViewActivity.class, cb.xlibrary.utils.a_2.a("url",
+                        sellerOrderDetailsActivity.startActivityClearTop(PortalWebViewActivity.class, cb.xlibrary.utils.XValueUtils.bundleWithStrings("url",
                                 com.garnotra.app.technologyyun.utils.ValueBuilders.join("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
                                         new Regex("(<img[^>]*) style=\"[^\"]*\"").replace(new Regex("(<img[^>]*) height=\"\\d+\"").replace(content, "$1"),
                                                 "$1"),

@@ -31,7 +31,7 @@ public final class DetailItemClickListener implements AdapterView.OnItemClickLis
             String content = bean.getValueOrEmpty();
             // The value is wrapped in an HTML page with newlines turned into <br/>. The page is
             // passed under "url" and the row title under "title".
-            activity.startActivityClearTop(PortalWebViewActivity.class, cb.xlibrary.utils.a_2.a(
+            activity.startActivityClearTop(PortalWebViewActivity.class, cb.xlibrary.utils.XValueUtils.bundleWithStrings(
                     "url", "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\">" +
                     "<style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}" +
                     "#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head>" +

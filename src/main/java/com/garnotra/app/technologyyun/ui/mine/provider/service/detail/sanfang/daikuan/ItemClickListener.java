@@ -37,7 +37,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     valueOrEmpty.replaceAll("\n", "<br/>").replaceAll("(<img[^>]*) height=\"\\d+\"", "$1").replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1"),
                     "</div></div><div id=\"portalatt\"></div></body></html>");
             activity.getClass();
-            activity.startActivityClearTop(PortalWebViewActivity.class, cb.xlibrary.utils.a_2.a("url", html, "title", title));
+            activity.startActivityClearTop(PortalWebViewActivity.class, cb.xlibrary.utils.XValueUtils.bundleWithStrings("url", html, "title", title));
         }
     }
 }

@@ -9,8 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The app's outlined helpers that sit beside cb.xlibrary's utils. */
-public final class a_2 {
-    public static Bundle a(String key1, String value1, String key2, String value2) {
+public final class XValueUtils {
+    public static Bundle bundleWithStrings(String key1, String value1, String key2, String value2) {
         Bundle bundle = new Bundle();
         bundle.putString(key1, value1);
         bundle.putString(key2, value2);
@@ -18,16 +18,16 @@ public final class a_2 {
     }
 
     /** True when a file stands at the path. */
-    public static boolean C(String path) {
+    public static boolean fileExists(String path) {
         return new File(path).exists();
     }
 
-    public static String g(Exception exception, StringBuilder builder) {
+    public static String appendMessage(Exception exception, StringBuilder builder) {
         builder.append(exception.getMessage());
         return builder.toString();
     }
 
-    public static StringBuilder t(String first, String second, String third, String fourth, String fifth) {
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder();
         builder.append(first);
         builder.append(second);
@@ -38,7 +38,7 @@ public final class a_2 {
     }
 
     /** Puts the field's text under key. */
-    public static void w(EditText edit, JSONObject json, String key) throws JSONException {
+    public static void putText(EditText edit, JSONObject json, String key) throws JSONException {
         json.put(key, edit.getText().toString());
     }
 }
