@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.ui.kepu.mine.upload.adapter.KepuMineUpload
 import com.garnotra.app.technologyyun.utils.AppConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -56,9 +56,9 @@ public final class ResourceListAdapter extends XRecyclerViewAdapter {
         // the grid.
         JSONArray list = json.optJSONArray("guidanceChartAllUrlList");
         if (list != null && list.length() > 0) {
-            if (r3_2.d(resourceForm, "1000001140"))
+            if (Intrinsics.areEqual(resourceForm, "1000001140"))
                 return R.layout.item_kepu_res_list_video;
-            else if (r3_2.d(resourceForm, "1000001142"))
+            else if (Intrinsics.areEqual(resourceForm, "1000001142"))
                 return R.layout.item_kepu_res_list_one_big_picture;
             else if (list.length() == 1)
                 return R.layout.item_kepu_res_list_restxt;
@@ -79,7 +79,7 @@ public final class ResourceListAdapter extends XRecyclerViewAdapter {
         JSONArray pics = json.optJSONArray("guidanceChartAllUrlList");
         if (pics != null && pics.length() > 0) {
             //资源形式:1000001140 视频封面 1000001142 单张大图 item_kepu_res_list_one_big_picture
-            if (r3_2.d(resourceForm, "1000001140")) {
+            if (Intrinsics.areEqual(resourceForm, "1000001140")) {
                 SpannableString ss = new SpannableString(title);
                 ((TextView) holder.getView(R.id.tv_title)).setText(ss);
 
@@ -89,7 +89,7 @@ public final class ResourceListAdapter extends XRecyclerViewAdapter {
 
                 loadImage((ImageView) holder.getView(R.id.iv_video_cover), cover);
 
-            } else if (r3_2.d(resourceForm, "1000001142")) {
+            } else if (Intrinsics.areEqual(resourceForm, "1000001142")) {
                 SpannableString ss = new SpannableString(title);
                 ((TextView) holder.getView(R.id.tv_title)).setText(ss);
 

@@ -9,7 +9,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds PermissionItem rows; the layout must contain the name, desc and tv_go_setting views.
@@ -20,8 +20,8 @@ public final class PermissionAdapter extends XRecyclerViewAdapter {
     public void bindData(final XViewHolder holder, final Object data, final int position) {
         // Any other data type throws ClassCastException here.
         final PermissionItem item = (PermissionItem) data;
-        r3_2.i(holder, "holder");
-        r3_2.i(item, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "data");
         final TextView nameTv = (TextView) holder.getView(R.id.name);
         final TextView descTv = (TextView) holder.getView(R.id.desc);
         final TextView goTv = (TextView) holder.getView(R.id.tv_go_setting);

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.ui.mine.auth.AuthOrderActivity;
 import com.garnotra.app.technologyyun.ui.mine.setting.PermissionManageActivity;
 import com.garnotra.app.technologyyun.ui.mine.setting.SettingActivity;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several settings rows. The action value picks what the row does, and
@@ -36,22 +36,22 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 defaultCode = SettingActivity.DEFAULT_CODE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivityClearTop(GuideActivity.class, null);
                 return;
             case 1:
                 defaultCode = SettingActivity.DEFAULT_CODE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.checkVersion(true);
                 return;
             case 2:
                 defaultCode = SettingActivity.DEFAULT_CODE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivityClearTop(PermissionManageActivity.class, null);
                 return;
             case 3:
                 defaultCode = SettingActivity.DEFAULT_CODE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 // The page is passed under the "url" and "title" keys of the bundle.
                 bundle.putString("url", "https://www.portal.example/privacyPolicy-mobile.html");
@@ -60,7 +60,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 4:
                 defaultCode = SettingActivity.DEFAULT_CODE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 bundle = new Bundle();
                 bundle.putString("url", "https://www.portal.example/popularscience/phone/argreements/thirdSDK.html");
                 bundle.putString("title", "个人信息与第三方共享清单");
@@ -68,7 +68,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 5:
                 defaultCode = SettingActivity.DEFAULT_CODE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 bundle = new Bundle();
                 bundle.putString("url", "https://www.portal.example/popularscience/phone/argreements/information.html");
                 bundle.putString("title", "个人信息收集与使用清单");
@@ -76,12 +76,12 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 6:
                 defaultCode = SettingActivity.DEFAULT_CODE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivityClearTop(AuthOrderActivity.class, null);
                 return;
             case 7:
                 defaultCode = SettingActivity.DEFAULT_CODE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only "url" is set here; this page gets no title key.
                 bundle = new Bundle();
                 bundle.putString("url", "https://beian.miit.gov.cn/");
@@ -89,7 +89,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             default:
                 defaultCode = SettingActivity.DEFAULT_CODE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null negative listener only dismisses the dialog. Confirming hands off to
                 // HomeDialogClickListener with code 17.
                 new AlertDialog.Builder(activity)

@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds KjfwHallListBean.DatasBean rows into item_search_hot_kjfw. Callers set keyword to the
@@ -34,8 +34,8 @@ public final class KjfwHallAdapter extends XRecyclerViewAdapter<KjfwHallListBean
 
     @Override
     public final void bindData(XViewHolder xViewHolder, KjfwHallListBean.DatasBean datasBean, int position) {
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(datasBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(datasBean, "data");
         ImageView view = (ImageView) xViewHolder.getView(R.id.iv_kjfw);
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_kjfw_type);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_kjfw_title);
@@ -49,10 +49,10 @@ public final class KjfwHallAdapter extends XRecyclerViewAdapter<KjfwHallListBean
         String createType = datasBean.getCreateType();
         // Only "1" and "2" have their own label and background. Every other createType value gets
         // the third-party (三方) label and style.
-        if (r3_2.d(createType, "1")) {
+        if (Intrinsics.areEqual(createType, "1")) {
             textView.setText("个人");
             textView.setBackgroundResource(R.drawable.shape_roletype_1_bg);
-        } else if (r3_2.d(createType, "2")) {
+        } else if (Intrinsics.areEqual(createType, "2")) {
             textView.setText("组织机构");
             textView.setBackgroundResource(R.drawable.shape_roletype_2_bg);
         } else {
@@ -77,7 +77,7 @@ public final class KjfwHallAdapter extends XRecyclerViewAdapter<KjfwHallListBean
             textView5.setText("全国");
         } else {
             String serviceLocationValue = datasBean.getServiceLocationValue();
-            r3_2.h(serviceLocationValue, "getServiceLocationValue(...)");
+            Intrinsics.checkNotNullExpressionValue(serviceLocationValue, "getServiceLocationValue(...)");
             textView5.setText(kotlin.text.g_2.F(kotlin.text.g_2.F(serviceLocationValue, "全国,", ""), ",", "-"));
         }
         xViewHolder.setOnClickListener(R.id.iv_kjfw_chat, new com.luck.picture.lib.ListRowClickListener(this, datasBean, 26));

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds KyxmHallListBean.DatasBean project rows into item_list_kjxmdt. A non-empty keyword
@@ -35,8 +35,8 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
 
     @Override
     public final void bindData(XViewHolder xViewHolder, KyxmHallListBean.DatasBean datasBean, int position) {
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(datasBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(datasBean, "data");
         View view = xViewHolder.getView(R.id.tv_user_name);
         View view2 = xViewHolder.getView(R.id.tv_yd_count);
         View view3 = xViewHolder.getView(R.id.tv_title);
@@ -48,10 +48,10 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_role);
         // issuerAuthType "1" and "2" get their own label and background. Any other value is shown
         // as third-party (三方).
-        if (r3_2.d(datasBean.getIssuerAuthType(), "1")) {
+        if (Intrinsics.areEqual(datasBean.getIssuerAuthType(), "1")) {
             textView.setText("个人");
             textView.setBackgroundResource(R.drawable.shape_roletype_1_bg);
-        } else if (r3_2.d(datasBean.getIssuerAuthType(), "2")) {
+        } else if (Intrinsics.areEqual(datasBean.getIssuerAuthType(), "2")) {
             textView.setText("组织机构");
             textView.setBackgroundResource(R.drawable.shape_roletype_2_bg);
         } else {
@@ -78,7 +78,7 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         ((TextView) view6).setText(datasBean.getCooperationModeText());
         ((TextView) view7).setText(datasBean.getDevelopCycle() + "天");
         String updatedate = datasBean.getUpdatedate();
-        r3_2.h(updatedate, "getUpdatedate(...)");
+        Intrinsics.checkNotNullExpressionValue(updatedate, "getUpdatedate(...)");
         ((TextView) view8).setText((CharSequence) kotlin.text.h_2.O(updatedate, new String[]{" "}).get(0));
         // The click listener gets this adapter and the row's bean.
         view5.setOnClickListener(new ClickDispatcher(this, datasBean, 0));

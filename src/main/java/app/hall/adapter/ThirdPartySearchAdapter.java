@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.bean.ThirdSearchBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ThirdSearchBean.DataBean rows into item_search_hot_sfjg. The keyword field works as in the
@@ -35,8 +35,8 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
 
     @Override
     public final void bindData(XViewHolder xViewHolder, ThirdSearchBean.DataBean dataBean, int position) {
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(dataBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dataBean, "data");
         View view = xViewHolder.getView(R.id.tv_sfjg_hp);
         View view2 = xViewHolder.getView(R.id.tv_sfjg_value);
         View view3 = xViewHolder.getView(R.id.tv_sfjg_btn);

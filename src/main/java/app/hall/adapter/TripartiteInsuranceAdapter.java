@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -44,13 +44,13 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
         // bindData unchanged through sneakyThrow.
         try {
             String serverCount;
-            r3_2.i(xViewHolder, "holder");
-            r3_2.i(jSONObject, "data");
+            Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(jSONObject, "data");
             StringBuilder sb = new StringBuilder("https://www.servicehall.example");
             String shareUrl = ApiConfig.shareUrl;
             String logoUrl = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(jSONObject, "logoImg", sb);
             View view = xViewHolder.getView(R.id.iv_title_img);
-            r3_2.h(view, "getView(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getView(...)");
             ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) view, 9.0f);
             if (!TextUtils.isEmpty(jSONObject.optString("serverCover")) && !jSONObject.optString("serverCover").equals("null")) {
                 // serverCover holds a JSON array encoded as a string. Malformed text throws
@@ -61,7 +61,7 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
                 if (jSONArray.length() > 0) {
                     String coverUrl = "https://www.servicehall.example" + jSONArray.optJSONObject(0).optString("filepath");
                     View view2 = xViewHolder.getView(R.id.iv_avatar);
-                    r3_2.h(view2, "getView(...)");
+                    Intrinsics.checkNotNullExpressionValue(view2, "getView(...)");
                     ImageLoader.loadImageCenterCrop(coverUrl, (ImageView) view2);
                 }
             }
@@ -89,14 +89,14 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
             int infoViewId = R.id.tv_info1;
             String maxEnsure = jSONObject.optString("maxEnsure");
             String areaName = jSONObject.optString("areaName");
-            r3_2.h(areaName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(areaName, "optString(...)");
             xViewHolder.setText(infoViewId, "最大额度：" + maxEnsure + "      业务涉及区域:" + kotlin.text.g_2.F(kotlin.text.g_2.F(areaName, "全国,", ""), ",", "-"));
             TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_haoping);
             try {
                 // The value is floored before "%.0f", so it is cut down rather than rounded: a
                 // praise of 97.6 shows 97, not 98.
                 String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
-                r3_2.h(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView2.setText("好评率:" + format + "%");
             } catch (Exception e) {
                 textView2.setText("好评率:0%");

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -44,13 +44,13 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
         // sneakyThrow.
         try {
             String serverCount;
-            r3_2.i(xViewHolder, "holder");
-            r3_2.i(jSONObject, "data");
+            Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(jSONObject, "data");
             StringBuilder sb = new StringBuilder("https://www.servicehall.example");
             String shareUrl = ApiConfig.shareUrl;
             String logoUrl = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(jSONObject, "logoImg", sb);
             View view = xViewHolder.getView(R.id.iv_title_img);
-            r3_2.h(view, "getView(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getView(...)");
             ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) view, 9.0f);
             if (!TextUtils.isEmpty(jSONObject.optString("serverCover")) && !jSONObject.optString("serverCover").equals("null")) {
                 // serverCover is a JSON array stored as text. Only the first entry's filepath is
@@ -59,7 +59,7 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
                 if (jSONArray.length() > 0) {
                     String coverUrl = "https://www.servicehall.example" + jSONArray.optJSONObject(0).optString("filepath");
                     View view2 = xViewHolder.getView(R.id.iv_avatar);
-                    r3_2.h(view2, "getView(...)");
+                    Intrinsics.checkNotNullExpressionValue(view2, "getView(...)");
                     ImageLoader.loadImageCenterCrop(coverUrl, (ImageView) view2);
                 }
             }
@@ -93,7 +93,7 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
                 // Flooring before "%.0f" cuts the value down instead of rounding it: 89.9 is shown
                 // as 89.
                 String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
-                r3_2.h(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView2.setText("好评率:" + format + "%");
             } catch (Exception e) {
                 textView2.setText("好评率:0%");

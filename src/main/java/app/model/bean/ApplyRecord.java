@@ -8,7 +8,7 @@ import app.parcel.ParcelCreator;
 
 import cb.xlibrary.utils.BundleUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* 序列化 */
 public final class ApplyRecord implements Parcelable {
@@ -49,19 +49,19 @@ public final class ApplyRecord implements Parcelable {
         String sellerId,
         String updateDate
     ) {
-        // Every String parameter goes through r3_2.i with its name before any field is set; the
+        // Every String parameter goes through Intrinsics.checkNotNullParameter with its name before any field is set; the
         // int parameters do not. recordId is labelled "id", as in toString.
-        r3_2.i(applyName, "applyName");
-        r3_2.i(buyerAddress, "buyerAddress");
-        r3_2.i(buyerId, "buyerId");
-        r3_2.i(buyerName, "buyerName");
-        r3_2.i(createDate, "createDate");
-        r3_2.i(recordId, "id");
-        r3_2.i(orgId, "orgId");
-        r3_2.i(orgName, "orgName");
-        r3_2.i(phone, "phone");
-        r3_2.i(sellerId, "sellerId");
-        r3_2.i(updateDate, "updateDate");
+        Intrinsics.checkNotNullParameter(applyName, "applyName");
+        Intrinsics.checkNotNullParameter(buyerAddress, "buyerAddress");
+        Intrinsics.checkNotNullParameter(buyerId, "buyerId");
+        Intrinsics.checkNotNullParameter(buyerName, "buyerName");
+        Intrinsics.checkNotNullParameter(createDate, "createDate");
+        Intrinsics.checkNotNullParameter(recordId, "id");
+        Intrinsics.checkNotNullParameter(orgId, "orgId");
+        Intrinsics.checkNotNullParameter(orgName, "orgName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(sellerId, "sellerId");
+        Intrinsics.checkNotNullParameter(updateDate, "updateDate");
         this.applyMoney = applyMoney;
         this.applyName = applyName;
         this.applyStatus = applyStatus;
@@ -142,7 +142,7 @@ public final class ApplyRecord implements Parcelable {
     }
 
     /**
-     * Compares every field in declaration order, ints by value and Strings through r3_2.d; the
+     * Compares every field in declaration order, ints by value and Strings through Intrinsics.areEqual; the
      * first mismatch returns false.
      */
     public boolean equals(Object other) {
@@ -154,32 +154,32 @@ public final class ApplyRecord implements Parcelable {
             ApplyRecord record = (ApplyRecord)other;
             if (this.applyMoney != record.applyMoney) {
                 return false;
-            } else if (!r3_2.d(this.applyName, record.applyName)) {
+            } else if (!Intrinsics.areEqual(this.applyName, record.applyName)) {
                 return false;
             } else if (this.applyStatus != record.applyStatus) {
                 return false;
-            } else if (!r3_2.d(this.buyerAddress, record.buyerAddress)) {
+            } else if (!Intrinsics.areEqual(this.buyerAddress, record.buyerAddress)) {
                 return false;
-            } else if (!r3_2.d(this.buyerId, record.buyerId)) {
+            } else if (!Intrinsics.areEqual(this.buyerId, record.buyerId)) {
                 return false;
-            } else if (!r3_2.d(this.buyerName, record.buyerName)) {
+            } else if (!Intrinsics.areEqual(this.buyerName, record.buyerName)) {
                 return false;
-            } else if (!r3_2.d(this.createDate, record.createDate)) {
+            } else if (!Intrinsics.areEqual(this.createDate, record.createDate)) {
                 return false;
-            } else if (!r3_2.d(this.recordId, record.recordId)) {
+            } else if (!Intrinsics.areEqual(this.recordId, record.recordId)) {
                 return false;
             } else if (this.commentFlag != record.commentFlag) {
                 return false;
-            } else if (!r3_2.d(this.orgId, record.orgId)) {
+            } else if (!Intrinsics.areEqual(this.orgId, record.orgId)) {
                 return false;
-            } else if (!r3_2.d(this.orgName, record.orgName)) {
+            } else if (!Intrinsics.areEqual(this.orgName, record.orgName)) {
                 return false;
-            } else if (!r3_2.d(this.phone, record.phone)) {
+            } else if (!Intrinsics.areEqual(this.phone, record.phone)) {
                 return false;
-            } else if (!r3_2.d(this.sellerId, record.sellerId)) {
+            } else if (!Intrinsics.areEqual(this.sellerId, record.sellerId)) {
                 return false;
             } else {
-                return r3_2.d(this.updateDate, record.updateDate);
+                return Intrinsics.areEqual(this.updateDate, record.updateDate);
             }
         }
     }
@@ -190,7 +190,7 @@ public final class ApplyRecord implements Parcelable {
      * embeds this layout directly, so a change here alters its parcels too.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        r3_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.applyMoney);
         out.writeString(this.applyName);
         out.writeInt(this.applyStatus);

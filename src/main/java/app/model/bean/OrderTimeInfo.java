@@ -8,7 +8,7 @@ import app.parcel.ParcelCreator;
 
 import cb.xlibrary.utils.BundleUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* 序列化 */
 public final class OrderTimeInfo implements Parcelable {
@@ -33,14 +33,14 @@ public final class OrderTimeInfo implements Parcelable {
         String orderId,
         String userId
     ) {
-        // All six fields are passed to r3_2.i by name before assignment; recordId is labelled
+        // All six fields are passed to Intrinsics.checkNotNullParameter by name before assignment; recordId is labelled
         // "id", matching toString.
-        r3_2.i(description, "description");
-        r3_2.i(gmtCreate, "gmtCreate");
-        r3_2.i(gmtModified, "gmtModified");
-        r3_2.i(recordId, "id");
-        r3_2.i(orderId, "orderId");
-        r3_2.i(userId, "userId");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(gmtCreate, "gmtCreate");
+        Intrinsics.checkNotNullParameter(gmtModified, "gmtModified");
+        Intrinsics.checkNotNullParameter(recordId, "id");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.description = description;
         this.gmtCreate = gmtCreate;
         this.gmtModified = gmtModified;
@@ -89,34 +89,34 @@ public final class OrderTimeInfo implements Parcelable {
     }
 
     public boolean equals(Object other) {
-        // The identity shortcut returns true; otherwise all six Strings must match through r3_2.d.
+        // The identity shortcut returns true; otherwise all six Strings must match through Intrinsics.areEqual.
         if (this != other) {
             if (!(other instanceof OrderTimeInfo)) {
                 return false;
             }
 
             OrderTimeInfo info = (OrderTimeInfo)other;
-            if (!r3_2.d(this.description, info.description)) {
+            if (!Intrinsics.areEqual(this.description, info.description)) {
                 return false;
             }
 
-            if (!r3_2.d(this.gmtCreate, info.gmtCreate)) {
+            if (!Intrinsics.areEqual(this.gmtCreate, info.gmtCreate)) {
                 return false;
             }
 
-            if (!r3_2.d(this.gmtModified, info.gmtModified)) {
+            if (!Intrinsics.areEqual(this.gmtModified, info.gmtModified)) {
                 return false;
             }
 
-            if (!r3_2.d(this.recordId, info.recordId)) {
+            if (!Intrinsics.areEqual(this.recordId, info.recordId)) {
                 return false;
             }
 
-            if (!r3_2.d(this.orderId, info.orderId)) {
+            if (!Intrinsics.areEqual(this.orderId, info.orderId)) {
                 return false;
             }
 
-            if (!r3_2.d(this.userId, info.userId)) {
+            if (!Intrinsics.areEqual(this.userId, info.userId)) {
                 return false;
             }
         }
@@ -128,7 +128,7 @@ public final class OrderTimeInfo implements Parcelable {
      * Six Strings in declaration order; the CREATOR reader must read them back in this same order.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        r3_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.description);
         out.writeString(this.gmtCreate);
         out.writeString(this.gmtModified);

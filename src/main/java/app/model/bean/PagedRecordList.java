@@ -8,7 +8,7 @@ import app.parcel.ParcelCreator;
 
 import cb.xlibrary.utils.BundleUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,12 +37,12 @@ public final class PagedRecordList implements Parcelable {
         String size,
         String total
     ) {
-        // records is not passed to r3_2.i, yet hashCode and writeToParcel call methods on it, so
+        // records is not passed to Intrinsics.checkNotNullParameter, yet hashCode and writeToParcel call methods on it, so
         // it must be non-null.
-        r3_2.i(current, "current");
-        r3_2.i(pages, "pages");
-        r3_2.i(size, "size");
-        r3_2.i(total, "total");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(pages, "pages");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(total, "total");
         this.current = current;
         this.pages = pages;
         this.records = records;
@@ -92,15 +92,15 @@ public final class PagedRecordList implements Parcelable {
             }
 
             PagedRecordList list = (PagedRecordList)other;
-            if (!r3_2.d(this.current, list.current)) {
+            if (!Intrinsics.areEqual(this.current, list.current)) {
                 return false;
             }
 
-            if (!r3_2.d(this.pages, list.pages)) {
+            if (!Intrinsics.areEqual(this.pages, list.pages)) {
                 return false;
             }
 
-            if (!r3_2.d(this.records, list.records)) {
+            if (!Intrinsics.areEqual(this.records, list.records)) {
                 return false;
             }
 
@@ -108,11 +108,11 @@ public final class PagedRecordList implements Parcelable {
                 return false;
             }
 
-            if (!r3_2.d(this.size, list.size)) {
+            if (!Intrinsics.areEqual(this.size, list.size)) {
                 return false;
             }
 
-            if (!r3_2.d(this.total, list.total)) {
+            if (!Intrinsics.areEqual(this.total, list.total)) {
                 return false;
             }
         }
@@ -125,7 +125,7 @@ public final class PagedRecordList implements Parcelable {
      * marker, then searchCount as 1 or 0, size, total. The reader must mirror this exactly.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        r3_2.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.current);
         out.writeString(this.pages);
         List<ApplyRecord> recordList = this.records;

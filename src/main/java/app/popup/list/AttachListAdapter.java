@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.R;
 import com.lxj.xpopup.impl.AttachListPopupView;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.LocationUtils;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class AttachListAdapter extends com.lxj.easyadapter.EasyAdapter {
         String str = (String) obj;
         int textViewId = R.id.tv_text;
         holder.getClass();
-        r3_2.i(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         ((TextView) holder.getView(textViewId)).setText(str);
         LocationUtils.setViewVisible((ImageView) holder.getViewOrNull(R.id.iv_image), false);
         this.popupView.popupInfo.getClass();

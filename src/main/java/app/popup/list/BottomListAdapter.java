@@ -10,7 +10,7 @@ import com.lxj.xpopup.R;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.widget.CheckView;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.popup.PopupUtils;
 import app.storage.LocationUtils;
 
@@ -33,7 +33,7 @@ public final class BottomListAdapter extends com.lxj.easyadapter.EasyAdapter {
         String str = (String) obj;
         int textViewId = R.id.tv_text;
         holder.getClass();
-        r3_2.i(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         ((TextView) holder.getView(textViewId)).setText(str);
         ImageView imageView = (ImageView) holder.getViewOrNull(R.id.iv_image);
         if (imageView != null) {

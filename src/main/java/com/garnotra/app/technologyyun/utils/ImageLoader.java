@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.garnotra.app.technologyyun.App;
 import com.garnotra.app.technologyyun.R;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers only. Every main load goes through Glide.with(App.instance). The thumbnail
@@ -21,22 +21,22 @@ import app.location.r3_2;
  */
 public abstract class ImageLoader {
     public static void loadImage(String url, ImageView imageView) {
-        r3_2.i(url, "url");
-        r3_2.i(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // The error and placeholder drawables come from separate RequestOptions, and apply merges
         // each one into the request in turn.
         Glide.with(App.instance).load((Object)url).apply((new RequestOptions()).error(R.drawable.ic_default_image)).apply((new RequestOptions()).placeholder(R.drawable.ic_default_image)).into(imageView);
     }
 
     public static void loadImageCenterCrop(Object url, ImageView imageView) {
-        r3_2.i(url, "url");
-        r3_2.i(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         Glide.with(App.instance).load(url).apply((new RequestOptions()).error(R.drawable.ic_default_image)).apply((new RequestOptions()).placeholder(R.drawable.ic_default_image)).apply((new RequestOptions()).centerCrop()).into(imageView);
     }
 
     public static void loadCircleAvatar(String url, ImageView imageView) {
-        r3_2.i(url, "url");
-        r3_2.i(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // override(300, 300) loads at a fixed 300 by 300 pixels whatever the view size, and
         // circleCrop then works at that size. dontAnimate drops the transition from placeholder to
         // image.
@@ -44,14 +44,14 @@ public abstract class ImageLoader {
     }
 
     public static void loadCircleAvatarWhite(String url, ImageView imageView) {
-        r3_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Same options as loadCircleAvatar. Only the error and placeholder drawables differ.
         Glide.with(App.instance).load((Object)url).apply(new RequestOptions().error(R.drawable.ic_default_avatar_white)).apply(new RequestOptions().placeholder(R.drawable.ic_default_avatar_white)).apply(new RequestOptions().circleCrop().dontAnimate()).apply(new RequestOptions().override(300, 300)).into(imageView);
     }
 
     public static void loadRoundedImage(String url, ImageView imageView) {
-        r3_2.i(url, "url");
-        r3_2.i(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         Glide.with(App.instance).load((Object)url).apply((new RequestOptions()).placeholder(R.drawable.ic_default_image).error(R.drawable.ic_default_image)).apply(new RequestOptions().centerCrop()).apply((new RequestOptions()).transform(new GlideRoundedCornersTransform(App.instance, 5)).dontAnimate()).into(imageView);
     }
 
@@ -73,18 +73,18 @@ public abstract class ImageLoader {
      * corners from a fixed 22.5 dp.
      */
     public static void loadImageWithThumbnail(String url, ImageView imageView) {
-        r3_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         RequestBuilder<Drawable> builder = Glide.with(App.instance).load((Object)url).apply(((new RequestOptions())
                 .placeholder(R.drawable.ic_default_image))
                 .error(R.drawable.ic_default_image))
                 .apply(new RequestOptions()
                         .circleCrop().dontAnimate());
         Context context = imageView.getContext();
-        r3_2.h(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         RequestBuilder<Drawable> withThumbnail = builder.thumbnail(createRoundedThumbnail(context,
                 R.drawable.ic_default_image, 22.5f));
         Context thumbnailContext = imageView.getContext();
-        r3_2.h(thumbnailContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(thumbnailContext, "getContext(...)");
         withThumbnail.thumbnail(createRoundedThumbnail(thumbnailContext,
                         R.drawable.ic_default_image, 22.5f))
                 .into(imageView);
@@ -95,18 +95,18 @@ public abstract class ImageLoader {
      * in dp.
      */
     public static void loadImageWithThumbnailRadius(String url, ImageView imageView, float radius) {
-        r3_2.i(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         RequestBuilder<Drawable> builder = Glide.with(App.instance).load((Object)url).apply(((new RequestOptions())
                 .placeholder(R.drawable.ic_default_image))
                 .error(R.drawable.ic_default_image))
                 .apply(new RequestOptions()
                         .circleCrop().dontAnimate());
         Context context = imageView.getContext();
-        r3_2.h(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         RequestBuilder<Drawable> withThumbnail = builder.thumbnail(createRoundedThumbnail(context,
                 R.drawable.ic_default_image, radius));
         Context thumbnailContext = imageView.getContext();
-        r3_2.h(thumbnailContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(thumbnailContext, "getContext(...)");
         withThumbnail.thumbnail(createRoundedThumbnail(thumbnailContext,
                         R.drawable.ic_default_image, radius))
                 .into(imageView);

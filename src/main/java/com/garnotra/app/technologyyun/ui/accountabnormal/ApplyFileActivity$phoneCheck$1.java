@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -20,11 +20,11 @@ public final class ApplyFileActivity$phoneCheck$1  extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         host.dismissLoadingDialog();
         ApplyFileActivity activity=host;
         String token = response.optString("data");
-        r3_2.h(token, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(token, "optString(...)");
         activity.verifyToken = token;
         host.getApplyFileBinding().rlFileup.setVisibility(0);
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.FileBean;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -17,9 +17,9 @@ public final class ApplyFileActivity$uploadFile$1$onSuccess$1  extends JsonObjec
     }
     @Override
     public void onError(int code, String errorMsg) {
-        r3_2.i(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         Dialog dialog = host.loadingDialog2;
-        r3_2.f(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         host.showToast(errorMsg);
         if (code == 401) {
@@ -29,9 +29,9 @@ public final class ApplyFileActivity$uploadFile$1$onSuccess$1  extends JsonObjec
     }
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Dialog dialog = host.loadingDialog2;
-        r3_2.f(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         if (response.optBoolean("status") && response.optJSONObject("data") != null) {
             FileBean bean = (FileBean)(new Gson()).fromJson(response.optJSONObject("data").toString(), FileBean.class);

@@ -5,7 +5,7 @@ import com.garnotra.app.technologyyun.api.DfsApi;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.utils.DesHexCipher;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,17 +22,17 @@ public final class ApplyFileActivity$uploadFile$1  extends JsonObjectObserver {
     }
     @Override
     public void onError(int code, String errorMsg) {
-        r3_2.i(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         host.showToast(errorMsg);
     }
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         DfsApi api = this.dfsApi;
         List<MultipartBody.Part> partList = parts;
-        r3_2.h(partList, "$parts");
+        Intrinsics.checkNotNullExpressionValue(partList, "$parts");
         String encrypted = DesHexCipher.encrypt(response.optString("data"));
-        r3_2.h(encrypted, "encrypt(...)");
+        Intrinsics.checkNotNullExpressionValue(encrypted, "encrypt(...)");
         api.uploadWithSign(partList, encrypted).compose(host.bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new ApplyFileActivity$uploadFile$1$onSuccess$1(host));
     }

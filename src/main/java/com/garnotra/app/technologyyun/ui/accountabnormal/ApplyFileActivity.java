@@ -28,7 +28,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityApplyFileBinding;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public final class ApplyFileActivity extends BaseActivity {
         getApplyFileBinding().tvPhone.setText(getIntent().getStringExtra("phone"));
         getApplyFileBinding().rvFiles.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView rvFiles = getApplyFileBinding().rvFiles;
-        r3_2.h(rvFiles, "rvFiles");
+        Intrinsics.checkNotNullExpressionValue(rvFiles, "rvFiles");
         adapter =new FileListAdapter(rvFiles, R.layout.item_layout_file_upload,new ApplyFileHolder(this));
         adapter.setEnableEmpty(false);
         adapter.setDataLists(fileList);
@@ -77,7 +77,7 @@ public final class ApplyFileActivity extends BaseActivity {
     }
     public final ActivityApplyFileBinding getApplyFileBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityApplyFileBinding) binding;
     }
 
@@ -105,17 +105,17 @@ public final class ApplyFileActivity extends BaseActivity {
                         path = localMedia.getCompressPath();
                     }
 
-                    r3_2.i(path, "path");
+                    Intrinsics.checkNotNullParameter(path, "path");
                     Log.e("TAG",path);
                     if (loadingDialog2 == null) {
                         loadingDialog2 = new XDownLoadDialog(this);
                     }
 
                     XDownLoadDialog dialog = loadingDialog2;
-                    r3_2.f(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.getTitleTextView().setText("正在上传中...");
                     dialog = loadingDialog2;
-                    r3_2.f(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.show();
                     MultipartBody.Builder builder = (new MultipartBody.Builder()).setType(MultipartBody.FORM);
                     File file = new File(path);

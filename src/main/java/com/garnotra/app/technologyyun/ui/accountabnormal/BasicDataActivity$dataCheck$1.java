@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public final class BasicDataActivity$dataCheck$1  extends JsonObjectObserver {
     }
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         host.dismissLoadingDialog();
         BaseActivity activity = host;
         Bundle bundle = new Bundle();

@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityBasicdataBinding;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicDataActivity extends BaseActivity {
 
@@ -26,7 +26,7 @@ public final class BasicDataActivity extends BaseActivity {
     public static final int $stable = 0;
     public final ActivityBasicdataBinding getBasicDataBinding() {
      ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityBasicdataBinding) binding;
     }
 }

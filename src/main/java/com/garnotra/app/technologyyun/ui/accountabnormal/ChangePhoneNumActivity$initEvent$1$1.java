@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePhoneNumActivity$initEvent$1$1 extends CommonUpJsonObserver<Object> {
 
@@ -12,7 +12,7 @@ public final class ChangePhoneNumActivity$initEvent$1$1 extends CommonUpJsonObse
 
     @Override
     public void onError(int code, String errorMsg) {
-        r3_2.i(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         host.dismissLoadingDialog();
         host.showToast(errorMsg);
     }

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityChangePhonenumBinding;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangePhoneNumActivity extends BaseActivity {
 
@@ -26,7 +26,7 @@ public final class ChangePhoneNumActivity extends BaseActivity {
     }
     public final ActivityChangePhonenumBinding getChangePhoneNumBinding() {
      ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityChangePhonenumBinding) binding;
     }
     @Override

@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityChangeresultBinding;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeResultActivity extends BaseActivity {
 
@@ -20,7 +20,7 @@ public final class ChangeResultActivity extends BaseActivity {
     public final void initViews() {
 
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         ((ActivityChangeresultBinding) binding).tvBack.setOnClickListener(new ScreenClickListener(this,10));
 
     }
@@ -28,7 +28,7 @@ public final class ChangeResultActivity extends BaseActivity {
     @Override
     public final void initData() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         ((ActivityChangeresultBinding) binding).tvPhone.setText(("新手机号为" + getIntent().getStringExtra("phone") + "，请牢记和妥善保管。如有问题，请联系审核人员或者拨打客服电话000000"));
     }
 

@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseChangeresultBinding;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterPriseChangeResultActivity extends BaseActivity {
 
@@ -19,7 +19,7 @@ public final class EnterPriseChangeResultActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         ((ActivityEnterpriseChangeresultBinding) binding).tvBack.setOnClickListener(new ScreenClickListener(this,11));
     }
     @Override

@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.api.PayApi;
 import com.garnotra.app.technologyyun.ui.mine.wallet.AddNewBankCardActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -43,13 +43,13 @@ public final class PaymentClickListener implements View.OnClickListener {
             switch (action) {
                 case 0: {
                     int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                    r3_2.i(paymentActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                     paymentActivity.startActivityClearTop(PaymentSuccessActivity.class, null);
                     break;
                 }
                 case 1: {
                     int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                    r3_2.i(paymentActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                     // A payType of -1 means no payment method has been chosen yet.
                     if (paymentActivity.payType == -1) {
                         paymentActivity.showToastSafely("请选择付款方式");
@@ -71,7 +71,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 }
                 case 2: {
                     int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                    r3_2.i(paymentActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                     int payType = paymentActivity.payType;
                     // Pay types 0 and 1 need a code requested first, which is shown by a non-empty
                     // paymentSn.
@@ -102,7 +102,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             json.put("paymentSn", paymentActivity.paymentSn);
                             Object payApi = RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-                            r3_2.h(body, "create(...)");
+                            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                             ((PayApi) payApi).checkMsgCode(body).compose(paymentActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new PaymentPayObserver(paymentActivity));
                         }
                     } else {
@@ -112,7 +112,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 }
                 case 3: {
                     int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                    r3_2.i(paymentActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                     // The add-card screen opens only when the stored clientNature is 0. Its result
                     // comes back with request code 1024.
                     if (XSpUtils.getInt("kjxh_account_clientNature") == 0) {
@@ -122,7 +122,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 }
                 default: {
                     int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                    r3_2.i(paymentActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                     paymentActivity.confirmExit();
                     break;
                 }

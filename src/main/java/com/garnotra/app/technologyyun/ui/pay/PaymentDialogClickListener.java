@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.api.PayApi;
 import com.garnotra.app.technologyyun.ui.mine.wallet.MyWalletActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler for PaymentActivity. The action chosen at construction decides the
@@ -31,7 +31,7 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
         switch (action) {
             case 0: {
                 int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                r3_2.i(paymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 Intent intent = new Intent();
                 // Returns result code 0 (RESULT_CANCELED) with extra type=1 so the caller can tell
                 // this exit apart.
@@ -42,7 +42,7 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
             }
             case 1: {
                 int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                r3_2.i(paymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 // Queries the result of the current paymentSn while a message warns the user not
                 // to cancel or pay twice.
                 paymentActivity.showCommonDialog("正在查询支付结果，请不要取消重复支付!", false);
@@ -51,13 +51,13 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
             }
             case 2: {
                 int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                r3_2.i(paymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 paymentActivity.finish();
                 break;
             }
             case 3: {
                 int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                r3_2.i(paymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 // Opens the wallet and finishes, so the payment screen does not stay on the back
                 // stack.
                 paymentActivity.startActivityClearTop(MyWalletActivity.class, null);
@@ -66,7 +66,7 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
             }
             default: {
                 int defaultPayType = PaymentActivity.DEFAULT_PAY_TYPE;
-                r3_2.i(paymentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentActivity, "this$0");
                 paymentActivity.finish();
                 break;
             }

@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.JoinedJjXqfBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
@@ -31,8 +31,8 @@ public final class JoinedJjAdapter extends XRecyclerViewAdapter {
   @Override
   public final void bindData(XViewHolder holder, Object data, int pos) {
     JoinedJjXqfBean.RecordBean bean = (JoinedJjXqfBean.RecordBean) data;
-    r3_2.i(holder, "holder");
-    r3_2.i(bean, "data");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(bean, "data");
     ImageView logo = (ImageView) holder.getView(R.id.ivShopCover);
     ImageView ivStatus = (ImageView) holder.getView(R.id.iv_status);
     TextView tvShopName = (TextView) holder.getView(R.id.tvShopName);
@@ -42,7 +42,7 @@ public final class JoinedJjAdapter extends XRecyclerViewAdapter {
     TextView tv_contact = (TextView) holder.getView(R.id.tvContact);
 
     String logoUrl = "https://www.techservice.example" + bean.getLogo();
-    r3_2.f(logo);
+    Intrinsics.checkNotNull(logo);
     ImageLoader.loadRoundedImage(logoUrl, logo);
     tvShopName.setText(bean.getUserName());
     tvFwArea.setText(bean.getMailingAddress());
@@ -77,7 +77,7 @@ public final class JoinedJjAdapter extends XRecyclerViewAdapter {
       int len = activity.enterpriseScales.length();
       for (int i = 0; i < len; i++) {
         JSONArray jSONArray = activity.enterpriseScales;
-        r3_2.f(jSONArray);
+        Intrinsics.checkNotNull(jSONArray);
         JSONObject json = jSONArray.optJSONObject(i);
         if (qyScale.equals(json.optString("dictCode"))) {
           holder.setText(R.id.tvQygm, json.optString("dictLabel"));

@@ -6,7 +6,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.ui.provide.techservice.PublishKjsnActivity;
 import com.garnotra.app.technologyyun.ui.provide.kycg.PublishKycgActivity;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public final class AutoOpenShopObserver extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.activity.dismissLoadingDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("createFrom", 600);
@@ -40,7 +40,7 @@ public final class AutoOpenShopObserver extends JsonObjectObserver {
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        r3_2.i(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.activity.dismissLoadingDialog();
         this.activity.showToastSafely(errorMsg);
     }

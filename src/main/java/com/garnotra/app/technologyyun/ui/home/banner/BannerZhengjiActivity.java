@@ -24,7 +24,7 @@ import com.garnotra.app.technologyyun.ui.publish.project.PublishSTProjectActivit
 import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner page with five entry tiles. Each tap re-runs the login and account checks, and a publish
@@ -63,7 +63,7 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
         // popView is first assigned here, so onClick relies on initData having run before any tap
         // on ll_4 or btn_pop_close.
         View popViewV = findViewById(R.id.ll_pop);
-        r3_2.h(popViewV, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(popViewV, "findViewById(...)");
         this.popView = popViewV;
     }
 
@@ -91,7 +91,7 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
 
     @Override
     public void onClick(View view) {
-        r3_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.ll_1) {
             if (ensureLoggedIn() && checkRealNameAndStatus()) {
                 // User type 3 is refused before checkPublishPermission, so those accounts never
@@ -174,31 +174,31 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
                 } else if (UserDataUtils.getRestrictionInfo().getIssue()) {
                     showAlertDialog("你暂时被限制发布，待解除之后才可以发布。", false);
                     return;
-                } else if (UserDataUtils.getUserAuthType() == 3 || r3_2.d(XSpUtils.getString("kjxh_sf_orgType"), "1000003326")) {
+                } else if (UserDataUtils.getUserAuthType() == 3 || Intrinsics.areEqual(XSpUtils.getString("kjxh_sf_orgType"), "1000003326")) {
                     // Organisation type codes: 1000003325 legal, 1000003326 fund, 1000003327 tax
                     String orgType = XSpUtils.getString("kjxh_sf_orgType");
-                    if (r3_2.d(orgType, "1000003325")) {
+                    if (Intrinsics.areEqual(orgType, "1000003325")) {
                         startActivityClearTop(PublishSanfangFalvActivity.class, null);
                     }
-                    if (r3_2.d(orgType, "1000003326")) {
+                    if (Intrinsics.areEqual(orgType, "1000003326")) {
                         // Fund organisations get the in-page pop instead of a new screen.
                         View view2 = this.popView;
                         if (view2 == null) {
-                            r3_2.A("popView");
+                            Intrinsics.throwUninitializedPropertyAccessException("popView");
                             view2 = null;
                         }
                         view2.setVisibility(0);
                         // A ventureCapital value of "0" hides the fund button and its description.
                         // Any other value hides the insurance button. Nothing on this page makes
                         // either visible again.
-                        if (r3_2.d(XSpUtils.getString("kjxh_sf_ventureCapital"), "0")) {
+                        if (Intrinsics.areEqual(XSpUtils.getString("kjxh_sf_ventureCapital"), "0")) {
                             findViewById(R.id.btn_jijinfuwu).setVisibility(8);
                             findViewById(R.id.btn_jijinfuwu_des).setVisibility(8);
                         } else {
                             findViewById(R.id.btn_baoxianfuwu).setVisibility(8);
                         }
                     }
-                    if (r3_2.d(orgType, "1000003327")) {
+                    if (Intrinsics.areEqual(orgType, "1000003327")) {
                         startActivityClearTop(PublishSanfangCaishuiActivity.class, null);
                         return;
                     }
@@ -234,7 +234,7 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
         if (view.getId() == R.id.btn_pop_close) {
             View view3 = this.popView;
             if (view3 == null) {
-                r3_2.A("popView");
+                Intrinsics.throwUninitializedPropertyAccessException("popView");
                 view3 = null;
             }
             view3.setVisibility(8);

@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityCmsListBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class CmsListActivity extends BaseActivity {
         getCmsListBinding().mRefreshLayout.T = new CmsListClickListener(this);
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         if (xRecyclerViewAdapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         xRecyclerViewAdapter.setOnLoadMoreListener(new CmsListClickListener(this));
@@ -50,7 +50,7 @@ public final class CmsListActivity extends BaseActivity {
         if (xRecyclerViewAdapter2 != null) {
             xRecyclerViewAdapter2.setOnItemClickListener(new CmsListClickListener(this));
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -63,7 +63,7 @@ public final class CmsListActivity extends BaseActivity {
         this.categoryId = ((intent != null ? intent.getStringExtra("id") : null) == null ? "" : intent.getStringExtra("id"));
         getCmsListBinding().mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getCmsListBinding().mRecyclerView;
-        r3_2.h(recyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mRecyclerView");
         CmsListAdapter cmsListAdapter = new CmsListAdapter(recyclerView);
         this.adapter = cmsListAdapter;
         cmsListAdapter.setEnableEmpty(false);
@@ -72,7 +72,7 @@ public final class CmsListActivity extends BaseActivity {
         if (cmsListAdapter2 != null) {
             recyclerView2.setAdapter(cmsListAdapter2);
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Starting at page 1 makes the first response clear items and turn load-more on again.
@@ -93,7 +93,7 @@ public final class CmsListActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String errorMsg) {
-                r3_2.i(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 dismissLoadingDialog();
                 // On error both the refresh indicator and the load-more footer are ended, so
                 // neither keeps spinning.
@@ -102,7 +102,7 @@ public final class CmsListActivity extends BaseActivity {
                 if (xRecyclerViewAdapter != null) {
                     xRecyclerViewAdapter.showLoadComplete();
                 } else {
-                    r3_2.A("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
 
@@ -110,7 +110,7 @@ public final class CmsListActivity extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject response) {
-                r3_2.i(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 dismissLoadingDialog();
                 getCmsListBinding().mRefreshLayout.u();
                 // On the first page, old items are dropped and load-more is re-enabled. A refresh
@@ -118,14 +118,14 @@ public final class CmsListActivity extends BaseActivity {
                 if (page == 1) {
                     XRecyclerViewAdapter xRecyclerViewAdapter3 = adapter;
                     if (xRecyclerViewAdapter3 == null) {
-                        r3_2.A("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     xRecyclerViewAdapter3.isLoadMore(true);
                     items.clear();
                 }
                 JSONObject jSONObject2 = response.optJSONObject("data");
-                r3_2.f(jSONObject2);
+                Intrinsics.checkNotNull(jSONObject2);
                 JSONArray array = jSONObject2.optJSONArray("content");
                 if (array != null) {
                     int length = array.length();
@@ -135,7 +135,7 @@ public final class CmsListActivity extends BaseActivity {
                 }
                 XRecyclerViewAdapter xRecyclerViewAdapter2 = adapter;
                 if (xRecyclerViewAdapter2 == null) {
-                    r3_2.A("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 } else {
                     xRecyclerViewAdapter2.setDataLists(items);
@@ -145,7 +145,7 @@ public final class CmsListActivity extends BaseActivity {
                     if (jSONObject2.optInt("totalElements") <= items.size()) {
                         XRecyclerViewAdapter xRecyclerViewAdapter3 = adapter;
                         if (xRecyclerViewAdapter3 == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         xRecyclerViewAdapter3.showLoadComplete();
@@ -157,7 +157,7 @@ public final class CmsListActivity extends BaseActivity {
 
     public final ActivityCmsListBinding getCmsListBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityCmsListBinding) binding;
     }
 

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -28,9 +28,9 @@ public final class CmsListAdapter extends XRecyclerViewAdapter {
 
     @Override
     public void bindData(XViewHolder holder, Object item, int position) {
-        r3_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         JSONObject jSONObject = (JSONObject) item;
-        r3_2.i(jSONObject, "data");
+        Intrinsics.checkNotNullParameter(jSONObject, "data");
         TextView tv_zx_title = (TextView) holder.getView(R.id.tv_zx_title);
         TextView tv_author = (TextView) holder.getView(R.id.tv_author);
         ImageView iv_right_image = (ImageView) holder.getView(R.id.iv_right_image);
@@ -56,7 +56,7 @@ public final class CmsListAdapter extends XRecyclerViewAdapter {
                 path = null;
             }
             String imageUrl = builder.append(path).toString();
-            r3_2.f(iv_right_image);
+            Intrinsics.checkNotNull(iv_right_image);
             ImageLoader.loadImageCenterCrop(imageUrl, iv_right_image);
         } catch (Exception e) {
 

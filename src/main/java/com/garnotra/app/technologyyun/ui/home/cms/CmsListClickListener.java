@@ -8,7 +8,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -31,8 +31,8 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         CmsListActivity cmsListActivity = this.activity;
         int i = CmsListActivity.NO_ARG;
-        r3_2.i(cmsListActivity, "this$0");
-        r3_2.i(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(cmsListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         cmsListActivity.getCmsListBinding().mRefreshLayout.u();
         cmsListActivity.page = 1;
         cmsListActivity.loadData();
@@ -42,7 +42,7 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
     public final void onLoadMore() {
         CmsListActivity cmsListActivity = this.activity;
         int i = CmsListActivity.NO_ARG;
-        r3_2.i(cmsListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cmsListActivity, "this$0");
         // page is raised before loadData, which requests that page.
         cmsListActivity.page++;
         cmsListActivity.loadData();
@@ -53,7 +53,7 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
     public void onItemClick(View view, int position) {
         CmsListActivity cmsListActivity = this.activity;
         int i = CmsListActivity.NO_ARG;
-        r3_2.i(cmsListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cmsListActivity, "this$0");
         Bundle bundle = new Bundle();
         bundle.putString("title", "详情");
         XRecyclerViewAdapter xRecyclerViewAdapter = cmsListActivity.adapter;
@@ -63,7 +63,7 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
             bundle.putString("url", ((JSONObject) xRecyclerViewAdapter.getItem(position)).optString("urlWhole"));
             cmsListActivity.startActivityClearTop(PortalWebViewActivity.class, bundle);
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

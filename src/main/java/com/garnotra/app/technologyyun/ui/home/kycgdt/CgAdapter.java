@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.EngineAdapter;
 
 /**
@@ -34,8 +34,8 @@ public final class CgAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         KycgHallListBean.DatasBean datasBean = (KycgHallListBean.DatasBean) obj;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(datasBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(datasBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_user_name);
         ImageView imageView = (ImageView) xViewHolder.getView(R.id.iv_avatar);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_role);
@@ -50,7 +50,7 @@ public final class CgAdapter extends XRecyclerViewAdapter {
         textView8.setText(Html.fromHtml("已报名<font color='#CF0000'>" + datasBean.getApplys() + "</font>人"));
         // The validity text stays blank when the value is empty or null, and also when it is the
         // literal text "null".
-        if (TextUtils.isEmpty(datasBean.getPaPeriodValidity()) || r3_2.d(datasBean.getPaPeriodValidity(), "null")) {
+        if (TextUtils.isEmpty(datasBean.getPaPeriodValidity()) || Intrinsics.areEqual(datasBean.getPaPeriodValidity(), "null")) {
             textView9.setText("");
         } else {
             textView9.setText(" " + datasBean.getPaPeriodValidity() + "有效 ");
@@ -63,7 +63,7 @@ public final class CgAdapter extends XRecyclerViewAdapter {
         Number amount = datasBean.getAmount();
         // The amount is checked before unboxing, then shown as "¥" followed by the formatted
         // figure.
-        r3_2.h(amount, "getAmount(...)");
+        Intrinsics.checkNotNullExpressionValue(amount, "getAmount(...)");
         textView4.setText("¥" + config.format(amount.doubleValue()));
         // Three attributes are joined with " | ", giving "A | B | C " with a trailing space.
         textView6.setText(datasBean.getType() + " | " + datasBean.getTransfer() + " | " + datasBean.getApply() + " ");
@@ -71,7 +71,7 @@ public final class CgAdapter extends XRecyclerViewAdapter {
         String shareUrl = ApiConfig.shareUrl;
         // The logo path is appended to a fixed host prefix.
         String str = "https://www.service.example" + datasBean.getLogo();
-        r3_2.f(imageView);
+        Intrinsics.checkNotNull(imageView);
         ImageLoader.loadRoundedImage(str, imageView);
         // User type 1 means individual and 2 means organization. Any other value, 0 included, gets
         // the third-party label and style.

@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item click, refresh, load-more and sort listeners of KycgFindCgFragment, chosen by listenerType. */
 public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
@@ -27,8 +27,8 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindCgFragment host = this.fragment;
                 int i = KycgFindCgFragment.listType;
-                r3_2.i(host, "this$0");
-                r3_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A refresh always starts again from page 1 before it requests.
                 host.page = 1;
                 host.requestData();
@@ -42,7 +42,7 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             case 3:
                 KycgFindCgFragment host = this.fragment;
                 int i2 = KycgFindCgFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.binding().ftvSort2.setmStatus(0);
                 host.binding().ftvSort5.setmStatus(0);
                 host.applySort(0, i);
@@ -50,7 +50,7 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             case 4:
                 KycgFindCgFragment host2 = this.fragment;
                 int i3 = KycgFindCgFragment.listType;
-                r3_2.i(host2, "this$0");
+                Intrinsics.checkNotNullParameter(host2, "this$0");
                 host2.binding().ftvSort1.setmStatus(0);
                 host2.binding().ftvSort5.setmStatus(0);
                 host2.applySort(1, i);
@@ -58,7 +58,7 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindCgFragment host3 = this.fragment;
                 int i4 = KycgFindCgFragment.listType;
-                r3_2.i(host3, "this$0");
+                Intrinsics.checkNotNullParameter(host3, "this$0");
                 host3.binding().ftvSort1.setmStatus(0);
                 host3.binding().ftvSort2.setmStatus(0);
                 host3.applySort(2, i);
@@ -72,10 +72,10 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindCgFragment host = this.fragment;
                 int i2 = KycgFindCgFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter baseRecyclerViewAdapter = host.adapter;
-                r3_2.f(baseRecyclerViewAdapter);
+                Intrinsics.checkNotNull(baseRecyclerViewAdapter);
                 // The clicked position is read back from the adapter, and its id goes to the
                 // details screen under "id".
                 bundle.putString("id", ((KycgHallListBean.DatasBean) baseRecyclerViewAdapter.getItem(i)).getId());
@@ -90,7 +90,7 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindCgFragment host = this.fragment;
                 int i = KycgFindCgFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The page is advanced before the request, so the request asks for the next page.
                 host.page++;
                 host.requestData();

@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class KycgFindCgFragment extends BaseFragment {
                 // isPatent is sent only when it has been chosen. It is true only for the exact
                 // text "true".
                 if (hallParamsBean.getIsmPatent().length() > 0) {
-                    jSONObject.put("isPatent", r3_2.d(hallParamsBean.getIsmPatent(), "true"));
+                    jSONObject.put("isPatent", Intrinsics.areEqual(hallParamsBean.getIsmPatent(), "true"));
                 }
                 jSONObject.put("ownershipCode", hallParamsBean.getOwnershipCode());
                 jSONObject.put("typeCode", hallParamsBean.getTypeCode());
@@ -81,7 +81,7 @@ public final class KycgFindCgFragment extends BaseFragment {
             jSONObject.put("size", 10);
             KycgHallApi kycgHallApi = RxHttp.createApi("fjfw_hall", ApiConfig.searchUrl, KycgHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-            r3_2.h(create, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             // bindToLifecycle ends the subscription when the fragment's lifecycle ends, so a late
             // response is not delivered.
             kycgHallApi.getCgDataList(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KycgFindCgFragment$fetchData$2(this));
@@ -99,15 +99,15 @@ public final class KycgFindCgFragment extends BaseFragment {
     public final void initEvent(View view) {
         // Uses the adapter built in initUI. Each listener gets a role code: 0 item click, 1
         // refresh, 2 load more, 3 to 5 the sort headers.
-        r3_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         binding().tvFilter.setOnClickListener(new ClickRouter(this, 2));
         CgAdapter cgAdapter = this.adapter;
-        r3_2.f(cgAdapter);
+        Intrinsics.checkNotNull(cgAdapter);
         cgAdapter.setOnItemClickListener(new CgFragmentListener(this, 0));
         // The refresh callback is assigned straight to the layout's field.
         binding().mRefreshLayout.T = new CgFragmentListener(this, 1);
         CgAdapter cgAdapter2 = this.adapter;
-        r3_2.f(cgAdapter2);
+        Intrinsics.checkNotNull(cgAdapter2);
         cgAdapter2.setOnLoadMoreListener(new CgFragmentListener(this, 2));
         binding().ftvSort1.setOnCheckListener(new CgFragmentListener(this, 3));
         binding().ftvSort2.setOnCheckListener(new CgFragmentListener(this, 4));
@@ -153,10 +153,10 @@ public final class KycgFindCgFragment extends BaseFragment {
 
     @Override
     public final void initUI(View v) {
-        r3_2.i(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         binding().mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView = binding().mRecyclerView;
-        r3_2.h(recyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mRecyclerView");
         this.adapter = new CgAdapter(this, recyclerView);
         binding().mRecyclerView.setAdapter(this.adapter);
         // The first load is sorted by compresort, DESC.
@@ -175,7 +175,7 @@ public final class KycgFindCgFragment extends BaseFragment {
 
     public final FragmentKycgFindResultBinding binding() {
         ViewBinding binding = getBinding();
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentKycgFindResultBinding) binding;
     }
 

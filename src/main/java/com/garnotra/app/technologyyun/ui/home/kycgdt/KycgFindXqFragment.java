@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public final class KycgFindXqFragment extends BaseFragment {
             jSONObject.put("size", 10);
             KycgHallApi kycgHallApi = RxHttp.createApi("fjfw_hall", ApiConfig.searchUrl, KycgHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-            r3_2.h(create, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             // The subscription ends with the fragment's lifecycle, so a late response is not
             // delivered.
             kycgHallApi.getXqDataList(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KycgFindXqFragment$fetchData$2(this));
@@ -83,14 +83,14 @@ public final class KycgFindXqFragment extends BaseFragment {
     public final void initEvent(View view) {
         // Uses the adapter built in initUI. Role codes: 0 item click, 1 refresh, 2 load more, 3
         // and 4 the sort headers.
-        r3_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         binding().tvFilter.setOnClickListener(new ClickRouter(this, 3));
         XqAdapter xqAdapter = this.adapter;
-        r3_2.f(xqAdapter);
+        Intrinsics.checkNotNull(xqAdapter);
         xqAdapter.setOnItemClickListener(new KycgFindXqListener(this, 0));
         binding().mRefreshLayout.T = new KycgFindXqListener(this, 1);
         XqAdapter xqAdapter2 = this.adapter;
-        r3_2.f(xqAdapter2);
+        Intrinsics.checkNotNull(xqAdapter2);
         xqAdapter2.setOnLoadMoreListener(new KycgFindXqListener(this, 2));
         binding().ftvSort1.setOnCheckListener(new KycgFindXqListener(this, 3));
         binding().ftvSort2.setOnCheckListener(new KycgFindXqListener(this, 4));
@@ -131,10 +131,10 @@ public final class KycgFindXqFragment extends BaseFragment {
 
     @Override
     public final void initUI(View v) {
-        r3_2.i(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         binding().mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView = binding().mRecyclerView;
-        r3_2.h(recyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mRecyclerView");
         this.adapter = new XqAdapter(this, recyclerView);
         binding().mRecyclerView.setAdapter(this.adapter);
         // The first load is sorted by createDatetime, DESC.
@@ -153,7 +153,7 @@ public final class KycgFindXqFragment extends BaseFragment {
 
     public final FragmentKycgFindDemandBinding binding() {
         ViewBinding binding = getBinding();
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentKycgFindDemandBinding) binding;
     }
 

@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item click, refresh, load-more and sort listeners of KycgFindXqFragment, chosen by listenerType. */
 public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
@@ -27,8 +27,8 @@ public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindXqFragment host = this.fragment;
                 int i = KycgFindXqFragment.listType;
-                r3_2.i(host, "this$0");
-                r3_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A refresh always starts again from page 1 before it requests.
                 host.page = 1;
                 host.requestData();
@@ -42,14 +42,14 @@ public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClic
             case 3:
                 KycgFindXqFragment host = this.fragment;
                 int i2 = KycgFindXqFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.binding().ftvSort2.setmStatus(0);
                 host.applySort(0, i);
                 return;
             default:
                 KycgFindXqFragment host2 = this.fragment;
                 int i3 = KycgFindXqFragment.listType;
-                r3_2.i(host2, "this$0");
+                Intrinsics.checkNotNullParameter(host2, "this$0");
                 host2.binding().ftvSort1.setmStatus(0);
                 host2.applySort(1, i);
                 return;
@@ -62,10 +62,10 @@ public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindXqFragment host = this.fragment;
                 int i2 = KycgFindXqFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter baseRecyclerViewAdapter = host.adapter;
-                r3_2.f(baseRecyclerViewAdapter);
+                Intrinsics.checkNotNull(baseRecyclerViewAdapter);
                 // The clicked row's id goes to the details screen under "id".
                 bundle.putString("id", ((KycgHallListBean.DatasBean) baseRecyclerViewAdapter.getItem(i)).getId());
                 host.launchActivity(KycgXqDetailsActivity.class, bundle);
@@ -79,7 +79,7 @@ public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindXqFragment host = this.fragment;
                 int i = KycgFindXqFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The page is advanced before the request, so the request asks for the next page.
                 host.page++;
                 host.requestData();

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.EngineAdapter;
 
 /**
@@ -29,8 +29,8 @@ public final class XqAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         KycgHallListBean.DatasBean datasBean = (KycgHallListBean.DatasBean) obj;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(datasBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(datasBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_user_name);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_time);
         TextView textView3 = (TextView) xViewHolder.getView(R.id.tv_role);
@@ -42,7 +42,7 @@ public final class XqAdapter extends XRecyclerViewAdapter {
         textView.setText(String.valueOf(datasBean.getUserName()));
         try {
             String updateDatetime = datasBean.getUpdateDatetime();
-            r3_2.h(updateDatetime, "getUpdateDatetime(...)");
+            Intrinsics.checkNotNullExpressionValue(updateDatetime, "getUpdateDatetime(...)");
             // keep only the date part before the first space
             textView2.setText((CharSequence) kotlin.text.h_2.O(updateDatetime, new String[]{" "}).get(0));
         } catch (Exception unused) {

@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one draft hall record: status label, publisher, date, title, amount and participant count.
@@ -29,8 +29,8 @@ public final class DraftHallAdapter extends XRecyclerViewAdapter<DraftHallListBe
 
     @Override
     public final void bindData(XViewHolder holder, DraftHallListBean.RecordsBean data, int position) {
-        r3_2.i(holder, "holder");
-        r3_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         TextView tv_user_name = (TextView) holder.getView(R.id.tv_user_name);
         TextView tv_publish_time = (TextView) holder.getView(R.id.tv_publish_time);
         TextView tv_title = (TextView) holder.getView(R.id.tv_title);
@@ -47,7 +47,7 @@ public final class DraftHallAdapter extends XRecyclerViewAdapter<DraftHallListBe
         tv_user_name.setText(String.valueOf(data.getPublisher()));
         try {
             String releaseDate = data.getReleaseDate();
-            r3_2.h(releaseDate, "getReleaseDate(...)");
+            Intrinsics.checkNotNullExpressionValue(releaseDate, "getReleaseDate(...)");
             // Shows the part of the release date before the first space.
             tv_publish_time.setText((CharSequence) kotlin.text.h_2.O(releaseDate, new String[]{" "}).get(0));
         } catch (Exception e) {
@@ -60,7 +60,7 @@ public final class DraftHallAdapter extends XRecyclerViewAdapter<DraftHallListBe
         kotlin.Lazy companion = MoneyFormatter.instance;
         MoneyFormatter config = EngineAdapter.getConfig();
         Number totalPayment = data.getTotalPayment();
-        r3_2.h(totalPayment, "getTotalPayment(...)");
+        Intrinsics.checkNotNullExpressionValue(totalPayment, "getTotalPayment(...)");
         // The amount is converted to double before formatting and is prefixed with ¥.
         tv_money.setText("¥".concat(config.format(totalPayment.doubleValue())));
         // The count is followed by "人" (persons).

@@ -6,7 +6,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for one page of the draft hall list. Page 1 replaces the list; later pages are
@@ -21,7 +21,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
 
     @Override
     public void onError(int code, String errorMsg) {
-        r3_2.i(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         // The dialog and the refresh state are cleared on failure as well, so neither stays active
         // after an error.
         this.this$0.disMissDLG();
@@ -33,7 +33,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
 
     @Override
     public void onSuccess(DraftHallListBean response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.this$0.disMissDLG();
         DraftHallFragment draftHallFragment = this.this$0;
         int i = DraftHallFragment.DEFAULT;
@@ -45,7 +45,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
             this.this$0.list.addAll(response.getRecords());
             XRecyclerViewAdapter mAdapter = this.this$0.adapter;
             if (mAdapter == null) {
-                r3_2.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 mAdapter = null;
             }
             mAdapter.setDataLists(this.this$0.list);
@@ -53,7 +53,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
         } else {
             BaseRecyclerViewAdapter mAdapter2 = this.this$0.adapter;
             if (mAdapter2 == null) {
-                r3_2.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 mAdapter2 = null;
             }
             mAdapter2.addAll(response.getRecords());
@@ -66,7 +66,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
         if (this.this$0.totalPages <= this.this$0.pageNo) {
             XRecyclerViewAdapter mAdapter3 = this.this$0.adapter;
             if (mAdapter3 == null) {
-                r3_2.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 mAdapter3 = null;
             }
             mAdapter3.showLoadComplete();
@@ -74,7 +74,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
         }
         XRecyclerViewAdapter mAdapter4 = this.this$0.adapter;
         if (mAdapter4 == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             mAdapter4 = null;
         }
         mAdapter4.isLoadMore(true);

@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several callbacks. The fields of the activity it changes depend on which
@@ -33,21 +33,21 @@ public final class DraftHallListener implements x5.b, XRecyclerViewAdapter.OnLoa
         switch (this.type) {
             case 2:
                 int i2 = DraftHallActivity.ZERO_VALUE;
-                r3_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getHallBinding().ftvSort2.setmStatus(0);
                 this.activity.getHallBinding().ftvSort3.setmStatus(0);
                 this.activity.sortData(0, i);
                 return;
             case 3:
                 int i3 = DraftHallActivity.ZERO_VALUE;
-                r3_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getHallBinding().ftvSort1.setmStatus(0);
                 this.activity.getHallBinding().ftvSort3.setmStatus(0);
                 this.activity.sortData(1, i);
                 return;
             default:
                 int i4 = DraftHallActivity.ZERO_VALUE;
-                r3_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getHallBinding().ftvSort1.setmStatus(0);
                 this.activity.getHallBinding().ftvSort2.setmStatus(0);
                 this.activity.sortData(2, i);
@@ -59,11 +59,11 @@ public final class DraftHallListener implements x5.b, XRecyclerViewAdapter.OnLoa
     public final void onItemClick(View view, int i) {
         int i2 = DraftHallActivity.ZERO_VALUE;
         DraftHallActivity this$0 = this.activity;
-        r3_2.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Bundle bundle = new Bundle();
         BaseRecyclerViewAdapter baseRecyclerViewAdapter = this$0.adapter;
         if (baseRecyclerViewAdapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             baseRecyclerViewAdapter = null;
         }
         // The position is used directly as an adapter index. Only the record's needsId is passed
@@ -76,7 +76,7 @@ public final class DraftHallListener implements x5.b, XRecyclerViewAdapter.OnLoa
     public final void onLoadMore() {
         int i = DraftHallActivity.ZERO_VALUE;
         DraftHallActivity this$0 = this.activity;
-        r3_2.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // pageNum is incremented before fetchData, which therefore requests the next page.
         this$0.pageNum++;
         this$0.fetchData();
@@ -87,8 +87,8 @@ public final class DraftHallListener implements x5.b, XRecyclerViewAdapter.OnLoa
     public final void c(SmartRefreshLayout it) {
         int i = DraftHallActivity.ZERO_VALUE;
         DraftHallActivity this$0 = this.activity;
-        r3_2.i(this$0, "this$0");
-        r3_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The refresh state is cleared at once rather than on the fetch result.
         this$0.getHallBinding().mRefreshLayout.u();
         this$0.pageNum = 1;

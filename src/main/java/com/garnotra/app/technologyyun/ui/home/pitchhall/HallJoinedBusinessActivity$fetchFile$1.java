@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.home.pitchhall;
 import com.garnotra.app.technologyyun.api.observer.DataObserver;
 import com.garnotra.app.technologyyun.bean.LookDraftBean;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,7 +26,7 @@ public final class HallJoinedBusinessActivity$fetchFile$1 extends DataObserver<L
 
     @Override
     public void onSuccess(LookDraftBean response) throws JSONException {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.this$0.dismissLoadingDialog();
         // An empty fileIds string shows the no-attachment toast. Any other value must parse as a
         // JSON array, or JSONException propagates.

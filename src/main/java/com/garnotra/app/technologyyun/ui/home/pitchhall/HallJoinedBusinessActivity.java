@@ -27,7 +27,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityJoinedBusinessBinding;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
         getBinding().mRefreshLayout.T = new JoinedBusinessListener(this);
         HallJoinedBusinessAdapter mAdapter = this.joinedAdapter;
         if (mAdapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             mAdapter = null;
         }
         mAdapter.setOnLoadMoreListener(new JoinedBusinessListener(this));
@@ -99,12 +99,12 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
         setTitleText(this.title);
         getBinding().mBusinessRv.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().mBusinessRv;
-        r3_2.h(recyclerView, "mBusinessRv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBusinessRv");
         this.joinedAdapter = new HallJoinedBusinessAdapter(this, recyclerView);
         RecyclerView recyclerView2 = getBinding().mBusinessRv;
         HallJoinedBusinessAdapter hallJoinedBusinessAdapter = this.joinedAdapter;
         if (hallJoinedBusinessAdapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             hallJoinedBusinessAdapter = null;
         }
         recyclerView2.setAdapter(hallJoinedBusinessAdapter);
@@ -124,7 +124,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
         });
         View inflate = LayoutInflater.from(this).inflate(R.layout.layout_report_list, (ViewGroup) null);
         this.reportView = inflate;
-        r3_2.f(inflate);
+        Intrinsics.checkNotNull(inflate);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the report view is full width and as tall
         // as its content.
         inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -146,11 +146,11 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             jsonObject.put("pgSz", 10);
             KjfwHallApi joinedBus = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-            r3_2.h(create, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             joinedBus.getJoinedBus(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<JoinedBusinessBean>() {
                 @Override
                 public void onError(int code, String errorMsg) {
-                    r3_2.i(errorMsg, "errorMsg");
+                    Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                     int i = DEFAULT_INDEX;
                     HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.u();
                     HallJoinedBusinessActivity.this.dismissLoadingDialog();
@@ -165,7 +165,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(JoinedBusinessBean response) {
-                    r3_2.i(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     HallJoinedBusinessActivity.this.dismissLoadingDialog();
                     HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.u();
                     List<JoinedBusinessBean.DataBean> records = response.getRecords();
@@ -174,7 +174,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
                     if (records == null) {
                         XRecyclerViewAdapter mAdapter = HallJoinedBusinessActivity.this.joinedAdapter;
                         if (mAdapter == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             mAdapter = null;
                         }
                         mAdapter.setDataLists(null);
@@ -187,23 +187,23 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
                         hallJoinedBusinessActivity.joinedList.clear();
                         ArrayList arrayList = HallJoinedBusinessActivity.this.joinedList;
                         List<JoinedBusinessBean.DataBean> records2 = response.getRecords();
-                        r3_2.f(records2);
+                        Intrinsics.checkNotNull(records2);
                         arrayList.addAll(records2);
                         HallJoinedBusinessActivity hallJoinedBusinessActivity2 = HallJoinedBusinessActivity.this;
                         XRecyclerViewAdapter xRecyclerViewAdapter = hallJoinedBusinessActivity2.joinedAdapter;
                         if (xRecyclerViewAdapter == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             xRecyclerViewAdapter = null;
                         }
                         xRecyclerViewAdapter.setDataLists(hallJoinedBusinessActivity2.joinedList);
                     } else {
                         BaseRecyclerViewAdapter baseRecyclerViewAdapter = hallJoinedBusinessActivity.joinedAdapter;
                         if (baseRecyclerViewAdapter == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             baseRecyclerViewAdapter = null;
                         }
                         List<JoinedBusinessBean.DataBean> records3 = response.getRecords();
-                        r3_2.f(records3);
+                        Intrinsics.checkNotNull(records3);
                         baseRecyclerViewAdapter.addAll(records3);
                     }
                     HallJoinedBusinessActivity hallJoinedBusinessActivity3 = HallJoinedBusinessActivity.this;
@@ -214,14 +214,14 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
                     if (hallJoinedBusinessActivity4.totalPage <= hallJoinedBusinessActivity4.pageIndex) {
                         XRecyclerViewAdapter xRecyclerViewAdapter2 = HallJoinedBusinessActivity.this.joinedAdapter;
                         if (xRecyclerViewAdapter2 == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             xRecyclerViewAdapter2 = null;
                         }
                         xRecyclerViewAdapter2.showLoadComplete();
                     } else {
                         XRecyclerViewAdapter xRecyclerViewAdapter3 = HallJoinedBusinessActivity.this.joinedAdapter;
                         if (xRecyclerViewAdapter3 == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             xRecyclerViewAdapter3 = null;
                         }
                         xRecyclerViewAdapter3.isLoadMore(true);
@@ -253,7 +253,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             jsonObject.put("pgSz", 100);
             KjfwHallApi reportList = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-            r3_2.h(create, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             reportList.getReportList(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<ReportListBean>() {
                 @Override
                 public void onError(int code, String errorMsg) {
@@ -261,12 +261,12 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(ReportListBean response) {
-                    r3_2.i(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     HallJoinedBusinessActivity.this.reportList.clear();
                     HallJoinedBusinessActivity.this.reportList.addAll(response.getRecords());
                     HallJoinedBusinessAdapter hallJoinedBusinessAdapter = HallJoinedBusinessActivity.this.joinedAdapter;
                     if (hallJoinedBusinessAdapter == null) {
-                        r3_2.A("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         hallJoinedBusinessAdapter = null;
                     }
                     // The joined-business adapter is redrawn, not the report adapter, so the rows
@@ -281,7 +281,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
 
     public final ActivityJoinedBusinessBinding getBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityJoinedBusinessBinding) binding;
     }
 

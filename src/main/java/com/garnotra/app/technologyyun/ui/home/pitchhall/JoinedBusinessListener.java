@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.bean.ReportListBean;
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 
@@ -35,8 +35,8 @@ public final class JoinedBusinessListener implements x5.b, XRecyclerViewAdapter.
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         HallJoinedBusinessActivity hallJoinedBusinessActivity = this.activity;
         int i = HallJoinedBusinessActivity.DEFAULT_INDEX;
-        r3_2.i(hallJoinedBusinessActivity, "this$0");
-        r3_2.i(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(hallJoinedBusinessActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         hallJoinedBusinessActivity.getBinding().mRefreshLayout.u();
         hallJoinedBusinessActivity.pageIndex = 1;
         hallJoinedBusinessActivity.fetchData();
@@ -46,7 +46,7 @@ public final class JoinedBusinessListener implements x5.b, XRecyclerViewAdapter.
     public final void onItemSelected(int i, BottomPopupBean bottomPopupBean) {
         HallJoinedBusinessActivity hallJoinedBusinessActivity = this.activity;
         int i2 = HallJoinedBusinessActivity.DEFAULT_INDEX;
-        r3_2.i(hallJoinedBusinessActivity, "this$0");
+        Intrinsics.checkNotNullParameter(hallJoinedBusinessActivity, "this$0");
         // The selection is not handled inline. It is posted 350 ms later on the looper of the
         // calling thread, with the activity and the chosen bean captured for that later run.
         new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(hallJoinedBusinessActivity, bottomPopupBean, 14), 350L);
@@ -56,7 +56,7 @@ public final class JoinedBusinessListener implements x5.b, XRecyclerViewAdapter.
     public void onLoadMore() {
         HallJoinedBusinessActivity hallJoinedBusinessActivity = this.activity;
         int i = HallJoinedBusinessActivity.DEFAULT_INDEX;
-        r3_2.i(hallJoinedBusinessActivity, "this$0");
+        Intrinsics.checkNotNullParameter(hallJoinedBusinessActivity, "this$0");
         // The index is advanced before fetchData, which reads it to pick the next page.
         hallJoinedBusinessActivity.pageIndex++;
         hallJoinedBusinessActivity.fetchData();
@@ -66,9 +66,9 @@ public final class JoinedBusinessListener implements x5.b, XRecyclerViewAdapter.
     public void onItemClick(View view, int position) {
         try {
             HallJoinedBusinessActivity hallJoinedBusinessActivity = this.activity;
-            r3_2.i(hallJoinedBusinessActivity, "this$0");
+            Intrinsics.checkNotNullParameter(hallJoinedBusinessActivity, "this$0");
             BaseRecyclerViewAdapter adapter = hallJoinedBusinessActivity.reportAdapter;
-            r3_2.f(adapter);
+            Intrinsics.checkNotNull(adapter);
             // An empty files string only shows a toast. A non-empty one must be JSON array text,
             // or the JSONArray constructor throws JSONException, which the catch passes on
             // unchanged.
@@ -76,7 +76,7 @@ public final class JoinedBusinessListener implements x5.b, XRecyclerViewAdapter.
                 hallJoinedBusinessActivity.showToastSafely("暂无附件");
             } else {
                 BaseRecyclerViewAdapter adapter1 = hallJoinedBusinessActivity.reportAdapter;
-                r3_2.f(adapter1);
+                Intrinsics.checkNotNull(adapter1);
                 String filesStr = ((ReportListBean.Record) adapter1.getItem(position)).getFiles();
                 JSONArray filesArray = new JSONArray(filesStr);
                 hallJoinedBusinessActivity.showFileList(filesArray);

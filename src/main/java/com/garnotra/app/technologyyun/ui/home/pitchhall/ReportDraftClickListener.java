@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.api.KjfwHallApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cb.xlibrary.utils.BundleUtils;
 
@@ -45,7 +45,7 @@ public final class ReportDraftClickListener implements View.OnClickListener {
                 case 0:
                     ReportDraftActivity reportDraftActivity = this.activity;
                     int i = ReportDraftActivity.INIT_FLAG;
-                    r3_2.i(reportDraftActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(reportDraftActivity, "this$0");
                     CharSequence text = reportDraftActivity.getBindingView().mEditText.getText();
                     // z stays true only when the description is non-empty and at least one
                     // attachment is chosen. Each failed check shows its own toast and stops the
@@ -76,7 +76,7 @@ public final class ReportDraftClickListener implements View.OnClickListener {
                         // The body is the whole JSON object as text, sent with an application/json
                         // media type.
                         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-                        r3_2.h(create, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 
                         kjfwhallApi.report(create).compose(reportDraftActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ReportDraftSubmitObserver(reportDraftActivity));
                         return;
@@ -85,7 +85,7 @@ public final class ReportDraftClickListener implements View.OnClickListener {
                 default:
                     ReportDraftActivity reportDraftActivity2 = this.activity;
                     int i2 = ReportDraftActivity.INIT_FLAG;
-                    r3_2.i(reportDraftActivity2, "this$0");
+                    Intrinsics.checkNotNullParameter(reportDraftActivity2, "this$0");
                     // Exactly one image can be picked (min and max are both 1), with no camera and
                     // no GIFs. Compression skips files under the 2048 threshold. The result comes
                     // back under request code 1479, which the activity's result handling has to

@@ -10,7 +10,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.ReportListBean;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the report list. Each row displays the creator name, creation date and complaint text from
@@ -24,8 +24,8 @@ public final class ReportListAdapter extends XRecyclerViewAdapter<ReportListBean
 
     @Override
     public final void bindData(XViewHolder holder, ReportListBean.Record data, int position) {
-        r3_2.i(holder, "holder");
-        r3_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         TextView name = (TextView) holder.getView(R.id.tv_name);
         TextView time = (TextView) holder.getView(R.id.tv_time);
         TextView content = (TextView) holder.getView(R.id.tv_content);

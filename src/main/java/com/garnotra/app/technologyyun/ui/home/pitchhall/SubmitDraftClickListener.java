@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.api.DraftHallApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cb.xlibrary.utils.BundleUtils;
 
@@ -46,7 +46,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                 case 0:
                     SubmitDraftActivity submitDraftActivity = this.activity;
                     int i = SubmitDraftActivity.DEFAULT_FLAG;
-                    r3_2.i(submitDraftActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(submitDraftActivity, "this$0");
                     // Both actions hide the keyboard first, so the toast or picker is not covered.
                     submitDraftActivity.hideKeyboard();
                     CharSequence text = submitDraftActivity.getDraftBinding().mEditText.getText();
@@ -62,7 +62,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                         int i2 = 0;
                         // Trim leading and trailing whitespace
                         while (i2 <= length) {
-                            boolean z3 = r3_2.m(obj.charAt(!z2 ? i2 : length), 32) <= 0;
+                            boolean z3 = Intrinsics.compare(obj.charAt(!z2 ? i2 : length), 32) <= 0;
                             if (z2) {
                                 if (!z3) {
                                     break;
@@ -98,15 +98,15 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                             if (TextUtils.isEmpty(submitDraftActivity.deliveryId)) {
                                 DraftHallApi api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, DraftHallApi.class);
                                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-                                r3_2.h(create, "create(...)");
+                                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                 api.submitDraft(create).compose(submitDraftActivity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                                         .subscribe(new SubmitSuccessObserver(submitDraftActivity));
                             } else {
                                 DraftHallApi api = RxHttp.createApi("bg_hall_details", ApiConfig.scienceTechnologyServiceUrl, DraftHallApi.class);
                                 String id = submitDraftActivity.deliveryId;
-                                r3_2.f(id);
+                                Intrinsics.checkNotNull(id);
                                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-                                r3_2.h(create, "create(...)");
+                                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                 api.updatesubmitDraft(id, create).compose(submitDraftActivity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                                         .subscribe(new SubmitUpdateObserver(submitDraftActivity));
                             }
@@ -120,7 +120,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                 default:
                     SubmitDraftActivity submitDraftActivity2 = this.activity;
                     int i3 = SubmitDraftActivity.DEFAULT_FLAG;
-                    r3_2.i(submitDraftActivity2, "this$0");
+                    Intrinsics.checkNotNullParameter(submitDraftActivity2, "this$0");
                     submitDraftActivity2.hideKeyboard();
                     ArrayList arrayList3 = submitDraftActivity2.uploadedFiles;
                     // At most 5 attachments in total. The picker's maximum is 5 minus those

@@ -22,7 +22,7 @@ import com.garnotra.app.technologyyun.utils.AppHelper;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several detail-screen controls, chosen by the action code. Codes 0 to
@@ -44,7 +44,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
         switch (action) {
             case 0:
                 int i = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The menu opens only once the requirement has loaded a creator and the user is
                 // logged in.
                 if (!TextUtils.isEmpty(activity.createUser) && activity.ensureLoggedIn()) {
@@ -59,23 +59,23 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                             // response status is 0.
                             if (TextUtils.isEmpty(activity.deliveryId) || activity.responseStatus != 0) {
                                 MorePopupMenu morePopupMenu = activity.morePopupMenu;
-                                r3_2.f(morePopupMenu);
+                                Intrinsics.checkNotNull(morePopupMenu);
                                 morePopupMenu.setButton(new String[]{"我要举报", "分享"});
                             } else {
                                 MorePopupMenu morePopupMenu2 = activity.morePopupMenu;
-                                r3_2.f(morePopupMenu2);
+                                Intrinsics.checkNotNull(morePopupMenu2);
                                 morePopupMenu2.setButton(new String[]{"取消应答"});
                             }
                             MorePopupMenu morePopupMenu3 = activity.morePopupMenu;
-                            r3_2.f(morePopupMenu3);
+                            Intrinsics.checkNotNull(morePopupMenu3);
                             morePopupMenu3.setOnClickListener(new HallDetailsMenuClickListener(activity,0));
                         }
                         MorePopupMenu morePopupMenu4 = activity.morePopupMenu;
-                        r3_2.f(morePopupMenu4);
+                        Intrinsics.checkNotNull(morePopupMenu4);
                         morePopupMenu4.showLocation(R.id.ivMore);
                     } else {
                         PopupWindow popupWindow2 = activity.morePopupMenu;
-                        r3_2.f(popupWindow2);
+                        Intrinsics.checkNotNull(popupWindow2);
                         popupWindow2.dismiss();
                         // Clearing the field makes the next tap rebuild the menu, so its buttons
                         // follow the current response state.
@@ -85,7 +85,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 break;
             case 1:
                 int i2 = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Sharing needs a loaded creator but not a login, unlike the other actions.
                 if (!TextUtils.isEmpty(activity.createUser)) {
                     activity.uploadPvRecord("n", 7, 4, activity.requirementId, null);
@@ -97,7 +97,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 break;
             case 2:
                 int i3 = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!TextUtils.isEmpty(activity.createUser) && activity.ensureLoggedIn()) {
                     Intent intent = new Intent(activity, CommonReportActivity.class);
                     intent.putExtra("userId", activity.createUser);
@@ -108,14 +108,14 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 break;
             case 3:
                 int i4 = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String str3 = activity.createUser;
                 // Order matters. An existing delivery opens the submitted response before the
                 // trade restriction or shop state are checked. Only after those checks is the
                 // server asked whether a response may be submitted.
                 if ((str3 != null && str3.length() != 0) && activity.ensureLoggedIn() && !AppHelper.checkNotSupportedAccount()) {
                     String string = activity.getString(R.string.hall_open_shop_tip);
-                    r3_2.h(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     if (AppHelper.checkShopOpened(activity, string)) {
                         if (!TextUtils.isEmpty(activity.deliveryId)) {
                             Bundle bundle = new Bundle();
@@ -138,7 +138,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 break;
             case 4:
                 int i5 = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!TextUtils.isEmpty(activity.createUser) && activity.ensureLoggedIn()) {
                     Bundle bundle3 = new Bundle();
                     // The requirement id is passed under the key "paymentId".
@@ -148,7 +148,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 break;
             case 5:
                 int i6 = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!TextUtils.isEmpty(activity.createUser) && activity.ensureLoggedIn()) {
                     // The collect button is disabled to block repeat taps while the request runs;
                     // nothing here enables it again.
@@ -167,7 +167,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 break;
             case 6:
                 int i7 = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This is the same menu toggle as action 0; only the action code given to the menu
                 // listener differs.
                 if (!TextUtils.isEmpty(activity.createUser) && activity.ensureLoggedIn()) {
@@ -177,23 +177,23 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                             activity.morePopupMenu = new MorePopupMenu(activity);
                             if (TextUtils.isEmpty(activity.deliveryId) || activity.responseStatus != 0) {
                                 MorePopupMenu morePopupMenu5 = activity.morePopupMenu;
-                                r3_2.f(morePopupMenu5);
+                                Intrinsics.checkNotNull(morePopupMenu5);
                                 morePopupMenu5.setButton(new String[]{"我要举报", "分享"});
                             } else {
                                 MorePopupMenu morePopupMenu6 = activity.morePopupMenu;
-                                r3_2.f(morePopupMenu6);
+                                Intrinsics.checkNotNull(morePopupMenu6);
                                 morePopupMenu6.setButton(new String[]{"取消应答"});
                             }
                             MorePopupMenu morePopupMenu7 = activity.morePopupMenu;
-                            r3_2.f(morePopupMenu7);
+                            Intrinsics.checkNotNull(morePopupMenu7);
                             morePopupMenu7.setOnClickListener(new HallDetailsMenuClickListener(activity,1));
                         }
                         MorePopupMenu morePopupMenu8 = activity.morePopupMenu;
-                        r3_2.f(morePopupMenu8);
+                        Intrinsics.checkNotNull(morePopupMenu8);
                         morePopupMenu8.showLocation(R.id.ivMore);
                     } else {
                         PopupWindow popupWindow4 = activity.morePopupMenu;
-                        r3_2.f(popupWindow4);
+                        Intrinsics.checkNotNull(popupWindow4);
                         popupWindow4.dismiss();
                         activity.morePopupMenu = null;
                     }
@@ -201,7 +201,7 @@ public final class HallDetailsClickListener implements android.view.View.OnClick
                 break;
             case 7:
                 int i8 = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Editing an existing answer skips the creator and login checks that the other
                 // actions use.
                 Bundle bundle4 = new Bundle();

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
 import android.content.DialogInterface;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both action codes cancel the response the same way, and the index of the pressed button is not
@@ -24,14 +24,14 @@ public final class HallDetailsDialogClickListener implements DialogInterface.OnC
         switch (action) {
             case 0:
                 int i = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Nothing is checked before this call, so the confirm prompt is the only step
                 // before cancelling.
                 activity.cancelYingda();
                 break;
             default:
                 int i2 = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.cancelYingda();
                 break;
         }

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.ui.mine.report.CommonReportActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a choice from the detail-screen more menu. Both action codes behave alike, except for
@@ -30,16 +30,16 @@ public final class HallDetailsMenuClickListener implements MorePopupMenu.OnClick
         switch (action) {
             case 0:
                 int i = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
         // Choices are matched by their displayed text, so these strings must equal the labels set
         // on the menu.
-        if (r3_2.d(string, "分享")) {
+        if (Intrinsics.areEqual(string, "分享")) {
             activity.uploadPvRecord("n", 7, 4, activity.requirementId, null);
             ShareHelper shareHelper = new ShareHelper(activity);
             String str = activity.projectTitle;
             String str2 = activity.researchContent;
             shareHelper.share(str, str2, ApiConfig.shareUrl + "?id=" + activity.requirementId + "&type=7");
-        } else if (r3_2.d(string, "取消应答")) {
+        } else if (Intrinsics.areEqual(string, "取消应答")) {
             activity.showConfirmDialog("确定取消应答？", new String[]{"确定", "取消"}, new HallDetailsDialogClickListener(activity,0));
         } else {
             // Any other label, including "我要举报", opens the report screen.
@@ -52,19 +52,19 @@ public final class HallDetailsMenuClickListener implements MorePopupMenu.OnClick
         // The menu is dismissed after every choice but the field keeps it, so the next tap shows
         // this same menu with the buttons it was built with.
         PopupWindow popupWindow = activity.morePopupMenu;
-        r3_2.f(popupWindow);
+        Intrinsics.checkNotNull(popupWindow);
         popupWindow.dismiss();
         break;
             default:
                 int i2 = KyxmHallDetailsActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
-                if (r3_2.d(string, "分享")) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (Intrinsics.areEqual(string, "分享")) {
                     activity.uploadPvRecord("n", 7, 4, activity.requirementId, null);
                     ShareHelper shareHelper2 = new ShareHelper(activity);
                     String str3 = activity.projectTitle;
                     String str4 = activity.researchContent;
                     shareHelper2.share(str3, str4, ApiConfig.shareUrl + "?id=" + activity.requirementId + "&type=7");
-                } else if (r3_2.d(string, "取消应答")) {
+                } else if (Intrinsics.areEqual(string, "取消应答")) {
                     activity.showConfirmDialog("确定取消应答？", new String[]{"确定", "取消"}, new HallDetailsDialogClickListener(activity,1));
                 } else {
                     Intent intent2 = new Intent(activity, (Class<?>) CommonReportActivity.class);
@@ -74,7 +74,7 @@ public final class HallDetailsMenuClickListener implements MorePopupMenu.OnClick
                     activity.startActivity(intent2);
                 }
                 PopupWindow popupWindow2 = activity.morePopupMenu;
-                r3_2.f(popupWindow2);
+                Intrinsics.checkNotNull(popupWindow2);
                 popupWindow2.dismiss();
                 break;
         }

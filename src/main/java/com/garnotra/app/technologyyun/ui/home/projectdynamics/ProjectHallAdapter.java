@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import java.util.List;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one project hall row per item and highlights the hosting activity's current search keyword
@@ -39,8 +39,8 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
         // The keyword is read at bind time, so rows already on screen keep their old highlight
         // until they are bound again.
         KyxmHallActivity hallActivity = this.activity;
-        r3_2.i(holder, "holder");
-        r3_2.i(activity, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(activity, "data");
         TextView tv_user_name = (TextView) holder.getView(R.id.tv_user_name);
         TextView tv_yd_count = (TextView) holder.getView(R.id.tv_yd_count);
         TextView tv_title = (TextView) holder.getView(R.id.tv_title);
@@ -53,10 +53,10 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
 
 
         // Any auth type that matches neither "1" nor "2" gets the third role label and background.
-        if(r3_2.d(activity.getIssuerAuthType(),"1")){
+        if(Intrinsics.areEqual(activity.getIssuerAuthType(),"1")){
            tv_role.setText("个人");
             tv_role.setBackgroundResource(R.drawable.shape_roletype_1_bg);
-        }else if(r3_2.d(activity.getIssuerAuthType(),"2")){
+        }else if(Intrinsics.areEqual(activity.getIssuerAuthType(),"2")){
             tv_role.setText("组织机构");
             tv_role.setBackgroundResource(R.drawable.shape_roletype_2_bg);
         }else {

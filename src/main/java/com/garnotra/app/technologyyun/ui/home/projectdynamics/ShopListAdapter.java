@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.SubmitedYdwjBusBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one submitted-response shop row: logo, name, rating, location and main business.
@@ -26,8 +26,8 @@ public final class ShopListAdapter extends XRecyclerViewAdapter {
     @Override
     public void bindData(XViewHolder xViewHolder, Object obj, int i) {
         SubmitedYdwjBusBean.DataBean2 dataBean = (SubmitedYdwjBusBean.DataBean2) obj;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(dataBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dataBean, "data");
         ImageView imageView = (ImageView) xViewHolder.getView(R.id.ivShopCover);
         TextView textView = (TextView) xViewHolder.getView(R.id.tvShopName);
         XRatingBar xRatingBar = (XRatingBar) xViewHolder.getView(R.id.mStarView);
@@ -45,7 +45,7 @@ public final class ShopListAdapter extends XRecyclerViewAdapter {
         // The logo path is appended to a fixed host as is, so it needs its own leading slash, e.g.
         // "/logo.png".
         String str = "https://www.sciencecloud.example" + dataBean.getShopLogoPath();
-        r3_2.f(imageView);
+        Intrinsics.checkNotNull(imageView);
         ImageLoader.loadRoundedImage(str, imageView);
         textView.setText(dataBean.getShopName());
         textView2.setText(dataBean.getShopMainBusiness() + " ");

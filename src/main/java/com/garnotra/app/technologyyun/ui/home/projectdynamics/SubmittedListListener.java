@@ -4,7 +4,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives paging for the submitted-response list, both on refresh and on loading more.
@@ -20,8 +20,8 @@ public final class SubmittedListListener implements x5.b, XRecyclerViewAdapter.O
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         int i = SubmitedYdwjBusinessActivity.DEFAULT_CODE;
         SubmitedYdwjBusinessActivity activity = this.activity;
-        r3_2.i(activity, "this$0");
-        r3_2.i(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         activity.getActivityBinding().mRefreshLayout.u();
         // The page is reset to 1 before fetchData so that a refresh requests the first page.
         activity.pageIndex = 1;
@@ -32,7 +32,7 @@ public final class SubmittedListListener implements x5.b, XRecyclerViewAdapter.O
     public final void onLoadMore() {
         int i = SubmitedYdwjBusinessActivity.DEFAULT_CODE;
         SubmitedYdwjBusinessActivity activity = this.activity;
-        r3_2.i(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The page number grows before fetchData, so each load-more asks for the next page, e.g. 1
         // then 2.
         activity.pageIndex = activity.pageIndex + 1;

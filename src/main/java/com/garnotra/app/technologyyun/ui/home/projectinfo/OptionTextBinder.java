@@ -7,7 +7,7 @@ import cb.xlibrary.bean.BottomPopupBean;
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
 import com.garnotra.app.technologyyun.ui.publish.view.SelectionCallback;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class OptionTextBinder implements OnItemSelectListener, SelectionCa
         // Triggers static initialization of the activity class
         int classInit = TripartiteTdxmActivity.isCheckEnableEnhance;
         TextView textView = this.textView;
-        r3_2.i(textView, "$textView");
+        Intrinsics.checkNotNullParameter(textView, "$textView");
         // A single choice leaves exactly one entry in the text and one in the tag, with no
         // separator.
         textView.setText(value.getTitle());
@@ -43,7 +43,7 @@ public final class OptionTextBinder implements OnItemSelectListener, SelectionCa
         // Triggers static initialization of the activity class
         int classInit = TripartiteTdxmActivity.isCheckEnableEnhance;
         TextView view = this.textView;
-        r3_2.i(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         StringBuilder names = new StringBuilder();
         StringBuilder ids = new StringBuilder();
         // Titles A, B with values 1, 2 give text "A,B" and tag "1,2". A(1), X(0), B(2) give text
@@ -61,31 +61,31 @@ public final class OptionTextBinder implements OnItemSelectListener, SelectionCa
             break;
         }
         String joinedNames = names.toString();
-        r3_2.h(joinedNames, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(joinedNames, "toString(...)");
         // Only the trailing separator is cut here. The other branch runs for an empty list, where
         // text and tag become "", or after a "0" choice, and it trims whitespace instead.
         if (joinedNames.endsWith(",")) {
             String namesText = names.toString();
-            r3_2.h(namesText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(namesText, "toString(...)");
             String trimmedNames = namesText.substring(0, names.toString().length() - 1);
-            r3_2.h(trimmedNames, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(trimmedNames, "substring(...)");
             view.setText(trimmedNames);
         } else {
             String namesText = names.toString();
-            r3_2.h(namesText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(namesText, "toString(...)");
             view.setText(namesText.trim());
         }
         String joinedIds = ids.toString();
-        r3_2.h(joinedIds, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(joinedIds, "toString(...)");
         if (joinedIds.endsWith(",")) {
             String idsText = ids.toString();
-            r3_2.h(idsText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(idsText, "toString(...)");
             String trimmedIds = idsText.substring(0, ids.toString().length() - 1);
-            r3_2.h(trimmedIds, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(trimmedIds, "substring(...)");
             view.setTag(trimmedIds);
         } else {
             String idsText = ids.toString();
-            r3_2.h(idsText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(idsText, "toString(...)");
             view.setTag(idsText.trim());
         }
     }

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.NoDoubleClickListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,20 +43,20 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
         // NullPointerException) instead of being skipped. Fields are checked in a fixed order, so
         // a tap on the maturity field needs every earlier view field to be set as well.
         if (textView == null) {
-            r3_2.A("operationView");
+            Intrinsics.throwUninitializedPropertyAccessException("operationView");
             throw null;
         }
-        if (r3_2.d(view, textView)) {
+        if (Intrinsics.areEqual(view, textView)) {
             Bundle bundle = ViewDataHelpers.bundleWithString("hint", "\u9879\u76ee\u7ecf\u8425\u60c5\u51b5\uff08\u76c8\u5229\u6210\u672c\u6295\u5165\u7b49\u8d44\u91d1\u4fe1\u606f\uff09");
             TextView currentView = tripartiteTdxmActivity.operationView;
             if (currentView == null) {
-                r3_2.A("operationView");
+                Intrinsics.throwUninitializedPropertyAccessException("operationView");
                 throw null;
             }
             if (currentView.getTag() != null) {
                 currentView = tripartiteTdxmActivity.operationView;
                 if (currentView == null) {
-                    r3_2.A("operationView");
+                    Intrinsics.throwUninitializedPropertyAccessException("operationView");
                     throw null;
                 }
                 // The current tag goes in as "string" only when it is present and non-empty. An
@@ -64,7 +64,7 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                 if (!TextUtils.isEmpty(currentView.getTag().toString())) {
                     textView = tripartiteTdxmActivity.operationView;
                     if (textView == null) {
-                        r3_2.A("operationView");
+                        Intrinsics.throwUninitializedPropertyAccessException("operationView");
                         throw null;
                     }
                     bundle.putString("string", textView.getTag().toString());
@@ -78,40 +78,40 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
         }
         textView = tripartiteTdxmActivity.investRoundView;
         if (textView == null) {
-            r3_2.A("eirView");
+            Intrinsics.throwUninitializedPropertyAccessException("eirView");
             throw null;
         }
-        if (r3_2.d(view, textView)) {
+        if (Intrinsics.areEqual(view, textView)) {
             // The dictionary key chooses the option list, and this same text view is passed as the
             // target for the choice.
             TripartiteTdxmActivity.showDictPicker(tripartiteTdxmActivity, "third_invest_round", textView);
         } else {
             textView = tripartiteTdxmActivity.industryView;
             if (textView == null) {
-                r3_2.A("IndustryCategoryView");
+                Intrinsics.throwUninitializedPropertyAccessException("IndustryCategoryView");
                 throw null;
             }
-            if (r3_2.d(view, textView)) {
+            if (Intrinsics.areEqual(view, textView)) {
                 TripartiteTdxmActivity.showDictPicker(tripartiteTdxmActivity, "third_project_industry_type", textView);
             } else {
                 textView = tripartiteTdxmActivity.achievementView;
                 if (textView == null) {
-                    r3_2.A("toaView");
+                    Intrinsics.throwUninitializedPropertyAccessException("toaView");
                     throw null;
                 }
-                if (r3_2.d(view, textView)) {
+                if (Intrinsics.areEqual(view, textView)) {
                     TripartiteTdxmActivity.showDictPicker(tripartiteTdxmActivity, "third_project_type", textView);
                 } else {
                     textView = tripartiteTdxmActivity.pfappView;
                     if (textView == null) {
-                        r3_2.A("pfappView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pfappView");
                         throw null;
                     }
-                    if (r3_2.d(view, textView)) {
+                    if (Intrinsics.areEqual(view, textView)) {
                         Bundle bundle = ViewDataHelpers.bundleWithString("hint", "\u9879\u76ee\u7279\u8272\u548c\u76c8\u5229\u70b9");
                         textView = tripartiteTdxmActivity.pfappView;
                         if (textView == null) {
-                            r3_2.A("pfappView");
+                            Intrinsics.throwUninitializedPropertyAccessException("pfappView");
                             throw null;
                         }
                         // The same tag rule as the operation field applies: the previous text is
@@ -119,13 +119,13 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                         if (textView.getTag() != null) {
                             textView = tripartiteTdxmActivity.pfappView;
                             if (textView == null) {
-                                r3_2.A("pfappView");
+                                Intrinsics.throwUninitializedPropertyAccessException("pfappView");
                                 throw null;
                             }
                             if (!TextUtils.isEmpty(textView.getTag().toString())) {
                                 TextView tagView = tripartiteTdxmActivity.pfappView;
                                 if (tagView == null) {
-                                    r3_2.A("pfappView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pfappView");
                                     throw null;
                                 }
                                 bundle.putString("string", tagView.getTag().toString());
@@ -136,26 +136,26 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                     } else {
                         textView = tripartiteTdxmActivity.ppsadView;
                         if (textView == null) {
-                            r3_2.A("ppsadView");
+                            Intrinsics.throwUninitializedPropertyAccessException("ppsadView");
                             throw null;
                         }
-                        if (r3_2.d(view, textView)) {
+                        if (Intrinsics.areEqual(view, textView)) {
                             Bundle bundle = ViewDataHelpers.bundleWithString("hint", "\u9879\u76ee\u653f\u7b56\u652f\u6301\u53ca\u5206\u7ea2");
                             textView = tripartiteTdxmActivity.ppsadView;
                             if (textView == null) {
-                                r3_2.A("ppsadView");
+                                Intrinsics.throwUninitializedPropertyAccessException("ppsadView");
                                 throw null;
                             }
                             if (textView.getTag() != null) {
                                 textView = tripartiteTdxmActivity.ppsadView;
                                 if (textView == null) {
-                                    r3_2.A("ppsadView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ppsadView");
                                     throw null;
                                 }
                                 if (!TextUtils.isEmpty(textView.getTag().toString())) {
                                     TextView tagView = tripartiteTdxmActivity.ppsadView;
                                     if (tagView == null) {
-                                        r3_2.A("ppsadView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("ppsadView");
                                         throw null;
                                     }
                                     bundle.putString("string", tagView.getTag().toString());
@@ -166,26 +166,26 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                         } else {
                             textView = tripartiteTdxmActivity.pdoView;
                             if (textView == null) {
-                                r3_2.A("pdoView");
+                                Intrinsics.throwUninitializedPropertyAccessException("pdoView");
                                 throw null;
                             }
-                            if (r3_2.d(view, textView)) {
+                            if (Intrinsics.areEqual(view, textView)) {
                                 Bundle bundle = ViewDataHelpers.bundleWithString("hint", "\u9879\u76ee\u53d1\u5c55\u76ee\u6807\uff08\u76c8\u5229\u548c\u89c4\u6a21\uff09");
                                 textView = tripartiteTdxmActivity.pdoView;
                                 if (textView == null) {
-                                    r3_2.A("pdoView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pdoView");
                                     throw null;
                                 }
                                 if (textView.getTag() != null) {
                                     textView = tripartiteTdxmActivity.pdoView;
                                     if (textView == null) {
-                                        r3_2.A("pdoView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pdoView");
                                         throw null;
                                     }
                                     if (!TextUtils.isEmpty(textView.getTag().toString())) {
                                         TextView tagView = tripartiteTdxmActivity.pdoView;
                                         if (tagView == null) {
-                                            r3_2.A("pdoView");
+                                            Intrinsics.throwUninitializedPropertyAccessException("pdoView");
                                             throw null;
                                         }
                                         bundle.putString("string", tagView.getTag().toString());
@@ -196,13 +196,13 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                             } else {
                                 textView = tripartiteTdxmActivity.maturityView;
                                 if (textView == null) {
-                                    r3_2.A("maturity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("maturity");
                                     throw null;
                                 }
-                                if (r3_2.d(view, textView)) {
+                                if (Intrinsics.areEqual(view, textView)) {
                                     TextView maturityView = tripartiteTdxmActivity.maturityView;
                                     if (maturityView == null) {
-                                        r3_2.A("maturity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("maturity");
                                         throw null;
                                     }
                                     // Maturity does not go through showDictPicker. It builds its

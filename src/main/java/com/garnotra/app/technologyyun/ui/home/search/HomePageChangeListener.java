@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuListFragment;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.LabeledFlag;
 
 /**
@@ -48,7 +48,7 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
             String keyword;
             // Same LabeledFlag as doSearch: the tab name, the keyword, and whether it differs from
             // the new page fragment's keyword.
-            i7.e.b().f(new LabeledFlag(bean.getName(), keyword = activity.keyword, !r3_2.d(lastKeyword, keyword)));
+            i7.e.b().f(new LabeledFlag(bean.getName(), keyword = activity.keyword, !Intrinsics.areEqual(lastKeyword, keyword)));
         }
         // Only tab 0 has a custom text view, so only it is recolored, selected on page 0 and
         // normal on any other page.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cb.xlibrary.utils.XSpUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three buttons chosen by clickType: 0 is back, 1 clears the history, and any other value
@@ -25,7 +25,7 @@ public final class HomeSearchClickListener implements View.OnClickListener {
         switch(clickType) {
             case 0: {
                 int defaultIndex = KjxhHomeSearchActivity.DEFAULT_INDEX;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideKeyboard();
                 activity.finish();
                 activity.overridePendingTransition(0, 0);
@@ -33,7 +33,7 @@ public final class HomeSearchClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = KjxhHomeSearchActivity.DEFAULT_INDEX;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both the stored key and the in-memory list are cleared so they stay in
                 // agreement. The tag view is then refreshed.
                 XSpUtils.remove("KEY_SEARCH_RECORD_KEPU_RES");
@@ -46,15 +46,15 @@ public final class HomeSearchClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = KjxhHomeSearchActivity.DEFAULT_INDEX;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // One button acts as cancel or search depending on its current text. Any other
                 // text does nothing.
                 String text = activity.getSearchBinding().tvCancelOrSearch.getText().toString();
-                if (r3_2.d(text, "取消")) {
+                if (Intrinsics.areEqual(text, "取消")) {
                     activity.hideKeyboard();
                     activity.finish();
                     activity.overridePendingTransition(0, 0);
-                } else if (r3_2.d(text, "搜索")) {
+                } else if (Intrinsics.areEqual(text, "搜索")) {
                     activity.doSearch(activity.getSearchBinding().mSearchEdit.getText().toString());
                 }
             }

@@ -23,7 +23,7 @@ import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 import com.garnotra.app.technologyyun.databinding.ActivityKjxhHomeSearchBinding;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuListFragment;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.LabeledFlag;
 import watcher.InputWatcher;
 
@@ -64,7 +64,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
 
     public final ActivityKjxhHomeSearchBinding getSearchBinding() {
         ViewBinding b = binding;
-        r3_2.h(b, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "getBinding(...)");
         return (ActivityKjxhHomeSearchBinding) b;
     }
 
@@ -100,14 +100,14 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
         tabs.add(new KepuResTabBean("", "科普服务", "", ""));
 
         String keyRecord = XSpUtils.getString("KEY_SEARCH_RECORD_KEPU_RES");
-        r3_2.h(keyRecord, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(keyRecord, "getString(...)");
         // An empty stored string means there is no history yet, and the initial empty list is kept
         // instead of parsing.
         if (keyRecord.length() > 0) {
             Type type = (new TypeToken<ArrayList<String>>() {
             }).getType();
             Object fromJson = new Gson().fromJson(XSpUtils.getString("KEY_SEARCH_RECORD_KEPU_RES"), type);
-            r3_2.h(fromJson, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
             searchHistory = (ArrayList) fromJson;
         }
 
@@ -139,7 +139,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
         }
 
         String tabName = ((KepuResTabBean) tabs.get(currentPage)).getName();
-        boolean isNewKeyword = !r3_2.d(lastKeyword, query);
+        boolean isNewKeyword = !Intrinsics.areEqual(lastKeyword, query);
         // The LabeledFlag carries the current tab name, the query, and whether the query differs
         // from the keyword the current list fragment holds.
         i7.e.b().f(new LabeledFlag(tabName, query, isNewKeyword));
@@ -192,7 +192,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
                 getSearchBinding().mViewPager.setOffscreenPageLimit(1);
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                r3_2.h(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 String k = keyword;
                 ArrayList tabList = tabs;
                 pagerAdapter = new SearchPagerAdapter(fragmentManager, k, tabList, 0);
@@ -219,7 +219,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
                         }
 
                         View customView = (tab != null) ? tab.getCustomView() : null;
-                        r3_2.f(customView);
+                        Intrinsics.checkNotNull(customView);
                         TextView targetTextView = (TextView) customView.findViewById(R.id.tv_text);
                         selectedTabView = targetTextView;
                         if (targetTextView != null) {

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.ui.kepu.kpjd.KpjdFragment;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResSearchActivity;
 import com.garnotra.app.technologyyun.ui.mine.wallet.ChooseBankListActivity;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared editor-action listener. listenerType picks the screen, and activity must have the
@@ -33,7 +33,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 0:
                 KjxhHomeSearchActivity activity = (KjxhHomeSearchActivity) this.activity;
                 int i = KjxhHomeSearchActivity.DEFAULT_INDEX;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (actionId == 3) {
                     CharSequence text = activity.getSearchBinding().mSearchEdit.getText();
                     // Empty input is consumed without searching or touching the history.
@@ -48,7 +48,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 1:
                 KepuActiveActivity activity2 = (KepuActiveActivity) this.activity;
                 int i2 = KepuActiveActivity.DEFAULT_CODE;
-                r3_2.i(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 if (actionId == 3) {
                     // Paging restarts at 1 so a new query starts from the first page.
                     activity2.pageNum = 1;
@@ -60,7 +60,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 2:
                 KpjdFragment fragment = (KpjdFragment) this.activity;
                 int i3 = KpjdFragment.defaultIndex;
-                r3_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (actionId == 3) {
                     // Paging restarts at 1 before fetching, as in case 1.
                     fragment.page = 1;
@@ -71,7 +71,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 3:
                 KepuResSearchActivity activity3 = (KepuResSearchActivity) this.activity;
                 int id = KepuResSearchActivity.ZERO_VALUE;
-                r3_2.i(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 if (actionId == 3) {
                     CharSequence text2 = activity3.getSearchBinding().mSearchEdit.getText();
                     if (text2 == null || text2.length() == 0) return true;
@@ -83,7 +83,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // Any listenerType other than 0 to 3 is treated as the bank-branch screen.
         ChooseBankListActivity activity4 = (ChooseBankListActivity) this.activity;
         int i4 = ChooseBankListActivity.DEFAULT_FLAG;
-        r3_2.i(activity4, "this$0");
+        Intrinsics.checkNotNullParameter(activity4, "this$0");
         if (actionId == 3) {
             activity4.hideKeyboard();
             // Paging restarts at 1 before the branches are fetched.

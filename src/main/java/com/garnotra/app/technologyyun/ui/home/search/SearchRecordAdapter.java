@@ -9,7 +9,7 @@ import cb.xlibrary.view.flow.TagAdapter;
 
 import com.garnotra.app.technologyyun.R;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class SearchRecordAdapter extends TagAdapter {
     @Override
     public final View getView(FlowLayout parent, int position, Object item) {
         String str = (String) item;
-        r3_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         KjxhHomeSearchActivity owner = this.activity;
         int defaultIndex = KjxhHomeSearchActivity.DEFAULT_INDEX;
         // With attachToRoot false the view comes back unattached, and its layout params are

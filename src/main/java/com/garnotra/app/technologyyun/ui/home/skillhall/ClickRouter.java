@@ -75,7 +75,7 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.filter.BaseHallFilterDialog;
 import com.garnotra.app.technologyyun.widget.filter.FilterDialogFactory;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -114,9 +114,9 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // empty list gets a toast and never opens the screen.
                 case 0: {
                     KjfwDetailAdapter adapter = (KjfwDetailAdapter) owner;
-                    r3_2.i(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     KjfwXqDetailsActivity activity = adapter.activity;
-                    r3_2.f(activity.projectExperienceList);
+                    Intrinsics.checkNotNull(activity.projectExperienceList);
                     if (activity.projectExperienceList.size() == 0) {
                         activity.showToast("\u65e0\u9879\u76ee\u7ecf\u9a8c\u8981\u6c42");
                     } else {
@@ -129,7 +129,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 1: {
                     KjfwYijiaChooseKjfwActivity activity = (KjfwYijiaChooseKjfwActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // A selectedPosition of -1 means no service is chosen. This check runs before
                     // the transaction-restriction check, so an unselected state always gets the
                     // first dialog. The confirm dialog opens only when both checks pass.
@@ -148,10 +148,10 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // by 2 and 8, "kycgdtzxq" by 3, 5, 9 and 10, "kjfwzxq" by 6 and "kjfwzfw" by 7.
                 case 2: {
                     KycgFindCgFragment fragment = (KycgFindCgFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FilterDialogFactory factory = FilterDialogFactory.INSTANCE;
                     Context requireContext = fragment.getContext();
-                    r3_2.f(requireContext);
+                    Intrinsics.checkNotNull(requireContext);
                     BaseHallFilterDialog dialog = factory.createDialog(
                             "kycgdtzcg",
                             requireContext
@@ -164,13 +164,13 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 3: {
                     KycgFindXqFragment fragment = (KycgFindXqFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Cases 3, 5 and 10 recolor the filter label to the selected color as soon as
                     // the dialog opens. The other filter cases leave the label color alone.
                     fragment.binding().tvFilter.setTextColor(XOutdatedUtils.getColor(fragment.getContext(), R.color.filter_selected_color));
                     FilterDialogFactory factory = FilterDialogFactory.INSTANCE;
                     Context requireContext = fragment.getContext();
-                    r3_2.f(requireContext);
+                    Intrinsics.checkNotNull(requireContext);
                     BaseHallFilterDialog dialog = factory.createDialog(
                             "kycgdtzxq",
                             requireContext
@@ -181,7 +181,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 4: {
                     KycgHallActivity activity = (KycgHallActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.startActivityClearTop(KjxhHomeSearchActivity.class, null);
                     // Called right after the launch so this screen change runs with no enter or
                     // exit animation. Case 12 does the same.
@@ -190,11 +190,11 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 5: {
                     KjxhSearchCgxqListFragment fragment = (KjxhSearchCgxqListFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getFragmentBinding().tvFilter.setTextColor(XOutdatedUtils.getColor(fragment.getContext(), R.color.filter_selected_color));
                     FilterDialogFactory factory = FilterDialogFactory.INSTANCE;
                     Context requireContext = fragment.getContext();
-                    r3_2.f(requireContext);
+                    Intrinsics.checkNotNull(requireContext);
                     BaseHallFilterDialog dialog = factory.createDialog(
                             "kycgdtzxq",
                             requireContext
@@ -205,10 +205,10 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 6: {
                     FindDemandFragment fragment = (FindDemandFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FilterDialogFactory factory = FilterDialogFactory.INSTANCE;
                     Context requireContext = fragment.getContext();
-                    r3_2.f(requireContext);
+                    Intrinsics.checkNotNull(requireContext);
                     BaseHallFilterDialog dialog = factory.createDialog(
                             "kjfwzxq",
                             requireContext
@@ -219,10 +219,10 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 7: {
                     KjxhSearchKjfwListFragment fragment = (KjxhSearchKjfwListFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FilterDialogFactory factory = FilterDialogFactory.INSTANCE;
                     Context requireContext = fragment.getContext();
-                    r3_2.f(requireContext);
+                    Intrinsics.checkNotNull(requireContext);
                     BaseHallFilterDialog dialog = factory.createDialog(
                             "kjfwzfw",
                             requireContext
@@ -233,10 +233,10 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 8: {
                     KycgFindResultFragment fragment = (KycgFindResultFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FilterDialogFactory factory = FilterDialogFactory.INSTANCE;
                     Context requireContext = fragment.getContext();
-                    r3_2.f(requireContext);
+                    Intrinsics.checkNotNull(requireContext);
                     BaseHallFilterDialog dialog = factory.createDialog(
                             "kycgdtzcg",
                             requireContext
@@ -247,10 +247,10 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 9: {
                     KyxmSearchFragment fragment = (KyxmSearchFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FilterDialogFactory factory = FilterDialogFactory.INSTANCE;
                     Context requireContext = fragment.getContext();
-                    r3_2.f(requireContext);
+                    Intrinsics.checkNotNull(requireContext);
                     BaseHallFilterDialog dialog = factory.createDialog(
                             "kycgdtzxq",
                             requireContext
@@ -261,11 +261,11 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 10: {
                     KycgFindShopFragment fragment = (KycgFindShopFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.getShopBinding().tvFilter.setTextColor(XOutdatedUtils.getColor(fragment.getContext(), R.color.filter_selected_color));
                     FilterDialogFactory factory = FilterDialogFactory.INSTANCE;
                     Context requireContext = fragment.getContext();
-                    r3_2.f(requireContext);
+                    Intrinsics.checkNotNull(requireContext);
                     BaseHallFilterDialog dialog = factory.createDialog(
                             "kycgdtzxq",
                             requireContext
@@ -278,7 +278,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // loading dialog only appears once both checks pass.
                 case 11: {
                     KjfwBuyServiceJrActivity activity = (KjfwBuyServiceJrActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     CharSequence charSequence = activity.getJrBinding().etName.getText();
                     if (charSequence == null || charSequence.length() == 0) {
                         activity.showToastSafely("\u8bf7\u8f93\u5165\u4e1a\u52a1\u540d\u79f0");
@@ -300,15 +300,15 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             // ventureCapital "1" maps to productType 6 and "2" maps to 7. For any
                             // other value, including null, the productType key is left out of the
                             // request entirely.
-                            if (r3_2.d(activity.ventureCapital, "1")) {
+                            if (Intrinsics.areEqual(activity.ventureCapital, "1")) {
                                 downMap.put("productType", 6);
-                            } else if (r3_2.d(activity.ventureCapital, "2")) {
+                            } else if (Intrinsics.areEqual(activity.ventureCapital, "2")) {
                                 downMap.put("productType", 7);
                             }
                             // The JSON string is sent as an application/json body. Every request
                             // body in this class is built this way.
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), downMap.toString());
-                            r3_2.h(body, "create(...)");
+                            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                             // The lifecycle transformer is applied before the scheduler switch,
                             // and the result goes to the activity's downOrder subscriber.
                             RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class)
@@ -322,7 +322,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 12: {
                     TripartiteAgencyActivity activity = (TripartiteAgencyActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.startActivityClearTop(KjxhHomeSearchActivity.class, null);
                     activity.overridePendingTransition(0, 0);
                     break;
@@ -332,7 +332,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 // first empty one gets its own toast and nothing is sent.
                 case 13: {
                     TripartiteTdxmActivity activity = (TripartiteTdxmActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.hideKeyboard();
                     CharSequence charSequence = activity.getViewBinding().etName.getText();
                     if (charSequence == null || charSequence.length() == 0) {
@@ -344,7 +344,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // Each view reference is null-checked before use. The null branch always
                         // throws, so later lines never run with a missing view.
                         if (editText == null) {
-                            r3_2.A("eiaotpView");
+                            Intrinsics.throwUninitializedPropertyAccessException("eiaotpView");
                             throw null;
                         }
                         CharSequence charSequence1 = editText.getText();
@@ -353,7 +353,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         } else {
                             TextView textView = activity.operationView;
                             if (textView == null) {
-                                r3_2.A("operationView");
+                                Intrinsics.throwUninitializedPropertyAccessException("operationView");
                                 throw null;
                             }
                             CharSequence charSequence2 = textView.getText();
@@ -362,7 +362,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             } else {
                                 TextView textView1 = activity.investRoundView;
                                 if (textView1 == null) {
-                                    r3_2.A("eirView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("eirView");
                                     throw null;
                                 }
                                 CharSequence charSequence3 = textView1.getText();
@@ -371,7 +371,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                 } else {
                                     TextView textView2 = activity.industryView;
                                     if (textView2 == null) {
-                                        r3_2.A("IndustryCategoryView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("IndustryCategoryView");
                                         throw null;
                                     }
                                     CharSequence charSequence4 = textView2.getText();
@@ -380,7 +380,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                     } else {
                                         TextView textView3 = activity.achievementView;
                                         if (textView3 == null) {
-                                            r3_2.A("toaView");
+                                            Intrinsics.throwUninitializedPropertyAccessException("toaView");
                                             throw null;
                                         }
                                         CharSequence charSequence5 = textView3.getText();
@@ -389,7 +389,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                         } else {
                                             TextView textView4 = activity.pfappView;
                                             if (textView4 == null) {
-                                                r3_2.A("pfappView");
+                                                Intrinsics.throwUninitializedPropertyAccessException("pfappView");
                                                 throw null;
                                             }
                                             CharSequence charSequence6 = textView4.getText();
@@ -398,7 +398,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                             } else {
                                                 TextView textView5 = activity.ppsadView;
                                                 if (textView5 == null) {
-                                                    r3_2.A("ppsadView");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("ppsadView");
                                                     throw null;
                                                 }
                                                 CharSequence charSequence7 = textView5.getText();
@@ -407,7 +407,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                 } else {
                                                     TextView textView6 = activity.pdoView;
                                                     if (textView6 == null) {
-                                                        r3_2.A("pdoView");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("pdoView");
                                                         throw null;
                                                     }
                                                     CharSequence charSequence8 = textView6.getText();
@@ -416,7 +416,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                     } else {
                                                         TextView textView7 = activity.maturityView;
                                                         if (textView7 == null) {
-                                                            r3_2.A("maturity");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("maturity");
                                                             throw null;
                                                         }
                                                         CharSequence charSequence9 = textView7.getText();
@@ -429,7 +429,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                             JSONObject itemsIMap = new JSONObject();
                                                             View view = activity.operationView;
                                                             if (view == null) {
-                                                                r3_2.A("operationView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("operationView");
                                                                 throw null;
                                                             }
                                                             // Code fields such as businessSituation,
@@ -441,39 +441,39 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                             itemsIMap.put("businessSituation", tag.toString());
                                                             View view2 = activity.industryView;
                                                             if (view2 == null) {
-                                                                r3_2.A("IndustryCategoryView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("IndustryCategoryView");
                                                                 throw null;
                                                             }
                                                             Object tag2 = view2.getTag();
                                                             itemsIMap.put("investIndustryCode", tag2.toString());
                                                             TextView textView8 = activity.industryView;
                                                             if (textView8 == null) {
-                                                                r3_2.A("IndustryCategoryView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("IndustryCategoryView");
                                                                 throw null;
                                                             }
                                                             itemsIMap.put("investIndustryName", textView8.getText().toString());
                                                             EditText editText2 = activity.eiaotpView;
                                                             if (editText2 == null) {
-                                                                r3_2.A("eiaotpView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("eiaotpView");
                                                                 throw null;
                                                             }
                                                             cb.xlibrary.utils.XValueUtils.putText(editText2, itemsIMap, "investMoney");
                                                             View view3 = activity.investRoundView;
                                                             if (view3 == null) {
-                                                                r3_2.A("eirView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("eirView");
                                                                 throw null;
                                                             }
                                                             Object tag3 = view3.getTag();
                                                             itemsIMap.put("investRoundCode", tag3.toString());
                                                             TextView textView9 = activity.investRoundView;
                                                             if (textView9 == null) {
-                                                                r3_2.A("eirView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("eirView");
                                                                 throw null;
                                                             }
                                                             itemsIMap.put("investRoundName", textView9.getText().toString());
                                                             TripartiteDetailBean tripartiteDetailBean = activity.details;
                                                             if (tripartiteDetailBean == null) {
-                                                                r3_2.A("dataResp");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("dataResp");
                                                                 throw null;
                                                             }
                                                             // orgId is filled from the detail bean's user id,
@@ -481,54 +481,54 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                                                             itemsIMap.put("orgId", tripartiteDetailBean.getUserId());
                                                             View view4 = activity.pfappView;
                                                             if (view4 == null) {
-                                                                r3_2.A("pfappView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("pfappView");
                                                                 throw null;
                                                             }
                                                             Object tag4 = view4.getTag();
                                                             itemsIMap.put("projectCharacteristic", tag4.toString());
                                                             View view5 = activity.maturityView;
                                                             if (view5 == null) {
-                                                                r3_2.A("maturity");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("maturity");
                                                                 throw null;
                                                             }
                                                             Object tag5 = view5.getTag();
                                                             itemsIMap.put("projectMaturityCode", tag5.toString());
                                                             TextView textView10 = activity.maturityView;
                                                             if (textView10 == null) {
-                                                                r3_2.A("maturity");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("maturity");
                                                                 throw null;
                                                             }
                                                             itemsIMap.put("projectMaturityName", textView10.getText().toString());
                                                             cb.xlibrary.utils.XValueUtils.putText(activity.getViewBinding().etName, itemsIMap, "projectName");
                                                             View view6 = activity.ppsadView;
                                                             if (view6 == null) {
-                                                                r3_2.A("ppsadView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("ppsadView");
                                                                 throw null;
                                                             }
                                                             Object tag6 = view6.getTag();
                                                             itemsIMap.put("projectPolicy", tag6.toString());
                                                             View view7 = activity.pdoView;
                                                             if (view7 == null) {
-                                                                r3_2.A("pdoView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("pdoView");
                                                                 throw null;
                                                             }
                                                             Object tag7 = view7.getTag();
                                                             itemsIMap.put("projectTarget", tag7.toString());
                                                             View view8 = activity.achievementView;
                                                             if (view8 == null) {
-                                                                r3_2.A("toaView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("toaView");
                                                                 throw null;
                                                             }
                                                             Object tag8 = view8.getTag();
                                                             itemsIMap.put("resultTypesCode", tag8.toString());
                                                             TextView textView11 = activity.achievementView;
                                                             if (textView11 == null) {
-                                                                r3_2.A("toaView");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("toaView");
                                                                 throw null;
                                                             }
                                                             itemsIMap.put("resultTypesName", textView11.getText().toString());
                                                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), itemsIMap.toString());
-                                                            r3_2.h(body, "create(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                                                             // Posts the project form to the tripartite service
                                                             // and hands the result to the activity's submit
                                                             // subscriber.
@@ -551,7 +551,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 14: {
                     PhotoGridAdapter adapter = (PhotoGridAdapter) owner;
-                    r3_2.i(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     KepuYjReportActivity kepuYjReportActivity = adapter.activity;
                     // Attachments are capped at 5 in total. Once 5 are uploaded the picker no
                     // longer opens.
@@ -580,7 +580,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 15: {
                     MdzyzxxActivity activity = (MdzyzxxActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("list", activity.qrCodeList);
                     // The preview always opens at the first QR code in the list, index 0.
@@ -590,13 +590,13 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 16: {
                     KepuGuanzhuListFragment fragment = (KepuGuanzhuListFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.showLoginView();
                     break;
                 }
                 case 17: {
                     MessageFragment fragment = (MessageFragment) owner;
-                    r3_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Marks all messages read for the type at the current pageIndex. pageIndex
                     // must be a valid index into messageTypes at the moment of the click.
                     RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class)
@@ -651,7 +651,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 22: {
                     BuyerProjectFeedBackActivity activity = (BuyerProjectFeedBackActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // A finished order is rejected before the content is even checked.
                     if (activity.isFinish) {
                         activity.showToast("\u8ba2\u5355\u5df2\u7ed3\u675f\uff0c\u4e0d\u80fd\u518d\u63d0\u4ea4\u53cd\u9988\uff01");
@@ -665,7 +665,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         // feedbackType is always 0 from this button.
                         addFeedbackMap.put("feedbackType", 0);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), addFeedbackMap.toString());
-                        r3_2.h(body, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                         RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                                 .projectFeedback(body)
                                 .compose(activity.bindToLifecycle())
@@ -676,7 +676,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 23: {
                     MineOrderBuchongziliaoActivity activity = (MineOrderBuchongziliaoActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Picks exactly one image, with maxSelectNum 1 and selectionMode 1. The result
                     // returns under request code 188.
                     PictureSelector.create(activity)
@@ -699,7 +699,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 24: {
                     OrderTuoguanZijinActivity activity = (OrderTuoguanZijinActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.hideKeyboard();
                     CharSequence text = ((ActivityOrderTuoguanZijinBinding) activity.getBinding()).inputPrice.getText();
                     // An empty amount gets a toast and the screen stays open.
@@ -717,7 +717,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 25: {
                     CompanyAuthorizeActivity activity = (CompanyAuthorizeActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.hideKeyboard();
                     String text = activity.getViewBinding().mSqmView.getText();
                     if (text == null || text.length() == 0) {
@@ -731,7 +731,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         JSONObject nextMap = new JSONObject(activity.dataJson);
                         nextMap.put("verifyCode", activity.getViewBinding().mSqmView.getText());
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), nextMap.toString());
-                        r3_2.h(body, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                         // Unlike the other requests in this class, this one passes false to
                         // showLoadingDialog.
                         RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class)
@@ -744,7 +744,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                 }
                 case 26: {
                     CompanyTypeActivity activity = (CompanyTypeActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Bundle bundle = new Bundle();
                     bundle.putInt("companyType", activity.enterpriseType);
                     // Sends the chosen enterpriseType as companyType. CompanyInfoActivity reports
@@ -775,7 +775,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     // Reached for every kind outside 0 to 28, so an unexpected kind casts owner to
                     // ProviderYwsqConfirmActivity.
                     ProviderYwsqConfirmActivity activity = (ProviderYwsqConfirmActivity) owner;
-                    r3_2.i(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.hideKeyboard();
                     CharSequence text = ((ActivityProviderYwsqConfirmBinding) activity.getBinding()).inputPrice.getText();
                     if (text == null || text.length() == 0) {

@@ -6,7 +6,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the demand list request. Dialog and refresh state are reset on both the
@@ -22,7 +22,7 @@ public final class KjfwFindXqFragment$fetchData$2 extends CommonUpJsonObserver<K
 
   @Override
   public void onError(int errornum, String errorMsg) {
-    r3_2.i(errorMsg, "errorMsg");
+    Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
     fragment.disMissDLG();
     fragment.getViewBinding().mRefreshLayout.u();
     fragment.toastError(errorMsg);
@@ -30,7 +30,7 @@ public final class KjfwFindXqFragment$fetchData$2 extends CommonUpJsonObserver<K
 
   @Override
   public void onSuccess(KjfwHallListBean response) {
-    r3_2.i(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     fragment.disMissDLG();
     fragment.getViewBinding().mRefreshLayout.u();
     // Page 1 replaces the whole list and scrolls back to the top, while any later page is appended
@@ -39,12 +39,12 @@ public final class KjfwFindXqFragment$fetchData$2 extends CommonUpJsonObserver<K
       fragment.dataList.clear();
       fragment.dataList.addAll(response.getDatas());
       XRecyclerViewAdapter xRecyclerViewAdapter = fragment.adapter;
-      r3_2.f(xRecyclerViewAdapter);
+      Intrinsics.checkNotNull(xRecyclerViewAdapter);
       xRecyclerViewAdapter.setDataLists(fragment.dataList);
       fragment.getViewBinding().mRecyclerView.scrollToPosition(0);
     } else {
       BaseRecyclerViewAdapter baseRecyclerViewAdapter = fragment.adapter;
-      r3_2.f(baseRecyclerViewAdapter);
+      Intrinsics.checkNotNull(baseRecyclerViewAdapter);
       baseRecyclerViewAdapter.addAll(response.getDatas());
     }
     // The 10 must match the page size of the request. Once page reaches totalPages the adapter
@@ -52,11 +52,11 @@ public final class KjfwFindXqFragment$fetchData$2 extends CommonUpJsonObserver<K
     fragment.totalPages = fragment.calculateTotalPage(10, response.getTotal());
     if (fragment.totalPages <= fragment.page) {
       XRecyclerViewAdapter xRecyclerViewAdapter2 = fragment.adapter;
-      r3_2.f(xRecyclerViewAdapter2);
+      Intrinsics.checkNotNull(xRecyclerViewAdapter2);
       xRecyclerViewAdapter2.showLoadComplete();
     } else {
       XRecyclerViewAdapter xRecyclerViewAdapter3 = fragment.adapter;
-      r3_2.f(xRecyclerViewAdapter3);
+      Intrinsics.checkNotNull(xRecyclerViewAdapter3);
       xRecyclerViewAdapter3.isLoadMore(true);
     }
   }

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallFragment;
 import com.garnotra.app.technologyyun.utils.ListUtils;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class KjfwHallActivity extends BaseActivity {
   @Override
   public final void initViews() {
     View findViewById = findViewById(R.id.ivTitleMore);
-    r3_2.h(findViewById, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     ImageView imageView = (ImageView) findViewById;
     imageView.setImageResource(R.drawable.ic_kepu_search);
     imageView.setOnClickListener(new ScreenClickListener(this, 29));
@@ -71,13 +71,13 @@ public final class KjfwHallActivity extends BaseActivity {
     ArrayList arrayList = this.fragments;
     KjfwFindServiceFragment kjfwFindFwFragment = this.fwFragment;
     if (kjfwFindFwFragment == null) {
-      r3_2.A("mFwFragment");
+      Intrinsics.throwUninitializedPropertyAccessException("mFwFragment");
       throw null;
     }
     arrayList.add(kjfwFindFwFragment);
     KjfwFindDemandFragment kjfwFindXqFragment = this.xqFragment;
     if (kjfwFindXqFragment == null) {
-      r3_2.A("mXqFragment");
+      Intrinsics.throwUninitializedPropertyAccessException("mXqFragment");
       throw null;
     }
     arrayList.add(kjfwFindXqFragment);
@@ -99,11 +99,11 @@ public final class KjfwHallActivity extends BaseActivity {
     }
 
     ViewBinding binding = this.binding;
-    r3_2.h(binding, "getBinding(...)");
+    Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
     ((ActivityTechnologyServiceHallBinding) binding).mIndicator.setNavigator(commonNavigator);
 
     ViewBinding binding2 = this.binding;
-    r3_2.h(binding2, "getBinding(...)");
+    Intrinsics.checkNotNullExpressionValue(binding2, "getBinding(...)");
     magicIndicatorHelper.a(((ActivityTechnologyServiceHallBinding) binding2).mIndicator);
   }
 
@@ -114,7 +114,7 @@ public final class KjfwHallActivity extends BaseActivity {
     }
     this.currentIndex = i;
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    r3_2.h(transaction, "beginTransaction(...)");
+    Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
     ArrayList arrayList = this.fragments;
     Iterator it = arrayList.iterator();
     // Every added fragment is hidden, then the target is shown or added. Fragments are kept rather

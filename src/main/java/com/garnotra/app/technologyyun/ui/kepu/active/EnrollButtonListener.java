@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.api.KePuActivityApi;
 import com.garnotra.app.technologyyun.ui.common.CommonTxtDetailsActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class EnrollButtonListener implements View.OnClickListener {
             case 0:
                 KepuActiveApplyActivity activity = this.activity;
                 int i = KepuActiveApplyActivity.DEFAULT_FLAG;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideKeyboard();
                 String text = activity.getViewBinding().mByyxView.getText();
                 // Only a null or zero-length title counts as empty, so a title made only of spaces
@@ -96,12 +96,12 @@ public final class EnrollButtonListener implements View.OnClickListener {
                         if (activity.fromSupplement) {
                             KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), postData.toString());
-                            r3_2.h(body, "create(...)");
+                            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                             activityApi.activityBuchong(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuActiveApplyActivity$enroll$1(activity));
                         } else {
                             KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
                             RequestBody body = RequestBody.create(MediaType.parse("application/json"), postData.toString());
-                            r3_2.h(body, "create(...)");
+                            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                             activityApi.kpzjBaoming(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuActiveApplyActivity$enroll$2(activity));
                         }
                     }
@@ -110,19 +110,19 @@ public final class EnrollButtonListener implements View.OnClickListener {
             case 1:
                 KepuActiveApplyActivity activity3 = this.activity;
                 int i4 = KepuActiveApplyActivity.DEFAULT_FLAG;
-                r3_2.i(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.switchMode(false);
                 break;
             case 2:
                 KepuActiveApplyActivity activity4 = this.activity;
                 int i5 = KepuActiveApplyActivity.DEFAULT_FLAG;
-                r3_2.i(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.switchMode(true);
                 break;
             default:
                 KepuActiveApplyActivity activity2 = this.activity;
                 int i3 = KepuActiveApplyActivity.DEFAULT_FLAG;
-                r3_2.i(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.hideKeyboard();
                 Bundle bundle = new Bundle();
                 // The editor opens with the current description and may change it. Its result

@@ -21,7 +21,7 @@ import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.PageVisibleEvent;
 
@@ -62,7 +62,7 @@ public final class KepuResFragment extends BaseFragment {
 
     public final FragmentKepuResBinding getKepuBinding() {
         ViewBinding binding = getBinding();
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentKepuResBinding) binding;
     }
 
@@ -80,7 +80,7 @@ public final class KepuResFragment extends BaseFragment {
         if (cachedArray == null) {
             KePuApi api = RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class);
             String searchCity = XSpUtils.getString("searchCity");
-            r3_2.h(searchCity, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(searchCity, "getString(...)");
             // With no cache, the tabs come from the server, filtered by the stored search city.
             // The subscription is tied to this fragment's lifecycle.
             api.fetchKpResTab(searchCity, 1).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuResFragment$fetchDictList$1(this));
@@ -89,7 +89,7 @@ public final class KepuResFragment extends BaseFragment {
             // Parses the cached JSON back into the tab bean list. Its element type comes from the
             // anonymous TypeToken-style subclass.
             Object fromJson = GsonHolder.getInstance().getGson().fromJson(String.valueOf(this.cachedTabsJson), new KepuResFragment$initUI$1().getType());
-            r3_2.h(fromJson, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
             this.tabs = (ArrayList) fromJson;
             initViewPager();
         }
@@ -123,7 +123,7 @@ public final class KepuResFragment extends BaseFragment {
         // Keeps one page on each side of the current one alive.
         getKepuBinding().mViewPager.setOffscreenPageLimit(1);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        r3_2.h(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         this.adapter = new KepuResPagerAdapter(childFragmentManager);
         // Tabs are handed over before setAdapter, so the first layout already has the full tab
         // count.
@@ -172,9 +172,9 @@ public final class KepuResFragment extends BaseFragment {
                     }
                     i4 = i5;
                 }
-                r3_2.f(this.adapter);
+                Intrinsics.checkNotNull(this.adapter);
                 this.adapter.setTabs(tabs);
-                r3_2.f(this.adapter);
+                Intrinsics.checkNotNull(this.adapter);
                 this.adapter.notifyDataSetChanged();
                 // Rebuilds the indicator so its titles match the new tab list. This also sets
                 // initialized to true.
@@ -183,7 +183,7 @@ public final class KepuResFragment extends BaseFragment {
             } else {
                 // With an empty list only the page index changes: it is read from the
                 // "selectIndex" extra, which defaults to 0.
-                r3_2.f(intent);
+                Intrinsics.checkNotNull(intent);
                 this.currentIndex = intent.getIntExtra("selectIndex", i3);
                 getKepuBinding().mViewPager.setCurrentItem(this.currentIndex);
             }

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.bean.KepuResListBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
@@ -46,7 +46,7 @@ public final class KepuResFragmentListener implements x5.b, XRecyclerViewAdapter
             // A null adapter always ends in an exception, because throw null raises
             // NullPointerException.
             if (adapter == null) {
-                r3_2.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             KepuResListBean.Data item = (KepuResListBean.Data) adapter.getItem(position);
@@ -55,9 +55,9 @@ public final class KepuResFragmentListener implements x5.b, XRecyclerViewAdapter
             String resourceForm = item.getResourceForm();
             // Image and video forms open native detail screens with only "id". Every other form
             // opens the portal web view.
-            if (r3_2.d(resourceForm, "1000001142")) {
+            if (Intrinsics.areEqual(resourceForm, "1000001142")) {
                 fragment.launchActivity(KepuResImageDetailActivity.class, bundle);
-            } else if (r3_2.d(resourceForm, "1000001140")) {
+            } else if (Intrinsics.areEqual(resourceForm, "1000001140")) {
                 fragment.launchActivity(KepuResVideoDetailActivity.class, bundle);
             } else {
                 bundle.putString("url", "https://www.science-cloud.example/popularscience/resourceUrl/" + item.getResourcePhoneUrl());

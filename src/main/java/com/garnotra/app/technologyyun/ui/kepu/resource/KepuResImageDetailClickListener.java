@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.api.KePuApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the image detail screen. action 0 collects, 1 likes ("zan"), any other value
@@ -31,7 +31,7 @@ public final class KepuResImageDetailClickListener implements View.OnClickListen
         switch (i4) {
             case 0:
                 int i5 = KepuResImageDetailActivity.defaultCode;
-                r3_2.i(kepuResImageDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResImageDetailActivity3, "this$0");
                 // Collect and like need a login. When ensureLoggedIn returns false, this listener
                 // does nothing more.
                 if (kepuResImageDetailActivity3.ensureLoggedIn()) {
@@ -44,7 +44,7 @@ public final class KepuResImageDetailClickListener implements View.OnClickListen
                 return;
             case 1:
                 int i6 = KepuResImageDetailActivity.defaultCode;
-                r3_2.i(kepuResImageDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResImageDetailActivity3, "this$0");
                 if (kepuResImageDetailActivity3.ensureLoggedIn()) {
                     kepuResImageDetailActivity3.uploadPvRecord(null, 2, 3, kepuResImageDetailActivity3.resourceId, "4");
                     RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).zan(kepuResImageDetailActivity3.resourceId).compose(kepuResImageDetailActivity3.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuResImageDetailActivity.ZanObserver(kepuResImageDetailActivity3));
@@ -53,7 +53,7 @@ public final class KepuResImageDetailClickListener implements View.OnClickListen
                 return;
             default:
                 int i7 = KepuResImageDetailActivity.defaultCode;
-                r3_2.i(kepuResImageDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResImageDetailActivity3, "this$0");
                 // The share record is sent before any login check, so it is sent even when sharing
                 // is refused.
                 kepuResImageDetailActivity3.uploadPvRecord(null, 7, 3, kepuResImageDetailActivity3.resourceId, "4");

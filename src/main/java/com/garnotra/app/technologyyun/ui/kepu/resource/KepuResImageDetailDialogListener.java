@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.garnotra.app.technologyyun.ui.mine.personal.PersonalCenterActivity;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the image screen's share prompts. option 0 signs in, 2 opens the personal center, and
@@ -26,25 +26,25 @@ public final class KepuResImageDetailDialogListener implements DialogInterface.O
         switch (i5) {
             case 0:
                 int i6 = KepuResImageDetailActivity.defaultCode;
-                r3_2.i(kepuResImageDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResImageDetailActivity3, "this$0");
                 kepuResImageDetailActivity3.goToSignIn();
                 return;
             case 1:
                 int i7 = KepuResImageDetailActivity.defaultCode;
-                r3_2.i(kepuResImageDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResImageDetailActivity3, "this$0");
                 // Declining the login prompt still goes on to share.
                 kepuResImageDetailActivity3.share();
                 return;
             case 2:
                 int i8 = KepuResImageDetailActivity.defaultCode;
-                r3_2.i(kepuResImageDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResImageDetailActivity3, "this$0");
                 // Opened with clear-top, so an existing personal center instance is reused rather
                 // than stacked.
                 kepuResImageDetailActivity3.startActivityClearTop(PersonalCenterActivity.class, null);
                 return;
             default:
                 int i9 = KepuResImageDetailActivity.defaultCode;
-                r3_2.i(kepuResImageDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResImageDetailActivity3, "this$0");
                 kepuResImageDetailActivity3.share();
                 return;
         }

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KepuResListBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imageitem.TouchForwardListener;
 
@@ -38,15 +38,15 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
     @Override
     public int getItemLayoutResId(Object viewType, int position) {
         KepuResListBean.Data data = (KepuResListBean.Data) viewType;
-        r3_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int layoutResId;
         // A null or empty image list wins over resource form, so an item with no images gets the
         // text-only layout even if its form matches the video or big-picture value.
         if (data.getGuidanceChartAllUrlList() == null || data.getGuidanceChartAllUrlList().isEmpty()) {
             layoutResId = R.layout.item_kepu_res_list_only_txt;
-        } else if (r3_2.d(data.getResourceForm(), "1000001140")) {
+        } else if (Intrinsics.areEqual(data.getResourceForm(), "1000001140")) {
             layoutResId = R.layout.item_kepu_res_list_video;
-        } else if (r3_2.d(data.getResourceForm(), "1000001142")) {
+        } else if (Intrinsics.areEqual(data.getResourceForm(), "1000001142")) {
             layoutResId = R.layout.item_kepu_res_list_one_big_picture;
         } else if (data.getGuidanceChartAllUrlList().size() == 1) {
             layoutResId = R.layout.item_kepu_res_list_restxt;
@@ -76,8 +76,8 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
     @Override
     public void bindData(XViewHolder holder, Object p1, int p2) {
         KepuResListBean.Data data = (KepuResListBean.Data)p1;
-        r3_2.i(holder, "holder");
-        r3_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         ImageView ivEffectiveShare = holder.getView(R.id.ivEffectiveShare);
         TextView tv_author = holder.getView(R.id.tv_author);
 
@@ -97,7 +97,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
         String uploadType = data.getUploadType();
         if(!TextUtils.isEmpty(uploadType)&&uploadType.equals("2")) {
             data.getCreateName();
-        }else if(!TextUtils.isEmpty(data.getResourceSource())&&r3_2.d(data.getResourceSource(), "1")) {
+        }else if(!TextUtils.isEmpty(data.getResourceSource())&&Intrinsics.areEqual(data.getResourceSource(), "1")) {
             data.getResourceProvenance();
         }
 
@@ -129,7 +129,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
 
         } else {
             String resourceForm = data.getResourceForm();
-            if (r3_2.d(resourceForm, "1000001140")) {
+            if (Intrinsics.areEqual(resourceForm, "1000001140")) {
                 //视频
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {
@@ -147,7 +147,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 String url = data.getGuidanceChartAllUrlList().get(0);
                 ImageView ivIncon = holder.getView(R.id.iv_video_cover);
                 loadImage(ivIncon, url);
-            }else if (r3_2.d(resourceForm, "1000001142")) {
+            }else if (Intrinsics.areEqual(resourceForm, "1000001142")) {
                 //大图
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {

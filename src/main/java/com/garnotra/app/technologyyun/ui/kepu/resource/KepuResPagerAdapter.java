@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class KepuResPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public final void setTabs(ArrayList list) {
-        r3_2.i(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Both lists are cleared first, so calling setTabs again replaces the pages instead of
         // appending to them.
         fragments.clear();
@@ -38,7 +38,7 @@ public final class KepuResPagerAdapter extends FragmentStatePagerAdapter {
 
         for(int i = 0; i < size; ++i) {
             Object item = list.get(i);
-            r3_2.h(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             KepuResTabBean resTabBean = (KepuResTabBean)item;
             this.titles.add(resTabBean);
             String keyword=this.keyword;
@@ -75,13 +75,13 @@ public final class KepuResPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         Object fragment = this.fragments.get(position);
-        r3_2.h(fragment, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
         return (Fragment)fragment;
     }
 
     @Override
     public int getItemPosition(Object object) {
-        r3_2.i(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // -2 is PagerAdapter.POSITION_NONE, so after a data change every page is recreated and no
         // fragment from the old tab list is kept.
         return -2;

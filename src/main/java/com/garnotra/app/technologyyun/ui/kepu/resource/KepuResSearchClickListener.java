@@ -5,7 +5,7 @@ import android.view.View;
 import cb.xlibrary.utils.XSpUtils;
 import cb.xlibrary.view.flow.TagAdapter;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicks on the search screen. option 0 goes back, 1 clears the history, and any other value runs
@@ -27,7 +27,7 @@ public final class KepuResSearchClickListener implements View.OnClickListener {
         switch (i3) {
             case 0:
                 int i4 = KepuResSearchActivity.ZERO_VALUE;
-                r3_2.i(kepuResSearchActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResSearchActivity3, "this$0");
                 // The keyboard is hidden before finish. The zero transition ids remove the exit
                 // animation.
                 kepuResSearchActivity3.hideKeyboard();
@@ -36,7 +36,7 @@ public final class KepuResSearchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i6 = KepuResSearchActivity.ZERO_VALUE;
-                r3_2.i(kepuResSearchActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResSearchActivity3, "this$0");
                 // History is removed both from preferences and from the in-memory list, so it
                 // stays gone after a restart.
                 XSpUtils.remove("KEY_SEARCH_RECORD_KEPU_RES");
@@ -51,16 +51,16 @@ public final class KepuResSearchClickListener implements View.OnClickListener {
                 return;
             default:
                 int i8 = KepuResSearchActivity.ZERO_VALUE;
-                r3_2.i(kepuResSearchActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResSearchActivity3, "this$0");
                 String obj = kepuResSearchActivity3.getSearchBinding().tvCancelOrSearch.getText().toString();
                 // The button's action depends on its exact label. Any label other than these two
                 // does nothing.
-                if (r3_2.d(obj, "取消")) {
+                if (Intrinsics.areEqual(obj, "取消")) {
                     kepuResSearchActivity3.hideKeyboard();
                     kepuResSearchActivity3.finish();
                     kepuResSearchActivity3.overridePendingTransition(0, 0);
                     return;
-                } else if (r3_2.d(obj, "搜索")) {
+                } else if (Intrinsics.areEqual(obj, "搜索")) {
                     // Searches the edit text exactly as typed.
                     kepuResSearchActivity3.saveSearchKeyword(kepuResSearchActivity3.getSearchBinding().mSearchEdit.getText().toString());
                     return;

@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener;
 
 import app.location.CommonUtils;
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
@@ -49,7 +49,7 @@ public final class KepuResSearchNavigatorAdapter extends CommonNavigatorAdapter 
 
     @Override
     public final IPagerTitleView getTitleView(Context context, int i) {
-        r3_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
         KepuResSearchActivity kepuResSearchActivity = this.searchActivity;

@@ -9,7 +9,7 @@ import cb.xlibrary.view.flow.TagAdapter;
 
 import com.garnotra.app.technologyyun.R;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class KepuResSearchRecordAdapter extends TagAdapter<String> {
 
     @Override // cb.xlibrary.view.flow.TagAdapter
     public final View getView(FlowLayout flowLayout, int i, String str) {
-        r3_2.i(flowLayout, "parent");
+        Intrinsics.checkNotNullParameter(flowLayout, "parent");
         String str2 = str;
         LayoutInflater inflater = LayoutInflater.from(this.searchActivity);
         int defaultCode = KepuResSearchActivity.ZERO_VALUE;

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import view.adapter.ItemProviderAdapter;
 
@@ -37,7 +37,7 @@ public final class KepuResTabIndicatorAdapter extends ItemProviderAdapter {
 
     @Override
     public final IPagerTitleView createItem(int i, Context context) {
-        r3_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BadgePagerTitleView view = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
         KepuResFragment host = this.host;
@@ -55,7 +55,7 @@ public final class KepuResTabIndicatorAdapter extends ItemProviderAdapter {
 
     @Override
     public final IPagerIndicator createController(Context context) {
-        r3_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 }

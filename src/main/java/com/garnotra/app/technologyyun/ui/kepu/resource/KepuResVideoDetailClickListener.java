@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.api.KePuApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the video detail screen. action 0 closes, 1 collects, 2 likes, 3 shares, and
@@ -31,12 +31,12 @@ public final class KepuResVideoDetailClickListener implements View.OnClickListen
         switch (i5) {
             case 0:
                 int i6 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 kepuResVideoDetailActivity3.finish();
                 return;
             case 1:
                 int i7 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 if (kepuResVideoDetailActivity3.ensureLoggedIn()) {
                     // Like the image screen, but with "2" as the last record argument.
                     kepuResVideoDetailActivity3.uploadPvRecord(null, 4, 3, kepuResVideoDetailActivity3.resourceId, "2");
@@ -46,7 +46,7 @@ public final class KepuResVideoDetailClickListener implements View.OnClickListen
                 return;
             case 2:
                 int i8 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 if (kepuResVideoDetailActivity3.ensureLoggedIn()) {
                     kepuResVideoDetailActivity3.uploadPvRecord(null, 2, 3, kepuResVideoDetailActivity3.resourceId, "2");
                     RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class).zan(kepuResVideoDetailActivity3.resourceId).compose(kepuResVideoDetailActivity3.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ZanObserver(kepuResVideoDetailActivity3));
@@ -55,7 +55,7 @@ public final class KepuResVideoDetailClickListener implements View.OnClickListen
                 return;
             case 3:
                 int i9 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 // Recorded before the checks, so the record is sent even when no share follows.
                 kepuResVideoDetailActivity3.uploadPvRecord(null, 7, 3, kepuResVideoDetailActivity3.resourceId, "2");
                 // Same gating as the image screen: a login prompt, then a profile prompt, then
@@ -72,7 +72,7 @@ public final class KepuResVideoDetailClickListener implements View.OnClickListen
                 }
             default:
                 int i10 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 if (kepuResVideoDetailActivity3.ensureLoggedIn()) {
                     kepuResVideoDetailActivity3.showConfirmDialog("版权声明:本平台基于公共服务目的为您提供科普资源下载功能，相关资源的著作权归原作者所有。下载科普资源前请您务必知晓并承诺未经资源所有人授权同意，不得将通过平台下载的科普资源直接或经二次加工后用于商业用途。否则，由此引起的一切纠纷和诉讼，由您本人独自承担，本平台不承担任何连带的经济法律责任", new String[]{"确定", "取消"}, new KepuResVideoDetailDialogListener(kepuResVideoDetailActivity3, 4));
                     return;

@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.ui.mine.personal.PersonalCenterActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the video screen's prompts. 0 signs in, 1 and 3 share anyway, 2 opens the personal
@@ -32,27 +32,27 @@ public final class KepuResVideoDetailDialogListener implements DialogInterface.O
         switch (i4) {
             case 0:
                 int i5 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 kepuResVideoDetailActivity3.goToSignIn();
                 return;
             case 1:
                 int i6 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 kepuResVideoDetailActivity3.share();
                 return;
             case 2:
                 int i7 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 kepuResVideoDetailActivity3.startActivityClearTop(PersonalCenterActivity.class, null);
                 return;
             case 3:
                 int i8 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 kepuResVideoDetailActivity3.share();
                 return;
             default:
                 int i9 = KepuResVideoDetailActivity.ZERO;
-                r3_2.i(kepuResVideoDetailActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(kepuResVideoDetailActivity3, "this$0");
                 Dialog dialog = kepuResVideoDetailActivity3.downloadDialog;
                 // An earlier progress dialog is dismissed before being replaced, so two are never
                 // shown at once.
@@ -69,7 +69,7 @@ public final class KepuResVideoDetailDialogListener implements DialogInterface.O
                 String videoPath = kepuResVideoDetailActivity3.videoPath;
                 // File name is the part of the path after the last slash
                 String fileName = videoPath.substring(kotlin.text.h_2.L(videoPath, "/", 6) + 1, kepuResVideoDetailActivity3.videoPath.length());
-                r3_2.h(fileName, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
                 downloadUtil.download3(url, ApiConfig.technologyYunDir, fileName, new KepuResVideoDownloadListener(kepuResVideoDetailActivity3), UserDataUtils.getToken());
                 return;
         }

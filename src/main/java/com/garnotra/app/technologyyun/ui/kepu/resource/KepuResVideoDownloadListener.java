@@ -7,7 +7,7 @@ import cb.xlibrary.dialog.XDownLoadDialog;
 
 import com.retorfit.library.download.DownloadUtil;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports download progress into the activity's XDownLoadDialog. The dialog is closed on success
@@ -33,7 +33,7 @@ public final class KepuResVideoDownloadListener implements DownloadUtil.OnDownlo
 
     @Override // com.retorfit.library.download.DownloadUtil.OnDownloadListener
     public final void onDownloadSuccess(String str) {
-        r3_2.i(str, "path");
+        Intrinsics.checkNotNullParameter(str, "path");
         KepuResVideoDetailActivity kepuResVideoDetailActivity = this.videoActivity;
         Dialog dialog = kepuResVideoDetailActivity.downloadDialog;
         if (dialog != null) {

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.bean.KepuResListBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
@@ -45,7 +45,7 @@ public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter
             BaseRecyclerViewAdapter adapter = fragment.adapter;
             if (adapter == null) {
                 // With no adapter this throws NullPointerException through throw null.
-                r3_2.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             KepuResListBean.Data item = (KepuResListBean.Data) adapter.getItem(position);
@@ -54,9 +54,9 @@ public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter
             String resourceForm = item.getResourceForm();
             // Image and video forms go to native detail screens carrying only "id". The rest go to
             // the web view.
-            if (r3_2.d(resourceForm, "1000001142")) {
+            if (Intrinsics.areEqual(resourceForm, "1000001142")) {
                 fragment.launchActivity(KepuResImageDetailActivity.class, bundle);
-            } else if (r3_2.d(resourceForm, "1000001140")) {
+            } else if (Intrinsics.areEqual(resourceForm, "1000001140")) {
                 fragment.launchActivity(KepuResVideoDetailActivity.class, bundle);
             } else {
                 bundle.putString("url", "https://www.science-cloud.example/popularscience/resourceUrl/" + item.getResourcePhoneUrl());

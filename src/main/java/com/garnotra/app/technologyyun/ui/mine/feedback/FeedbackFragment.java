@@ -30,7 +30,7 @@ import com.garnotra.app.technologyyun.ui.mine.shop.ClickActionListener;
 import com.garnotra.app.technologyyun.ui.provide.techservice.GridSpacingItemDecoration;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.photo.adapter.FeedbackPhotoAdapter;
 
@@ -71,7 +71,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         getFeedbackBinding().photoRecyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView = getFeedbackBinding().photoRecyclerView;
-        r3_2.h(recyclerView, "photoRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "photoRecyclerView");
         this.photoAdapter = new FeedbackPhotoAdapter(recyclerView, this);
         // 10dp is converted to pixels for the current screen density, so spacing looks the same on
         // every device.
@@ -98,7 +98,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
      */
     public final FragmentMineYhjyBinding getFeedbackBinding() {
         ViewBinding binding = getBinding();
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentMineYhjyBinding) binding;
     }
 
@@ -126,13 +126,13 @@ public final class FeedbackFragment extends LazyLoadFragment {
                     if (!hasMedia) {
                         return;
                     }
-                    r3_2.f(mediaList);
+                    Intrinsics.checkNotNull(mediaList);
                     int size = mediaList.size();
                     // One upload is started per picked image, so three images give three separate
                     // requests running at once.
                     for (int index = 0; index < size; index++) {
                         Object item = mediaList.get(index);
-                        r3_2.h(item, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                         LocalMedia localMedia = (LocalMedia) item;
                         // Pick the cropped, compressed or original file path of the picked image
                         String path = null;
@@ -142,33 +142,33 @@ public final class FeedbackFragment extends LazyLoadFragment {
                         // compressed file.
                         if (localMedia.isCut() && !localMedia.isCompressed()) {
                             path = localMedia.getCutPath();
-                            r3_2.h(path, "getCutPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(path, "getCutPath(...)");
                         } else if (!localMedia.isCompressed() && (!localMedia.isCut() || !localMedia.isCompressed())) {
                             if (!TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
                                 path = localMedia.getAndroidQToPath();
-                                r3_2.h(path, "getAndroidQToPath(...)");
+                                Intrinsics.checkNotNullExpressionValue(path, "getAndroidQToPath(...)");
                             } else {
                                 path = localMedia.getPath();
-                                r3_2.h(path, "getPath(...)");
+                                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                                 if (PictureMimeType.isContent(path)) {
                                     path = PictureFileUtils.getPath(getActivity(), Uri.parse(path));
-                                    r3_2.h(path, "getPath(...)");
+                                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                                 }
                             }
                         } else {
                             path = localMedia.getCompressPath();
-                            r3_2.h(path, "getCompressPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(path, "getCompressPath(...)");
                         }
                         // The dialog is created on first use and reused for every later image and
                         // selection.
                         if (this.uploadDialog == null) {
                             FragmentActivity activity = getActivity();
-                            r3_2.f(activity);
+                            Intrinsics.checkNotNull(activity);
                             this.uploadDialog = new XDownLoadDialog(activity);
                         }
                         XDownLoadDialog xDownLoadDialog = this.uploadDialog;
                         TextView titleTextView = xDownLoadDialog != null ? xDownLoadDialog.getTitleTextView() : null;
-                        r3_2.f(titleTextView);
+                        Intrinsics.checkNotNull(titleTextView);
                         titleTextView.setText("正在上传中...");
                         XDownLoadDialog xDownLoadDialog2 = this.uploadDialog;
                         if (xDownLoadDialog2 != null) {
@@ -183,7 +183,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
                         OkHttpClient.Builder clientBuilder = ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder());
                         DispatchHolder dispatchHolder = new DispatchHolder(this, 14);
                         DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(clientBuilder, new UploadInterceptor(dispatchHolder), retrofitBuilder, DfsApi.class);
-                        r3_2.f(parts);
+                        Intrinsics.checkNotNull(parts);
                         // The request is bound to the fragment lifecycle, so it is disposed with
                         // the fragment rather than delivering into a dead view.
                         dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new com.garnotra.app.technologyyun.ui.mine.yjfk.FeedbackUploadObserver(this));

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.utils.DesHexCipher;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -39,7 +39,7 @@ public final class BindPhoneClickListener implements View.OnClickListener {
             switch (this.action) {
                 case 0:
                     int initialStep = BindPhoneActivity.INITIAL_STEP;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (UserDataUtils.getUserAuthType() != 1) {
                         this.activity.showAlertDialog("组织机构用户更换绑定手机，请前往PC端进行更换", false);
                         return;
@@ -52,7 +52,7 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                     }
                 case 1:
                     int initialStepForSubmit = BindPhoneActivity.INITIAL_STEP;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     String phoneText = this.activity.getViewBinding().mPhoneView.getText();
                     if (!(phoneText == null || phoneText.length() == 0)) {
                         CharSequence codeText = this.activity.getViewBinding().mEditCode.getText();
@@ -102,7 +102,7 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                     return;
                 case 2:
                     int initialStepForCode = BindPhoneActivity.INITIAL_STEP;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     JSONObject codeRequest = new JSONObject();
                     Observable codeObservable = null;
                     if (this.activity.step == 0) {
@@ -115,7 +115,7 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                     return;
                 default:
                     int initialStepForImage = BindPhoneActivity.INITIAL_STEP;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
                     PictureSelector.create(this.activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
                     return;

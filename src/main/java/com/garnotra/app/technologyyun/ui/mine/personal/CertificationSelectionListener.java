@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.widget.citypicker.County;
 import com.garnotra.app.technologyyun.widget.citypicker.Province;
 import com.garnotra.app.technologyyun.widget.citypicker.Street;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,28 +35,28 @@ public final class CertificationSelectionListener implements OnItemSelectListene
             case 0:
                 XSettingView view = this.settingView;
                 int i = PersonalBaseInfoActivity.DEFAULT_INDEX;
-                r3_2.i(view, "$view");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 view.setEndTxt(item.getTitle());
                 view.setTag(item.getValue());
                 return;
             case 1:
                 XSettingView view2 = this.settingView;
                 int i2 = CompanyCertificationActivity.DEFAULT_TYPE;
-                r3_2.i(view2, "$view");
+                Intrinsics.checkNotNullParameter(view2, "$view");
                 view2.setEndTxt(item.getTitle());
                 view2.setTag(item.getValue());
                 return;
             case 2:
                 XSettingView view3 = this.settingView;
                 int i3 = CompanyCertificationActivity.DEFAULT_TYPE;
-                r3_2.i(view3, "$view");
+                Intrinsics.checkNotNullParameter(view3, "$view");
                 view3.setEndTxt(item.getTitle());
                 view3.setTag(item.getValue());
                 return;
             default:
                 XSettingView view4 = this.settingView;
                 int i4 = CompanyInfoActivity.DEFAULT_COMPANY_TYPE;
-                r3_2.i(view4, "$view");
+                Intrinsics.checkNotNullParameter(view4, "$view");
                 view4.setEndTxt(item.getTitle());
                 view4.setTag(item.getValue());
                 return;
@@ -67,36 +67,36 @@ public final class CertificationSelectionListener implements OnItemSelectListene
     public void onItemsSelected(ArrayList selectedItems) {
         XSettingView view = this.settingView;
         int i = KejigongzuozheActivity.DEFAULT_INDEX;
-        r3_2.i(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         StringBuilder sb = new StringBuilder();
         StringBuilder sb2 = new StringBuilder();
-        r3_2.f(selectedItems);
+        Intrinsics.checkNotNull(selectedItems);
         for (BottomPopupBean bottomPopupBean : (ArrayList<BottomPopupBean>) selectedItems) {
             sb.append(bottomPopupBean.getTitle() + ",");
             sb2.append(bottomPopupBean.getValue() + ",");
         }
         // Drop the trailing comma from the joined titles and values
         String sb3 = sb.toString();
-        r3_2.h(sb3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
         // An empty selection builds no comma, so text and tag are both set to the empty string.
         if (!sb3.endsWith(",")) {
             view.setEndTxt(sb.toString());
         } else {
             String sb4 = sb.toString();
-            r3_2.h(sb4, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
             String substring = sb4.substring(0, sb.toString().length() - 1);
-            r3_2.h(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             view.setEndTxt(substring);
         }
         String sb5 = sb2.toString();
-        r3_2.h(sb5, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb5, "toString(...)");
         if (!sb5.endsWith(",")) {
             view.setTag(sb2.toString());
         } else {
             String sb6 = sb2.toString();
-            r3_2.h(sb6, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(sb6, "toString(...)");
             String substring2 = sb6.substring(0, sb2.toString().length() - 1);
-            r3_2.h(substring2, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
             view.setTag(substring2);
         }
     }
@@ -105,7 +105,7 @@ public final class CertificationSelectionListener implements OnItemSelectListene
     public void onAddressSelected(Province province, City city, County county, Street street) {
         XSettingView view = this.settingView;
         int i = OpenShopActivity.DEFAULT_FLAG;
-        r3_2.i(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         StringBuilder sb = new StringBuilder();
         // The tag takes the id of the deepest level given, in the order street, county, city,
         // province. If all four are null, it keeps its initial value.

@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.DesHexCipher;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class ChoseAuthTypeClickListener implements View.OnClickListener {
             switch (this.action) {
                 case 0:
                     int defaultJumpType = ChoseAuthTypeActivity.DEFAULT_JUMP_TYPE;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (this.activity.selectedAuthType != -1) {
                         String endTxt = this.activity.getViewBinding().mAuthView.getEndTxt();
                         if (!(endTxt == null || endTxt.length() == 0)) {
@@ -47,7 +47,7 @@ public final class ChoseAuthTypeClickListener implements View.OnClickListener {
                             if (!(pwdText == null || pwdText.length() == 0)) {
                                 String againPwdText = this.activity.getViewBinding().mAgainPwdView.getText();
                                 if (!(againPwdText == null || againPwdText.length() == 0)) {
-                                    if (!r3_2.d(this.activity.getViewBinding().mPwdView.getText().toString(), this.activity.getViewBinding().mAgainPwdView.getText().toString())) {
+                                    if (!Intrinsics.areEqual(this.activity.getViewBinding().mPwdView.getText().toString(), this.activity.getViewBinding().mAgainPwdView.getText().toString())) {
                                         this.activity.showToastSafely("两次输入的密码不一致");
                                     } else {
                                         valid = true;
@@ -75,7 +75,7 @@ public final class ChoseAuthTypeClickListener implements View.OnClickListener {
                     return;
                 default:
                     int defaultJumpTypeForPicker = ChoseAuthTypeActivity.DEFAULT_JUMP_TYPE;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     SingleSelectDialog singleSelectDialog = new SingleSelectDialog(this.activity);
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(new BottomPopupBean("个人", 1));

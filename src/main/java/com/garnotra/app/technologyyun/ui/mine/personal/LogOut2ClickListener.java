@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.api.AccountApi;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -33,14 +33,14 @@ public final class LogOut2ClickListener implements View.OnClickListener {
             switch (this.action) {
                 case 0:
                     int defaultState = LogOut2Activity.DEFAULT_STATE;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     JSONObject jsonObject = new JSONObject();
                     this.activity.showLoadingDialog(true);
                     RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class).logoutFetchCode(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).compose(Transformer.switchSchedulers()).subscribe(new LogOut2Activity$sendMsgCode$1(this.activity));
                     return;
                 default:
                     int defaultStateForSubmit = LogOut2Activity.DEFAULT_STATE;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     CharSequence text = this.activity.getViewBinding().editCode.getText();
                     if (text == null || text.length() == 0) {
                         this.activity.getViewBinding().editCode.setError("请输入验证码");

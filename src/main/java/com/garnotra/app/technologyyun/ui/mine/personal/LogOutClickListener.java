@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityLogOutBinding;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogOutClickListener implements View.OnClickListener {
     // Selects which view's click this listener handles
@@ -29,16 +29,16 @@ public final class LogOutClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int defaultState = LogOutActivity.DEFAULT_STATE;
-                r3_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 return;
             default:
                 int defaultStateForCheck = LogOutActivity.DEFAULT_STATE;
-                r3_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.showLoadingDialog(true);
                 RxHttp.createApi("login", ApiConfig.loginServiceUrl, SignInApi.class).canLogout().compose(Transformer.switchSchedulers()).compose(this.activity.bindToLifecycle()).subscribe(new LogOutActivity$checkCanLogout$1(this.activity));
                 ViewBinding binding = this.activity.binding;
-                r3_2.h(binding, "getBinding(...)");
+                Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
                 ((ActivityLogOutBinding) binding).btnSubmit.setClickable(false);
                 new Handler().postDelayed(new DelayedActionRunnable(this.activity, 20), 10000);
                 return;

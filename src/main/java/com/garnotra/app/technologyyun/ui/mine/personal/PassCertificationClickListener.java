@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDisp
 import com.garnotra.app.technologyyun.utils.PermissionDialogs;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassCertificationClickListener implements View.OnClickListener {
     // Selects which view's click this listener handles
@@ -27,7 +27,7 @@ public final class PassCertificationClickListener implements View.OnClickListene
         switch (this.action) {
             case 0:
                 int defaultValue = PassCertificationActivity.DEFAULT;
-                r3_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FileUpload fileUpload = this.activity.uploadedFile;
                 if (fileUpload != null && (finalFilepath = fileUpload.getFinalFilepath()) != null) {
                     if ((finalFilepath.length() == 0 ? 1 : 0) == 0) {
@@ -39,7 +39,7 @@ public final class PassCertificationClickListener implements View.OnClickListene
                 return;
             case 1:
                 int defaultValueForPreview = PassCertificationActivity.DEFAULT;
-                r3_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (this.activity.uploadedFile != null) {
                     this.activity.getCertBinding().tvDownLoad.performClick();
                     return;
@@ -47,7 +47,7 @@ public final class PassCertificationClickListener implements View.OnClickListene
                 return;
             default:
                 int defaultValueForMenu = PassCertificationActivity.DEFAULT;
-                r3_2.i(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 PopupWindow popupWindow = this.activity.morePopupMenu;
                 if (popupWindow == null || !popupWindow.isShowing()) {
                     if (this.activity.morePopupMenu == null) {
@@ -56,16 +56,16 @@ public final class PassCertificationClickListener implements View.OnClickListene
                         passCertificationActivity.morePopupMenu = morePopupMenu;
                         morePopupMenu.setButton(new String[]{"编辑", "分享"});
                         MorePopupMenu createdMenu = this.activity.morePopupMenu;
-                        r3_2.f(createdMenu);
+                        Intrinsics.checkNotNull(createdMenu);
                         createdMenu.setOnClickListener(new BuyerOrderCallbackDispatcher(this.activity, 8));
                     }
                     MorePopupMenu shownMenu = this.activity.morePopupMenu;
-                    r3_2.f(shownMenu);
+                    Intrinsics.checkNotNull(shownMenu);
                     shownMenu.showLocation(R.id.ivMore);
                     return;
                 }
                 PopupWindow showingMenu = this.activity.morePopupMenu;
-                r3_2.f(showingMenu);
+                Intrinsics.checkNotNull(showingMenu);
                 showingMenu.dismiss();
                 this.activity.morePopupMenu = null;
                 return;

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.personal;
 
 import com.retorfit.library.download.DownloadUtil;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both the success and failure callbacks close the loading dialog, so every download started with
@@ -17,7 +17,7 @@ public final class PassCertificationDownloadListener implements DownloadUtil.OnD
 
     @Override
     public void onDownloadSuccess(String path) {
-        r3_2.i(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         activity.dismissLoadingDialog();
         activity.openFile(path);
     }

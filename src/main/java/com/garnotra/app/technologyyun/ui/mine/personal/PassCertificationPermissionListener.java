@@ -6,7 +6,7 @@ import com.retorfit.library.download.DownloadUtil;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassCertificationPermissionListener implements XPermission.OnPermissionListener {
 
@@ -17,9 +17,9 @@ public final class PassCertificationPermissionListener implements XPermission.On
     @Override
     public void onPermissionGranted() {
         FileUpload uploadedFile = activity.uploadedFile;
-        r3_2.f(uploadedFile);
+        Intrinsics.checkNotNull(uploadedFile);
         String finalFilepath = uploadedFile.getFinalFilepath();
-        r3_2.h(finalFilepath, "getFinalFilepath(...)");
+        Intrinsics.checkNotNullExpressionValue(finalFilepath, "getFinalFilepath(...)");
         activity.showLoadingDialog(true);
         DownloadUtil downloadUtil = DownloadUtil.getInstance();
         StringBuilder sb = new StringBuilder();

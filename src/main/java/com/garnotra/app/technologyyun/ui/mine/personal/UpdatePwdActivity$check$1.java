@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.DesHexCipher;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -26,7 +26,7 @@ public final class UpdatePwdActivity$check$1 extends CommonUpJsonObserver<String
     public void onSuccess(String data) throws JSONException {
         this.activity.dismissLoadingDialog();
         if (!(data == null || data.length() == 0)) {
-            r3_2.f(data);
+            Intrinsics.checkNotNull(data);
             this.activity.showLoadingDialog(true);
             JSONObject jsonObject = new JSONObject();
             String cipherStr = DesHexCipher.encrypt(kotlin.text.h_2.Q(this.activity.getViewBinding().editPwd.getText().toString()).toString());

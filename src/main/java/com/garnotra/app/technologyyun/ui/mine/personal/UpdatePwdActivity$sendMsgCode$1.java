@@ -4,7 +4,7 @@ import cb.xlibrary.widget.XToast;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatePwdActivity$sendMsgCode$1 extends CommonUpJsonObserver<Object> {
     final UpdatePwdActivity activity;
@@ -22,7 +22,7 @@ public final class UpdatePwdActivity$sendMsgCode$1 extends CommonUpJsonObserver<
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        r3_2.i(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.activity.dismissLoadingDialog();
         XToast.normal(errorMsg);
     }

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.personal;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ public final class UpdatePwdActivity$update$1 extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.activity.dismissLoadingDialog();
         this.activity.showToast("修改成功");
         this.activity.finish();

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityUpdatePwdBinding;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatePwdActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -34,7 +34,7 @@ public final class UpdatePwdActivity extends BaseActivity {
         if (getIntent() != null && !TextUtils.isEmpty(getIntent().getStringExtra("loginPhone"))) {
             phone = getIntent().getStringExtra("loginPhone");
         }
-        r3_2.f(phone);
+        Intrinsics.checkNotNull(phone);
         if (phone.length() > 0) {
             getViewBinding().editPhone.setText(phone);
             return;
@@ -45,7 +45,7 @@ public final class UpdatePwdActivity extends BaseActivity {
 
     public final ActivityUpdatePwdBinding getViewBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityUpdatePwdBinding) binding;
     }
 

@@ -3,7 +3,6 @@ package com.garnotra.app.technologyyun.ui.mine.rate;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
 import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -37,7 +36,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultPosition = MyRateZhuipingActivity.DEFAULT_POSITION;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyboard is hidden first so the toast or picker is not covered.
                 activity.hideKeyboard();
                 boolean valid;
@@ -54,7 +53,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         boolean startFound = false;
                         // trim surrounding whitespace
                         while (start <= end) {
-                            boolean blank = r3_2.m(content.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean blank = Intrinsics.compare(content.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (blank) {
                                     start++;
@@ -89,7 +88,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         boolean startFound = false;
                         // trim surrounding whitespace
                         while (start <= end) {
-                            boolean blank = r3_2.m(content.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean blank = Intrinsics.compare(content.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (blank) {
                                     start++;
@@ -131,9 +130,9 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                     if (activity.zhuiping) {
                         EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
                         String rateId = activity.rateId;
-                        r3_2.f(rateId);
+                        Intrinsics.checkNotNull(rateId);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-                        r3_2.h(body, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                         evaluationApi.zhuiping(rateId, body)
                                 .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
@@ -141,9 +140,9 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                     } else {
                         EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
                         String rateId = activity.rateId;
-                        r3_2.f(rateId);
+                        Intrinsics.checkNotNull(rateId);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-                        r3_2.h(body, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                         evaluationApi.reply(rateId, body)
                                 .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
@@ -154,7 +153,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultPosition = MyRateZhuipingActivity.DEFAULT_POSITION;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideKeyboard();
                 // The picker allows 1 to 3 still images, with no camera and no GIFs, compressed
                 // into ApiConfig.compressImageDir. The result arrives in the activity's

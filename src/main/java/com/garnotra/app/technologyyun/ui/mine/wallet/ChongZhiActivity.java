@@ -26,7 +26,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDisp
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ListUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -75,7 +75,7 @@ public final class ChongZhiActivity extends BaseActivity {
 
         getViewBinding().mBankCardRv.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView mBankCardRv = getViewBinding().mBankCardRv;
-        r3_2.h(mBankCardRv, "mBankCardRv");
+        Intrinsics.checkNotNullExpressionValue(mBankCardRv, "mBankCardRv");
         // The adapter must exist before fetchBankCards, because its success callback writes into
         // mBankCardAdapter.
         mBankCardAdapter = new BankCardListAdapter(this, mBankCardRv);
@@ -85,7 +85,7 @@ public final class ChongZhiActivity extends BaseActivity {
             recyclerView.setAdapter(adapter);
             fetchBankCards();
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -106,7 +106,7 @@ public final class ChongZhiActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(BankCardListBean response) {
-                        r3_2.i(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         dismissLoadingDialog();
                         // A false status shows the server message and leaves the list as it was.
                         if (response.getStatus()) {
@@ -128,12 +128,12 @@ public final class ChongZhiActivity extends BaseActivity {
                             boolean empty = data == null || data.isEmpty();
                             if (!empty) {
                                 ArrayList data2 = response.getData();
-                                r3_2.f(data2);
+                                Intrinsics.checkNotNull(data2);
                                 listData.addAll(data2);
                             }
                             XRecyclerViewAdapter adapter = mBankCardAdapter;
                             if (adapter == null) {
-                                r3_2.A("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             adapter.setDataLists(listData);
@@ -146,7 +146,7 @@ public final class ChongZhiActivity extends BaseActivity {
 
     public final ActivityChongZhiBinding getViewBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityChongZhiBinding) binding;
     }
 
@@ -163,7 +163,7 @@ public final class ChongZhiActivity extends BaseActivity {
         // The amount always goes out with two decimals, e.g. 10 becomes "10.00" and 5.5 becomes
         // "5.50".
         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(price)}, 1));
-        r3_2.h(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         jSONObject.put("amount", format);
         jSONObject.put("bankCode", mBankCode);
         // Modes 0 and 1 send only paymentMode; 2 and 3 also send secondPaymentMode.
@@ -188,7 +188,7 @@ public final class ChongZhiActivity extends BaseActivity {
 
         PayApi api = RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class);
         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-        r3_2.h(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         api.recharge(create).compose(Transformer.switchSchedulers())
                 .compose(bindToLifecycle())
                 .subscribe(new JsonObjectObserver() {
@@ -200,7 +200,7 @@ public final class ChongZhiActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject response) throws JSONException {
-                        r3_2.i(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         dismissLoadingDialog();
                         // On a false status the server message is shown and nothing else changes.
                         if (!response.getBoolean("status")) {
@@ -213,7 +213,7 @@ public final class ChongZhiActivity extends BaseActivity {
                             return;
                         }
                         String optString = optJSONObject.optString("paymentSn");
-                        r3_2.h(optString, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                         // Kept on the activity so later steps can refer to this payment.
                         mPaymentSn = optString;
                         int i = mPayType;
@@ -221,7 +221,7 @@ public final class ChongZhiActivity extends BaseActivity {
                         // asked whether payment went through.
                         if (i == 2) {
                             String authCode = response.optJSONObject("data").optString("authCode");
-                            r3_2.h(authCode, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(authCode, "optString(...)");
                             try {
                                 ListUtils.payWithAlipay(ChongZhiActivity.this, authCode, 
                                         new BuyerOrderCallbackDispatcher(ChongZhiActivity.this, 24));
@@ -236,7 +236,7 @@ public final class ChongZhiActivity extends BaseActivity {
                         // WeChat: same as Alipay, but a failure is only logged and shows no toast.
                         if (i == 3) {
                             String authCode = response.optJSONObject("data").optString("authCode");
-                            r3_2.h(authCode, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(authCode, "optString(...)");
                             try {
                                 ListUtils.payWithWechat(ChongZhiActivity.this, authCode);
                                 showPayResultDialog();

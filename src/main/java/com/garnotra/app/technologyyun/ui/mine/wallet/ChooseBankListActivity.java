@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.ui.home.search.SearchEditorActionListener;
 import com.garnotra.app.technologyyun.ui.mine.shop.ClickActionListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class ChooseBankListActivity extends BaseActivity {
             adapter.setOnLoadMoreListener(new ChooseBankListCallbacks(this));
             getViewBinding().mKaihuhangView.setOnClickListener(new ClickActionListener(this, 2));
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -78,7 +78,7 @@ public final class ChooseBankListActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject response) {
-                        r3_2.i(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         dismissLoadingDialog();
                         mBankListData = response.optJSONArray("data");
                     }
@@ -92,7 +92,7 @@ public final class ChooseBankListActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         getViewBinding().recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView = getViewBinding().recyclerView;
-        r3_2.h(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         mBankAdapter = new ChooseBankAdapter(recyclerView);
         RecyclerView recyclerView2 = getViewBinding().recyclerView;
         ChooseBankAdapter adapter = mBankAdapter;
@@ -102,11 +102,11 @@ public final class ChooseBankListActivity extends BaseActivity {
             if (adapter2 != null) {
                 adapter2.setOnItemClickListener(new ChooseBankListCallbacks(this));
             } else {
-                r3_2.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -128,7 +128,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        r3_2.i(errorMsg, "errorMsg");
+                        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                         dismissLoadingDialog();
                         getViewBinding().mRefreshLayout.u();
                         // Any failure empties the list and is reported as the bank being
@@ -144,13 +144,13 @@ public final class ChooseBankListActivity extends BaseActivity {
                                 return;
                             }
                         }
-                        r3_2.A("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
 
                     @Override
                     public void onSuccess(JSONObject response) {
-                        r3_2.i(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         dismissLoadingDialog();
                         getViewBinding().mRefreshLayout.u();
                         // On page 1 the old results are dropped and loading more is turned back on
@@ -158,14 +158,14 @@ public final class ChooseBankListActivity extends BaseActivity {
                         if (mPageNum == 1) {
                             XRecyclerViewAdapter adapter = mBankAdapter;
                             if (adapter == null) {
-                                r3_2.A("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             adapter.isLoadMore(true);
                             mBranchList.clear();
                         }
                         JSONObject optJSONObject = response.optJSONObject("data");
-                        r3_2.f(optJSONObject);
+                        Intrinsics.checkNotNull(optJSONObject);
                         JSONArray optJSONArray = optJSONObject.optJSONArray("records");
                         // A missing records array adds nothing and leaves earlier pages in place.
                         if (optJSONArray != null) {
@@ -185,7 +185,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                                 if (adapter3 != null) {
                                     adapter3.showLoadComplete();
                                 } else {
-                                    r3_2.A("mAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                     throw null;
                                 }
                             } else {
@@ -193,7 +193,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                                 if (adapter4 != null) {
                                     adapter4.isLoadMore(true);
                                 } else {
-                                    r3_2.A("mAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                     throw null;
                                 }
                             }
@@ -204,7 +204,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                             }
                             return;
                         }
-                        r3_2.A("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 });
@@ -212,7 +212,7 @@ public final class ChooseBankListActivity extends BaseActivity {
 
     public final ActivityChooseBankListBinding getViewBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityChooseBankListBinding) binding;
     }
 

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseAccountAuthB
 import com.garnotra.app.technologyyun.ui.mine.shop.ClickActionListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the organisation's account and bank next to its registered name and credit code, and takes
@@ -56,11 +56,11 @@ public final class EnterpriseAccountAuthActivity extends BaseActivity {
         getViewBinding().mPriceView.getContentView().setKeyListener(DigitsKeyListener.getInstance("0.123456789"));
         XSettingView mCardNoView = getViewBinding().mCardNoView;
         BankCardListBean.DataBean bankCard = mBankCard;
-        r3_2.f(bankCard);
+        Intrinsics.checkNotNull(bankCard);
         mCardNoView.setEndTxt(bankCard.getEnterpriseAccountNo());
         XSettingView mBandNameView = getViewBinding().mBandNameView;
         BankCardListBean.DataBean bankCard2 = mBankCard;
-        r3_2.f(bankCard2);
+        Intrinsics.checkNotNull(bankCard2);
         mBandNameView.setEndTxt(bankCard2.getOpenBankName());
         // Two lines leave room for long bank names.
         getViewBinding().mBandNameView.getTvEnd().setLines(2);
@@ -94,7 +94,7 @@ public final class EnterpriseAccountAuthActivity extends BaseActivity {
 
     public final ActivityEnterpriseAccountAuthBinding getViewBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityEnterpriseAccountAuthBinding) binding;
     }
 

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.wallet;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -24,7 +24,7 @@ public final class QueryPayResultObserver extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         activity.dismissLoadingDialog();
         if (response.optJSONObject("data") != null) {
             // Only transactionStatus 1 counts as paid; a missing data object also counts as paid.

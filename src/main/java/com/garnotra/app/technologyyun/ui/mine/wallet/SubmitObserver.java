@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.wallet;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -24,7 +24,7 @@ public final class SubmitObserver extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         activity.dismissLoadingDialog();
         // No status field is checked: any successful response closes the screen with RESULT_OK
         // (-1).

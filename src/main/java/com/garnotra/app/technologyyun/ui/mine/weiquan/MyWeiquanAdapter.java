@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.bean.MyRightsListBean;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 import com.garnotra.app.technologyyun.ui.mine.provider.appeal.ActionClickListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -32,8 +32,8 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         String str;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(obj, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(obj, "data");
         MyRightsListBean.DataBean dataBean = (MyRightsListBean.DataBean) obj;
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_name);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_time);

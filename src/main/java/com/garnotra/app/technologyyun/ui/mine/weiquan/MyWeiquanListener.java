@@ -9,7 +9,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.MyRightsListBean;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single object handles item clicks, pull-to-refresh and load-more for MyWeiquanActivity.
@@ -24,11 +24,11 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnItemClickListener
     public final void onItemClick(View view, int i) {
         int i1 = MyWeiquanActivity.ZERO_VALUE;
-        r3_2.i(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         BaseRecyclerViewAdapter adapter = this.activity.mAdapter;
         // If a click arrives before mAdapter is set, this path never returns normally.
         if (adapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         MyRightsListBean.DataBean item = (MyRightsListBean.DataBean) adapter.getItem(i);
@@ -49,8 +49,8 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
     @Override // x5.b
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         int i = MyWeiquanActivity.ZERO_VALUE;
-        r3_2.i(this.activity, "this$0");
-        r3_2.i(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         // The page is reset before loadData so the reload starts at page 1.
         this.activity.pageNum = 1;
         this.activity.fetchData();
@@ -59,7 +59,7 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener
     public final void onLoadMore() {
         int i = MyWeiquanActivity.ZERO_VALUE;
-        r3_2.i(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // The page is incremented before loading, so right after a refresh the first load-more
         // asks for page 2.
         this.activity.pageNum++;

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.weiquan;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import android.view.View;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class WeiquanDetailsClickListener implements View.OnClickListener {
         // toast and returns, so showFilePopup is never reached with an empty list from here.
         if (i == 0) {
             int i2 = MyWeiquanDetailsActivity.ZERO_VALUE;
-            r3_2.i(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             ArrayList<FileUpload> arrayList = this.activity.photoList;
             if (arrayList == null || arrayList.size() == 0) {
                 this.activity.showToast("暂无凭证文件");
@@ -37,7 +37,7 @@ public final class WeiquanDetailsClickListener implements View.OnClickListener {
             myWeiquanDetailsActivity.showFilePopup(myWeiquanDetailsActivity.photoList);
         } else if (i == 1) {
             int i3 = MyWeiquanDetailsActivity.ZERO_VALUE;
-            r3_2.i(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             ArrayList<FileUpload> arrayList2 = this.activity.revertPhotoList;
             if (arrayList2 == null || arrayList2.size() == 0) {
                 this.activity.showToast("暂无凭证文件");

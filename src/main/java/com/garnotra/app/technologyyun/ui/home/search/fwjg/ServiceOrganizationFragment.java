@@ -20,7 +20,7 @@ import com.garnotra.app.technologyyun.databinding.FragmentSfjgFuwuBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.IntValueHolder;
 import app.model.LabeledFlag;
@@ -64,7 +64,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
 
     public final FragmentSfjgFuwuBinding binding() {
         ViewBinding binding = this.getBinding();
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentSfjgFuwuBinding) binding;
     }
 
@@ -114,14 +114,14 @@ public final class ServiceOrganizationFragment extends BaseFragment {
                 json.put("district", params.getServiceLocation());
                 // A serviceType other than "1" or "2", such as "3", sends neither the loan nor the
                 // insurance fields.
-                if (r3_2.d(this.serviceType, "1")) {
+                if (Intrinsics.areEqual(this.serviceType, "1")) {
                     json.put("maxAmount", params.getMaxAmount());
                     json.put("chargedMode", params.getChargedMode());
                     json.put("repaymentMode", params.getRepaymentMode());
                     json.put("repaymentDeadline", params.getRepaymentDeadline());
                     json.put("monthlyInterest", params.getMonthlyInterest());
                     json.put("loanType", params.getLoanType());
-                } else if (r3_2.d(this.serviceType, "2")) {
+                } else if (Intrinsics.areEqual(this.serviceType, "2")) {
                     json.put("maxEnsure", params.getMaxEnsure());
                     json.put("insureCategory", params.getInsureCategory());
                     json.put("applyObject", params.getApplyObject());
@@ -133,7 +133,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
             json.put("size", 10);
             TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-            r3_2.h(body, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
             api.getDataByEs(body).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ServiceOrganizationDataObserver(this));
         } catch (JSONException e) {
             throw rethrow(e);
@@ -153,7 +153,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
             case 0:
                 hallSortBean.setOrderBy("compresort");
                 // Tab 1 with serviceType "3" uses different field names from the other tabs.
-                if (this.tabIndex == 1 && r3_2.d(this.serviceType, "3")) {
+                if (this.tabIndex == 1 && Intrinsics.areEqual(this.serviceType, "3")) {
                     hallSortBean.setOrderBy("comprehensive");
                 }
                 break;
@@ -161,7 +161,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
                 hallSortBean.setOrderBy("checkDatetime");
                 if (this.tabIndex == 1) {
                     hallSortBean.setOrderBy("praise");
-                    if (r3_2.d(this.serviceType, "3")) {
+                    if (Intrinsics.areEqual(this.serviceType, "3")) {
                         hallSortBean.setOrderBy("praiseDegree");
                     }
                 }
@@ -170,7 +170,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
                 hallSortBean.setOrderBy("priceLow");
                 if (this.tabIndex == 1) {
                     hallSortBean.setOrderBy("serverCount");
-                    if (r3_2.d(this.serviceType, "3")) {
+                    if (Intrinsics.areEqual(this.serviceType, "3")) {
                         hallSortBean.setOrderBy("praiseDegree");
                     }
                 }
@@ -217,7 +217,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
         }
 
         RecyclerView rv = binding().mTripartiteRv;
-        r3_2.h(rv, "mTripartiteRv");
+        Intrinsics.checkNotNullExpressionValue(rv, "mTripartiteRv");
         this.mAdapter = new TripartiteServiceAdapter(this, rv);
         binding().mTripartiteRv.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.mAdapter.setDataLists(this.dataList);
@@ -290,11 +290,11 @@ public final class ServiceOrganizationFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(LabeledFlag event) {
-        r3_2.i(event, "event");
-        if (r3_2.d(event.label, this.title)) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (Intrinsics.areEqual(event.label, this.title)) {
             this.page = 1;
             String keyWork = event.description;
-            r3_2.h(keyWork, "getKeyWork(...)");
+            Intrinsics.checkNotNullExpressionValue(keyWork, "getKeyWork(...)");
             this.keyword = keyWork;
             if (event.enabled) {
                 this.fetchData();
@@ -308,7 +308,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(IntValueHolder event) {
-        r3_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int value = event.value;
         if (value == 0) {
             binding().tvFlfw.performClick();

@@ -26,7 +26,7 @@ import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
 import app.model.LabeledFlag;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i7.e;
 import org.greenrobot.eventbus.Subscribe;
@@ -58,7 +58,7 @@ public final class FindDemandFragment extends BaseFragment {
     
     public final FragmentFjfwFindDemandBinding getDemandBinding() {
         ViewBinding binding = getBinding();
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentFjfwFindDemandBinding) binding;
     }
 
@@ -69,12 +69,12 @@ public final class FindDemandFragment extends BaseFragment {
 
     @Override
     public final void initUI(View view) {
-        r3_2.i(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         RecyclerView recyclerView = getDemandBinding().mRecyclerView;
         Context context = getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerView mRecyclerView = getDemandBinding().mRecyclerView;
-        r3_2.h(mRecyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(mRecyclerView, "mRecyclerView");
         this.adapter = new HallListAdapter(this, mRecyclerView);
         getDemandBinding().mRecyclerView.setAdapter(this.adapter);
         // Initial load: compresort, DESC, page 1. sortIndex stays -1 because no sort button is
@@ -84,15 +84,15 @@ public final class FindDemandFragment extends BaseFragment {
 
     @Override
     public final void initEvent(View view) {
-        r3_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getDemandBinding().tvFilter.setOnClickListener(new ClickRouter(this, 6));
         // The adapter is created in initUI, so this must run after it.
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
-        r3_2.f(xRecyclerViewAdapter);
+        Intrinsics.checkNotNull(xRecyclerViewAdapter);
         xRecyclerViewAdapter.setOnItemClickListener(new HallListCallbacks(this, 0));
         getDemandBinding().mRefreshLayout.T = new HallListCallbacks(this, 1);
         XRecyclerViewAdapter xRecyclerViewAdapter2 = this.adapter;
-        r3_2.f(xRecyclerViewAdapter2);
+        Intrinsics.checkNotNull(xRecyclerViewAdapter2);
         xRecyclerViewAdapter2.setOnLoadMoreListener(new HallListCallbacks(this, 2));
         getDemandBinding().ftvSort1.setOnCheckListener(new HallListCallbacks(this, 3));
         getDemandBinding().ftvSort2.setOnCheckListener(new HallListCallbacks(this, 4));
@@ -146,13 +146,13 @@ public final class FindDemandFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(LabeledFlag event) {
-        r3_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only events whose label equals this fragment's title apply. The keyword and page are
         // reset even when the event does not ask for a fetch.
-        if (r3_2.d(event.label, this.title)) {
+        if (Intrinsics.areEqual(event.label, this.title)) {
             this.page = 1;
             String keyWork = event.description;
-            r3_2.h(keyWork, "getKeyWork(...)");
+            Intrinsics.checkNotNullExpressionValue(keyWork, "getKeyWork(...)");
             this.keyword = keyWork;
             if (event.enabled) {
                 fetchData();
@@ -255,7 +255,7 @@ public final class FindDemandFragment extends BaseFragment {
             param.put("size", 10);
             final KjfwHallApi api = RxHttp.createApi("fjfw_hall", ApiConfig.searchUrl, KjfwHallApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), param.toString());
-            r3_2.h(body, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
             api.getXqDataList(body).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KjxhSearchFwxqListFragment$fetchData$2(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

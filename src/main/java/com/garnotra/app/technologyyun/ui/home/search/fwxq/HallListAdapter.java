@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.AppHelper;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object item, int position) {
         KjfwHallListBean.DatasBean bean = (KjfwHallListBean.DatasBean) item;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(bean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "data");
         TextView userName = xViewHolder.getView(R.id.tv_user_name);
         TextView role = xViewHolder.getView(R.id.tv_role);
         TextView time = xViewHolder.getView(R.id.tv_time);
@@ -48,7 +48,7 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
         userName.setText(String.valueOf(bean.getCreateName()));
         try {
             String updateDate = bean.getUpdateDate();
-            r3_2.h(updateDate, "getUpdateDate(...)");
+            Intrinsics.checkNotNullExpressionValue(updateDate, "getUpdateDate(...)");
             // Shows only the text before the first space, such as the date part of a date-time. If
             // splitting throws, the raw updateDate is shown.
             List list = h_2.O(updateDate, new String[] { " "});
@@ -70,7 +70,7 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
         title.setText(AppHelper.highlightKeyword(classifyText.length(), highColor, this.owner.keyword));
         MoneyFormatter formatter = EngineAdapter.getConfig();
         Number highAmount = bean.getHighAmount();
-        r3_2.h(highAmount, "getHighAmount(...)");
+        Intrinsics.checkNotNullExpressionValue(highAmount, "getHighAmount(...)");
         money.setText("¥".concat(formatter.format(highAmount.doubleValue())));
         demandContent.setText(bean.getRequirementDescription());
         // This must come after the price is set. For paymentType 1 with isUnlimited, it replaces
@@ -79,10 +79,10 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
             money.setText("面议");
         }
         // createType "1" shows 个人 and "2" shows 组织机构. Any other value falls back to 三方.
-        if (r3_2.d(bean.getCreateType(), "1")) {
+        if (Intrinsics.areEqual(bean.getCreateType(), "1")) {
             role.setText("个人");
             role.setBackgroundResource(R.drawable.shape_roletype_1_bg);
-        } else if (r3_2.d(bean.getCreateType(), "2")) {
+        } else if (Intrinsics.areEqual(bean.getCreateType(), "2")) {
             role.setText("组织机构");
             role.setBackgroundResource(R.drawable.shape_roletype_2_bg);
         } else {

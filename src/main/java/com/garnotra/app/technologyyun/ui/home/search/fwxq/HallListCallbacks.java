@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwXqDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback roles. index only matters in onCheck, where it picks the sort
@@ -34,8 +34,8 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
     public final void c(SmartRefreshLayout it) {
         int defaultIndex = FindDemandFragment.DEFAULT_STATE;
         FindDemandFragment owner = this.owner;
-        r3_2.i(owner, "this$0");
-        r3_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.owner.page = 1;
         this.owner.fetchData();
     }
@@ -48,7 +48,7 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
             case 3:
                 FindDemandFragment owner = this.owner;
                 int defaultIndex = FindDemandFragment.DEFAULT_STATE;
-                r3_2.i(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 this.owner.getDemandBinding().ftvSort2.setmStatus(0);
                 this.owner.getDemandBinding().ftvSort3.setmStatus(0);
                 this.owner.applySort(0, status);
@@ -56,7 +56,7 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
             case 4:
                 FindDemandFragment owner2 = this.owner;
                 int defaultIndex2 = FindDemandFragment.DEFAULT_STATE;
-                r3_2.i(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 this.owner.getDemandBinding().ftvSort1.setmStatus(0);
                 this.owner.getDemandBinding().ftvSort3.setmStatus(0);
                 this.owner.applySort(1, status);
@@ -64,7 +64,7 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
             default:
                 FindDemandFragment owner3 = this.owner;
                 int defaultIndex3 = FindDemandFragment.DEFAULT_STATE;
-                r3_2.i(owner3, "this$0");
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
                 this.owner.getDemandBinding().ftvSort1.setmStatus(0);
                 this.owner.getDemandBinding().ftvSort2.setmStatus(0);
                 this.owner.applySort(2, status);
@@ -81,13 +81,13 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
     public final void onItemClick(View view, int position) {
         FindDemandFragment owner = this.owner;
         int defaultIndex = FindDemandFragment.DEFAULT_STATE;
-        r3_2.i(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Bundle bundle = new Bundle();
         XRecyclerViewAdapter xRecyclerViewAdapter = this.owner.adapter;
-        r3_2.f(xRecyclerViewAdapter);
+        Intrinsics.checkNotNull(xRecyclerViewAdapter);
         bundle.putString("id", ((KjfwHallListBean.DatasBean) xRecyclerViewAdapter.getItem(position)).getId());
         XRecyclerViewAdapter xRecyclerViewAdapter2 = this.owner.adapter;
-        r3_2.f(xRecyclerViewAdapter2);
+        Intrinsics.checkNotNull(xRecyclerViewAdapter2);
         int paymentType = ((KjfwHallListBean.DatasBean) xRecyclerViewAdapter2.getItem(position)).getPaymentType();
         if (paymentType == 2) {
             this.owner.launchActivity(DraftHallDetailsActivity.class, bundle);
@@ -106,7 +106,7 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
     public final void onLoadMore() {
         FindDemandFragment owner = this.owner;
         int defaultIndex = FindDemandFragment.DEFAULT_STATE;
-        r3_2.i(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         this.owner.page++;
         this.owner.fetchData();
     }

@@ -6,7 +6,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -23,7 +23,7 @@ public final class KjxhSearchFwxqListFragment$fetchData$2 extends CommonUpJsonOb
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        r3_2.i(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.this$0.disMissDLG();
         this.this$0.getDemandBinding().mRefreshLayout.u();
         this.this$0.toastError(errorMsg);
@@ -31,7 +31,7 @@ public final class KjxhSearchFwxqListFragment$fetchData$2 extends CommonUpJsonOb
 
     @Override
     public void onSuccess(KjfwHallListBean response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.this$0.disMissDLG();
         this.this$0.getDemandBinding().mRefreshLayout.u();
         // Page 1 replaces the whole list and scrolls to the top. Later pages are appended to the
@@ -40,12 +40,12 @@ public final class KjxhSearchFwxqListFragment$fetchData$2 extends CommonUpJsonOb
             this.this$0.demandList.clear();
             this.this$0.demandList.addAll((Collection) response.getDatas());
             XRecyclerViewAdapter xRecyclerViewAdapter = this.this$0.adapter;
-            r3_2.f(xRecyclerViewAdapter);
+            Intrinsics.checkNotNull(xRecyclerViewAdapter);
             xRecyclerViewAdapter.setDataLists(this.this$0.demandList);
             this.this$0.getDemandBinding().mRecyclerView.scrollToPosition(0);
         } else {
             BaseRecyclerViewAdapter baseRecyclerViewAdapter = this.this$0.adapter;
-            r3_2.f(baseRecyclerViewAdapter);
+            Intrinsics.checkNotNull(baseRecyclerViewAdapter);
             baseRecyclerViewAdapter.addAll(response.getDatas());
         }
         FindDemandFragment fragment = this.this$0;
@@ -55,12 +55,12 @@ public final class KjxhSearchFwxqListFragment$fetchData$2 extends CommonUpJsonOb
         // Otherwise it stays enabled.
         if (this.this$0.totalPage <= this.this$0.page) {
             XRecyclerViewAdapter xRecyclerViewAdapter3 = this.this$0.adapter;
-            r3_2.f(xRecyclerViewAdapter3);
+            Intrinsics.checkNotNull(xRecyclerViewAdapter3);
             xRecyclerViewAdapter3.showLoadComplete();
             return;
         }
         XRecyclerViewAdapter xRecyclerViewAdapter4 = this.this$0.adapter;
-        r3_2.f(xRecyclerViewAdapter4);
+        Intrinsics.checkNotNull(xRecyclerViewAdapter4);
         xRecyclerViewAdapter4.isLoadMore(true);
     }
 }

@@ -6,7 +6,7 @@ import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
 
 import app.model.IntValueHolder;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i7.e;
 
@@ -71,7 +71,7 @@ public final class HotSearchClickListener implements View.OnClickListener {
     private KjxhHomeSearchActivity homeSearchActivity() {
         KjxhHomeSearchActivity activity = this.owner.searchActivity;
         if (activity == null) {
-            r3_2.A("homeSearchActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("homeSearchActivity");
             throw null;
         }
         return activity;

@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class DetailButtonListener implements View.OnClickListener {
             case 0:
                 KepuActiveDetailActivity activity = this.activity;
                 int i = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clicks do nothing until checkLogin passes and activityInfo is loaded.
                 if (activity.ensureLoggedIn()) {
                     JSONObject info = activity.activityInfo;
@@ -56,7 +56,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                         // The branch depends on the button's current label, so these strings must
                         // match the labels set elsewhere. Labels that match none of them do
                         // nothing.
-                        if (r3_2.d(activity.getBinding().btnBaoming.getText(), "立即报名")) {
+                        if (Intrinsics.areEqual(activity.getBinding().btnBaoming.getText(), "立即报名")) {
                             // optInt gives 0 when "needmaterials" is missing, so such activities
                             // enrol straight after a confirm dialog (action 4). Otherwise the
                             // apply form opens under request code 1.
@@ -73,7 +73,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                         } else if (h_2.G(activity.getBinding().btnBaoming.getText().toString(), "查看我的资料")) {
                             // currentApply must be set whenever the label shows this state.
                             JSONObject apply = activity.currentApply;
-                            r3_2.f(apply);
+                            Intrinsics.checkNotNull(apply);
                             String fileArr = apply.optString("deliverContent");
                             // An empty deliverContent opens no viewer.
                             if (!TextUtils.isEmpty(fileArr)) {
@@ -83,19 +83,19 @@ public final class DetailButtonListener implements View.OnClickListener {
                             }
                         } else if (h_2.G(activity.getBinding().btnBaoming.getText().toString(), "查看我的补充资料")) {
                             JSONObject apply = activity.currentApply;
-                            r3_2.f(apply);
+                            Intrinsics.checkNotNull(apply);
                             String fileArr = apply.optString("deliverContent");
                             if (!TextUtils.isEmpty(fileArr)) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("info", fileArr);
                                 activity.startActivityClearTop(KepuHuodongViewKpzjUploadActivity.class, bundle);
                             }
-                        } else if (r3_2.d(activity.getBinding().btnBaoming.getText(), "待补充资料")) {
+                        } else if (Intrinsics.areEqual(activity.getBinding().btnBaoming.getText(), "待补充资料")) {
                             // A supplement passes the apply record's id, not activityId, and sets
                             // fromBuchong. It reuses request code 1.
                             Bundle bundle = new Bundle();
                             JSONObject apply = activity.currentApply;
-                            r3_2.f(apply);
+                            Intrinsics.checkNotNull(apply);
                             bundle.putString("id", apply.optString("id"));
                             bundle.putBoolean("fromBuchong", true);
                             activity.startActivityForResultClearTop(KepuActiveApplyActivity.class, bundle, 1);
@@ -106,7 +106,7 @@ public final class DetailButtonListener implements View.OnClickListener {
             case 1:
                 KepuActiveDetailActivity activity2 = this.activity;
                 int i2 = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 SingleSelectDialog dialog = new SingleSelectDialog(activity2);
                 List dialogList = new ArrayList();
                 JSONObject activityInfo = activity2.activityInfo;
@@ -146,7 +146,7 @@ public final class DetailButtonListener implements View.OnClickListener {
             case 2:
                 KepuActiveDetailActivity activity3 = this.activity;
                 int i3 = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 if (activity3.activityInfo != null) {
                     // With no token, a login choice is shown. With no base info (0), a prompt to
                     // complete the profile is shown. In both dialogs the second button still
@@ -171,7 +171,7 @@ public final class DetailButtonListener implements View.OnClickListener {
             case 3:
                 KepuActiveDetailActivity activity4 = this.activity;
                 int i4 = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 if (activity4.ensureLoggedIn()) {
                     // The loading indicator is turned on before the request, for both this call
                     // and the collect call below.
@@ -183,7 +183,7 @@ public final class DetailButtonListener implements View.OnClickListener {
             default:
                 KepuActiveDetailActivity activity5 = this.activity;
                 int i5 = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 if (activity5.ensureLoggedIn()) {
                     activity5.showLoadingDialog(true);
                     KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);

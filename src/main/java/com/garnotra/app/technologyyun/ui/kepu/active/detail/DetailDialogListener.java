@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.api.KePuActivityApi;
 import com.garnotra.app.technologyyun.ui.mine.personal.PersonalCenterActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -36,31 +36,31 @@ public final class DetailDialogListener implements DialogInterface.OnClickListen
             case 0:
                 KepuActiveDetailActivity activity = this.activity;
                 int i = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.goToSignIn();
                 break;
             case 1:
                 KepuActiveDetailActivity activity2 = this.activity;
                 int i2 = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.share();
                 break;
             case 2:
                 KepuActiveDetailActivity activity3 = this.activity;
                 int i3 = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.startActivityClearTop(PersonalCenterActivity.class, null);
                 break;
             case 3:
                 KepuActiveDetailActivity activity4 = this.activity;
                 int i4 = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.share();
                 break;
             case 4:
                 KepuActiveDetailActivity activity5 = this.activity;
                 int i5 = KepuActiveDetailActivity.DEFAULT_STATE;
-                r3_2.i(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 // Used by the confirm dialog for activities that need no materials.
                 activity5.showLoadingDialog(true);
                 JSONObject params = new JSONObject();
@@ -74,7 +74,7 @@ public final class DetailDialogListener implements DialogInterface.OnClickListen
                 KePuActivityApi activityApi = RxHttp.createApi("kepuactivity", ApiConfig.popularActivityUrl, KePuActivityApi.class);
                 // The body is sent as application/json, the same as the apply form's requests.
                 RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-                r3_2.h(body, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                 activityApi.kpzjBaoming(body).compose(activity5.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new BaomingDialogObserver(activity5));
                 break;
             default:

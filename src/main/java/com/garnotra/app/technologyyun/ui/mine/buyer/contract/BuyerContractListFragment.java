@@ -25,7 +25,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.ContractAdapter;
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
         RequestBody
                 body = RequestBody.create(MediaType.parse("application/json"), paramsJSONObject.toString());
         // not-null check on the request body
-        r3_2.h(body, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
 
         api
                 .list(body)

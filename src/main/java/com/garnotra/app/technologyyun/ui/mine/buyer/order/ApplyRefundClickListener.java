@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
          case 0: {
             ApplyRefundActivity refundActivity = this.activity;
             int defaultValue = ApplyRefundActivity.DEFAULT_VALUE;
-            r3_2.i(refundActivity, "this$0");
+            Intrinsics.checkNotNullParameter(refundActivity, "this$0");
             refundActivity.hideKeyboard();
             String money = refundActivity.getViewBinding().mMoneyView.getText();
             // Empty or non-numeric text is rejected with a toast before the code request.
@@ -67,7 +67,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
          case 1: {
             ApplyRefundActivity refundActivity = this.activity;
             int defaultValue = ApplyRefundActivity.DEFAULT_VALUE;
-            r3_2.i(refundActivity, "this$0");
+            Intrinsics.checkNotNullParameter(refundActivity, "this$0");
             refundActivity.hideKeyboard();
             SingleSelectDialog dialog = new SingleSelectDialog(refundActivity);
             ArrayList items = new ArrayList();
@@ -98,7 +98,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
          case 2: {
             ApplyRefundActivity refundActivity = this.activity;
             int defaultValue = ApplyRefundActivity.DEFAULT_VALUE;
-            r3_2.i(refundActivity, "this$0");
+            Intrinsics.checkNotNullParameter(refundActivity, "this$0");
             refundActivity.hideKeyboard();
             // Attachments are capped at 5 in total. Each picker session takes exactly one image,
             // and the result returns under request code 1445.
@@ -112,7 +112,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
          default: {
             ApplyRefundActivity refundActivity = this.activity;
             int defaultValue = ApplyRefundActivity.DEFAULT_VALUE;
-            r3_2.i(refundActivity, "this$0");
+            Intrinsics.checkNotNullParameter(refundActivity, "this$0");
             refundActivity.hideKeyboard();
             // Checks run in order: description, verification code, reason, then amount. The first
             // failure shows one toast and stops.
@@ -145,7 +145,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
             double amount = 0.0;
             try {
                String amountText = refundActivity.getViewBinding().mMoneyView.getText();
-               r3_2.h(amountText, "getText(...)");
+               Intrinsics.checkNotNullExpressionValue(amountText, "getText(...)");
                amount = Double.parseDouble(amountText);
             } catch (Exception e) {
                // an unparsable amount is treated as 0
@@ -175,7 +175,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
             params.put("fileList", new JSONArray(filesJson));
             OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-            r3_2.h(body, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
             api.applyRefund(body).compose(refundActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitObserver(refundActivity));
          }
          }

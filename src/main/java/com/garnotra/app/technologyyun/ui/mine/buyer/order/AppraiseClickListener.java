@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,17 +46,17 @@ public final class AppraiseClickListener implements View.OnClickListener {
          case 0: {
             AppraiseActivity appraiseActivity = this.activity;
             int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-            r3_2.i(appraiseActivity, "this$0");
+            Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
             // Only empty text is refused, and whitespace-only text becomes a tag. New tags start
             // unselected, so a tag is not sent until the user selects it.
             if (appraiseActivity.getAppraiseBinding().mTagEditText.getText().toString().length() == 0) {
                appraiseActivity.showToastSafely("请输入自定义标签");
             } else {
                BaseRecyclerViewAdapter tagAdapter = appraiseActivity.mTagActivity;
-               // If r3_2.A returns, `throw null` raises a NullPointerException, so a missing
+               // If Intrinsics.throwUninitializedPropertyAccessException returns, `throw null` raises a NullPointerException, so a missing
                // tagAdapter never reaches add.
                if (tagAdapter == null) {
-                  r3_2.A("mTagActivity");
+                  Intrinsics.throwUninitializedPropertyAccessException("mTagActivity");
                   throw null;
                }
 
@@ -68,7 +68,7 @@ public final class AppraiseClickListener implements View.OnClickListener {
          case 1: {
             AppraiseActivity appraiseActivity = this.activity;
             int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-            r3_2.i(appraiseActivity, "this$0");
+            Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
             appraiseActivity.hideKeyboard();
             // Up to 3 images per session, returned under request code 1479.
             PictureSelector.create(appraiseActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(3).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
@@ -77,7 +77,7 @@ public final class AppraiseClickListener implements View.OnClickListener {
          default: {
             AppraiseActivity appraiseActivity = this.activity;
             int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-            r3_2.i(appraiseActivity, "this$0");
+            Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
             appraiseActivity.hideKeyboard();
             // The same three scores get different prompts by role. userType 0 asks for service
             // attitude, completion speed and quality. Any other value asks for cooperation
@@ -119,12 +119,12 @@ public final class AppraiseClickListener implements View.OnClickListener {
             appraiseActivity.showLoadingDialog(true);
             BaseRecyclerViewAdapter tagAdapter = appraiseActivity.mTagActivity;
             if (tagAdapter == null) {
-               r3_2.A("mTagActivity");
+               Intrinsics.throwUninitializedPropertyAccessException("mTagActivity");
                throw null;
             }
 
             List dataLists = tagAdapter.getDataLists();
-            r3_2.h(dataLists, "getDataLists(...)");
+            Intrinsics.checkNotNullExpressionValue(dataLists, "getDataLists(...)");
             // selected tags joined as "a,b,"
             String impression = "";
             for (CommonItemBean tag : (List<CommonItemBean>)dataLists) {
@@ -165,17 +165,17 @@ public final class AppraiseClickListener implements View.OnClickListener {
                EvaluationApi api = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
                String id = appraiseActivity.getIntent().getStringExtra("id");
                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-               r3_2.h(body, "create(...)");
+               Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                api.appraiseUpdate(id, body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AppraiseUpdateObserver(appraiseActivity));
             } else if (appraiseActivity.targetType == 1) {
                TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-               r3_2.h(body, "create(...)");
+               Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteAppraiseObserver(appraiseActivity));
             } else {
                OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-               r3_2.h(body, "create(...)");
+               Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new OrderAppraiseObserver(appraiseActivity));
             }
          }

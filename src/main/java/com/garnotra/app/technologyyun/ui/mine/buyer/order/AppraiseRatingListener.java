@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
 import cb.xlibrary.view.XRatingBar;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $type selects the score field. 0 sets resultScore and mirrors it in the top star text, so 4.5
@@ -23,26 +23,26 @@ public final class AppraiseRatingListener implements XRatingBar.OnRatingChangeLi
       switch(this.$type) {
       case 0: {
          int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-         r3_2.i(appraiseActivity, "this$0");
+         Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
          appraiseActivity.resultScore = rating;
          appraiseActivity.getAppraiseBinding().tvTopStarTxt.setText(String.valueOf(rating));
          break;
       }
       case 1: {
          int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-         r3_2.i(appraiseActivity, "this$0");
+         Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
          appraiseActivity.attitudeScore = rating;
          break;
       }
       case 2: {
          int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-         r3_2.i(appraiseActivity, "this$0");
+         Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
          appraiseActivity.speedScore = rating;
          break;
       }
       default: {
          int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-         r3_2.i(appraiseActivity, "this$0");
+         Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
          appraiseActivity.qualityScore = rating;
       }
       }

@@ -9,7 +9,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves item clicks, pull-to-refresh (c) and load-more for BuyerOrderActivity, and
@@ -26,11 +26,11 @@ public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClic
    public final void onItemClick(View view, int pos) {
       int defaultValue = BuyerOrderActivity.DEFAULT_TYPE;
       BuyerOrderActivity orderActivity = this.activity;
-      r3_2.i(orderActivity, "this$0");
+      Intrinsics.checkNotNullParameter(orderActivity, "this$0");
       Bundle bundle = new Bundle();
       BaseRecyclerViewAdapter adapter = orderActivity.adapter;
       if (adapter == null) {
-         r3_2.A("mAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
          throw null;
       }
 
@@ -44,7 +44,7 @@ public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClic
    public final void onLoadMore() {
       int defaultValue = BuyerOrderActivity.DEFAULT_TYPE;
       BuyerOrderActivity orderActivity = this.activity;
-      r3_2.i(orderActivity, "this$0");
+      Intrinsics.checkNotNullParameter(orderActivity, "this$0");
       // The page is advanced before fetching. Refresh resets it to 1, so the first page is 1, and
       // a second load-more requests page 3.
       orderActivity.page++;
@@ -56,8 +56,8 @@ public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClic
    public final void c(SmartRefreshLayout it) {
       int defaultValue = BuyerOrderActivity.DEFAULT_TYPE;
       BuyerOrderActivity orderActivity = this.activity;
-      r3_2.i(orderActivity, "this$0");
-      r3_2.i(it, "it");
+      Intrinsics.checkNotNullParameter(orderActivity, "this$0");
+      Intrinsics.checkNotNullParameter(it, "it");
       orderActivity.getViewBinding().mRefreshLayout.u();
       orderActivity.page = 1;
       orderActivity.fetchData();

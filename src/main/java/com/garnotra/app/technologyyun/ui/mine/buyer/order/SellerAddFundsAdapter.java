@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
 import com.garnotra.app.technologyyun.bean.order.OrderFeedbackHistoryBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -28,8 +28,8 @@ public final class SellerAddFundsAdapter extends XRecyclerViewAdapter {
    @Override
    public final void bindData(XViewHolder holder, Object item, int pos) {
       AddFundsBean data = (AddFundsBean)item;
-      r3_2.i(holder, "holder");
-      r3_2.i(data, "data");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(data, "data");
       TextView mDesc = (TextView)holder.getView(R.id.tv_desc);
       TextView mStatus = (TextView)holder.getView(R.id.tv_status);
       TextView mTime = (TextView)holder.getView(R.id.tv_time);
@@ -107,7 +107,7 @@ public final class SellerAddFundsAdapter extends XRecyclerViewAdapter {
       // hide below, and a null or empty list hides the button.
       if (data.getFileList() != null) {
          List<OrderFeedbackHistoryBean.ProjectFeedback.FileBean> fileList = data.getFileList();
-         r3_2.f(fileList);
+         Intrinsics.checkNotNull(fileList);
          if (!((Collection)fileList).isEmpty()) {
             mCheckAtt.setVisibility(0);
             mCheckAtt.setOnClickListener(new AddFundsClickListener(this.activity, data, 7));

@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.bean.EventBusAction;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the authorisation reply, whose string is stored as the user's token.
@@ -30,7 +30,7 @@ public final class CompanyAuthorizeActivity$saveNext$1 extends CommonUpJsonObser
      * The event goes out before finish(), while the page still exists.
      */
     private static final void onSuccess$lambda$0(CompanyAuthorizeActivity companyAuthorizeActivity) {
-        r3_2.i(companyAuthorizeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(companyAuthorizeActivity, "this$0");
         companyAuthorizeActivity.dismissLoadingDialog();
         companyAuthorizeActivity.showToast("认证成功");
         EventBusAction eventBusAction = new EventBusAction(1, null);

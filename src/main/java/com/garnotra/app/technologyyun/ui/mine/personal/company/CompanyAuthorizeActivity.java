@@ -7,7 +7,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityCompanyAuthorizeBinding;
 import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public final class CompanyAuthorizeActivity extends BaseActivity {
 
     public final ActivityCompanyAuthorizeBinding getViewBinding() {
         ViewBinding viewBinding = this.binding;
-        r3_2.h(viewBinding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "getBinding(...)");
         return (ActivityCompanyAuthorizeBinding) viewBinding;
     }
 
@@ -38,25 +38,25 @@ public final class CompanyAuthorizeActivity extends BaseActivity {
             this.enterpriseInfo = new JSONObject(this.dataJson);
             ActivityCompanyAuthorizeBinding viewBinding = getViewBinding();
             JSONObject jSONObject = this.enterpriseInfo;
-            r3_2.f(jSONObject);
+            Intrinsics.checkNotNull(jSONObject);
             // getString throws when a key is absent. All five keys must be present, or the fields
             // filled before the failure stay as they are.
             viewBinding.name.setEndTxt(jSONObject.getString("enterpriseName"));
             ActivityCompanyAuthorizeBinding viewBinding2 = getViewBinding();
             JSONObject jSONObject2 = this.enterpriseInfo;
-            r3_2.f(jSONObject2);
+            Intrinsics.checkNotNull(jSONObject2);
             viewBinding2.mBankIdView.setEndTxt(jSONObject2.getString("account"));
             ActivityCompanyAuthorizeBinding viewBinding3 = getViewBinding();
             JSONObject jSONObject3 = this.enterpriseInfo;
-            r3_2.f(jSONObject3);
+            Intrinsics.checkNotNull(jSONObject3);
             viewBinding3.mSkkhhView.setEndTxt(jSONObject3.getString("accountBank"));
             ActivityCompanyAuthorizeBinding viewBinding4 = getViewBinding();
             JSONObject jSONObject4 = this.enterpriseInfo;
-            r3_2.f(jSONObject4);
+            Intrinsics.checkNotNull(jSONObject4);
             viewBinding4.mKhhszdqView.setEndTxt(jSONObject4.getString("city"));
             ActivityCompanyAuthorizeBinding viewBinding5 = getViewBinding();
             JSONObject jSONObject5 = this.enterpriseInfo;
-            r3_2.f(jSONObject5);
+            Intrinsics.checkNotNull(jSONObject5);
             viewBinding5.mKhhbmView.setEndTxt(jSONObject5.getString("accountAddressCode"));
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                 case 0: {
                     // Validate the form and request the SMS verification code.
                     int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                    r3_2.i(companyCertificationActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                     companyCertificationActivity.hideKeyboard();
                     // The checks run in form order and stop at the first empty field. Only one
                     // toast shows per click, and no request is sent until every field has passed.
@@ -101,7 +101,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     // The JSON string is sent as the request body with media type
                     // "application/json".
                     RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-                    r3_2.h(create, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                     // The subscriber receives the activity, so the response is handled there.
                     createApi.yth_authGetPhoneCode(create).compose(Transformer.switchSchedulers()).subscribe(new SendMsgCodeObserver(companyCertificationActivity));
                     return;
@@ -109,7 +109,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                 case 1: {
                     // Choose the certification mode.
                     int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                    r3_2.i(companyCertificationActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                     companyCertificationActivity.hideKeyboard();
                     SingleSelectDialog dialog = new SingleSelectDialog(companyCertificationActivity);
                     ArrayList<BottomPopupBean> list = new ArrayList<>();
@@ -128,7 +128,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                 case 2: {
                     // Choose the verification type.
                     int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                    r3_2.i(companyCertificationActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                     companyCertificationActivity.hideKeyboard();
                     SingleSelectDialog dialog = new SingleSelectDialog(companyCertificationActivity);
                     ArrayList<BottomPopupBean> list = new ArrayList<>();
@@ -147,7 +147,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                 case 3: {
                     // Validate the form and save or update the certification.
                     int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                    r3_2.i(companyCertificationActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                     companyCertificationActivity.hideKeyboard();
                     // These are the same checks as in case 0, minus the phone field, which is
                     // required below only for modes other than 0.
@@ -211,7 +211,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     // The idCard value is upper-cased, so "91510100abc" is sent as "91510100ABC".
                     // socialCreditCode is sent as typed.
                     String idCard = companyCertificationActivity.getViewBinding().mTyshxydmView.getText().toString().toUpperCase();
-                    r3_2.h(idCard, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(idCard, "toUpperCase(...)");
                     jsonObject.put("idCard", idCard);
                     jsonObject.put("realName", companyCertificationActivity.getViewBinding().mFrNameView.getText());
                     jsonObject.put("socialCreditCode", companyCertificationActivity.getViewBinding().mTyshxydmView.getText());
@@ -238,26 +238,26 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                         if (certificationId == null || certificationId.length() == 0) {
                             PersonalApi createApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
                             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-                            r3_2.h(create, "create(...)");
+                            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                             // Each save subscriber receives the activity and the body that was
                             // sent.
                             createApi.yth_authSave(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveNextRetryObserver(companyCertificationActivity, jsonObject));
                         } else {
                             jsonObject.put("upEnterpriseName", h_2.Q(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
                             String upIdCard = companyCertificationActivity.getViewBinding().mTyshxydmView.getText().toString().toUpperCase();
-                            r3_2.h(upIdCard, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(upIdCard, "toUpperCase(...)");
                             jsonObject.put("upIdCard", upIdCard);
                             jsonObject.put("upRealName", companyCertificationActivity.getViewBinding().mFrNameView.getText());
                             jsonObject.put("upBusinessLicence", companyCertificationActivity.licencePath);
                             PersonalApi createApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
                             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-                            r3_2.h(create, "create(...)");
+                            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                             createApi.yth_authUpdate(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveNextConfirmObserver(companyCertificationActivity, jsonObject));
                         }
                     } else {
                         PersonalApi createApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
                         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-                        r3_2.h(create, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                         createApi.saveQydgCertification(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveNextDirectObserver(companyCertificationActivity, jsonObject));
                     }
                     return;
@@ -265,17 +265,17 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                 case 4: {
                     // Pick the bank, using the cached bank list when present.
                     int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                    r3_2.i(companyCertificationActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                     companyCertificationActivity.hideKeyboard();
                     // A cached bank list under "bank_list" is parsed as a JSON array and shown
                     // without a request. Malformed text throws here, and the exception is
                     // rethrown. An empty string fetches the list from the server instead.
                     String bankList = XSpUtils.getString("bank_list");
-                    r3_2.f(bankList);
+                    Intrinsics.checkNotNull(bankList);
                     if (bankList.length() > 0) {
                         JSONArray jsonArray = new JSONArray(bankList);
                         XSettingView mSkzhkhhView = companyCertificationActivity.getViewBinding().mSkzhkhhView;
-                        r3_2.h(mSkzhkhhView, "mSkzhkhhView");
+                        Intrinsics.checkNotNullExpressionValue(mSkzhkhhView, "mSkzhkhhView");
                         companyCertificationActivity.showOptionPopup(jsonArray, mSkzhkhhView);
                     } else {
                         companyCertificationActivity.showLoadingDialog(true);
@@ -286,7 +286,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                 case 5: {
                     // Load the provinces of the bank address.
                     int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                    r3_2.i(companyCertificationActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                     companyCertificationActivity.hideKeyboard();
                     companyCertificationActivity.showLoadingDialog(true);
                     // Provinces come from the "bms" API at ApiConfig.bmsUrl, not from the rgUrl
@@ -297,7 +297,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                 case 6: {
                     // Load the areas of the selected province.
                     int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                    r3_2.i(companyCertificationActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                     companyCertificationActivity.hideKeyboard();
                     // Areas depend on the chosen province, so an empty province shows a tip and
                     // sends nothing. The province's display text is the query value.
@@ -309,14 +309,14 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     companyCertificationActivity.showLoadingDialog(true);
                     PersonalApi createApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
                     String province = companyCertificationActivity.getViewBinding().mKhhsssfView.getEndTxt();
-                    r3_2.h(province, "getEndTxt(...)");
+                    Intrinsics.checkNotNullExpressionValue(province, "getEndTxt(...)");
                     createApi.getAreaCode(province).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new FetchAreaCodeObserver(companyCertificationActivity));
                     return;
                 }
                 case 7: {
                     // Pick the licence picture, with a hint first for user type 3.
                     int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                    r3_2.i(companyCertificationActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                     companyCertificationActivity.hideKeyboard();
                     // User type 3 sees a hint first, and the selector opens from the dialog's
                     // button through CompanyCertificationDialogListener type 0. Every other user
@@ -332,7 +332,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                 // where the licence path uses 0.
                 default: {
                     int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                    r3_2.i(companyCertificationActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                     companyCertificationActivity.hideKeyboard();
                     companyCertificationActivity.openPictureSelector(1);
                     return;

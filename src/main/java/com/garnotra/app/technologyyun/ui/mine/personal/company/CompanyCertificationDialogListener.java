@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.personal.company;
 
 import android.content.DialogInterface;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler for CompanyCertificationActivity. Type 0 opens the licence picture
@@ -19,7 +19,7 @@ public final class CompanyCertificationDialogListener implements DialogInterface
         switch (type) {
             case 0: {
                 int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                r3_2.i(companyCertificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                 // Uses the same selector argument as the direct licence path in the click
                 // listener.
                 companyCertificationActivity.openPictureSelector(0);

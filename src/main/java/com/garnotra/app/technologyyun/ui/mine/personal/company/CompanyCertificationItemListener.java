@@ -4,7 +4,7 @@ import cb.xlibrary.bean.BottomPopupBean;
 
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the choices made in the two SingleSelectDialogs opened by
@@ -22,7 +22,7 @@ public final class CompanyCertificationItemListener implements OnItemSelectListe
         switch (type) {
             case 0: {
                 int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                r3_2.i(companyCertificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                 // The tag keeps the chosen value. The click listener later parses it as the
                 // dialog's preselected position.
                 companyCertificationActivity.getViewBinding().mTypeView.setEndTxt(bottomPopupBean.getTitle());
@@ -40,7 +40,7 @@ public final class CompanyCertificationItemListener implements OnItemSelectListe
             }
             default: {
                 int DEFAULT_TYPE = CompanyCertificationActivity.DEFAULT_TYPE;
-                r3_2.i(companyCertificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(companyCertificationActivity, "this$0");
                 companyCertificationActivity.getViewBinding().mRzfsView.setEndTxt(bottomPopupBean.getTitle());
                 companyCertificationActivity.getViewBinding().mRzfsView.setTag(bottomPopupBean.getValue());
                 // authMode takes the list position, not the item's value. Case 3 of the click

@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.widget.citypicker.County;
 import com.garnotra.app.technologyyun.widget.citypicker.Province;
 import com.garnotra.app.technologyyun.widget.citypicker.Street;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both the bottom-popup selection and the address picker. type only affects onItemSelected;
@@ -27,7 +27,7 @@ public final class CompanyInfoSelectListener implements OnItemSelectListener, Ci
         switch (type) {
             case 0: {
                 int DEFAULT_COMPANY_TYPE = CompanyInfoActivity.DEFAULT_COMPANY_TYPE;
-                r3_2.i(companyInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(companyInfoActivity, "this$0");
                 // The organization-type tag is stored as a String. The street tag below keeps the
                 // value object as given.
                 companyInfoActivity.getBinding().mZuzhileixingView.setEndTxt(bottomPopupBean.getTitle().toString());
@@ -36,7 +36,7 @@ public final class CompanyInfoSelectListener implements OnItemSelectListener, Ci
             }
             default: {
                 int DEFAULT_COMPANY_TYPE = CompanyInfoActivity.DEFAULT_COMPANY_TYPE;
-                r3_2.i(companyInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(companyInfoActivity, "this$0");
                 companyInfoActivity.getBinding().mStreetView.setEndTxt(bottomPopupBean.getTitle());
                 companyInfoActivity.getBinding().mStreetView.setTag(bottomPopupBean.getValue());
                 return;
@@ -48,7 +48,7 @@ public final class CompanyInfoSelectListener implements OnItemSelectListener, Ci
     public final void onAddressSelected(Province province, City city, County county, Street street) {
         int DEFAULT_COMPANY_TYPE = CompanyInfoActivity.DEFAULT_COMPANY_TYPE;
         CompanyInfoActivity companyInfoActivity = this.activity;
-        r3_2.i(companyInfoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(companyInfoActivity, "this$0");
         // Text and tag stop at the first null level. A null city ends there even if a county or
         // street is given. province must be non-null. Names and ids are joined with "," in the
         // same order, so part n of the text matches part n of the tag. For example, province "A"

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.personal.company;
 
 import android.view.View;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for CompanyOnlyLookActivity. Types 0 to 2 open a text detail, and any other value
@@ -20,7 +20,7 @@ public final class CompanyOnlyLookClickListener implements View.OnClickListener 
         switch (type) {
             case 0: {
                 int DEFAULT_COMPANY_TYPE = CompanyOnlyLookActivity.DEFAULT_COMPANY_TYPE;
-                r3_2.i(companyOnlyLookActivity, "this$0");
+                Intrinsics.checkNotNullParameter(companyOnlyLookActivity, "this$0");
                 // Appending "" turns a null field into the text "null". Each detail passes its own
                 // request code and title.
                 companyOnlyLookActivity.showTextDetail(companyOnlyLookActivity.technicalProducts + "", 1025, "主营业务");
@@ -28,17 +28,17 @@ public final class CompanyOnlyLookClickListener implements View.OnClickListener 
             }
             case 1: {
                 int DEFAULT_COMPANY_TYPE = CompanyOnlyLookActivity.DEFAULT_COMPANY_TYPE;
-                r3_2.i(companyOnlyLookActivity, "this$0");
+                Intrinsics.checkNotNullParameter(companyOnlyLookActivity, "this$0");
                 companyOnlyLookActivity.showTextDetail(companyOnlyLookActivity.interestedIndustry + "", 1026, "感兴趣的技术");
                 return;
             }
             case 2: {
                 int DEFAULT_COMPANY_TYPE = CompanyOnlyLookActivity.DEFAULT_COMPANY_TYPE;
-                r3_2.i(companyOnlyLookActivity, "this$0");
+                Intrinsics.checkNotNullParameter(companyOnlyLookActivity, "this$0");
                 String content = companyOnlyLookActivity.enterpriseDescription + "";
                 // The title for this detail is read from the view, not fixed here.
                 String tileTxt = companyOnlyLookActivity.getActivityBinding().mQyjjView.getTileTxt();
-                r3_2.h(tileTxt, "getTileTxt(...)");
+                Intrinsics.checkNotNullExpressionValue(tileTxt, "getTileTxt(...)");
                 companyOnlyLookActivity.showTextDetail(content, 1027, tileTxt);
                 return;
             }

@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDispatcher;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,20 +33,20 @@ public final class CompanyTypeActivity extends BaseActivity {
         // Defaults to 0 without the extra; it is only forwarded for certified users.
         this.enterpriseType = getIntent().getIntExtra("enterpriseType", 0);
         ViewBinding viewBinding = this.binding;
-        r3_2.h(viewBinding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "getBinding(...)");
         ((ActivityCompanyTypeBinding) viewBinding).mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         ViewBinding viewBinding2 = this.binding;
-        r3_2.h(viewBinding2, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding2, "getBinding(...)");
         RecyclerView recyclerView = ((ActivityCompanyTypeBinding) viewBinding2).mRecyclerView;
-        r3_2.h(recyclerView, "mRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mRecyclerView");
         // initViews reads companyAdapter, so it must run after this assignment or it throws.
         this.companyAdapter = new CompanyTypeAdapter(this, recyclerView);
         ViewBinding viewBinding3 = this.binding;
-        r3_2.h(viewBinding3, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding3, "getBinding(...)");
         RecyclerView recyclerView2 = ((ActivityCompanyTypeBinding) viewBinding3).mRecyclerView;
         CompanyTypeAdapter companyTypeAdapter = this.companyAdapter;
         if (companyTypeAdapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView2.setAdapter(companyTypeAdapter);
@@ -72,7 +72,7 @@ public final class CompanyTypeActivity extends BaseActivity {
             }
             return;
         }
-        r3_2.A("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
     }
 
@@ -96,7 +96,7 @@ public final class CompanyTypeActivity extends BaseActivity {
         if (companyTypeAdapter != null) {
             companyTypeAdapter.setOnItemClickListener(new BuyerOrderCallbackDispatcher(this, 12));
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.widget.dialog.OrderCancelDialog;
 import com.garnotra.app.technologyyun.widget.dialog.XInputRefuseDialog;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
 
     @Override
     public final void c(SmartRefreshLayout smartRefreshLayout) {
-        r3_2.i(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         this.activity.loadOrderDetails();
     }
 
@@ -35,14 +35,14 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
         SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
         switch (this.type) {
             case 2:
-                r3_2.f(str);
+                Intrinsics.checkNotNull(str);
                 sellerOrderDetailsActivity.performAction(str);
                 return;
             default:
                 if (str == null || str.length() == 0) {
                     sellerOrderDetailsActivity.showToast("\u8bf7\u8f93\u5165\u539f\u56e0");
                 } else {
-                    r3_2.f(str);
+                    Intrinsics.checkNotNull(str);
                     sellerOrderDetailsActivity.respondZhongzhi(str, false);
                 }
                 return;
@@ -61,7 +61,7 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
         SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
         if (position == 3) {
             // The fourth button opens a popup with the remaining buttons
-            r3_2.f(view);
+            Intrinsics.checkNotNull(view);
             ArrayList list = sellerOrderDetailsActivity.extraButtonLabels;
             if (list != null && !list.isEmpty()) {
                 PopupWindow popupWindow = sellerOrderDetailsActivity.bottomBtnDialog;
@@ -72,17 +72,17 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
                 if (sellerOrderDetailsActivity.bottomBtnDialog == null) {
                     (sellerOrderDetailsActivity.bottomBtnDialog = new OrderBottomBtnDialog(sellerOrderDetailsActivity)).setList(list);
                     OrderBottomBtnDialog dialog = sellerOrderDetailsActivity.bottomBtnDialog;
-                    r3_2.f(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.setOnClickListener(new OrderDetailsCallback(sellerOrderDetailsActivity, 2));
                 }
                 OrderBottomBtnDialog dialog = sellerOrderDetailsActivity.bottomBtnDialog;
-                r3_2.f(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.showLocation(view);
             }
         } else {
             BaseRecyclerViewAdapter adapter = sellerOrderDetailsActivity.buttonAdapter;
             if (adapter == null) {
-                r3_2.A("mButtonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mButtonAdapter");
                 throw null;
             }
             Object item = adapter.getItem(position);

@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.AddToFundsActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.FileBoxActivity;
 import com.garnotra.app.technologyyun.utils.AppHelper;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
 
@@ -42,11 +42,11 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", sellerOrderDetailsActivity.orderId);
                 OrderDetailsBean details = sellerOrderDetailsActivity.orderDetails;
-                r3_2.f(details);
+                Intrinsics.checkNotNull(details);
                 bundle.putBoolean("showYanshou", !details.isDeliveringOfPaymentTerm());
-                bundle.putBoolean("isFinish", r3_2.d(sellerOrderDetailsActivity.currentStatus, "3")
-                        || r3_2.d(sellerOrderDetailsActivity.currentStatus, "2")
-                        || r3_2.d(sellerOrderDetailsActivity.currentStatus, "4"));
+                bundle.putBoolean("isFinish", Intrinsics.areEqual(sellerOrderDetailsActivity.currentStatus, "3")
+                        || Intrinsics.areEqual(sellerOrderDetailsActivity.currentStatus, "2")
+                        || Intrinsics.areEqual(sellerOrderDetailsActivity.currentStatus, "4"));
                 sellerOrderDetailsActivity.startActivityForResultClearTop(SellerPayTreatyActivity.class, bundle, 158);
                 return;
             }
@@ -69,7 +69,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                     String demandContent = details.getDemandContent();
                     if (!(demandContent == null || demandContent.length() == 0)) {
                         OrderDetailsBean currentDetails = sellerOrderDetailsActivity.orderDetails;
-                        r3_2.f(currentDetails);
+                        Intrinsics.checkNotNull(currentDetails);
                         // Show the demand text as an HTML page with line breaks kept
                         String content = new Regex("\n").replace(currentDetails.getDemandContent(), "<br/>");
                         sellerOrderDetailsActivity.startActivityClearTop(PortalWebViewActivity.class, cb.xlibrary.utils.XValueUtils.bundleWithStrings("url",
@@ -92,10 +92,10 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("orderId", sellerOrderDetailsActivity.orderId);
                 OrderDetailsBean details = sellerOrderDetailsActivity.orderDetails;
-                r3_2.f(details);
+                Intrinsics.checkNotNull(details);
                 bundle.putString("id", details.getProductId());
                 OrderDetailsBean transactionDetails = sellerOrderDetailsActivity.orderDetails;
-                r3_2.f(transactionDetails);
+                Intrinsics.checkNotNull(transactionDetails);
                 bundle.putString("deliveryId", transactionDetails.getTransactionId());
                 bundle.putInt("userType", 0);
                 bundle.putInt("status", 1);
@@ -104,42 +104,42 @@ public final class OrderDetailsClickListener implements View.OnClickListener {
                 if (amountDetails != null) {
                     bundle.putDouble("managedAmount", amountDetails.getManagedAmount());
                     OrderDetailsBean orderAmountDetails = sellerOrderDetailsActivity.orderDetails;
-                    r3_2.f(orderAmountDetails);
+                    Intrinsics.checkNotNull(orderAmountDetails);
                     bundle.putDouble("orderAmount", orderAmountDetails.getOrderAmount());
                     OrderDetailsBean remainDetails = sellerOrderDetailsActivity.orderDetails;
-                    r3_2.f(remainDetails);
+                    Intrinsics.checkNotNull(remainDetails);
                     bundle.putDouble("remainManagedAmount", remainDetails.getRemainManagedAmount());
                     OrderDetailsBean paidDetails = sellerOrderDetailsActivity.orderDetails;
-                    r3_2.f(paidDetails);
+                    Intrinsics.checkNotNull(paidDetails);
                     bundle.putDouble("paidAmount", paidDetails.getPaidAmount());
                 }
                 // Open the details page matching the transaction mode and order type
                 OrderDetailsBean biddingDetails = sellerOrderDetailsActivity.orderDetails;
-                r3_2.f(biddingDetails);
-                if (r3_2.d(biddingDetails.getTransactionMode(), "1")) {
+                Intrinsics.checkNotNull(biddingDetails);
+                if (Intrinsics.areEqual(biddingDetails.getTransactionMode(), "1")) {
                     sellerOrderDetailsActivity.startActivityClearTop(BiddingHallDetailsActivity.class, bundle);
                 } else {
                     OrderDetailsBean draftDetails = sellerOrderDetailsActivity.orderDetails;
-                    r3_2.f(draftDetails);
-                    if (r3_2.d(draftDetails.getTransactionMode(), "3")) {
+                    Intrinsics.checkNotNull(draftDetails);
+                    if (Intrinsics.areEqual(draftDetails.getTransactionMode(), "3")) {
                         sellerOrderDetailsActivity.startActivityClearTop(DraftHallDetailsActivity.class, bundle);
                     } else {
                         OrderDetailsBean kycgDetails = sellerOrderDetailsActivity.orderDetails;
-                        r3_2.f(kycgDetails);
-                        if (r3_2.d(kycgDetails.getOrderType(), "1")) {
+                        Intrinsics.checkNotNull(kycgDetails);
+                        if (Intrinsics.areEqual(kycgDetails.getOrderType(), "1")) {
                             sellerOrderDetailsActivity.startActivityClearTop(KycgCgDetailsActivity.class, bundle);
                         } else {
                             OrderDetailsBean kyxmDetails = sellerOrderDetailsActivity.orderDetails;
-                            r3_2.f(kyxmDetails);
-                            if (r3_2.d(kyxmDetails.getOrderType(), "2")) {
+                            Intrinsics.checkNotNull(kyxmDetails);
+                            if (Intrinsics.areEqual(kyxmDetails.getOrderType(), "2")) {
                                 sellerOrderDetailsActivity.startActivityClearTop(KyxmHallDetailsActivity.class, bundle);
                             } else {
                                 OrderDetailsBean serviceDetails = sellerOrderDetailsActivity.orderDetails;
-                                r3_2.f(serviceDetails);
-                                if (r3_2.d(serviceDetails.getOrderType(), "0")) {
+                                Intrinsics.checkNotNull(serviceDetails);
+                                if (Intrinsics.areEqual(serviceDetails.getOrderType(), "0")) {
                                     OrderDetailsBean serviceModeDetails = sellerOrderDetailsActivity.orderDetails;
-                                    r3_2.f(serviceModeDetails);
-                                    if (r3_2.d(serviceModeDetails.getTransactionMode(), "0")) {
+                                    Intrinsics.checkNotNull(serviceModeDetails);
+                                    if (Intrinsics.areEqual(serviceModeDetails.getTransactionMode(), "0")) {
                                         sellerOrderDetailsActivity.startActivityClearTop(KjfwFwDetailsActivity.class, bundle);
                                     }
                                 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailsSetupTask implements Runnable {
     public final int type;
@@ -28,14 +28,14 @@ public final class OrderDetailsSetupTask implements Runnable {
                 sellerOrderDetailsActivity.getBinding().mButtonRv.setLayoutManager(layoutManager);
                 XRecyclerViewAdapter adapter = sellerOrderDetailsActivity.buttonAdapter;
                 if (adapter == null) {
-                    r3_2.A("mButtonAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mButtonAdapter");
                     throw null;
                 }
                 adapter.setEnableEmpty(false);
                 RecyclerView buttonRecyclerView = sellerOrderDetailsActivity.getBinding().mButtonRv;
                 XRecyclerViewAdapter buttonAdapter = sellerOrderDetailsActivity.buttonAdapter;
                 if (buttonAdapter == null) {
-                    r3_2.A("mButtonAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mButtonAdapter");
                     throw null;
                 }
                 buttonRecyclerView.setAdapter(buttonAdapter);

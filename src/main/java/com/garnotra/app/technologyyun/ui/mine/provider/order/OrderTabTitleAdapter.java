@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
 import app.location.CommonUtils;
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.geofence.MagicIndicatorHelper;
 import view.adapter.ItemProviderAdapter;
 
@@ -45,7 +45,7 @@ public final class OrderTabTitleAdapter extends ItemProviderAdapter {
 
     @Override // view.adapter.ItemProviderAdapter
     public final IPagerTitleView createItem(final int i, Context context) {
-        r3_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
         final SellerOrderActivity sellerOrderActivity = this.activity;

@@ -11,13 +11,13 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.OrderTimeLineBean;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderTimeLineAdapter extends XRecyclerViewAdapter {
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter
     public final void bindData(XViewHolder holder, Object data, int position) {
-        r3_2.i(holder, "holder");
-        r3_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         OrderTimeLineBean orderTimeLineBean = (OrderTimeLineBean) data;
         TextView textView = (TextView) holder.getView(R.id.tvOrderStatusTxt);
         ((TextView) holder.getView(R.id.tvTime)).setText(orderTimeLineBean.getGmtCreate());

@@ -11,7 +11,6 @@ import com.garnotra.app.technologyyun.ui.home.auction.DialogClickDispatcher;
 import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuDetailCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
 
 /**
  * Per-row listener for a payment term. PayTreatyAdapter wires action 0 to delete, 1 to change, and
@@ -36,8 +35,8 @@ public final class PayTreatyActionListener implements View.OnClickListener {
         final SellerPayTreatyActivity sellerPayTreatyActivity = this.activity;
         switch (i10) {
             case 0:
-                r3_2.i(sellerPayTreatyActivity, "this$0");
-                r3_2.i(payTreatyBean, "$data");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payTreatyBean, "$data");
                 String id = payTreatyBean.getId();
                 // Any earlier tip dialog is dismissed before the field is overwritten, so at most
                 // one stays open and none is left showing without a reference.
@@ -54,8 +53,8 @@ public final class PayTreatyActionListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                r3_2.i(sellerPayTreatyActivity, "this$0");
-                r3_2.i(payTreatyBean, "$data");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payTreatyBean, "$data");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", sellerPayTreatyActivity.treatyId);
                 bundle.putString("type", "1");
@@ -65,8 +64,8 @@ public final class PayTreatyActionListener implements View.OnClickListener {
                 sellerPayTreatyActivity.startActivityForResultClearTop(AddTreatyActivity.class, bundle, 1463);
                 break;
             default:
-                r3_2.i(sellerPayTreatyActivity, "this$0");
-                r3_2.i(payTreatyBean, "$data");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payTreatyBean, "$data");
                 // With singleTerm set, a one-button warning is shown and the whole bean goes to
                 // the handler. Otherwise a two-button confirmation passes only the id.
                 if (sellerPayTreatyActivity.singleTerm) {

@@ -13,7 +13,6 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
 
 /**
  * Binds one PayTreatyBean to an item_list_pay_treaty row. It sets the type and status labels and
@@ -33,8 +32,8 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         String str;
         String str2;
         final PayTreatyBean payTreatyBean = (PayTreatyBean) obj;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(payTreatyBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payTreatyBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_xmjd);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_xwcnr);
         TextView textView3 = (TextView) xViewHolder.getView(R.id.tv_zt);

@@ -10,7 +10,6 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDisp
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
 
 import java.util.ArrayList;
 
@@ -35,14 +34,14 @@ public final class PayTreatyClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 int i11 = SellerPayTreatyActivity.DEFAULT_VALUE;
-                r3_2.i(sellerPayTreatyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyActivity, "this$0");
                 // Only asks the seller to confirm sending the pending terms to the buyer; the
                 // submission itself runs in HomeDialogClickListener with code 14.
                 sellerPayTreatyActivity.showConfirmDialog("请确定是否提交待确认的付款条款至买家确认?", new String[]{"确定", "取消"}, new HomeDialogClickListener(sellerPayTreatyActivity, 14));
                 return;
             case 1:
                 int i12 = SellerPayTreatyActivity.DEFAULT_VALUE;
-                r3_2.i(sellerPayTreatyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyActivity, "this$0");
                 PopupWindow popupWindow = sellerPayTreatyActivity.morePopupMenu;
                 // Works as a toggle. A showing menu is dismissed and the field nulled, so the next
                 // click builds a fresh menu.
@@ -60,22 +59,22 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                         sellerPayTreatyActivity.morePopupMenu = new MorePopupMenu(sellerPayTreatyActivity);
                         sellerPayTreatyActivity.morePopupMenu.setButton((String[]) arrayList.toArray(new String[0]));
                         MorePopupMenu morePopupMenu2 = sellerPayTreatyActivity.morePopupMenu;
-                        r3_2.f(morePopupMenu2);
+                        Intrinsics.checkNotNull(morePopupMenu2);
                         morePopupMenu2.setOnClickListener(new BuyerOrderCallbackDispatcher(sellerPayTreatyActivity, 16));
                     }
                     MorePopupMenu morePopupMenu3 = sellerPayTreatyActivity.morePopupMenu;
-                    r3_2.f(morePopupMenu3);
+                    Intrinsics.checkNotNull(morePopupMenu3);
                     morePopupMenu3.showLocation(R.id.ivMore);
                     return;
                 }
                 PopupWindow popupWindow2 = sellerPayTreatyActivity.morePopupMenu;
-                r3_2.f(popupWindow2);
+                Intrinsics.checkNotNull(popupWindow2);
                 popupWindow2.dismiss();
                 sellerPayTreatyActivity.morePopupMenu = null;
                 return;
             default:
                 int i13 = SellerPayTreatyActivity.DEFAULT_VALUE;
-                r3_2.i(sellerPayTreatyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyActivity, "this$0");
                 Bundle bundle = new Bundle();
                 // Type "0" is sent without a bean, unlike the edit path, which sends "1" plus the
                 // bean. Request code 1463 is shared by every AddTreatyActivity launch.

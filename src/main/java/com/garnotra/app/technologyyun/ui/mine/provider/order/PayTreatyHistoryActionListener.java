@@ -14,7 +14,6 @@ import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuDetailCallbacks;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
 
 /**
  * Row listener for the history screen. Delete and edit match PayTreatyActionListener, but the
@@ -39,8 +38,8 @@ public final class PayTreatyHistoryActionListener implements View.OnClickListene
         final SellerPayTreatyHistoryActivity sellerPayTreatyHistoryActivity = this.activity;
         switch (i10) {
             case 0:
-                r3_2.i(sellerPayTreatyHistoryActivity, "this$0");
-                r3_2.i(payTreatyBean, "$data");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payTreatyBean, "$data");
                 String id = payTreatyBean.getId();
                 Dialog dialog = sellerPayTreatyHistoryActivity.tipDialog;
                 if (dialog != null) {
@@ -55,8 +54,8 @@ public final class PayTreatyHistoryActionListener implements View.OnClickListene
                 }
                 break;
             case 1:
-                r3_2.i(sellerPayTreatyHistoryActivity, "this$0");
-                r3_2.i(payTreatyBean, "$data");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payTreatyBean, "$data");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", sellerPayTreatyHistoryActivity.treatyId);
                 bundle.putString("type", "1");
@@ -64,8 +63,8 @@ public final class PayTreatyHistoryActionListener implements View.OnClickListene
                 sellerPayTreatyHistoryActivity.startActivityForResultClearTop(AddTreatyActivity.class, bundle, 1463);
                 break;
             default:
-                r3_2.i(sellerPayTreatyHistoryActivity, "this$0");
-                r3_2.i(payTreatyBean, "$data");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(payTreatyBean, "$data");
                 String id2 = payTreatyBean.getId();
                 int i11 = SellerPayTreatyHistoryActivity.DEFAULT_VALUE;
                 // The request is bound to the activity's lifecycle, so its result is dropped once

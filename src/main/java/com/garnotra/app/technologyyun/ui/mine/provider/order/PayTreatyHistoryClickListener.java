@@ -6,7 +6,6 @@ import android.view.View;
 import com.garnotra.app.technologyyun.ui.home.HomeDialogClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
 
 /**
  * Action 0 opens AddTreatyActivity for a new term (type "0", no bean). Any other value asks for
@@ -29,7 +28,7 @@ public final class PayTreatyHistoryClickListener implements View.OnClickListener
         switch (i10) {
             case 0:
                 int i11 = SellerPayTreatyHistoryActivity.DEFAULT_VALUE;
-                r3_2.i(sellerPayTreatyHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyHistoryActivity, "this$0");
                 Bundle bundle = new Bundle();
                 bundle.putString("id", sellerPayTreatyHistoryActivity.treatyId);
                 bundle.putString("type", "0");
@@ -39,7 +38,7 @@ public final class PayTreatyHistoryClickListener implements View.OnClickListener
                 return;
             default:
                 int i12 = SellerPayTreatyHistoryActivity.DEFAULT_VALUE;
-                r3_2.i(sellerPayTreatyHistoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sellerPayTreatyHistoryActivity, "this$0");
                 sellerPayTreatyHistoryActivity.showConfirmDialog("请确定是否提交付款条款至买方", new String[]{"确定", "取消"}, new HomeDialogClickListener(sellerPayTreatyHistoryActivity, 15));
                 return;
         }

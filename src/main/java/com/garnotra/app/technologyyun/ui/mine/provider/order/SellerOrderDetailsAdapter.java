@@ -12,7 +12,6 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
 
 /**
  * Adapter over plain string labels for a row of order buttons; the position alone picks the layout
@@ -44,8 +43,8 @@ public final class SellerOrderDetailsAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object data, int i10) {
         String str = (String) data;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(str, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(str, "data");
         SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
         if (i10 < 3) {
             TextView textView = (TextView) xViewHolder.getView(R.id.textView);

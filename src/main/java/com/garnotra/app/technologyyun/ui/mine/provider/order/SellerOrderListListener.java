@@ -9,7 +9,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SellerOrderListListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
     public final SellerOrderActivity activity;
@@ -21,7 +21,7 @@ public final class SellerOrderListListener implements XRecyclerViewAdapter.OnIte
     @Override
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         SellerOrderActivity sellerOrderActivity = this.activity;
-        r3_2.i(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         sellerOrderActivity.getViewBinding().mRefreshLayout.u();
         sellerOrderActivity.pageNum = 1;
         sellerOrderActivity.fetchData();
@@ -33,7 +33,7 @@ public final class SellerOrderListListener implements XRecyclerViewAdapter.OnIte
         Bundle bundle = new Bundle();
         BaseRecyclerViewAdapter adapter = sellerOrderActivity.adapter;
         if (adapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         bundle.putString("id", ((BuyerOrderListBean.Record) adapter.getItem(position)).getId());

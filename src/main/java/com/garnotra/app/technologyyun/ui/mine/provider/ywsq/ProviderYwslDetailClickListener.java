@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
 import app.model.bean.ApplyRecord;
 import com.garnotra.app.technologyyun.ui.home.HomeDialogClickListener;
 
@@ -22,7 +21,7 @@ public final class ProviderYwslDetailClickListener implements View.OnClickListen
         switch (this.action) {
             case 0: {
                 int defaultStatus = ProviderYwslDetailActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Rejection is never sent straight away; the user must first confirm it in the
                 // dialog, and the dialog's button handling lives in HomeDialogClickListener.
                 if (activity.detail != null) {
@@ -34,7 +33,7 @@ public final class ProviderYwslDetailClickListener implements View.OnClickListen
             }
             case 1: {
                 int defaultStatus = ProviderYwslDetailActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Request code 1 is what the detail activity must match in onActivityResult to
                 // react when the confirm screen returns. The screen gets only the apply id, not
                 // the loaded detail.
@@ -49,7 +48,7 @@ public final class ProviderYwslDetailClickListener implements View.OnClickListen
             }
             default: {
                 int defaultStatus = ProviderYwslDetailActivity.DEFAULT_STATUS;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.detail != null) {
                     // This builds a "tel:" VIEW intent, so the dialer opens with the number but no
                     // call is placed. Any exception is swallowed, for example when no app handles
@@ -57,7 +56,7 @@ public final class ProviderYwslDetailClickListener implements View.OnClickListen
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         ApplyRecord applyRecord = activity.detail;
-                        r3_2.f(applyRecord);
+                        Intrinsics.checkNotNull(applyRecord);
                         StringBuilder sb = new StringBuilder();
                         sb.append("tel:");
                         sb.append(applyRecord.phone);

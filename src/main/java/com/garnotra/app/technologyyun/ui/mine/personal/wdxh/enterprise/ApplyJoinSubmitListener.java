@@ -11,7 +11,7 @@ import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.AssociationApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -106,7 +106,7 @@ public final class ApplyJoinSubmitListener implements View.OnClickListener {
         mineEnterpriseApplyJoinXuehuiActivity.showLoadingDialog(true);
         AssociationApi api = RxHttp.createApi("association", ApiConfig.associationUrl, AssociationApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-        r3_2.h(body, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
         // bindToLifecycle ties the request to this activity's lifecycle. The activity's own
         // observer handles the reply.
         api.enterpriseXuehuiUpdate(body).compose(mineEnterpriseApplyJoinXuehuiActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MineEnterpriseApplyJoinXuehuiActivity$8(mineEnterpriseApplyJoinXuehuiActivity));

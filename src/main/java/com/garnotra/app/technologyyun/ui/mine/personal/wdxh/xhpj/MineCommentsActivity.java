@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDisp
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public class MineCommentsActivity extends BaseActivity {
         showLoadingDialog(true);
         EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        r3_2.h(body, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
         evaluationApi.getXhComments(body).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommentsObserver(this));
     }
 }

@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -50,7 +50,7 @@ public class XueHuiCommentsActivity extends BaseActivity {
         xueHuiCommentsActivity.showLoadingDialog(true);
         AssociationApi associationApi = RxHttp.createApi("association", ApiConfig.associationUrl, AssociationApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        r3_2.h(body, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
         associationApi.saveComments(body).compose(xueHuiCommentsActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveCommentsObserver(xueHuiCommentsActivity));
     }
 

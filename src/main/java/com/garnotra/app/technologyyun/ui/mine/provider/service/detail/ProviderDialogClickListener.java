@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.api.AspApi;
 import com.garnotra.app.technologyyun.api.ServiceProviderApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -60,7 +60,7 @@ public final class ProviderDialogClickListener implements DialogInterface.OnClic
          ServiceProviderApi api = RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceProviderApi.class);
          MediaType contentType = MediaType.parse("application/json");
          RequestBody body = RequestBody.create(contentType, jsonObject.toString());
-         r3_2.h(body, "create(...)");
+         Intrinsics.checkNotNullExpressionValue(body, "create(...)");
          api.closeKjfw(body)
          .compose(a2.bindToLifecycle())
          .compose(Transformer.switchSchedulers())
