@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -35,8 +35,8 @@ public final class ResourceListAdapter extends XRecyclerViewAdapter {
 
     public final void loadImage(ImageView imageView, String url) {
         // 不是 http 开头的地址需要拼接站点域名
-        if (h_2.G(url, "http")) {
-            if (h_2.G(url, "?"))
+        if (StringsKt.contains(url, "http", false)) {
+            if (StringsKt.contains(url, "?", false))
                 ImageLoader.loadImageCenterCrop(url, imageView);
             else
                 ImageLoader.loadImageCenterCrop(url, imageView);

@@ -19,6 +19,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds KjfwHallListBean.DatasBean rows into item_search_hot_kjfw. Callers set keyword to the
@@ -64,7 +65,7 @@ public final class KjfwHallAdapter extends XRecyclerViewAdapter<KjfwHallListBean
         int index;
         // An empty keyword skips the search. A result of -1 means no match, and the title stays
         // unstyled.
-        if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
+        if (!TextUtils.isEmpty(this.keyword) && (index = StringsKt.indexOf(spannableString, this.keyword, 0, false)) != -1) {
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
             // match is not coloured.
             com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
@@ -78,7 +79,7 @@ public final class KjfwHallAdapter extends XRecyclerViewAdapter<KjfwHallListBean
         } else {
             String serviceLocationValue = datasBean.getServiceLocationValue();
             Intrinsics.checkNotNullExpressionValue(serviceLocationValue, "getServiceLocationValue(...)");
-            textView5.setText(kotlin.text.g_2.F(kotlin.text.g_2.F(serviceLocationValue, "全国,", ""), ",", "-"));
+            textView5.setText(StringsKt.replace(StringsKt.replace(serviceLocationValue, "全国,", "", false), ",", "-", false));
         }
         xViewHolder.setOnClickListener(R.id.iv_kjfw_chat, new com.luck.picture.lib.ListRowClickListener(this, datasBean, 26));
     }

@@ -20,6 +20,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import app.dialog.EngineAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds KyxmHallListBean.DatasBean project rows into item_list_kjxmdt. A non-empty keyword
@@ -63,7 +64,7 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         // Highlight the first occurrence of the search keyword in red
         int index;
         // An empty keyword or a result of -1 leaves the title without a span.
-        if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
+        if (!TextUtils.isEmpty(this.keyword) && (index = StringsKt.indexOf(spannableString, this.keyword, 0, false)) != -1) {
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: the red colour covers only the matched
             // characters.
             com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
@@ -79,7 +80,7 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         ((TextView) view7).setText(datasBean.getDevelopCycle() + "天");
         String updatedate = datasBean.getUpdatedate();
         Intrinsics.checkNotNullExpressionValue(updatedate, "getUpdatedate(...)");
-        ((TextView) view8).setText((CharSequence) kotlin.text.h_2.O(updatedate, new String[]{" "}).get(0));
+        ((TextView) view8).setText((CharSequence) StringsKt.split(updatedate, new String[]{" "}, false, 0).get(0));
         // The click listener gets this adapter and the row's bean.
         view5.setOnClickListener(new ClickDispatcher(this, datasBean, 0));
     }

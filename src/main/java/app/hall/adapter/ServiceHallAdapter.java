@@ -13,6 +13,7 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.AppHelper;
 
 import app.dialog.EngineAdapter;
+import kotlin.text.StringsKt;
 
 public final class ServiceHallAdapter extends XRecyclerViewAdapter {
     public FragmentActivity activity;
@@ -41,7 +42,7 @@ public final class ServiceHallAdapter extends XRecyclerViewAdapter {
         // If this step throws, the full updateDate text is shown instead.
         try {
             String updateDate = datasBean.getUpdateDate();
-            timeView.setText((CharSequence) kotlin.text.h_2.O(updateDate, new String[]{" "}).get(0));
+            timeView.setText((CharSequence) StringsKt.split(updateDate, new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             timeView.setText(datasBean.getUpdateDate());
         }

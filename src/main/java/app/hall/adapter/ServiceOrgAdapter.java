@@ -21,6 +21,7 @@ import app.dialog.EngineAdapter;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
     public FragmentActivity activity;
@@ -68,7 +69,7 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
             ImageLoader.loadImageWithThumbnail("https://www.portal.example" + coverArray.optJSONObject(0).optString("filepath"), coverView);
         }
 
-        holder.setText(R.id.tv_fwjg_addr, "服务区域：" + kotlin.text.g_2.F(jsonObject.optString("areaName"), ",", "-"));
+        holder.setText(R.id.tv_fwjg_addr, "服务区域：" + StringsKt.replace(jsonObject.optString("areaName"), ",", "-", false));
 
         // A missing price makes optDouble return NaN, which is then passed to format.
         String priceLow = EngineAdapter.getConfig().format(jsonObject.optDouble("priceLow"));
@@ -81,7 +82,7 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
 
         // Highlighting runs only when a keyword is set; a lookup result of -1 applies no span.
         if (!TextUtils.isEmpty(this.keyword)) {
-            int index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6);
+            int index = StringsKt.indexOf(spannableString, this.keyword, 0, false);
             if (index != -1) {
                 com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }

@@ -15,6 +15,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.SearchShopBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
+import kotlin.text.StringsKt;
 
 public final class ShopSearchAdapter extends XRecyclerViewAdapter {
     public String keyword = "";
@@ -49,7 +50,7 @@ public final class ShopSearchAdapter extends XRecyclerViewAdapter {
 
         // The first call drops the "全国," entry and the second step processes what remains.
         try {
-            holder.setText(R.id.tv_gzs_addr, kotlin.text.g_2.F(kotlin.text.g_2.F(datasBean.getShopLocationName(), "全国,", ""), ",", "-"));
+            holder.setText(R.id.tv_gzs_addr, StringsKt.replace(StringsKt.replace(datasBean.getShopLocationName(), "全国,", "", false), ",", "-", false));
         } catch (Exception e) {
             e.printStackTrace();
             holder.setText(R.id.tv_gzs_addr, "  ");
@@ -58,7 +59,7 @@ public final class ShopSearchAdapter extends XRecyclerViewAdapter {
         SpannableString spannableString = new SpannableString(datasBean.getShopName());
         // Highlighting runs only when a keyword is set; a lookup result of -1 applies no span.
         if (!TextUtils.isEmpty(this.keyword)) {
-            int index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6);
+            int index = StringsKt.indexOf(spannableString, this.keyword, 0, false);
             if (index != -1) {
                 com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }

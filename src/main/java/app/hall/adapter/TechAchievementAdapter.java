@@ -17,6 +17,7 @@ import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import app.dialog.EngineAdapter;
+import kotlin.text.StringsKt;
 
 public final class TechAchievementAdapter extends XRecyclerViewAdapter {
     public String keyword = "";
@@ -43,7 +44,7 @@ public final class TechAchievementAdapter extends XRecyclerViewAdapter {
         // Highlighting runs only when a keyword is set; a lookup result of -1 leaves the title
         // unstyled.
         if (!TextUtils.isEmpty(this.keyword)) {
-            int index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6);
+            int index = StringsKt.indexOf(spannableString, this.keyword, 0, false);
             if (index != -1) {
                 com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }

@@ -20,6 +20,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds ThirdSearchBean.DataBean rows into item_search_hot_sfjg. The keyword field works as in the
@@ -58,7 +59,7 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
             // A missing district shows a single space instead of an empty string.
             xViewHolder.setText(R.id.tv_sfjg_addr, " ");
         } else {
-            xViewHolder.setText(R.id.tv_sfjg_addr, kotlin.text.g_2.F(dataBean.getDistrictName(), ",", "-"));
+            xViewHolder.setText(R.id.tv_sfjg_addr, StringsKt.replace(dataBean.getDistrictName(), ",", "-", false));
         }
         xViewHolder.setText(R.id.tv_sfjg_fwnum, dataBean.getServiceTime() + "家");
         SpannableString spannableString = new SpannableString(dataBean.getOrgName());
@@ -66,7 +67,7 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
         int index;
         // The search runs only for a non-empty keyword. A result of -1 leaves the organisation
         // name unstyled.
-        if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
+        if (!TextUtils.isEmpty(this.keyword) && (index = StringsKt.indexOf(spannableString, this.keyword, 0, false)) != -1) {
             com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
         }
         textView.setText(spannableString);

@@ -25,6 +25,7 @@ import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Binds raw JSONObject rows into item_list_tripartite_service_baoxian, the insurance variant. It
@@ -79,7 +80,7 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
             SpannableString spannableString = new SpannableString(jSONObject.optString("productName"));
             // Highlight the first occurrence of the search keyword in red
             int index;
-            if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
+            if (!TextUtils.isEmpty(this.keyword) && (index = StringsKt.indexOf(spannableString, this.keyword, 0, false)) != -1) {
                 com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
             textView.setText(spannableString);
@@ -90,7 +91,7 @@ public final class TripartiteInsuranceAdapter extends XRecyclerViewAdapter<JSONO
             String maxEnsure = jSONObject.optString("maxEnsure");
             String areaName = jSONObject.optString("areaName");
             Intrinsics.checkNotNullExpressionValue(areaName, "optString(...)");
-            xViewHolder.setText(infoViewId, "最大额度：" + maxEnsure + "      业务涉及区域:" + kotlin.text.g_2.F(kotlin.text.g_2.F(areaName, "全国,", ""), ",", "-"));
+            xViewHolder.setText(infoViewId, "最大额度：" + maxEnsure + "      业务涉及区域:" + StringsKt.replace(StringsKt.replace(areaName, "全国,", "", false), ",", "-", false));
             TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_haoping);
             try {
                 // The value is floored before "%.0f", so it is cut down rather than rounded: a

@@ -25,6 +25,7 @@ import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Binds raw JSONObject rows into item_list_tripartite_service_daikuan, the loan variant. It uses
@@ -77,7 +78,7 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
             SpannableString spannableString = new SpannableString(jSONObject.optString("productName"));
             // Highlight the first occurrence of the search keyword in red
             int index;
-            if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
+            if (!TextUtils.isEmpty(this.keyword) && (index = StringsKt.indexOf(spannableString, this.keyword, 0, false)) != -1) {
                 com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
             textView.setText(spannableString);

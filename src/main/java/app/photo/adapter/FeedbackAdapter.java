@@ -23,7 +23,7 @@ import com.garnotra.app.technologyyun.utils.GsonUtils;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import kotlin.text.g_2;
+import kotlin.text.StringsKt;
 
 public final class FeedbackAdapter extends XRecyclerViewAdapter {
 
@@ -53,7 +53,7 @@ public final class FeedbackAdapter extends XRecyclerViewAdapter {
             ((TextView) viewHolder.getView(R.id.tv_wdfk_answer)).setVisibility(0);
             // Reply text turns each <br/> into a newline, so "a<br/>b" shows as two lines after
             // the 平台回复： prefix.
-            viewHolder.setText(R.id.tv_wdfk_answer, "平台回复：".concat(g_2.F(data.getCommentReply(), "<br/>", "\n")));
+            viewHolder.setText(R.id.tv_wdfk_answer, "平台回复：".concat(StringsKt.replace(data.getCommentReply(), "<br/>", "\n", false)));
         }
         RecyclerView recyclerView = (RecyclerView) viewHolder.getView(R.id.photoRecyclerView);
         // The grid starts out hidden on every bind, so a recycled row shows no photos unless this

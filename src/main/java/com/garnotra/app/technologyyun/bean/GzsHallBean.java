@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.List;
 
-import kotlin.text.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Paged list. datas has no initializer, so getDatas returns null until setDatas or deserialization
@@ -95,7 +95,7 @@ public final class GzsHallBean implements Serializable {
         public final String getPraise() {
             // Both checks must pass before parsing. A null praise fails the first one, so
             // parseFloat never receives null.
-            if (!TextUtils.isEmpty(praise) && !g_2.D(praise, "null", true)) {
+            if (!TextUtils.isEmpty(praise) && !StringsKt.equals(praise, "null", true)) {
                 try {
                     // Worked examples: "4.8" gives "4", "-0.5" gives "-1" and "7" gives "7".
                     // Float.parseFloat also accepts "NaN", which comes back as "NaN". Parsing as
@@ -115,7 +115,7 @@ public final class GzsHallBean implements Serializable {
          * unparsed, so "4.8" stays "4.8".
          */
         public final String getSynthetical() {
-            return !TextUtils.isEmpty(synthetical) && !g_2.D(synthetical, "null", true) ? synthetical : "0";
+            return !TextUtils.isEmpty(synthetical) && !StringsKt.equals(synthetical, "null", true) ? synthetical : "0";
         }
 
         public final Double getAmount() {

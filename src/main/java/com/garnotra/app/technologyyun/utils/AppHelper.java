@@ -32,6 +32,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class AppHelper {
     public static Spanned buildTwoColorText(String txt1, String txt2, String color1, String color2) {
@@ -210,7 +211,7 @@ public abstract class AppHelper {
         SpannableStringBuilder ssb = new SpannableStringBuilder(txt);
         if (!TextUtils.isEmpty(keyword)) {
             // Only one span is added at start, and -1 means no match.
-            int start = kotlin.text.h_2.K(ssb, keyword, 0, false, 6);
+            int start = StringsKt.indexOf(ssb, keyword, 0, false);
             if (start != -1) {
                 ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), start, start + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

@@ -20,6 +20,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class ApplyFileClickListener implements View.OnClickListener {
     public final int action;
@@ -55,7 +56,7 @@ public final class ApplyFileClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(this.activity, "this$0");
                 String phone = this.activity.getApplyFileBinding().etPhone.getText().toString();
                 if (!TextUtils.isEmpty(phone)
-                        && kotlin.text.h_2.Q(this.activity.getApplyFileBinding().etPhone.getText().toString()).toString().length() == 11) {
+                        && StringsKt.trim(this.activity.getApplyFileBinding().etPhone.getText().toString()).toString().length() == 11) {
                     this.activity.showLoadingDialog(true);
                     JSONObject jsonObject = new JSONObject();
                     try {

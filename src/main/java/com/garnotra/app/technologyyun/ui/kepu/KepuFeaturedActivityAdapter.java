@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import java.util.List;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -41,11 +41,11 @@ public final class KepuFeaturedActivityAdapter extends XRecyclerViewAdapter {
         // Only the part before the first space is shown. If either date throws, both labels fall
         // back to the full strings, replacing a start date that was already set.
         try {
-            List startTimes = h_2.O(start, new String[]{" "});
+            List startTimes = StringsKt.split(start, new String[]{" "}, false, 0);
             String dd = (String) startTimes.get(0);
             holder.setText(R.id.tv_start_date, "开始时间："+dd);
 
-            List endTimes = h_2.O(end, new String[]{" "});
+            List endTimes = StringsKt.split(end, new String[]{" "}, false, 0);
             String dd2 = (String) endTimes.get(0);
             holder.setText(R.id.tv_end_date, "结束时间："+dd2);
 

@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Rows for the IM conversation list in ImMessageFragment. Each bind rewires the delete and open
@@ -55,7 +56,7 @@ public final class ImMessageAdapter extends XRecyclerViewAdapter {
         ImageLoader.loadCircleAvatar(avatarUrl, imageView);
         textView2.setText(dataBean2.getUsername());
         // Joining with "" turns a null msgtype into the text "null" instead of passing null.
-        boolean isProduct = kotlin.text.g_2.D("" + dataBean2.getMsgtype(), "prod", false);
+        boolean isProduct = StringsKt.equals("" + dataBean2.getMsgtype(), "prod", false);
         String msg = dataBean2.getMsg();
         if (isProduct && !(msg == null || msg.length() == 0)) {
             // Product messages carry a JSON payload with the service name
@@ -71,7 +72,7 @@ public final class ImMessageAdapter extends XRecyclerViewAdapter {
             Intrinsics.checkNotNullExpressionValue(msg2, "getMsg(...)");
             // Messages matching the /imserver check show a fixed placeholder label instead of
             // their text.
-            if (kotlin.text.h_2.G(msg2, "/imserver")) {
+            if (StringsKt.contains(msg2, "/imserver", false)) {
                 textView3.setText("[图片]");
             } else {
                 textView3.setText(dataBean2.getMsg());
@@ -104,7 +105,7 @@ public final class ImMessageAdapter extends XRecyclerViewAdapter {
             displayFormat = new SimpleDateFormat("dd/MM/yyy");
         }
         textView.setText(displayFormat.format(parse));
-        if (kotlin.text.g_2.D(dataBean2.getStatus(), "PROCESSED", false)) {
+        if (StringsKt.equals(dataBean2.getStatus(), "PROCESSED", false)) {
             // 8 is View.GONE and 0 is View.VISIBLE. The flag shows only when the status does not
             // match PROCESSED.
             flagView.setVisibility(8);

@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class ForgetPwdActivity$check$1 extends CommonUpJsonObserver<String> {
     final ForgetPwdActivity activity;
@@ -38,7 +39,7 @@ public final class ForgetPwdActivity$check$1 extends CommonUpJsonObserver<String
         activity.showLoadingDialog(true);
         JSONObject object = new JSONObject();
         object.put("code", code);
-        object.put("password", DesHexCipher.encrypt(kotlin.text.h_2.Q(this.activity.forgetPwdBinding().editPwd.getText().toString()).toString()));
+        object.put("password", DesHexCipher.encrypt(StringsKt.trim(this.activity.forgetPwdBinding().editPwd.getText().toString()).toString()));
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
         AccountApi api = RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class);
         api.forgetPwd(body).compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ForgetPwdActivity$update$1(this.activity));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class SignUpActivity$register$1 extends JsonObjectObserver {
     final SignUpActivity activity;
@@ -17,7 +18,7 @@ public final class SignUpActivity$register$1 extends JsonObjectObserver {
     @Override
     public void onError(int errorCode, String errorMsg) {
         this.activity.dismissLoadingDialog();
-        if (kotlin.text.h_2.G(errorMsg, "网络连接出错")) {
+        if (StringsKt.contains(errorMsg, "网络连接出错", false)) {
             this.activity.showAlertDialog("当前页面排队人数多，请稍后再试", false);
         } else {
             this.activity.showAlertDialog(errorMsg, false);

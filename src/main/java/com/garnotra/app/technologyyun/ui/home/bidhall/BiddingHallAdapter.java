@@ -11,6 +11,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.BidHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one bid hall record per row of item_list_bidding_hall. BiddingHallFragmentAdapter binds
@@ -53,7 +54,7 @@ public final class BiddingHallAdapter extends XRecyclerViewAdapter {
 
         try {
             // Only the part before the first space (the date) is shown
-            timeTv.setText((CharSequence) kotlin.text.h_2.O(bean.getReleaseDate(), new String[]{" "}).get(0));
+            timeTv.setText((CharSequence) StringsKt.split(bean.getReleaseDate(), new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             // If taking the first part fails, the full release date is shown unchanged.
             timeTv.setText(bean.getReleaseDate());

@@ -24,7 +24,7 @@ import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import kotlin.text.g_2;
+import kotlin.text.StringsKt;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
@@ -102,7 +102,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
                 for (int i = 0; i < dictArray.length(); i++) {
                     // Only the first matching dictionary entry adds a row. With no match or no
                     // dictionary, no 服务类型 row appears.
-                    if (g_2.D(dictArray.optJSONObject(i).optString("dictCode"), serviceClassCode, true)) {
+                    if (StringsKt.equals(dictArray.optJSONObject(i).optString("dictCode"), serviceClassCode, true)) {
                         data1.add(new MyPublishBaseBean("服务类型",
                                 dictArray.optJSONObject(i).optString("dictLabel"), Color.WHITE));
                         break;
@@ -113,7 +113,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
         if (TextUtils.isEmpty(data.getNeedLocationValue())) {
             ViewDataHelpers.addDetailRow("服务地点", "不限", Color.WHITE, data1);
         } else {
-            String locationString = g_2.F(data.getNeedLocationValue(), "全国,", "");
+            String locationString = StringsKt.replace(data.getNeedLocationValue(), "全国,", "", false);
             data1.add(new MyPublishBaseBean("服务地点", locationString, Color.WHITE));
         }
         // Each empty requirement value falls back to a 不限 row, so these rows are always present.

@@ -11,6 +11,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.BidHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * Same row binding as BiddingHallAdapter, but the consult click goes to the fragment. Layout or
@@ -53,7 +54,7 @@ public final class BiddingHallFragmentAdapter extends XRecyclerViewAdapter {
 
         try {
             // Only the part before the first space (the date) is shown
-            timeTv.setText((CharSequence) kotlin.text.h_2.O(bean.getReleaseDate(), new String[]{" "}).get(0));
+            timeTv.setText((CharSequence) StringsKt.split(bean.getReleaseDate(), new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             // On failure the whole release date string is shown as it came.
             timeTv.setText(bean.getReleaseDate());

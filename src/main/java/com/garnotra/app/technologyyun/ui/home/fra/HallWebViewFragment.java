@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseFragment;
 import com.garnotra.app.technologyyun.databinding.FragmentHallWebViewBinding;
+import kotlin.text.StringsKt;
 
 public final class HallWebViewFragment extends BaseFragment {
     @Override
@@ -41,7 +42,7 @@ public final class HallWebViewFragment extends BaseFragment {
             string = "";
         }
         //参数为链接时直接加载，否则按html内容加载
-        if (kotlin.text.h_2.G(string, "http")) {
+        if (StringsKt.contains(string, "http", false)) {
             getWebBinding().mWebView.loadUrl(string);
         } else {
             // With a null base URL, relative links inside the html have no site to resolve

@@ -14,6 +14,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.dialog.EngineAdapter;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one demand row. The fragment is kept only for the consult button's click handler.
@@ -44,7 +45,7 @@ public final class XqAdapter extends XRecyclerViewAdapter {
             String updateDatetime = datasBean.getUpdateDatetime();
             Intrinsics.checkNotNullExpressionValue(updateDatetime, "getUpdateDatetime(...)");
             // keep only the date part before the first space
-            textView2.setText((CharSequence) kotlin.text.h_2.O(updateDatetime, new String[]{" "}).get(0));
+            textView2.setText((CharSequence) StringsKt.split(updateDatetime, new String[]{" "}, false, 0).get(0));
         } catch (Exception unused) {
             textView2.setText(datasBean.getUpdateDatetime());
         }

@@ -15,6 +15,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one draft hall record: status label, publisher, date, title, amount and participant count.
@@ -49,7 +50,7 @@ public final class DraftHallAdapter extends XRecyclerViewAdapter<DraftHallListBe
             String releaseDate = data.getReleaseDate();
             Intrinsics.checkNotNullExpressionValue(releaseDate, "getReleaseDate(...)");
             // Shows the part of the release date before the first space.
-            tv_publish_time.setText((CharSequence) kotlin.text.h_2.O(releaseDate, new String[]{" "}).get(0));
+            tv_publish_time.setText((CharSequence) StringsKt.split(releaseDate, new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             // If the step above throws, the date is parsed again and shown as yyyy-MM-dd.
             tv_publish_time.setText(XDateUtils.millis2String(XDateUtils.string2Millis(data.getReleaseDate()), "yyyy-MM-dd"));

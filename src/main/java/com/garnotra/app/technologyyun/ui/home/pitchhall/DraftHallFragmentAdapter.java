@@ -14,6 +14,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 import app.dialog.EngineAdapter;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one row of the draft hall list and attaches its action button.
@@ -46,7 +47,7 @@ public final class DraftHallFragmentAdapter extends XRecyclerViewAdapter {
         // whole value and formats it as yyyy-MM-dd.
         try {
             String releaseDate = data.getReleaseDate();
-            tvPublishTime.setText((CharSequence) kotlin.text.h_2.O(releaseDate, new String[]{" "}).get(0));
+            tvPublishTime.setText((CharSequence) StringsKt.split(releaseDate, new String[]{" "}, false, 0).get(0));
         } catch (Exception unused) {
             tvPublishTime.setText(XDateUtils.millis2String(XDateUtils.string2Millis(data.getReleaseDate()), "yyyy-MM-dd"));
         }

@@ -19,6 +19,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one project hall row per item and highlights the hosting activity's current search keyword
@@ -70,7 +71,7 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
         SpannableString spannableString = new SpannableString(activity.getProjectTitle());
         // An empty or null keyword skips highlighting, and the plain title is shown.
         if (!TextUtils.isEmpty(hallActivity.keyword)) {
-            int keywordPosition = kotlin.text.h_2.K(spannableString, hallActivity.keyword, 0, false, 6);
+            int keywordPosition = StringsKt.indexOf(spannableString, hallActivity.keyword, 0, false);
             // A position of -1 leaves the title without any highlight.
             if (keywordPosition != -1) {
                 ForegroundColorSpan keywordSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
@@ -90,7 +91,7 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
         tv_yfzq.setText(activity.getDevelopCycle() + "天");
 
         String timeString = activity.getUpdatedate(); // Split the time, dividing it with spaces
-        List<String> timeList = kotlin.text.h_2.O(timeString, new String[]{" "});
+        List<String> timeList = StringsKt.split(timeString, new String[]{" "}, false, 0);
         // Only the text before the first space is shown; a value with no space appears whole.
         tv_time.setText(timeList.get(0));
 

@@ -19,6 +19,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One handler serves several views on the purchase screen. The action is fixed per instance when
@@ -53,10 +54,10 @@ public final class BuyServiceFormClickListener implements View.OnClickListener {
                         this.activity.showToast("\u8bf7\u5148\u9605\u8bfb\u5e76\u540c\u610f\u9690\u79c1\u653f\u7b56");
                     } else {
                         String title = this.activity.getViewBinding().mBuyTitleView.getText();
-                        // The title must be non-empty both as read and after h_2.Q. If either is
+                        // The title must be non-empty both as read and after StringsKt.trim. If either is
                         // empty, the warning in the else branch is shown.
                         if (title != null && title.length() != 0
-                                && kotlin.text.h_2.Q(this.activity.getViewBinding().mBuyTitleView.getText().toString()).toString()
+                                && StringsKt.trim(this.activity.getViewBinding().mBuyTitleView.getText().toString()).toString()
                                 .length() != 0) {
                             String money = this.activity.getViewBinding().mMoneyView.getText();
                             if (money.length() == 0) {
@@ -76,10 +77,10 @@ public final class BuyServiceFormClickListener implements View.OnClickListener {
                                     object.put("demandContent", this.activity.getViewBinding().mDescView.getText().toString());
                                     object.put("isAgree", 1);
                                     object.put("orderAmount", this.activity.getViewBinding().mMoneyView.getText());
-                                    // The title sent is the h_2.Q result checked above, not the
+                                    // The title sent is the StringsKt.trim result checked above, not the
                                     // raw field text.
                                     object.put("orderTitle",
-                                            kotlin.text.h_2.Q(this.activity.getViewBinding().mBuyTitleView.getText().toString()).toString());
+                                            StringsKt.trim(this.activity.getViewBinding().mBuyTitleView.getText().toString()).toString());
                                     object.put("orderType", this.activity.orderType);
                                     object.put("productId", this.activity.dataResp.getId());
                                     object.put("sellerId", this.activity.dataResp.getUserId());

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 
 import com.garnotra.app.technologyyun.ui.common.ImagePreviewActivity;
 import com.garnotra.app.technologyyun.utils.ListUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the loading dialog and a one-shot readyEvent for each page load.
@@ -92,7 +93,7 @@ public final class DetailsWebViewClient extends WebViewClient {
         }
         // When this does not match, the activity finishes and false is returned, which leaves the
         // load to the WebView.
-        if (!kotlin.text.h_2.G(url, "HomePage")) {
+        if (!StringsKt.contains(url, "HomePage", false)) {
             // Other schemes go to an ACTION_VIEW intent. If starting it throws, the error is
             // logged and the default result is returned.
             if (!url.startsWith("https") && !url.startsWith("http") && !url.startsWith("file")) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.text.g_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 
@@ -220,7 +220,7 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                                         int selected;
                                         try {
                                             items.add(new BottomPopupBean("\u4E0D\u9650", "0"));
-                                            boolean matches = maturityView.getTag() != null && g_2.D(maturityView.getTag().toString(), items.get(0).getValue().toString(), true);
+                                            boolean matches = maturityView.getTag() != null && StringsKt.equals(maturityView.getTag().toString(), items.get(0).getValue().toString(), true);
                                             // selected stays -1, meaning nothing preselected,
                                             // unless the tag matches the value "0", which gives
                                             // index 0.
@@ -236,7 +236,7 @@ public final class TripartiteFieldClickListener extends NoDoubleClickListener {
                                                 // Only the first matching dictCode counts, because
                                                 // later matches are skipped once selected is set. A
                                                 // tag matching the entry at i = 2 gives index 3.
-                                                if (selected != -1 || maturityView.getTag() == null || !g_2.D(maturityView.getTag().toString(), array.getJSONObject(i).optString("dictCode"), true)) continue;
+                                                if (selected != -1 || maturityView.getTag() == null || !StringsKt.equals(maturityView.getTag().toString(), array.getJSONObject(i).optString("dictCode"), true)) continue;
                                                 // offset by one for the leading "no limit" entry
                                                 selected = i + 1;
                                             }

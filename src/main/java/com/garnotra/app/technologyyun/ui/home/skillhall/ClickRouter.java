@@ -83,6 +83,7 @@ import okhttp3.RequestBody;
 import org.json.JSONObject;
 
 import listener.ConfirmDialogListener;
+import kotlin.text.StringsKt;
 
 /**
  * Routes every click through one listener: kind picks the branch, and owner must be the type that
@@ -289,8 +290,8 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         } else {
                             activity.showLoadingDialog(true);
                             JSONObject downMap = new JSONObject();
-                            downMap.put("applyName", kotlin.text.h_2.Q(activity.getJrBinding().etName.getText().toString()).toString());
-                            downMap.put("phone", kotlin.text.h_2.Q(activity.getJrBinding().editPhonenum.getText().toString()).toString());
+                            downMap.put("applyName", StringsKt.trim(activity.getJrBinding().etName.getText().toString()).toString());
+                            downMap.put("phone", StringsKt.trim(activity.getJrBinding().editPhonenum.getText().toString()).toString());
                             downMap.put("buyerAddress", XSpUtils.getString("kjxh_address"));
                             downMap.put("buyerId", UserDataUtils.getUserId());
                             downMap.put("buyerName", XSpUtils.getString("key_user_name"));
@@ -707,7 +708,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         activity.showToast("\u8bf7\u8f93\u5165\u91d1\u989d");
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("price", kotlin.text.h_2.Q(((ActivityOrderTuoguanZijinBinding) activity.getBinding()).inputPrice.getText().toString()).toString());
+                        intent.putExtra("price", StringsKt.trim(((ActivityOrderTuoguanZijinBinding) activity.getBinding()).inputPrice.getText().toString()).toString());
                         // -1 is Activity.RESULT_OK. The price is returned in the "price" extra and
                         // the screen closes, and the default branch follows the same contract.
                         activity.setResult(-1, intent);
@@ -782,7 +783,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         activity.showToast("\u8bf7\u8f93\u5165\u91d1\u989d");
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("price", kotlin.text.h_2.Q(((ActivityProviderYwsqConfirmBinding) activity.getBinding()).inputPrice.getText().toString()).toString());
+                        intent.putExtra("price", StringsKt.trim(((ActivityProviderYwsqConfirmBinding) activity.getBinding()).inputPrice.getText().toString()).toString());
                         activity.setResult(-1, intent);
                         activity.finish();
                     }

@@ -16,6 +16,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.luck.picture.lib.ListRowClickListener;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one demand row from a DatasBean into item_list_kjfwdt_find_demand.
@@ -46,7 +47,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
             Intrinsics.checkExpressionValueIsNotNull(updateDate, "getUpdateDate(...)");
             // Only the text before the first space is shown, so "day time" displays as "day". If
             // the split throws, the raw value is shown instead.
-            textView3.setText((CharSequence) kotlin.text.h_2.O(updateDate, new String[]{" "}).get(0));
+            textView3.setText((CharSequence) StringsKt.split(updateDate, new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             textView3.setText(datasBean.getUpdateDate());
         }

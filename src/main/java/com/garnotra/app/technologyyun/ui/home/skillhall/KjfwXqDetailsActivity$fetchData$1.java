@@ -24,6 +24,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.text.StringsKt;
 
 /**
  * Observer for the detail request. It copies the response into the activity's fields and rebuilds
@@ -139,7 +140,7 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
             if (readDictArray != null) {
                 int length = readDictArray.length();
                 for (int i = 0; i < length; i++) {
-                    if (kotlin.text.g_2.D(readDictArray.optJSONObject(i).optString("dictCode"), serviceClass, true)) {
+                    if (StringsKt.equals(readDictArray.optJSONObject(i).optString("dictCode"), serviceClass, true)) {
                         String labelValue = readDictArray.optJSONObject(i).optString("dictLabel");
                         arrayList.add(new MyPublishBaseBean("服务类型", labelValue, -1));
                         break;
@@ -152,7 +153,7 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         if (TextUtils.isEmpty(t.getNeedLocationValue())) {
             com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("服务地点", "不限", -1, arrayList);
         } else {
-            String address = kotlin.text.g_2.F(t.getNeedLocationValue(), "全国,", "");
+            String address = StringsKt.replace(t.getNeedLocationValue(), "全国,", "", false);
             arrayList.add(new MyPublishBaseBean("服务地点", address, -1));
         }
         // 职称要求

@@ -36,6 +36,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.json.JSONArray;
+import kotlin.text.StringsKt;
 
 /**
  * Tab pager for the science resources section. Tabs come from a local cache when one exists and
@@ -167,7 +168,7 @@ public final class KepuResFragment extends BaseFragment {
                     if (i4 < 0) {
                         throw new ArithmeticException("Index overflow has happened.");
                     }
-                    if (kotlin.text.g_2.D(((KepuResTabBean) obj2).getId(), this.searchKeyword, true)) {
+                    if (StringsKt.equals(((KepuResTabBean) obj2).getId(), this.searchKeyword, true)) {
                         i3 = i4;
                     }
                     i4 = i5;

@@ -22,6 +22,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.imageitem.TouchForwardListener;
+import kotlin.text.StringsKt;
 
 /**
  * Row adapter for resource items. Each item gets one of five layouts, and bindData looks up view
@@ -61,8 +62,8 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
      * is prefixed with the portal host.
      */
     public final void loadImage(ImageView view, String url) {
-        if (url != null && kotlin.text.h_2.G(url, "http")) {
-            if (kotlin.text.h_2.G(url, "?")) {
+        if (url != null && StringsKt.contains(url, "http", false)) {
+            if (StringsKt.contains(url, "?", false)) {
                 ImageLoader.loadImageCenterCrop(url, view);
             } else {
                 ImageLoader.loadImageCenterCrop(url, view);
@@ -115,7 +116,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
             SpannableString spannableString = new SpannableString(data.getTitle());
             // With an empty keyword the title is shown without a coloured span.
             if (!TextUtils.isEmpty(keyword)) {
-                int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                 if (i != -1) {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                     com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
@@ -133,7 +134,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 //视频
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {
-                    int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                    int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
@@ -151,7 +152,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 //大图
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {
-                    int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                    int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
@@ -167,7 +168,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 //显示文字及单图
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {
-                    int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                    int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
@@ -183,7 +184,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 //显示文字及多图
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {
-                    int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                    int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                         com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);

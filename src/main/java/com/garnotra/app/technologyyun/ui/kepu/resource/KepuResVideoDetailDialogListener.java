@@ -11,6 +11,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Buttons of the video screen's prompts. 0 signs in, 1 and 3 share anyway, 2 opens the personal
@@ -68,7 +69,7 @@ public final class KepuResVideoDetailDialogListener implements DialogInterface.O
                 String url = ApiConfig.baseUrl + "/through/kepu/resource/attach/download?id=" + kepuResVideoDetailActivity3.attachId + "&token=" + UserDataUtils.getToken();
                 String videoPath = kepuResVideoDetailActivity3.videoPath;
                 // File name is the part of the path after the last slash
-                String fileName = videoPath.substring(kotlin.text.h_2.L(videoPath, "/", 6) + 1, kepuResVideoDetailActivity3.videoPath.length());
+                String fileName = videoPath.substring(StringsKt.lastIndexOf(videoPath, "/", StringsKt.getLastIndex(videoPath), false) + 1, kepuResVideoDetailActivity3.videoPath.length());
                 Intrinsics.checkNotNullExpressionValue(fileName, "substring(...)");
                 downloadUtil.download3(url, ApiConfig.technologyYunDir, fileName, new KepuResVideoDownloadListener(kepuResVideoDetailActivity3), UserDataUtils.getToken());
                 return;

@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.api.SuggestApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import app.gson.GsonHolder;
 
@@ -47,12 +47,12 @@ public final class FeedbackSubmitClickListener implements DialogInterface.OnClic
                     if (fragment.getFeedbackBinding().etSuggse.getText() == null || fragment.getFeedbackBinding().etSuggse.getText().length() == 0) {
                         reqData.put("advise", "");
                     } else {
-                        reqData.put("advise", h_2.Q(fragment.getFeedbackBinding().etSuggse.getText().toString()).toString());
+                        reqData.put("advise", StringsKt.trim(fragment.getFeedbackBinding().etSuggse.getText().toString()).toString());
                     }
                     // fileList is serialized to a JSON string, so adviseFileUrl holds text rather
                     // than a nested array.
                     reqData.put("adviseFileUrl", GsonHolder.getInstance().getGson().toJson(fragment.fileList));
-                    reqData.put("title", h_2.Q(fragment.getFeedbackBinding().etYhjyQue.getText().toString()).toString());
+                    reqData.put("title", StringsKt.trim(fragment.getFeedbackBinding().etYhjyQue.getText().toString()).toString());
                     // Concatenating with "" turns a null value into the text "null".
                     reqData.put("userName", XSpUtils.getString("key_user_name") + "");
                     reqData.put("phone", UserDataUtils.getUserPhoneSerial() + "");

@@ -21,6 +21,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class ChoseAuthTypeClickListener implements View.OnClickListener {
     // Selects which view's click this listener handles
@@ -68,7 +69,7 @@ public final class ChoseAuthTypeClickListener implements View.OnClickListener {
                         this.activity.showLoadingDialog(true);
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("authType", this.activity.selectedAuthType);
-                        jsonObject.put("password", DesHexCipher.encrypt(kotlin.text.h_2.Q(this.activity.getViewBinding().mPwdView.getText().toString()).toString()));
+                        jsonObject.put("password", DesHexCipher.encrypt(StringsKt.trim(this.activity.getViewBinding().mPwdView.getText().toString()).toString()));
                         RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class).choseAuthType(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ChoseAuthTypeActivity$choseAuthType$1(this.activity));
                         return;
                     }

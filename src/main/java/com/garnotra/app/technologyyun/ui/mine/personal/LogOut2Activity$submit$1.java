@@ -5,6 +5,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import org.json.JSONObject;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 public final class LogOut2Activity$submit$1 extends JsonObjectObserver {
   final LogOut2Activity $owner;
@@ -20,7 +21,7 @@ public final class LogOut2Activity$submit$1 extends JsonObjectObserver {
     // errorMsg must not be null; requireNonNull throws before the text match.
     Objects.requireNonNull(errorMsg);
     // A network-connection error is shown as a busy message. Any other text is passed through.
-    if (kotlin.text.h_2.G(errorMsg, "网络连接出错")) {
+    if (StringsKt.contains(errorMsg, "网络连接出错", false)) {
       $owner.showToastSafely("当前页面排队人数多，请稍后再试");
     } else {
       $owner.showToastSafely(errorMsg);

@@ -16,6 +16,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class LogOut2ClickListener implements View.OnClickListener {
     // Selects which view's click this listener handles
@@ -50,7 +51,7 @@ public final class LogOut2ClickListener implements View.OnClickListener {
                     new Handler().postDelayed(new DelayedActionRunnable(this.activity, 19), 10000);
                     this.activity.showLoadingDialog(true);
                     JSONObject submitJson = new JSONObject();
-                    submitJson.put("phoneCode", kotlin.text.h_2.Q(this.activity.getViewBinding().editCode.getText().toString()).toString());
+                    submitJson.put("phoneCode", StringsKt.trim(this.activity.getViewBinding().editCode.getText().toString()).toString());
                     RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class).logout(RequestBody.create(MediaType.parse("application/json"), submitJson.toString())).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new LogOut2Activity$submit$1(this.activity));
                     return;
             }

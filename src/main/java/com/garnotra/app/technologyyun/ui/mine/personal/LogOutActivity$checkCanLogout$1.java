@@ -4,6 +4,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.ui.home.HomeRedirectDialogListener;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class LogOutActivity$checkCanLogout$1 extends JsonObjectObserver {
   final LogOutActivity $owner;
@@ -21,7 +22,7 @@ public final class LogOutActivity$checkCanLogout$1 extends JsonObjectObserver {
     if (code == 401) {
       $owner.goToSignIn();
     } else {
-      if (kotlin.text.h_2.G(errorMsg, "网络连接出错")) {
+      if (StringsKt.contains(errorMsg, "网络连接出错", false)) {
         $owner.showConfirmDialog("当前页面排队人数多，请稍后再试", new String[]{"确定", "取消"},
             new HomeRedirectDialogListener($owner, code, 4));
       } else {

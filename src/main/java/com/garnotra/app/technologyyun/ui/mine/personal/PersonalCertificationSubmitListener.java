@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -46,13 +46,13 @@ public final class PersonalCertificationSubmitListener implements View.OnClickLi
           activity.hideKeyboard();
           CharSequence nameText = activity.getBinding().name.getText();
           boolean nameEmpty = nameText == null || nameText.length() == 0;
-          if (nameEmpty || TextUtils.isEmpty(activity.getBinding().name.getText()) || !Pattern.matches("[\u4e00-\u9fa5]+", activity.getBinding().name.getText()) || h_2.Q(activity.getBinding().name.getText().toString()).toString().length() < 2) {
+          if (nameEmpty || TextUtils.isEmpty(activity.getBinding().name.getText()) || !Pattern.matches("[\u4e00-\u9fa5]+", activity.getBinding().name.getText()) || StringsKt.trim(activity.getBinding().name.getText().toString()).toString().length() < 2) {
             activity.showToast("姓名至少两个字切只能为汉字");
             return;
           }
           CharSequence idCardText = activity.getBinding().mIdCardView.getText();
           boolean idCardEmpty = idCardText == null || idCardText.length() == 0;
-          if (idCardEmpty || h_2.Q(activity.getBinding().mIdCardView.getText().toString()).toString().length() < 2) {
+          if (idCardEmpty || StringsKt.trim(activity.getBinding().mIdCardView.getText().toString()).toString().length() < 2) {
             activity.showToast("请输入身份证号码");
             return;
           }
@@ -73,12 +73,12 @@ public final class PersonalCertificationSubmitListener implements View.OnClickLi
           }
           final JSONObject json = new JSONObject();
           // Upper-casing turns a trailing lowercase letter such as "x" into "X" before it is sent.
-          final String idCard = h_2.Q(activity.getBinding().mIdCardView.getText().toString()).toString().toUpperCase();
+          final String idCard = StringsKt.trim(activity.getBinding().mIdCardView.getText().toString()).toString().toUpperCase();
           json.put("idCard", idCard);
           json.put("phone", activity.phone);
           json.put("realName", activity.getBinding().name.getText());
           json.put("nation", activity.type);
-          json.put("bankCode", h_2.Q(activity.getBinding().mBankIdView.getText().toString()).toString());
+          json.put("bankCode", StringsKt.trim(activity.getBinding().mBankIdView.getText().toString()).toString());
 
 
           activity.showLoadingDialog(true);
@@ -101,7 +101,7 @@ public final class PersonalCertificationSubmitListener implements View.OnClickLi
           activity.hideKeyboard();
           CharSequence nameText = activity.getBinding().name.getText();
           boolean nameEmpty = nameText == null || nameText.length() == 0;
-          if (nameEmpty || TextUtils.isEmpty(activity.getBinding().name.getText()) || !Pattern.matches("[\u4e00-\u9fa5]+", activity.getBinding().name.getText()) || h_2.Q(activity.getBinding().name.getText().toString()).toString().length() < 2) {
+          if (nameEmpty || TextUtils.isEmpty(activity.getBinding().name.getText()) || !Pattern.matches("[\u4e00-\u9fa5]+", activity.getBinding().name.getText()) || StringsKt.trim(activity.getBinding().name.getText().toString()).toString().length() < 2) {
             activity.showToast("姓名至少两个字切只能为汉字");
             return;
           }
@@ -111,15 +111,15 @@ public final class PersonalCertificationSubmitListener implements View.OnClickLi
             activity.showToast("请输入身份证号码");
             return;
           }
-          if (h_2.Q(activity.getBinding().mIdCardView.getText().toString()).toString().length() < 2) {
+          if (StringsKt.trim(activity.getBinding().mIdCardView.getText().toString()).toString().length() < 2) {
             activity.showToast("请输入身份证号码");
             return;
           }
           CharSequence codeText = activity.getBinding().editCode.getText();
           boolean codeEmpty = codeText == null || codeText.length() == 0;
-          // This check measures the h_2.Q result directly, without the extra toString used for the
+          // This check measures the StringsKt.trim result directly, without the extra toString used for the
           // other fields.
-          if (codeEmpty || h_2.Q(activity.getBinding().editCode.getText().toString()).length() < 2) {
+          if (codeEmpty || StringsKt.trim(activity.getBinding().editCode.getText().toString()).length() < 2) {
             activity.showToast("请输入短信验证码");
             return;
           }
@@ -139,14 +139,14 @@ public final class PersonalCertificationSubmitListener implements View.OnClickLi
           activity.showLoadingDialog(false);
 
           final JSONObject json = new JSONObject();
-          String idCard = h_2.Q(activity.getBinding().mIdCardView.getText().toString()).toString().toUpperCase();
+          String idCard = StringsKt.trim(activity.getBinding().mIdCardView.getText().toString()).toString().toUpperCase();
           json.put("idCard", idCard);
           json.put("phone", activity.phone);
-          // Unlike the code request, this body carries phoneCode, taken without h_2.Q.
+          // Unlike the code request, this body carries phoneCode, taken without StringsKt.trim.
           json.put("phoneCode", activity.getBinding().editCode.getText().toString());
           json.put("realName", activity.getBinding().name.getText());
           json.put("nation", activity.type);
-          json.put("bankCode", h_2.Q(activity.getBinding().mBankIdView.getText().toString()).toString());
+          json.put("bankCode", StringsKt.trim(activity.getBinding().mBankIdView.getText().toString()).toString());
 
           final PersonalApi personalApi = RxHttp.createApi("user_info", ApiConfig.rgUrl, PersonalApi.class);
           RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());

@@ -14,6 +14,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class UpdatePwdActivity$check$1 extends CommonUpJsonObserver<String> {
     final UpdatePwdActivity activity;
@@ -29,7 +30,7 @@ public final class UpdatePwdActivity$check$1 extends CommonUpJsonObserver<String
             Intrinsics.checkNotNull(data);
             this.activity.showLoadingDialog(true);
             JSONObject jsonObject = new JSONObject();
-            String cipherStr = DesHexCipher.encrypt(kotlin.text.h_2.Q(this.activity.getViewBinding().editPwd.getText().toString()).toString());
+            String cipherStr = DesHexCipher.encrypt(StringsKt.trim(this.activity.getViewBinding().editPwd.getText().toString()).toString());
             jsonObject.put("newPwd", cipherStr);
             jsonObject.put("code", data);
             RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class).updatePwd(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new UpdatePwdActivity$update$1(this.activity));

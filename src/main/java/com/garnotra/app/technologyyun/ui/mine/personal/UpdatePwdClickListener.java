@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 
 import java.util.Objects;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -65,16 +65,16 @@ public final class UpdatePwdClickListener implements View.OnClickListener {
             activity.getViewBinding().editPwd.setError("请输入密码");
             return;
           }
-          // The h_2.Q result must be 8 to 16 characters inclusive, so 7 or 17 is rejected.
-          if (h_2.Q(activity.getViewBinding().editPwd.getText().toString()).toString().length() < 8) {
+          // The StringsKt.trim result must be 8 to 16 characters inclusive, so 7 or 17 is rejected.
+          if (StringsKt.trim(activity.getViewBinding().editPwd.getText().toString()).toString().length() < 8) {
             activity.showToast("请输入8-16位密码");
             return;
           }
-          if (h_2.Q(activity.getViewBinding().editPwd.getText().toString()).toString().length() > 16) {
+          if (StringsKt.trim(activity.getViewBinding().editPwd.getText().toString()).toString().length() > 16) {
             activity.showToast("请输入8-16位密码");
             return;
           }
-          // The confirmation is compared with the raw password text, not with the h_2.Q result.
+          // The confirmation is compared with the raw password text, not with the StringsKt.trim result.
           if (!Objects.equals(activity.getViewBinding().editAgainPwd.getText().toString(), activity.getViewBinding().editPwd.getText().toString())) {
             activity.showToast("两次输入的密码不一致");
             return;

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Picks an opening branch: first the bank, then its branches, loaded 20 per page and filtered by
@@ -119,7 +120,7 @@ public final class ChooseBankListActivity extends BaseActivity {
         String queryKey = "";
         // Null or empty name text sends an empty queryKey, which requests without a name filter.
         if (!(text == null || text.length() == 0)) {
-            queryKey = kotlin.text.h_2.Q(getViewBinding().mNameView.getText().toString()).toString();
+            queryKey = StringsKt.trim(getViewBinding().mNameView.getText().toString()).toString();
         }
         showLoadingDialog(true);
         RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).bankbrancheList(mPageNum, 20, mBankCode, queryKey)

@@ -13,6 +13,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Position 0 submits the enterprise account binding. Any other position opens the bank chooser.
@@ -55,7 +56,7 @@ public final class EnterpriseBankClickListener implements View.OnClickListener {
 
                 JSONObject json = new JSONObject();
                 try {
-                    json.put("accountNo", kotlin.text.h_2.Q(activity.getBankBinding().mBankNoView.getContentView().getText().toString()).toString());
+                    json.put("accountNo", StringsKt.trim(activity.getBankBinding().mBankNoView.getContentView().getText().toString()).toString());
                     // activity.bankCode is sent as it is. Only the displayed bank text was checked
                     // above.
                     json.put("openBankCode", activity.bankCode);

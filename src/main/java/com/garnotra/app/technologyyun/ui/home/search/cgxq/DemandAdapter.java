@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Rows read the fragment's current keyword, so a keyword change shows in rows that are re-bound.
@@ -43,13 +43,13 @@ public final class DemandAdapter extends XRecyclerViewAdapter<KycgHallListBean.D
         try {
             // Only the first element of the result is shown. On any exception, the raw update time
             // string is shown instead.
-            time.setText((CharSequence) h_2.O(data.getUpdateDatetime(), new String[]{" "}).get(0));
+            time.setText((CharSequence) StringsKt.split(data.getUpdateDatetime(), new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             time.setText(data.getUpdateDatetime());
         }
         SpannableString titleString = new SpannableString(data.getRdName());
         if (!TextUtils.isEmpty(fragment.keyword)) {
-            int startIndex = h_2.K(titleString, fragment.keyword, 0, false, 6);
+            int startIndex = StringsKt.indexOf(titleString, fragment.keyword, 0, false);
             // A start index of -1 means the keyword was not found, and the title stays unstyled.
             if (startIndex != -1) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));

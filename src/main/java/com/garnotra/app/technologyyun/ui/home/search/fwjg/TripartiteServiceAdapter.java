@@ -23,8 +23,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import java.util.Arrays;
 
-import kotlin.text.g_2;
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -101,7 +100,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     // Only a non-empty keyword is matched, and at most one span is added. A result
                     // of -1 leaves the title unstyled.
                     if (!TextUtils.isEmpty(str16)) {
-                        int K = h_2.K(spannableString, str16, 0, false, 6);
+                        int K = StringsKt.indexOf(spannableString, str16, 0, false);
                         if (K != -1) {
                             ViewDataHelpers.highlightKeyword(str16, K, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), K, 33);
                         }
@@ -150,7 +149,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     SpannableString spannableString2 = new SpannableString(jSONObject.optString("productName"));
                     String str20 = serviceOrganizationFragment.keyword;
                     if (!TextUtils.isEmpty(str20)) {
-                        int K2 = h_2.K(spannableString2, str20, 0, false, 6);
+                        int K2 = StringsKt.indexOf(spannableString2, str20, 0, false);
                         if (K2 != -1) {
                             ViewDataHelpers.highlightKeyword(str20, K2, spannableString2, new ForegroundColorSpan(Color.parseColor("#ff0000")), K2, 33);
                         }
@@ -161,7 +160,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     xViewHolder.setText(R.id.tv_edu, jSONObject.optString("applyIndustry"));
                     String optString = jSONObject.optString("maxEnsure");
                     String optString2 = jSONObject.optString("areaName");
-                    xViewHolder.setText(R.id.tv_info1, "最大额度：" + optString + "      业务涉及区域:" + g_2.F(g_2.F(optString2, "全国,", ""), ",", "-"));
+                    xViewHolder.setText(R.id.tv_info1, "最大额度：" + optString + "      业务涉及区域:" + StringsKt.replace(StringsKt.replace(optString2, "全国,", "", false), ",", "-", false));
                     TextView textView4 = (TextView) xViewHolder.getView(R.id.tv_haoping);
                     try {
                         String format2 = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
@@ -191,14 +190,14 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
                     SpannableString spannableString3 = new SpannableString(jSONObject.optString("orgName"));
                     String str22 = serviceOrganizationFragment.keyword;
                     if (!TextUtils.isEmpty(str22)) {
-                        int K3 = h_2.K(spannableString3, str22, 0, false, 6);
+                        int K3 = StringsKt.indexOf(spannableString3, str22, 0, false);
                         if (K3 != -1) {
                             ViewDataHelpers.highlightKeyword(str22, K3, spannableString3, new ForegroundColorSpan(Color.parseColor("#ff0000")), K3, 33);
                         }
                     }
                     textView5.setText(spannableString3);
                     String optString3 = jSONObject.optString("districtName");
-                    xViewHolder.setText(R.id.tv_service_addr, "服务区域：".concat(g_2.F(g_2.F(optString3, "全国,", ""), ",", "-")));
+                    xViewHolder.setText(R.id.tv_service_addr, "服务区域：".concat(StringsKt.replace(StringsKt.replace(optString3, "全国,", "", false), ",", "-", false)));
                     ViewDataHelpers.setFieldText(jSONObject, "investRoundName", new StringBuilder("投资轮次:"), xViewHolder, R.id.tv_info1);
                     ViewDataHelpers.setFieldText(jSONObject, "investIndustryName", new StringBuilder("投资行业:"), xViewHolder, R.id.tv_info2);
                     ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new ServiceOrgActionListener(serviceOrganizationFragment, jSONObject, 2));
@@ -230,7 +229,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             SpannableString spannableString4 = new SpannableString(jSONObject.optString("serverName"));
             String str25 = serviceOrganizationFragment.keyword;
             if (!TextUtils.isEmpty(str25)) {
-                int K4 = h_2.K(spannableString4, str25, 0, false, 6);
+                int K4 = StringsKt.indexOf(spannableString4, str25, 0, false);
                 if (K4 != -1) {
                     ViewDataHelpers.highlightKeyword(str25, K4, spannableString4, new ForegroundColorSpan(Color.parseColor("#ff0000")), K4, 33);
                 }
@@ -239,7 +238,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             // The low and high prices are formatted separately and joined as "¥low-high元".
             xViewHolder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceLow")) + "-" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceHigh")) + "元");
             String optString4 = jSONObject.optString("areaName");
-            xViewHolder.setText(R.id.tv_service_addr, "服务区域：".concat(g_2.F(g_2.F(optString4, "全国,", ""), ",", "-")));
+            xViewHolder.setText(R.id.tv_service_addr, "服务区域：".concat(StringsKt.replace(StringsKt.replace(optString4, "全国,", "", false), ",", "-", false)));
             ViewDataHelpers.setFieldText(jSONObject, "industryName", new StringBuilder("面向行业:"), xViewHolder, R.id.tv_info1);
             ViewDataHelpers.setFieldText(jSONObject, "categoryName", new StringBuilder("所属类目:"), xViewHolder, R.id.tv_info2);
             ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new ServiceOrgActionListener(serviceOrganizationFragment, jSONObject, 3));

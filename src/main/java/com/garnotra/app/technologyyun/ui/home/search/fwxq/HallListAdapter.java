@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -51,7 +51,7 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
             Intrinsics.checkNotNullExpressionValue(updateDate, "getUpdateDate(...)");
             // Shows only the text before the first space, such as the date part of a date-time. If
             // splitting throws, the raw updateDate is shown.
-            List list = h_2.O(updateDate, new String[] { " "});
+            List list = StringsKt.split(updateDate, new String[] { " "}, false, 0);
             time.setText((CharSequence) list.get(0));
         } catch (Exception e) {
             time.setText(bean.getUpdateDate());

@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import java.util.ArrayList;
 
-import kotlin.text.g_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,7 +46,7 @@ public final class FetchSuggestDataObserver extends JsonObjectObserver {
                     ArrayList suggestList = this.fragment.suggestList;
                     String suggestion = array.optString(i);
                     // tabs are stripped from the suggestion text
-                    suggestList.add(g_2.F(suggestion, "\t", ""));
+                    suggestList.add(StringsKt.replace(suggestion, "\t", "", false));
                 }
                 RecyclerView.Adapter adapter = this.fragment.suggestAdapter;
                 adapter.notifyDataSetChanged();

@@ -22,8 +22,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.text.g_2;
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds shop cards in the search results and highlights the search keyword in the shop name.
@@ -102,7 +101,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
         SpannableString s = new SpannableString(data.getShopName());
         // Highlighting is skipped for an empty keyword and when the lookup returns -1.
         if (!TextUtils.isEmpty(fragment.keyword)) {
-            int i = h_2.K(s, fragment.keyword, 0, false, 6);
+            int i = StringsKt.indexOf(s, fragment.keyword, 0, false);
             if (i != -1) {
                 int color = Color.parseColor("#ff0000");
                 ForegroundColorSpan rr = new ForegroundColorSpan(color);
@@ -119,7 +118,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
         if (data.getAdeptField() == null || data.getAdeptField().length() == 0 || data.getAdeptField().equals("null")) {
             tv_scly.setText("擅长领域:");
         } else {
-            tv_scly.setText("擅长领域:" + g_2.F(data.getAdeptField(), "、", " | "));
+            tv_scly.setText("擅长领域:" + StringsKt.replace(data.getAdeptField(), "、", " | ", false));
         }
 
         // Same null handling as praise, shown as 0.
@@ -131,7 +130,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
         if (data.getShopLocationName() == null || data.getShopLocationName().length() == 0 || data.getShopLocationName().equals("null")) {
             tv_addr.setText(" ");
         } else {
-            tv_addr.setText(g_2.F(g_2.F(data.getShopLocationName(), "全国,", ""), ",", "-"));
+            tv_addr.setText(StringsKt.replace(StringsKt.replace(data.getShopLocationName(), "全国,", "", false), ",", "-", false));
         }
         // Type 1 shows as personal and 2 as an organisation; any other value shows as third party.
         if (data.getShopType().equals("1")) {

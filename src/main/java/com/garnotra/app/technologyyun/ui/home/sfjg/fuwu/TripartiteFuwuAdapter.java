@@ -23,8 +23,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import java.util.Arrays;
 
-import kotlin.text.g_2;
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +93,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     // An empty keyword skips highlighting. When the lookup returns -1 the title
                     // stays plain; otherwise one red span is added at that index.
                     if (!TextUtils.isEmpty(keyword)) {
-                        int index = h_2.K(title, keyword, 0, false, 6);
+                        int index = StringsKt.indexOf(title, keyword, 0, false);
                         if (index != -1) {
                             ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                         }
@@ -148,7 +147,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     SpannableString title = new SpannableString(data.optString("productName"));
                     String keyword = tripartiteFuwuFragment.keyword;
                     if (!TextUtils.isEmpty(keyword)) {
-                        int index = h_2.K(title, keyword, 0, false, 6);
+                        int index = StringsKt.indexOf(title, keyword, 0, false);
                         if (index != -1) {
                             ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                         }
@@ -161,7 +160,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     holder.setText(R.id.tv_edu, data.optString("applyIndustry"));
                     String maxEnsure = data.optString("maxEnsure");
                     String areaName = data.optString("areaName");
-                    String areaText = g_2.F(g_2.F(areaName, "全国,", ""), ",", "-");
+                    String areaText = StringsKt.replace(StringsKt.replace(areaName, "全国,", "", false), ",", "-", false);
                     // tv_info1 puts maxEnsure and the reshaped areaName on one line. Both come
                     // from optString, so missing keys show as empty text.
                     holder.setText(R.id.tv_info1, "最大额度：" + maxEnsure + "      业务涉及区域:" + areaText);
@@ -199,14 +198,14 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     SpannableString title = new SpannableString(data.optString("orgName"));
                     String keyword = tripartiteFuwuFragment.keyword;
                     if (!TextUtils.isEmpty(keyword)) {
-                        int index = h_2.K(title, keyword, 0, false, 6);
+                        int index = StringsKt.indexOf(title, keyword, 0, false);
                         if (index != -1) {
                             ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                         }
                     }
                     titleView.setText(title);
                     String districtName = data.optString("districtName");
-                    String areaText = g_2.F(g_2.F(districtName, "全国,", ""), ",", "-");
+                    String areaText = StringsKt.replace(StringsKt.replace(districtName, "全国,", "", false), ",", "-", false);
                     holder.setText(R.id.tv_service_addr, "服务区域：" + areaText);
                     ViewDataHelpers.setFieldText(data, "investRoundName", new StringBuilder("投资轮次:"), holder, R.id.tv_info1);
                     ViewDataHelpers.setFieldText(data, "investIndustryName", new StringBuilder("投资行业:"), holder, R.id.tv_info2);
@@ -244,7 +243,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 SpannableString title = new SpannableString(data.optString("serverName"));
                 String keyword = tripartiteFuwuFragment.keyword;
                 if (!TextUtils.isEmpty(keyword)) {
-                    int index = h_2.K(title, keyword, 0, false, 6);
+                    int index = StringsKt.indexOf(title, keyword, 0, false);
                     if (index != -1) {
                         ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                     }
@@ -255,7 +254,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 // EngineAdapter.getConfig().
                 holder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(data.optDouble("priceLow")) + '-' + EngineAdapter.getConfig().format(data.optDouble("priceHigh")) + "元");
                 String areaName = data.optString("areaName");
-                String areaText = g_2.F(g_2.F(areaName, "全国,", ""), ",", "-");
+                String areaText = StringsKt.replace(StringsKt.replace(areaName, "全国,", "", false), ",", "-", false);
                 holder.setText(R.id.tv_service_addr, "服务区域：" + areaText);
                 ViewDataHelpers.setFieldText(data, "industryName", new StringBuilder("面向行业:"), holder, R.id.tv_info1);
                 ViewDataHelpers.setFieldText(data, "categoryName", new StringBuilder("所属类目:"), holder, R.id.tv_info2);

@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -70,7 +70,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                             Bundle bundle = new Bundle();
                             bundle.putString("id", activity.activityId);
                             activity.startActivityForResultClearTop(KepuActiveApplyActivity.class, bundle, 1);
-                        } else if (h_2.G(activity.getBinding().btnBaoming.getText().toString(), "查看我的资料")) {
+                        } else if (StringsKt.contains(activity.getBinding().btnBaoming.getText().toString(), "查看我的资料", false)) {
                             // currentApply must be set whenever the label shows this state.
                             JSONObject apply = activity.currentApply;
                             Intrinsics.checkNotNull(apply);
@@ -81,7 +81,7 @@ public final class DetailButtonListener implements View.OnClickListener {
                                 bundle.putString("info", fileArr);
                                 activity.startActivityClearTop(KepuHuodongViewKpzjUploadActivity.class, bundle);
                             }
-                        } else if (h_2.G(activity.getBinding().btnBaoming.getText().toString(), "查看我的补充资料")) {
+                        } else if (StringsKt.contains(activity.getBinding().btnBaoming.getText().toString(), "查看我的补充资料", false)) {
                             JSONObject apply = activity.currentApply;
                             Intrinsics.checkNotNull(apply);
                             String fileArr = apply.optString("deliverContent");

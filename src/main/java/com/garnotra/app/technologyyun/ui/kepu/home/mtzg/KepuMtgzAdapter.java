@@ -19,6 +19,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
 
@@ -35,8 +36,8 @@ public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
      * becomes the host followed by "/img/a.jpg".
      */
     public final void loadCover(ImageView imageView, String str) {
-        if (kotlin.text.h_2.G(str, "http")) {
-            if (kotlin.text.h_2.G(str, "?")) {
+        if (StringsKt.contains(str, "http", false)) {
+            if (StringsKt.contains(str, "?", false)) {
                 ImageLoader.loadImageCenterCrop(str, imageView);
             } else {
                 ImageLoader.loadImageCenterCrop(str, imageView);
@@ -76,7 +77,7 @@ public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
         // Shows the area name, a space and the date as yyyy年MM月dd日. When publishTime is empty or
         // reads null, only the area name is used.
         String authorText = areaName + " " + XDateUtils.format(XDateUtils.string2Date(jSONObject.optString("publishTime")), "yyyy年MM月dd日");
-        if (TextUtils.isEmpty(jSONObject.optString("publishTime")) || kotlin.text.g_2.D(jSONObject.optString("publishTime"), "null", true)) {
+        if (TextUtils.isEmpty(jSONObject.optString("publishTime")) || StringsKt.equals(jSONObject.optString("publishTime"), "null", true)) {
             authorText = areaName + "";
         }
         // This test matches getItemLayoutResId. Both branches bind tv_title, tv_author and
@@ -125,7 +126,7 @@ public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
             String searchKeyword = activity.keyword;
             // Only the first match is coloured. With title "科普动态" and keyword "动态", the match
             // starts at 2 and the red span covers indices 2 to 3, with an end of 4.
-            int indexOf = kotlin.text.h_2.K(optString3, searchKeyword, 0, false, 6);
+            int indexOf = StringsKt.indexOf(optString3, searchKeyword, 0, false);
             if (indexOf != -1) {
                 int length = activity.keyword.length() + indexOf;
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));

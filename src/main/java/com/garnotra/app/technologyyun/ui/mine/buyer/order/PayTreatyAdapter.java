@@ -12,6 +12,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -127,7 +128,7 @@ extends XRecyclerViewAdapter {
         // If deriving the date throws for any reason, the unmodified delivery time is shown
         // instead.
         try {
-            textdate.setText((CharSequence)kotlin.text.h_2.O(data.getGmtDelivery(), new String[]{" "}).get(0));
+            textdate.setText((CharSequence)StringsKt.split(data.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
         }
         catch (Exception e) {
             textdate.setText((CharSequence)data.getGmtDelivery());

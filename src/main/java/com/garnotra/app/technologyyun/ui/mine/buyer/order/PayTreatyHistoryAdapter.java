@@ -15,6 +15,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import app.gson.GsonHolder;
 
 import org.json.JSONArray;
+import kotlin.text.StringsKt;
 
 /**
  * Shows earlier submissions grouped by round. historyData holds one JSON array per submission, and
@@ -172,7 +173,7 @@ extends GroupedRecyclerViewAdapter {
         // If deriving the date throws for any reason, the unmodified delivery time is shown
         // instead.
         try {
-            ((TextView)holder.get(R.id.tv_date)).setText((CharSequence)kotlin.text.h_2.O(bean.getGmtDelivery(), new String[]{" "}).get(0));
+            ((TextView)holder.get(R.id.tv_date)).setText((CharSequence)StringsKt.split(bean.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
         }
         catch (Exception e) {
             ((TextView)holder.get(R.id.tv_date)).setText((CharSequence)bean.getGmtDelivery());

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -87,7 +87,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     // The body is built only after every check has passed. userId is sent twice,
                     // under "userId" and under "id".
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("enterpriseName", h_2.Q(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
+                    jsonObject.put("enterpriseName", StringsKt.trim(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
                     jsonObject.put("idCard", companyCertificationActivity.getViewBinding().mTyshxydmView.getText());
                     jsonObject.put("realName", companyCertificationActivity.getViewBinding().mFrNameView.getText());
                     jsonObject.put("socialCreditCode", companyCertificationActivity.getViewBinding().mTyshxydmView.getText());
@@ -207,7 +207,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     }
                     companyCertificationActivity.showLoadingDialog(false);
                     JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("enterpriseName", h_2.Q(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
+                    jsonObject.put("enterpriseName", StringsKt.trim(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
                     // The idCard value is upper-cased, so "91510100abc" is sent as "91510100ABC".
                     // socialCreditCode is sent as typed.
                     String idCard = companyCertificationActivity.getViewBinding().mTyshxydmView.getText().toString().toUpperCase();
@@ -243,7 +243,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                             // sent.
                             createApi.yth_authSave(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveNextRetryObserver(companyCertificationActivity, jsonObject));
                         } else {
-                            jsonObject.put("upEnterpriseName", h_2.Q(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
+                            jsonObject.put("upEnterpriseName", StringsKt.trim(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
                             String upIdCard = companyCertificationActivity.getViewBinding().mTyshxydmView.getText().toString().toUpperCase();
                             Intrinsics.checkNotNullExpressionValue(upIdCard, "toUpperCase(...)");
                             jsonObject.put("upIdCard", upIdCard);

@@ -24,7 +24,6 @@ import com.garnotra.app.technologyyun.utils.ImageLoader
 import com.garnotra.app.technologyyun.utils.UserDataUtils
 import cb.xlibrary.utils.BundleUtils
 import callbacks.UploadCallback
-import kotlin.text.h_2
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -128,7 +127,7 @@ class CompanyInfoActivity : BaseActivity() {
                     for (i in 0 until length) {
                         val optString = (jSONArray[i] as JSONObject).optString("label")
                         val optString2 = (jSONArray[i] as JSONObject).optString("value")
-                        if (h_2.G(companyInfoBean.industry, optString2)) {
+                        if (companyInfoBean.industry.contains(optString2)) {
                             str += optString
                         }
                     }

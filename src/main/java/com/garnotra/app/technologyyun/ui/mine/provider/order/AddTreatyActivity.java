@@ -9,6 +9,7 @@ import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.databinding.ActivityAddTreatyBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Form for one payment term. Type "1" prefills it from the PayTreatyBean passed as "data"; any
@@ -65,8 +66,8 @@ public final class AddTreatyActivity extends BaseActivity {
         }
         if (Intrinsics.areEqual(paymentType, "1")) {
             getViewBinding().mXmjdView.setText(payTreaty.getPhase());
-            getViewBinding().mWcsjView.setEndTxt((String) kotlin.text.h_2.O(payTreaty.getGmtDelivery(), new String[]{" "}).get(0));
-            getViewBinding().mWcsjView.setTag(kotlin.text.h_2.O(payTreaty.getGmtDelivery(), new String[]{" "}).get(0));
+            getViewBinding().mWcsjView.setEndTxt((String) StringsKt.split(payTreaty.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
+            getViewBinding().mWcsjView.setTag(StringsKt.split(payTreaty.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
             getViewBinding().mFkjeView.setText(payTreaty.getAmount());
             getViewBinding().mXqnrView.setText(payTreaty.getJobContent());
             // Only codes "0", "1" and "2" get a label. Any other code leaves the label unchanged,

@@ -13,6 +13,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.dialog.EngineAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one PayTreatyBean to an item_list_pay_treaty row. It sets the type and status labels and
@@ -248,7 +249,7 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         try {
             // Shows the first element of the result. If anything in this call throws, the raw
             // gmtDelivery string is shown instead.
-            textView5.setText((CharSequence) kotlin.text.h_2.O(payTreatyBean.getGmtDelivery(), new String[]{" "}).get(0));
+            textView5.setText((CharSequence) StringsKt.split(payTreatyBean.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
         } catch (Exception unused) {
             textView5.setText(payTreatyBean.getGmtDelivery());
         }

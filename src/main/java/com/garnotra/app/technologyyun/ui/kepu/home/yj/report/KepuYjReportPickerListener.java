@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.jaaksi.pickerview.picker.TimePicker;
+import kotlin.text.StringsKt;
 
 /**
  * Receives the region, event-type and time choices for the report form.
@@ -58,7 +59,7 @@ public final class KepuYjReportPickerListener
         int size2 = activity.selectedItems.size();
         // A region whose value is already in the list is not added again.
         for (int j = 0; j < size2; j++) {
-            if (kotlin.text.g_2.D(((ZgzsParamsBean) activity.selectedItems.get(j)).getValue(), bean.getValue(), true)) {
+            if (StringsKt.equals(((ZgzsParamsBean) activity.selectedItems.get(j)).getValue(), bean.getValue(), true)) {
                 found = true;
                 break;
             }

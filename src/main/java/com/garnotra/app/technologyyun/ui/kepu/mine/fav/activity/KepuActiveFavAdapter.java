@@ -13,7 +13,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -55,8 +55,8 @@ public final class KepuActiveFavAdapter extends XRecyclerViewAdapter {
         // value therefore changes both lines.
         try {
             // show only the date part
-            startTimeView.setText("开始时间：" + (String)h_2.O(startTime, new String[] { " " }).get(0));
-            endTimeView.setText("结束时间：" + (String)h_2.O(endTime, new String[] { " " }).get(0));
+            startTimeView.setText("开始时间：" + (String)StringsKt.split(startTime, new String[] { " " }, false, 0).get(0));
+            endTimeView.setText("结束时间：" + (String)StringsKt.split(endTime, new String[] { " " }, false, 0).get(0));
         } catch (Exception exception) {
             startTimeView.setText("开始时间：" + startTime);
             endTimeView.setText("结束时间：" + endTime);

@@ -14,7 +14,7 @@ import cb.xlibrary.utils.XDateUtils;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -32,8 +32,8 @@ public final class DongtaiFavAdapter extends XRecyclerViewAdapter {
      * address is prefixed.
      */
     public final void loadImage(ImageView imageView, String path) {
-        if (h_2.G(path, "http")) {
-            if (h_2.G(path, "?")) {
+        if (StringsKt.contains(path, "http", false)) {
+            if (StringsKt.contains(path, "?", false)) {
                 ImageLoader.loadImageCenterCrop(path, imageView);
             } else {
                 ImageLoader.loadImageCenterCrop(path, imageView);
