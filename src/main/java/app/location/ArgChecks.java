@@ -12,10 +12,6 @@ public final class ArgChecks {
         }
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
     /**
      * MD5 over content, version and sending package, as the receiving app recomputes it.
      */

@@ -42,6 +42,7 @@ import util.SdkInfo;
 
 import wav.ChunkHeader;
 import wav.WavFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils2 {
 
@@ -109,7 +110,7 @@ public abstract class CommonUtils2 {
         ArgChecks.checkNotNull(contextKey, "key");
         // A single element is its own whole context, so removing its own key leaves the empty
         // context. Any other key leaves it unchanged.
-        return ArgChecks.areEqual(coroutineContextElement.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : coroutineContextElement;
+        return Intrinsics.areEqual(coroutineContextElement.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : coroutineContextElement;
     }
 
     public static long packIntPair(int i, int i2) {
@@ -154,7 +155,7 @@ public abstract class CommonUtils2 {
     public static kotlin.coroutines.CoroutineContext.Element getContextElement(kotlin.coroutines.CoroutineContext.Element coroutineContextElement, kotlin.coroutines.CoroutineContext.Key contextKey) {
         ArgChecks.checkNotNull(contextKey, "key");
         // Returns this element only when its key matches, as a one-element context lookup.
-        return !ArgChecks.areEqual(coroutineContextElement.getKey(), contextKey) ? null : coroutineContextElement;
+        return !Intrinsics.areEqual(coroutineContextElement.getKey(), contextKey) ? null : coroutineContextElement;
     }
 
     public static Object getStaticField(String str, String str2) throws ClassNotFoundException, IllegalAccessException, NoSuchFieldException {

@@ -88,7 +88,7 @@ public final class CommonItemBean implements Serializable {
     }
 
     /**
-     * Both name and value are passed to NullChecks. The argument order here differs from the
+     * Both name and value are passed to Intrinsics.checkNotNullParameter. The argument order here differs from the
      * three-argument (name, value, isSelected) constructor.
      */
     public CommonItemBean(String  name, int resId, boolean isSelected, Object value) {

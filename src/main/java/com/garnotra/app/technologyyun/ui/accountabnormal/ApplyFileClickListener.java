@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.DesHexCipher;
 import com.garnotra.app.technologyyun.utils.PermissionDialogs;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class ApplyFileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                NullChecks.checkParameterNotNull(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.hideKeyboard();
                 if (this.activity.fileList.size() >= 3) {
                     this.activity.showToast("最多可添加3个附件");
@@ -53,7 +53,7 @@ public final class ApplyFileClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                NullChecks.checkParameterNotNull(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 String phone = this.activity.getApplyFileBinding().etPhone.getText().toString();
                 if (!TextUtils.isEmpty(phone)
                         && StringsKt.trim(this.activity.getApplyFileBinding().etPhone.getText().toString()).toString().length() == 11) {
@@ -68,7 +68,7 @@ public final class ApplyFileClickListener implements View.OnClickListener {
                     }
                     AccountabnormalApi api = RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountabnormalApi.class);
                     RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-                    NullChecks.checkExpressionNotNull(body, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                     api.enterpriseOldPhoneCheck(body).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                             .subscribe(new ApplyFileActivity$phoneCheck$1(this.activity));
                 } else {
@@ -77,7 +77,7 @@ public final class ApplyFileClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                NullChecks.checkParameterNotNull(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (TextUtils.isEmpty(this.activity.verifyToken)) {
                     this.activity.showToast("请先验证手机号码！");
                     return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -23,7 +23,7 @@ public final class EnterpriseBasicDataActivity$fetchData$1 extends JsonObjectObs
 
     @Override
     public void onSuccess(JSONObject response) {
-        NullChecks.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.this$0.dismissLoadingDialog();
         EnterpriseBasicDataActivity enterpriseBasicDataActivity = this.this$0;
         Bundle bundle = new Bundle();

@@ -5,7 +5,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseBasicdataBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterpriseBasicDataActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -13,7 +13,7 @@ public final class EnterpriseBasicDataActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ActivityEnterpriseBasicdataBinding activityEnterpriseBasicdataBinding = (ActivityEnterpriseBasicdataBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityEnterpriseBasicdataBinding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(activityEnterpriseBasicdataBinding, "getBinding(...)");
         activityEnterpriseBasicdataBinding.tvNext.setOnClickListener(new ScreenClickListener(this, 12));
     }
 

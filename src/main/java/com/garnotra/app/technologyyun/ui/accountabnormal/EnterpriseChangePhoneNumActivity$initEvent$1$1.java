@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterpriseChangePhoneNumActivity$initEvent$1$1 extends CommonUpJsonObserver<Object> {
     final EnterpriseChangePhoneNumActivity this$0;
@@ -13,7 +13,7 @@ public final class EnterpriseChangePhoneNumActivity$initEvent$1$1 extends Common
 
     @Override
     public void onError(int i, String errorMsg) {
-        NullChecks.checkParameterNotNull(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.this$0.dismissLoadingDialog();
         this.this$0.showToast(errorMsg);
     }

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public final class EnterpriseChangePhoneNumActivity$updataPhoneNum$1 extends Jso
 
     @Override
     public void onSuccess(JSONObject response) {
-        NullChecks.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.this$0.startActivityClearTop(EnterPriseChangeResultActivity.class, null);
         this.this$0.dismissLoadingDialog();
         this.this$0.finish();

@@ -6,7 +6,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseChangePhonenumBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterpriseChangePhoneNumActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -25,7 +25,7 @@ public final class EnterpriseChangePhoneNumActivity extends BaseActivity {
 
     public final ActivityEnterpriseChangePhonenumBinding getPhoneBinding() {
         ActivityEnterpriseChangePhonenumBinding activityEnterpriseChangePhonenumBinding = (ActivityEnterpriseChangePhonenumBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityEnterpriseChangePhonenumBinding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(activityEnterpriseChangePhonenumBinding, "getBinding(...)");
         return activityEnterpriseChangePhonenumBinding;
     }
 

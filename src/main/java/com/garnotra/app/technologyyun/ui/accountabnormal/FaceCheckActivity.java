@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.api.AccountabnormalApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -63,7 +63,7 @@ public class FaceCheckActivity extends BaseActivity {
             showLoadingDialog(true);
             AccountabnormalApi api = RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountabnormalApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-            NullChecks.checkExpressionNotNull(body, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
             api.checkFace(body).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                     .subscribe(new FaceCheckActivity$1(this));
         }

@@ -4,7 +4,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityFacerecognitionfailBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceFailActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -12,10 +12,10 @@ public final class FaceFailActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ActivityFacerecognitionfailBinding activityFacerecognitionfailBinding = (ActivityFacerecognitionfailBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityFacerecognitionfailBinding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(activityFacerecognitionfailBinding, "getBinding(...)");
         activityFacerecognitionfailBinding.tvRe.setOnClickListener(new FaceFailClickListener(this, 0));
         ActivityFacerecognitionfailBinding activityFacerecognitionfailBinding2 = (ActivityFacerecognitionfailBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityFacerecognitionfailBinding2, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(activityFacerecognitionfailBinding2, "getBinding(...)");
         activityFacerecognitionfailBinding2.tvBack.setOnClickListener(new FaceFailClickListener(this, 1));
     }
 

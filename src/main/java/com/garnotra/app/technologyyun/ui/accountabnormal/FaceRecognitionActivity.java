@@ -5,7 +5,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityFaceRecognitionBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceRecognitionActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -13,7 +13,7 @@ public final class FaceRecognitionActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ActivityFaceRecognitionBinding activityFaceRecognitionBinding = (ActivityFaceRecognitionBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityFaceRecognitionBinding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(activityFaceRecognitionBinding, "getBinding(...)");
         activityFaceRecognitionBinding.tvStart.setOnClickListener(new ScreenClickListener(this, 13));
     }
 

@@ -5,7 +5,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityFacerecognitionsucBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceSuccessActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -13,7 +13,7 @@ public final class FaceSuccessActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ActivityFacerecognitionsucBinding activityFacerecognitionsucBinding = (ActivityFacerecognitionsucBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityFacerecognitionsucBinding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(activityFacerecognitionsucBinding, "getBinding(...)");
         activityFacerecognitionsucBinding.tvNext.setOnClickListener(new ScreenClickListener(this, 14));
     }
 

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -15,11 +15,11 @@ public final class RealNameVerificationActivity$phoneCheck$1 extends JsonObjectO
 
     @Override
     public void onSuccess(JSONObject response) {
-        NullChecks.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.this$0.dismissLoadingDialog();
         RealNameVerificationActivity realNameVerificationActivity = this.this$0;
         String optString = response.optJSONObject("otherData").optString("code");
-        NullChecks.checkExpressionNotNull(optString, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
         realNameVerificationActivity.verifiedCode = optString;
         this.this$0.getRealNameBinding().rlRlsmrz.setVisibility(0);
         this.this$0.getRealNameBinding().tvComfirm.setVisibility(4);

@@ -4,7 +4,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityRealnameVerificationBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealNameVerificationActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -25,7 +25,7 @@ public final class RealNameVerificationActivity extends BaseActivity {
 
     public final ActivityRealnameVerificationBinding getRealNameBinding() {
         ActivityRealnameVerificationBinding activityRealnameVerificationBinding = (ActivityRealnameVerificationBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityRealnameVerificationBinding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(activityRealnameVerificationBinding, "getBinding(...)");
         return activityRealnameVerificationBinding;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.garnotra.app.technologyyun.bean.JoinedBusinessBean;
 import com.garnotra.app.technologyyun.widget.dialog.PayTypeDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several row buttons, and action picks the behaviour. 0 chooses, 2
@@ -36,16 +36,16 @@ public final class BusinessClickListener implements View.OnClickListener
 			// 选择他
 			case  0:
 			{
-				NullChecks.checkParameter(owner, "this$0");
-				NullChecks.checkParameter(data, "$data");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Intrinsics.checkNotNullParameter(data, "$data");
 				String type = owner.type;
 				// Type "2" chooses directly with -1. Type "3" asks for a payment type first, and
 				// any other type does nothing.
-				if (NullChecks.areEqual(type, "2"))
+				if (Intrinsics.areEqual(type, "2"))
 				{
 					owner.choseTa(-1, data.getCbId());
 				}
-				else if (NullChecks.areEqual(type, "3"))
+				else if (Intrinsics.areEqual(type, "3"))
 				{
 					String cbId = data.getCbId();
 					PayTypeDialog dialog = new PayTypeDialog(owner.activity);
@@ -56,16 +56,16 @@ public final class BusinessClickListener implements View.OnClickListener
 			}
 			case  1:
 			{
-				NullChecks.checkParameter(owner, "this$0");
-				NullChecks.checkParameter(data, "$data");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Intrinsics.checkNotNullParameter(data, "$data");
 				owner.eliminateTa(3, data.getCbId());
 				return;
 			}
 			// 查看项目
 			case 2:
 			{
-				NullChecks.checkParameter(owner, "this$0");
-				NullChecks.checkParameter(data, "$data");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Intrinsics.checkNotNullParameter(data, "$data");
 				Context mContext = owner.activity;
 				Intent intent = new Intent(mContext, LookProgramActivity.class);
 				intent.putExtra("id", data.getCbId());
@@ -77,8 +77,8 @@ public final class BusinessClickListener implements View.OnClickListener
 			// 淘汰他
 			default:
 			{
-				NullChecks.checkParameter(owner, "this$0");
-				NullChecks.checkParameter(data, "$data");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
+				Intrinsics.checkNotNullParameter(data, "$data");
 				owner.eliminateTa(2, data.getCbId());
 			}
 		}

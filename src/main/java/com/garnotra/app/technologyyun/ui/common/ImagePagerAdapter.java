@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ public final class ImagePagerAdapter extends PagerAdapter
 	@Override
 	public final void destroyItem(ViewGroup container, int position, Object view)
 	{
-		NullChecks.checkParameter(container, "container");
-		NullChecks.checkParameter(view, "view");
+		Intrinsics.checkNotNullParameter(container, "container");
+		Intrinsics.checkNotNullParameter(view, "view");
 		// This cast holds because instantiateItem only ever returns elements of pageViews.
 		container.removeView((View) view);
   }
@@ -35,11 +35,11 @@ public final class ImagePagerAdapter extends PagerAdapter
 	@Override
 	public final Object instantiateItem(ViewGroup container, int position)
 	{
-		NullChecks.checkParameter(container, "container");
+		Intrinsics.checkNotNullParameter(container, "container");
 		List arrayList = this.pageViews;
-		NullChecks.checkNotNull(arrayList);
+		Intrinsics.checkNotNull(arrayList);
 		container.addView((View)arrayList.get(position));
-		NullChecks.checkNotNull(arrayList);
+		Intrinsics.checkNotNull(arrayList);
 
 		return arrayList.get(position);
 	}
@@ -56,7 +56,7 @@ public final class ImagePagerAdapter extends PagerAdapter
 		}
 		else
 		{
-			NullChecks.checkNotNull(arrayList);
+			Intrinsics.checkNotNull(arrayList);
 			count = arrayList.size();
 		}
 
@@ -66,8 +66,8 @@ public final class ImagePagerAdapter extends PagerAdapter
 	@Override
 	public final boolean isViewFromObject(View view, Object object)
 	{
-		NullChecks.checkParameter(view, "view");
-		NullChecks.checkParameter(object, "object");
+		Intrinsics.checkNotNullParameter(view, "view");
+		Intrinsics.checkNotNullParameter(object, "object");
 		return view == object;
 	}
 }

@@ -11,7 +11,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.MultipleInputBean;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import watcher.InputWatcher;
 
@@ -31,8 +31,8 @@ public final class MultipleInputAdapter extends XRecyclerViewAdapter
 	public final void bindData(XViewHolder holder, Object data, int position)
 	{
 		MultipleInputBean multipleInputBean = (MultipleInputBean) data;
-		NullChecks.checkParameter(holder, "holder");
-		NullChecks.checkParameter(multipleInputBean, "data");
+		Intrinsics.checkNotNullParameter(holder, "holder");
+		Intrinsics.checkNotNullParameter(multipleInputBean, "data");
 		int itemType = multipleInputBean.getItemType();
 		if (itemType == 0)
 		{
@@ -51,7 +51,7 @@ public final class MultipleInputAdapter extends XRecyclerViewAdapter
 			contentET.setText(multipleInputBean.getValue());
 			// Units 人 and 项 switch the field to numeric input (InputType class 2). Every other
 			// unit, including null, gets plain text (class 1).
-			if (!NullChecks.areEqual(multipleInputBean.getUnit(), "人") && !NullChecks.areEqual(multipleInputBean.getUnit(), "项"))
+			if (!Intrinsics.areEqual(multipleInputBean.getUnit(), "人") && !Intrinsics.areEqual(multipleInputBean.getUnit(), "项"))
 			{
 				contentET.setInputType(1);
 			}

@@ -5,7 +5,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -27,8 +27,8 @@ public final class MyJoinedBusinessListener implements OnRefreshListener, XRecyc
 	{
 		int DEFAULT_CODE = MyJoinedBusinessActivity.DEFAULT_CODE;
 		MyJoinedBusinessActivity activity = this.activity;
-		NullChecks.checkParameter(activity, "this$0");
-		NullChecks.checkParameter(it, "it");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		Intrinsics.checkNotNullParameter(it, "it");
 		activity.getActivityBinding().mRefreshLayout.u();
 		// The page is reset before fetchData is called, so the request covers the first page
 		// again.
@@ -41,7 +41,7 @@ public final class MyJoinedBusinessListener implements OnRefreshListener, XRecyc
 	{
 		int DEFAULT_CODE = MyJoinedBusinessActivity.DEFAULT_CODE;
 		MyJoinedBusinessActivity activity = this.activity;
-		NullChecks.checkParameter(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		activity.currentPage++;
 		activity.fetchData();
   }

@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.base.BaseFragment;
 import com.garnotra.app.technologyyun.databinding.FragmentDongtaiBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -70,21 +70,21 @@ public final class DongtaiFragment extends BaseFragment
 					@Override
 					public final void onSuccess(JSONObject response)
 					{
-						NullChecks.checkParameter(response, "response");
+						Intrinsics.checkNotNullParameter(response, "response");
 						disMissDLG();
 						getDongtaiBinding().smartRefreshLayout.u();
 						// Clearing on page 1 keeps a refresh from duplicating rows already shown.
 						if (pageNum == 1)
 						{
 
-							NullChecks.checkNotNull(adapter);
+							Intrinsics.checkNotNull(adapter);
 							adapter.isLoadMore(true);
 							dataList.clear();
 						}
 
             					JSONObject jsonObject = response.optJSONObject("data");
             					// A response without a data object fails here.
-            					NullChecks.checkNotNull(jsonObject);
+            					Intrinsics.checkNotNull(jsonObject);
             					JSONArray ja = jsonObject.optJSONArray("records");
             					if (ja != null)
             					{
@@ -95,7 +95,7 @@ public final class DongtaiFragment extends BaseFragment
             						}
             					}
 							
-            					NullChecks.checkNotNull(adapter);
+            					Intrinsics.checkNotNull(adapter);
             					adapter.setDataLists(dataList);
             					getDongtaiBinding().smartRefreshLayout.s(true);
 
@@ -109,7 +109,7 @@ public final class DongtaiFragment extends BaseFragment
             						// and 20 per page, page 3 brings the list to 45 and completes.
             						if (total <= dataList.size())
             						{
-     								NullChecks.checkNotNull(adapter);
+     								Intrinsics.checkNotNull(adapter);
             							adapter.showLoadComplete();
             						}
             						else
@@ -133,10 +133,10 @@ public final class DongtaiFragment extends BaseFragment
 					}
 				  @Override
 					public void onError(int code, String errorMsg) {
-						NullChecks.checkParameter(errorMsg, "errorMsg");
+						Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
 						disMissDLG();
 						getDongtaiBinding().smartRefreshLayout.u();
-						NullChecks.checkNotNull(adapter);
+						Intrinsics.checkNotNull(adapter);
 						// A failure puts the adapter in the same load-complete state as reaching
 						// total.
 						adapter.showLoadComplete();
@@ -155,7 +155,7 @@ public final class DongtaiFragment extends BaseFragment
 		// The same listener class handles refresh, load-more and item clicks.
 		getDongtaiBinding().smartRefreshLayout.T = new DongtaiListener(this);
 
-		NullChecks.checkNotNull(adapter);
+		Intrinsics.checkNotNull(adapter);
 		adapter.setOnLoadMoreListener(new DongtaiListener(this));
 	}
 
@@ -166,15 +166,15 @@ public final class DongtaiFragment extends BaseFragment
 		getDongtaiBinding().recyclerView.setLayoutManager(layoutManager);
 		adapter = new NoticeAdapter(getDongtaiBinding().recyclerView);
 		RecyclerView recyclerView = getDongtaiBinding().recyclerView;
-		NullChecks.checkNotNull(recyclerView);
+		Intrinsics.checkNotNull(recyclerView);
 
 		recyclerView.setAdapter(adapter);
 
-		NullChecks.checkNotNull(adapter);
+		Intrinsics.checkNotNull(adapter);
 		// Load-more stays off until a first page succeeds and re-enables it.
 		adapter.isLoadMore(false);
 
-		NullChecks.checkNotNull(adapter);
+		Intrinsics.checkNotNull(adapter);
 		adapter.setOnItemClickListener(new DongtaiListener(this));
 
 		// The first load starts only after the adapter exists, because both callbacks dereference
@@ -192,7 +192,7 @@ public final class DongtaiFragment extends BaseFragment
 	{
 		ViewBinding binding = this.getBinding();
 		// The binding is only present while the fragment's view exists.
-		NullChecks.checkExpression(binding, "getBinding(...)");
+		Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
 		return (FragmentDongtaiBinding)binding;
 	}
 

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import org.json.JSONObject;
@@ -34,9 +34,9 @@ public final class DongtaiListener implements XRecyclerViewAdapter.OnItemClickLi
   {
   	int DEFAULT_FLAG = DongtaiFragment.DEFAULT_FLAG;
   	DongtaiFragment fragment = this.fragment;
-  	NullChecks.checkParameter(fragment, "this$0");
+  	Intrinsics.checkNotNullParameter(fragment, "this$0");
     BaseRecyclerViewAdapter mAdapter = fragment.adapter;
-    NullChecks.checkNotNull(mAdapter);
+    Intrinsics.checkNotNull(mAdapter);
     // Items here are the JSONObject records that the fragment put into the adapter's list.
     JSONObject jsonObj = (JSONObject)mAdapter.getItem(position);
 
@@ -51,8 +51,8 @@ public final class DongtaiListener implements XRecyclerViewAdapter.OnItemClickLi
   {
   	int defaultFlag = DongtaiFragment.DEFAULT_FLAG;
   	DongtaiFragment fragment = this.fragment;
-  	NullChecks.checkParameter(fragment, "this$0");
-  	NullChecks.checkParameter(it, "it");
+  	Intrinsics.checkNotNullParameter(fragment, "this$0");
+  	Intrinsics.checkNotNullParameter(it, "it");
     fragment.getDongtaiBinding().smartRefreshLayout.C(false);
   	// Resetting to 1 makes onSuccess clear the old rows before adding the first page.
   	fragment.pageNum = 1;
@@ -64,7 +64,7 @@ public final class DongtaiListener implements XRecyclerViewAdapter.OnItemClickLi
   { 
   	int defaultFlag = DongtaiFragment.DEFAULT_FLAG;
   	DongtaiFragment fragment = this.fragment;
-  	NullChecks.checkParameter(fragment, "this$0");
+  	Intrinsics.checkNotNullParameter(fragment, "this$0");
   	// With pageNum above 1, onSuccess appends the new page to dataList instead of replacing it.
   	fragment.pageNum = fragment.pageNum + 1;
   	fragment.fetchData(false);

@@ -24,7 +24,7 @@ import cb.xlibrary.statusbar.StatusBarUtils;
 import cb.xlibrary.utils.XDensityUtils;
 import cb.xlibrary.utils.XSpUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import cn.org.bjca.identifycore.activity.EnableOnCheckListener;
 
@@ -153,7 +153,7 @@ public final class WelcomeActivity extends BaseActivity {
         try {
             for (String path : paths) {
                 if (new File(path + "su").exists()) {
-                    Log.i(NullChecks.class.getName(), "find su in : " + path);
+                    Log.i(Intrinsics.class.getName(), "find su in : " + path);
                     rooted = true;
                     break;
                 }

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
 import cb.xlibrary.bean.BottomPopupBean;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garnotra.app.technologyyun.bean.ZgzsParamsBean;
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
@@ -29,7 +29,7 @@ public final class AddressSelectListener implements OnItemSelectListener, CityAd
     public final void onAddressSelected(Province province, City city, County county, Street street) {
         boolean z;
         int i = KyxmAnswerFormActivity.DEFAULT_INDEX;
-        NullChecks.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Object obj = null;
         // The deepest non-null level wins: street, then county, then city, then province. If all
         // four are null, nothing is added.
@@ -57,7 +57,7 @@ public final class AddressSelectListener implements OnItemSelectListener, CityAd
                 }
                 // Duplicates are detected by value, not label, so two nodes with the same label
                 // but different values are both kept.
-                if (NullChecks.areEqual(((ZgzsParamsBean) obj).getValue(), ((ZgzsParamsBean) it.next()).getValue())) {
+                if (Intrinsics.areEqual(((ZgzsParamsBean) obj).getValue(), ((ZgzsParamsBean) it.next()).getValue())) {
                     z = false;
                     break;
                 }
@@ -71,7 +71,7 @@ public final class AddressSelectListener implements OnItemSelectListener, CityAd
     @Override  // com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener
     public final void onItemSelected(int i, BottomPopupBean bottomPopupBean) {
         int i2 = KyxmAnswerFormActivity.DEFAULT_INDEX;
-        NullChecks.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Validation checks only the end text, while submission sends the tag as companyType and
         // the end text as companyTypeText.
         this.activity.getFormBinding().mDwlxView.setEndTxt(bottomPopupBean.getTitle());

@@ -8,7 +8,7 @@ import cb.xlibrary.bean.BottomPopupBean;
 import cb.xlibrary.utils.BundleUtils;
 import cb.xlibrary.widget.XToast;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garnotra.app.technologyyun.utils.TextChecks;
 import com.retorfit.library.RxHttp;
@@ -58,7 +58,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
             switch (this.action) {
                 case 0:
                     int i = KyxmAnswerFormActivity.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
                     // Default rows are seeded only when the list is missing or empty, so earlier
                     // input survives when the editor is reopened. Submission reads these rows by
@@ -72,7 +72,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "初级", "人", "", ""));
                         arrayList.add(new MultipleInputBean(0, companion.getTYPE_XMCYQK(), "其他", "人", "", ""));
                         ArrayList arrayList2 = this.activity.cyqkList;
-                        NullChecks.checkNotNull(arrayList2);
+                        Intrinsics.checkNotNull(arrayList2);
                         arrayList2.addAll(arrayList);
                     }
                     Bundle bundle = new Bundle();
@@ -84,7 +84,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                     return;
                 case 1:
                     int i2 = KyxmAnswerFormActivity.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
                     if (this.activity.fzrjbqkList == null || ((ArrayList) this.activity.fzrjbqkList).size() == 0) {
                         this.activity.fzrjbqkList = new ArrayList<>();
@@ -98,7 +98,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         arrayList3.add(new MultipleInputBean(0, companion2.getTYPE_XMFZRJBQK(), "主持类似项目个数", "项", "", ""));
                         arrayList3.add(new MultipleInputBean(0, companion2.getTYPE_XMFZRJBQK(), "相关科技成果数量", "项", "", ""));
                         ArrayList arrayList4 = this.activity.fzrjbqkList;
-                        NullChecks.checkNotNull(arrayList4);
+                        Intrinsics.checkNotNull(arrayList4);
                         arrayList4.addAll(arrayList3);
                     }
                     Bundle bundle2 = new Bundle();
@@ -108,7 +108,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                     return;
                 case 2:
                     int i3 = KyxmAnswerFormActivity.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
                     Bundle bundle3 = new Bundle();
                     ArrayList arrayList5 = this.activity.fzrxmjyList;
@@ -121,20 +121,20 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                     return;
                 case 3:
                     int i4 = KyxmAnswerFormActivity.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
                     // Cases 3 and 4 differ only in the argument passed to openImagePicker.
                     this.activity.openImagePicker(1);
                     return;
                 case 4:
                     int i5 = KyxmAnswerFormActivity.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
                     this.activity.openImagePicker(2);
                     return;
                 case 5:
                     int i6 = KyxmAnswerFormActivity.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
                     KyxmAnswerFormActivity kyxmAnswerFormActivity = this.activity;
                     // The dictionary is re-read on every click, but pendingList is filled only
@@ -148,17 +148,17 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         ArrayList arrayList6 = this.activity.getItemList();
                         if (arrayList6.size() == 0) {
                             JSONArray jSONArray2 = this.activity.jsonArray;
-                            NullChecks.checkNotNull(jSONArray2);
+                            Intrinsics.checkNotNull(jSONArray2);
                             int length = jSONArray2.length();
                             for (int i7 = 0; i7 < length; i7++) {
                                 JSONArray jSONArray3 = this.activity.jsonArray;
-                                NullChecks.checkNotNull(jSONArray3);
+                                Intrinsics.checkNotNull(jSONArray3);
                                 // optString returns "" for a missing key. getJSONObject throws if
                                 // an element is not an object, and that error reaches the outer
                                 // rethrow.
                                 String optString = jSONArray3.getJSONObject(i7).optString("dictLabel");
                                 JSONArray jSONArray4 = this.activity.jsonArray;
-                                NullChecks.checkNotNull(jSONArray4);
+                                Intrinsics.checkNotNull(jSONArray4);
                                 String optString2 = jSONArray4.getJSONObject(i7).optString("dictCode");
                                 arrayList6.add(new BottomPopupBean(optString, optString2));
                             }
@@ -175,7 +175,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                     return;
                 case 6:
                     int i8 = KyxmAnswerFormActivity.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
                     try {
                         KyxmAnswerFormActivity kyxmAnswerFormActivity2 = this.activity;
@@ -202,7 +202,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                     }
                 default:
                     int i9 = KyxmAnswerFormActivity.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
                     // Checks run in order. The first one that fails shows its message and stops,
                     // so z becomes true only when every check passes.
@@ -258,7 +258,7 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         if (arrayList9 != null && !arrayList9.isEmpty()) {
                             int i10 = 0;
                             ArrayList arrayList10 = kyxmAnswerFormActivity3.cyqkList;
-                            NullChecks.checkNotNull(arrayList10);
+                            Intrinsics.checkNotNull(arrayList10);
                             // The four rows are summed; a row left blank counts as 0.
                             for (int row = 0; row < 4; row++) {
                                 try {
@@ -268,37 +268,37 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                             }
                             jSONObject.put("groupPeopleTotal", String.valueOf(i10));
                             ArrayList arrayList11 = kyxmAnswerFormActivity3.cyqkList;
-                            NullChecks.checkNotNull(arrayList11);
+                            Intrinsics.checkNotNull(arrayList11);
                             // These fixed indices depend on the four-row order seeded in case 0. A
                             // shorter list throws IndexOutOfBoundsException.
                             jSONObject.put("groupPeopleAdv", ((MultipleInputBean) arrayList11.get(0)).getParams());
                             ArrayList arrayList12 = kyxmAnswerFormActivity3.cyqkList;
-                            NullChecks.checkNotNull(arrayList12);
+                            Intrinsics.checkNotNull(arrayList12);
                             jSONObject.put("groupPeopleMid", ((MultipleInputBean) arrayList12.get(1)).getParams());
                             ArrayList arrayList13 = kyxmAnswerFormActivity3.cyqkList;
-                            NullChecks.checkNotNull(arrayList13);
+                            Intrinsics.checkNotNull(arrayList13);
                             jSONObject.put("groupPeopleYoung", ((MultipleInputBean) arrayList13.get(2)).getParams());
                             ArrayList arrayList14 = kyxmAnswerFormActivity3.cyqkList;
-                            NullChecks.checkNotNull(arrayList14);
+                            Intrinsics.checkNotNull(arrayList14);
                             jSONObject.put("groupPeopleOther", ((MultipleInputBean) arrayList14.get(3)).getParams());
                         }
                         ArrayList arrayList15 = kyxmAnswerFormActivity3.fzrjbqkList;
                         if (arrayList15 != null && !arrayList15.isEmpty()) {
                             // These fixed indices depend on the five-row order seeded in case 1.
                             ArrayList arrayList16 = kyxmAnswerFormActivity3.fzrjbqkList;
-                            NullChecks.checkNotNull(arrayList16);
+                            Intrinsics.checkNotNull(arrayList16);
                             jSONObject.put("groupPrincipalEducation", ((MultipleInputBean) arrayList16.get(0)).getParams());
                             ArrayList arrayList17 = kyxmAnswerFormActivity3.fzrjbqkList;
-                            NullChecks.checkNotNull(arrayList17);
+                            Intrinsics.checkNotNull(arrayList17);
                             jSONObject.put("groupPrincipalPosition", ((MultipleInputBean) arrayList17.get(1)).getParams());
                             ArrayList arrayList18 = kyxmAnswerFormActivity3.fzrjbqkList;
-                            NullChecks.checkNotNull(arrayList18);
+                            Intrinsics.checkNotNull(arrayList18);
                             jSONObject.put("groupPrincipalMajor", ((MultipleInputBean) arrayList18.get(2)).getParams());
                             ArrayList arrayList19 = kyxmAnswerFormActivity3.fzrjbqkList;
-                            NullChecks.checkNotNull(arrayList19);
+                            Intrinsics.checkNotNull(arrayList19);
                             jSONObject.put("similarProject", ((MultipleInputBean) arrayList19.get(3)).getParams());
                             ArrayList arrayList20 = kyxmAnswerFormActivity3.fzrjbqkList;
-                            NullChecks.checkNotNull(arrayList20);
+                            Intrinsics.checkNotNull(arrayList20);
                             jSONObject.put("groupPrincipalExperience", ((MultipleInputBean) arrayList20.get(4)).getParams());
                         }
                         jSONObject.put("projectQuotation", kyxmAnswerFormActivity3.getFormBinding().mXmbjView.getText());

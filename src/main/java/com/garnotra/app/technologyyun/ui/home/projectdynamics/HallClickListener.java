@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
@@ -26,14 +26,14 @@ public final class HallClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = KyxmHallActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.startActivityClearTop(KjxhHomeSearchActivity.class, null);
                 // Passing 0 for both animations shows the search screen without a transition.
                 this.activity.overridePendingTransition(0, 0);
                 return;
             default:
                 int i2 = KyxmHallActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // A new dialog is built on each click.
                 BaseHallFilterDialog createDialog = FilterDialogFactory.INSTANCE.createDialog("kyxmdt", this.activity);
                 // The sure-click listener receives both the activity and this dialog, with action

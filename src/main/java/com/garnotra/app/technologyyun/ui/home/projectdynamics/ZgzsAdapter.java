@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.ZgzsParamsBean;
@@ -25,8 +25,8 @@ public final class ZgzsAdapter extends XRecyclerViewAdapter {
     @Override  // cb.xlibrary.adapter.BaseRecyclerViewAdapter
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         ZgzsParamsBean zgzsParamsBean = (ZgzsParamsBean) obj;
-        NullChecks.checkNotNullParameter(xViewHolder, "holder");
-        NullChecks.checkNotNullParameter(zgzsParamsBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(zgzsParamsBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_name);
         ImageView imageView = (ImageView) xViewHolder.getView(R.id.iv_cancel);
         textView.setText(zgzsParamsBean.getLabel());

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgLattenClienListBean;
 import com.garnotra.app.technologyyun.ui.mine.provider.appeal.ActionClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one KycgLattenClienListBean.Data per row into item_list_kycg_latent_client.
@@ -24,8 +24,8 @@ public final class KycgLatentClientAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         KycgLattenClienListBean.Data data = (KycgLattenClienListBean.Data) obj;
-        NullChecks.checkParameter(xViewHolder, "holder");
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_title);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_type);
         XRatingBar xRatingBar = (XRatingBar) xViewHolder.getView(R.id.star_view);

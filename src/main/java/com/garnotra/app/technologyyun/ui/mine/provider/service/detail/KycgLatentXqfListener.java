@@ -5,7 +5,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both pull-to-refresh and load-more for the activity's list. Each path sets pageNo first
@@ -22,8 +22,8 @@ public final class KycgLatentXqfListener implements OnRefreshListener, XRecycler
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         int i = KycgLatentXqfActivity.DEFAULT_VALUE;
         KycgLatentXqfActivity kycgLatentXqfActivity = this.activity;
-        NullChecks.checkParameter(kycgLatentXqfActivity, "this$0");
-        NullChecks.checkParameter(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(kycgLatentXqfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         kycgLatentXqfActivity.getKycgBinding().mRefreshLayout.u();
         // A refresh always starts again from page 1.
         kycgLatentXqfActivity.pageNo = 1;
@@ -34,7 +34,7 @@ public final class KycgLatentXqfListener implements OnRefreshListener, XRecycler
     public final void onLoadMore() {
         int i = KycgLatentXqfActivity.DEFAULT_VALUE;
         KycgLatentXqfActivity kycgLatentXqfActivity = this.activity;
-        NullChecks.checkParameter(kycgLatentXqfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(kycgLatentXqfActivity, "this$0");
         // Load-more asks for the next page. Nothing here caps pageNo.
         kycgLatentXqfActivity.pageNo++;
         kycgLatentXqfActivity.fetchData();

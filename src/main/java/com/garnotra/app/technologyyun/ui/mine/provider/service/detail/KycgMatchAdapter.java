@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.bean.KycgMatchXqfListBean;
 import com.garnotra.app.technologyyun.ui.mine.provider.appeal.ActionClickListener;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.EngineAdapter;
 
 /**
@@ -25,8 +25,8 @@ public final class KycgMatchAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         KycgMatchXqfListBean.Data data = (KycgMatchXqfListBean.Data) obj;
-        NullChecks.checkParameter(xViewHolder, "holder");
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_title);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_type);
         TextView textView3 = (TextView) xViewHolder.getView(R.id.tv_money);

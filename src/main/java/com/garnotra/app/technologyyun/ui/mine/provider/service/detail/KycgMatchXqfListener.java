@@ -6,7 +6,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both pull-to-refresh and load-more. pageNo is always updated before fetchData runs, so
@@ -23,8 +23,8 @@ public final class KycgMatchXqfListener implements OnRefreshListener, XRecyclerV
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         int i = KycgMatchXqfActivity.DEFAULT_VALUE;
         KycgMatchXqfActivity kycgMatchXqfActivity = this.activity;
-        NullChecks.checkParameter(kycgMatchXqfActivity, "this$0");
-        NullChecks.checkParameter(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(kycgMatchXqfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         kycgMatchXqfActivity.getKycgBinding().mRefreshLayout.u();
         // A refresh always goes back to page 1.
         kycgMatchXqfActivity.pageNo = 1;
@@ -35,7 +35,7 @@ public final class KycgMatchXqfListener implements OnRefreshListener, XRecyclerV
     public final void onLoadMore() {
         int i = KycgMatchXqfActivity.DEFAULT_VALUE;
         KycgMatchXqfActivity kycgMatchXqfActivity = this.activity;
-        NullChecks.checkParameter(kycgMatchXqfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(kycgMatchXqfActivity, "this$0");
         // Load-more moves to the next page. No upper bound is applied here.
         kycgMatchXqfActivity.pageNo++;
         kycgMatchXqfActivity.fetchData();

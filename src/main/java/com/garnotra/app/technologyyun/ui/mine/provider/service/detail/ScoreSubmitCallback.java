@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.api.AspApi;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.dialog.RatingSelectListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -46,10 +46,10 @@ public final class ScoreSubmitCallback implements RatingSelectListener {
                 jsonObject3.addProperty("score", Integer.valueOf(i));
                 AspApi aspApi = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
                 String json = jsonObject3.toString();
-                NullChecks.checkParameter(json, "jsonObject");
+                Intrinsics.checkNotNullParameter(json, "jsonObject");
                 // The JSON string is sent as the body with media type application/json.
                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), json);
-                NullChecks.checkValue(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 aspApi.evaluation(create).compose(myPublishProviderKjfwDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MyPublishProviderKjfwDetailActivity$11(myPublishProviderKjfwDetailActivity));
                 return;
             default:
@@ -61,9 +61,9 @@ public final class ScoreSubmitCallback implements RatingSelectListener {
                 jsonObject4.addProperty("score", Integer.valueOf(i));
                 AspApi aspApi2 = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
                 String json2 = jsonObject4.toString();
-                NullChecks.checkParameter(json2, "jsonObject");
+                Intrinsics.checkNotNullParameter(json2, "jsonObject");
                 RequestBody create2 = RequestBody.create(MediaType.parse("application/json"), json2);
-                NullChecks.checkValue(create2, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 aspApi2.evaluation(create2).compose(myPublishProviderKycgDetailActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KycgEvaluateObserver(myPublishProviderKycgDetailActivity));
                 return;
         }
