@@ -26,6 +26,7 @@ import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.DialogFactory;
 
 import java.lang.reflect.Method;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseFragment extends com.trello.rxlifecycle3.components.support.RxFragment {
     protected Context mContext;
@@ -208,13 +209,13 @@ public abstract class BaseFragment extends com.trello.rxlifecycle3.components.su
     }
 
     public void registerEventBus() {
-        if (!i7.e.b().e(this)) {
-            i7.e.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     public void unregisterEventBus() {
-        i7.e.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void launchActivity(Class<?> activity, Bundle extras) {

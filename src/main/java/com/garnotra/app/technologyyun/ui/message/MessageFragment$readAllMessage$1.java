@@ -5,6 +5,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import app.model.MessageChangedEvent;
 
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The answer to marking a whole message type read (the read-all button, ClickRouter kind 17): shows
@@ -20,7 +21,7 @@ public final class MessageFragment$readAllMessage$1 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         fragment.toast(response.optString("message"));
-        i7.e.b().f(new MessageChangedEvent());
+        EventBus.getDefault().post(new MessageChangedEvent());
     }
 
     @Override

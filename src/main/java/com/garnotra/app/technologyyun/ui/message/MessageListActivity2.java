@@ -64,6 +64,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 public class MessageListActivity2  extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -385,7 +386,7 @@ public class MessageListActivity2  extends BaseActivity {
             activity.showToast(t.getMessage());
             activity.loadMessages(true);
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 
@@ -411,7 +412,7 @@ public class MessageListActivity2  extends BaseActivity {
             activity.showToast(t.getMessage());
             activity.adapter.remove(position);
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 
@@ -444,7 +445,7 @@ public class MessageListActivity2  extends BaseActivity {
             activity.resetEditMode(activity);
             activity.loadMessages(true);
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 
@@ -469,7 +470,7 @@ public class MessageListActivity2  extends BaseActivity {
             activity.resetEditMode(activity);
             activity.loadMessages(true);
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 
@@ -524,7 +525,7 @@ public class MessageListActivity2  extends BaseActivity {
                             e.printStackTrace();
                         }
                         activity.msgType.getType();
-                        i7.e.b().f(new MessageChangedEvent());
+                        EventBus.getDefault().post(new MessageChangedEvent());
                     }
                 });
     }
@@ -544,7 +545,7 @@ public class MessageListActivity2  extends BaseActivity {
         @Override
         public void onSuccess(JSONObject jsonObject) {
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 

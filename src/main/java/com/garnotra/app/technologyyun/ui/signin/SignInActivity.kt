@@ -42,6 +42,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 
 import org.json.JSONObject
+import org.greenrobot.eventbus.EventBus
 
 /**
  * <b>功能：</b>登录页面<br>
@@ -111,7 +112,7 @@ class SignInActivity : BaseActivity() {
      */
     fun onLoginSuccess(resp: SignInResp, isSignUp:Boolean) {
         //发送登陆成功事件
-        i7.e.b().f(HookEvent())
+        EventBus.getDefault().post(HookEvent())
         if (!XSpUtils.getBoolean("jpush_is_showed")) {
             XSpUtils.putBoolean("jpush_switch_key", true)
             handleLoginResult(resp,isSignUp)

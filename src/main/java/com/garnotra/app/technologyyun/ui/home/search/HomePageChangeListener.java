@@ -12,6 +12,7 @@ import com.garnotra.app.technologyyun.ui.kepu.resource.KepuListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.model.LabeledFlag;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Keeps currentPage, keyword and the color of tab 0's badge in step with the pager.
@@ -48,7 +49,7 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
             String keyword;
             // Same LabeledFlag as doSearch: the tab name, the keyword, and whether it differs from
             // the new page fragment's keyword.
-            i7.e.b().f(new LabeledFlag(bean.getName(), keyword = activity.keyword, !Intrinsics.areEqual(lastKeyword, keyword)));
+            EventBus.getDefault().post(new LabeledFlag(bean.getName(), keyword = activity.keyword, !Intrinsics.areEqual(lastKeyword, keyword)));
         }
         // Only tab 0 has a custom text view, so only it is recolored, selected on page 0 and
         // normal on any other page.

@@ -29,6 +29,7 @@ import watcher.InputWatcher;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search screen that shows keyword history as tags and, after a search, a tabbed pager of result
@@ -142,7 +143,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
         boolean isNewKeyword = !Intrinsics.areEqual(lastKeyword, query);
         // The LabeledFlag carries the current tab name, the query, and whether the query differs
         // from the keyword the current list fragment holds.
-        i7.e.b().f(new LabeledFlag(tabName, query, isNewKeyword));
+        EventBus.getDefault().post(new LabeledFlag(tabName, query, isNewKeyword));
 
         keyword = query;
         // Moves the keyword to the front without duplicates. With [a, b, c], searching "b" gives

@@ -37,6 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.json.JSONArray;
 import kotlin.text.StringsKt;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tab pager for the science resources section. Tabs come from a local cache when one exists and
@@ -196,7 +197,7 @@ public final class KepuResFragment extends BaseFragment {
         super.onHiddenChanged(z);
         // The event is posted only when the fragment becomes visible, not when it is hidden.
         if (!z) {
-            i7.e.b().f(new PageVisibleEvent());
+            EventBus.getDefault().post(new PageVisibleEvent());
         }
     }
 }

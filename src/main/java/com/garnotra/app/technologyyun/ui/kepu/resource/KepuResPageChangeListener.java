@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.kepu.resource;
 import androidx.viewpager.widget.ViewPager;
 
 import app.model.FirstPageSelectedEvent;
+import org.greenrobot.eventbus.EventBus;
 
 public final class KepuResPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -18,7 +19,7 @@ public final class KepuResPageChangeListener implements ViewPager.OnPageChangeLi
         // selected, including each return to it.
         host.currentIndex = (position);
         if (position == 0) {
-            i7.e.b().f(new FirstPageSelectedEvent());
+            EventBus.getDefault().post(new FirstPageSelectedEvent());
         }
     }
 

@@ -4,7 +4,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import app.model.MessageChangedEvent;
 
-import i7.e;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONObject;
 
@@ -27,9 +27,9 @@ class MessageInfoActivity$2 extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        e bus = e.b();
+        EventBus bus = EventBus.getDefault();
         activity.msgType.getType();
         // Tells MessageChangedEvent listeners that read state changed.
-        bus.f(new MessageChangedEvent());
+        bus.post(new MessageChangedEvent());
     }
 }

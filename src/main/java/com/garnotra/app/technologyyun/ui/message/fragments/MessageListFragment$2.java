@@ -5,7 +5,7 @@ import com.garnotra.app.technologyyun.bean.MessageListBean;
 
 import app.model.MessageChangedEvent;
 
-import i7.e;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONObject;
 
@@ -35,8 +35,8 @@ class MessageListFragment$2 extends JsonObjectObserver {
         ((MessageListBean.DataBean) this.fragment.dataList.get(position)).setMsgStatus(1);
         this.fragment.adapter.notifyItemChanged(position);
         // Posts MessageChangedEvent so other listeners see the read change.
-        e bus = e.b();
+        EventBus bus = EventBus.getDefault();
         fragment.msgType.getType();
-        bus.f(new MessageChangedEvent());
+        bus.post(new MessageChangedEvent());
     }
 }

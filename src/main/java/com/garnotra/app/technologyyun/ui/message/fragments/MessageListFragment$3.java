@@ -5,7 +5,7 @@ import com.garnotra.app.technologyyun.api.observer.UpJsonObserver;
 
 import app.model.MessageChangedEvent;
 
-import i7.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles deleting one list item.
@@ -35,8 +35,8 @@ class MessageListFragment$3 extends UpJsonObserver<BaseData> {
         fragment.adapter.notifyItemRemoved(position);
         fragment.adapter.notifyItemRangeChanged(position, fragment.dataList.size() - position);
         // Posts MessageChangedEvent after the removal so listeners see the delete.
-        e bus = e.b();
+        EventBus bus = EventBus.getDefault();
         fragment.msgType.getType();
-        bus.f(new MessageChangedEvent());
+        bus.post(new MessageChangedEvent());
     }
 }

@@ -6,7 +6,7 @@ import com.simple.smartrefresh.layout.SmartRefreshLayout;
 
 import app.model.MessageChangedEvent;
 
-import i7.e;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One instance serves pull-to-refresh and another serves load-more.
@@ -23,9 +23,9 @@ public final class MessageListRefreshListener implements x5.b, XRecyclerViewAdap
     public final void c(SmartRefreshLayout smartRefreshLayout) {
         // Restarts from page 1 and also posts MessageChangedEvent.
         fragment.loadMessages(true);
-        e bus = e.b();
+        EventBus bus = EventBus.getDefault();
         fragment.msgType.getType();
-        bus.f(new MessageChangedEvent());
+        bus.post(new MessageChangedEvent());
     }
 
     @Override

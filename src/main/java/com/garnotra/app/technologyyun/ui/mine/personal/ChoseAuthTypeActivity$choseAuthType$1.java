@@ -8,6 +8,7 @@ import com.garnotra.app.technologyyun.bean.EventBusAction;
 import com.garnotra.app.technologyyun.bean.SignInResp;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ChoseAuthTypeActivity$choseAuthType$1 extends CommonUpJsonObserver<SignInResp.DataBean> {
   final ChoseAuthTypeActivity $owner;
@@ -31,7 +32,7 @@ public final class ChoseAuthTypeActivity$choseAuthType$1 extends CommonUpJsonObs
     if ($owner.jumpType == ChoseAuthTypeActivity.DEFAULT_JUMP_TYPE) {
       // The default jump posts action 1, then closes after 500 ms via ActionRunnable code 18.
       // Other jump types return RESULT_OK at once.
-      i7.e.b().f(new EventBusAction(1, null));
+      EventBus.getDefault().post(new EventBusAction(1, null));
       // 延迟关闭页面
       new Handler().postDelayed(new DelayedActionRunnable($owner, 18), 500L);
     } else {

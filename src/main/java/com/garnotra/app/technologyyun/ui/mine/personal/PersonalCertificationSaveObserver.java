@@ -8,6 +8,7 @@ import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.bean.EventBusAction;
 import com.garnotra.app.technologyyun.utils.TextViewCountDownTimer;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the certification submit result; a non-empty result string is a new token.
@@ -56,6 +57,6 @@ public final class PersonalCertificationSaveObserver extends CommonUpJsonObserve
         activity.dismissLoadingDialog();
 
         activity.setResult(Activity.RESULT_OK);
-        i7.e.b().f(new EventBusAction(1, null));
+        EventBus.getDefault().post(new EventBusAction(1, null));
     }
 }

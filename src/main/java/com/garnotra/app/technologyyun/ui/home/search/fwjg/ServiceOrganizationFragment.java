@@ -35,6 +35,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists service organizations for one search. Each fetch sends a JSON query built from the tab,
@@ -212,8 +213,8 @@ public final class ServiceOrganizationFragment extends BaseFragment {
         this.keyword = keywordArg != null ? keywordArg : "";
         // Registers only if not already registered, so a repeated initUI does not register twice.
         // onDestroy unregisters.
-        if (!i7.e.b().e(this)) {
-            i7.e.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         RecyclerView rv = binding().mTripartiteRv;
@@ -255,7 +256,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        i7.e.b().l(this);
+        EventBus.getDefault().unregister(this);
         FilterDataHolder.Companion.getInstance().clearData();
     }
 

@@ -28,7 +28,7 @@ import app.model.LabeledFlag;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i7.e;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -124,15 +124,15 @@ public final class FindDemandFragment extends BaseFragment {
             str = "";
         }
         this.keyword = str;
-        if (!e.b().e(this)) {
-            e.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        e.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.model.IntValueHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i7.e;
+import org.greenrobot.eventbus.EventBus;
 
 public final class HotSearchClickListener implements View.OnClickListener {
     public final int action;
@@ -46,23 +46,23 @@ public final class HotSearchClickListener implements View.OnClickListener {
             // sub-view there. The posting happens after the tab switch.
             case 6:
                 homeSearchActivity().setCurrentTab(7);
-                e.b().f(new IntValueHolder(0));
+                EventBus.getDefault().post(new IntValueHolder(0));
                 return;
             case 7:
                 homeSearchActivity().setCurrentTab(7);
-                e.b().f(new IntValueHolder(2));
+                EventBus.getDefault().post(new IntValueHolder(2));
                 return;
             case 8:
                 homeSearchActivity().setCurrentTab(6);
                 return;
             case 9:
                 homeSearchActivity().setCurrentTab(7);
-                e.b().f(new IntValueHolder(1));
+                EventBus.getDefault().post(new IntValueHolder(1));
                 return;
             // Unknown actions behave like action 9.
             default:
                 homeSearchActivity().setCurrentTab(7);
-                e.b().f(new IntValueHolder(1));
+                EventBus.getDefault().post(new IntValueHolder(1));
                 return;
         }
     }

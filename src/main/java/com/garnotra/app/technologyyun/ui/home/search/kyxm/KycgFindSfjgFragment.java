@@ -32,6 +32,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 科研项目—三方机构 列表
@@ -200,15 +201,15 @@ public final class KycgFindSfjgFragment extends BaseFragment {
         KycgFindSfjgFragment.this.keyword = string2;
         // j runs only when e reports false for this fragment, so it is not repeated. onDestroy
         // makes the matching l call.
-        if (!i7.e.b().e(KycgFindSfjgFragment.this)) {
-            i7.e.b().j((Object) KycgFindSfjgFragment.this);
+        if (!EventBus.getDefault().isRegistered(KycgFindSfjgFragment.this)) {
+            EventBus.getDefault().register((Object) KycgFindSfjgFragment.this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i7.e.b().l((Object) this);
+        EventBus.getDefault().unregister((Object) this);
         // The shared FilterDataHolder data is cleared when this fragment is destroyed.
         FilterDataHolder.Companion.getInstance().clearData();
     }

@@ -8,6 +8,7 @@ import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunna
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the authorisation reply, whose string is stored as the user's token.
@@ -34,8 +35,8 @@ public final class CompanyAuthorizeActivity$saveNext$1 extends CommonUpJsonObser
         companyAuthorizeActivity.dismissLoadingDialog();
         companyAuthorizeActivity.showToast("认证成功");
         EventBusAction eventBusAction = new EventBusAction(1, null);
-        i7.e eventBus = i7.e.b();
-        eventBus.f(eventBusAction);
+        EventBus eventBus = EventBus.getDefault();
+        eventBus.post(eventBusAction);
         companyAuthorizeActivity.finish();
     }
 

@@ -2,7 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.personal.face;
 
 import com.garnotra.app.technologyyun.bean.EventBusAction;
 
-import i7.e;
+import org.greenrobot.eventbus.EventBus;
 
 public final class AuthSuccessRunnable
         implements Runnable {
@@ -16,6 +16,6 @@ public final class AuthSuccessRunnable
         // -1 is Activity.RESULT_OK, returned to the activity that started FaceAuthActivity for a
         // result.
         observer.activity.setResult(-1);
-        e.b().f(new EventBusAction(1, null));
+        EventBus.getDefault().post(new EventBusAction(1, null));
     }
 }
