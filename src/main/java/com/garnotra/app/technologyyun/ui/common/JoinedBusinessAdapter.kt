@@ -21,6 +21,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.json.JSONObject
+import com.garnotra.app.technologyyun.utils.MoneyFormatter
 
 class JoinedBusinessAdapter(view: RecyclerView, @JvmField val type: String, private val presentationId: String) : XRecyclerViewAdapter<JoinedBusinessBean.DataBean>(view, R.layout.item_list_joined_business) {
     /**
@@ -38,7 +39,7 @@ class JoinedBusinessAdapter(view: RecyclerView, @JvmField val type: String, priv
         val tvEliminate = holder.getView<TextView>(R.id.tvEliminate)
         val tvLook = holder.getView<TextView>(R.id.tvLook)
         tvShopName.text = data.shopName
-        tvMoney.text = "¥" + n6.h_2.l().a(data.bidPrice)
+        tvMoney.text = "¥" + MoneyFormatter.getInstance().format(data.bidPrice)
         ImageLoader.loadRoundedImage(ApiConfig.shareUrl + data.shopLogo, ivShopCover)
         // Statuses 1, 2 and 3 set a mark and hide every action. Any other status shows the choose
         // action, and for type "2" it also shows the reserve and eliminate actions.

@@ -25,6 +25,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig
 import io.reactivex.Observable
 
 import java.util.ArrayList
+import com.garnotra.app.technologyyun.utils.MoneyFormatter
 
 /**
  * Shows one submitted manuscript or plan by the "id" extra. The paymentType extra picks the title,
@@ -88,7 +89,7 @@ class LookProgramActivity : BaseActivity() {
                     } else {
                         // For example, an excutionCycle of 30 shows as "30天".
                         programBinding.mCycleView.setEndTxt("${response.excutionCycle}天")
-                        programBinding.mPriceView.setEndTxt("¥"+n6.h_2.l().a(response.bidPrice))
+                        programBinding.mPriceView.setEndTxt("¥"+MoneyFormatter.getInstance().format(response.bidPrice))
                     }
                     // fileIds holds the file list as a JSON string. If it parses to null or an
                     // empty list, the method returns before touching mFileLayout.

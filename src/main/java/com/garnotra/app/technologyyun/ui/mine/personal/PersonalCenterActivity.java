@@ -171,7 +171,7 @@ public final class PersonalCenterActivity extends BaseActivity {
                         com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonProvider = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                         // The response must carry a "data" object; optJSONObject returns null
                         // otherwise and the toString call throws.
-                        Object parsed = z2.h_2.n().a().fromJson(
+                        Object parsed = GsonUtils.Companion.getInstance().getGson().fromJson(
                                 jsonResp.optJSONObject("data").toString(), UserCertificationBean.class);
 
                         UserCertificationBean bean = (UserCertificationBean)parsed;

@@ -7,6 +7,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.AcademicianShopZjBean;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 public final class AcademicianShopAdapter extends XRecyclerViewAdapter {
     public final ShopAcademicianFragment fragment;
@@ -26,7 +27,7 @@ public final class AcademicianShopAdapter extends XRecyclerViewAdapter {
         holder.setText(R.id.tv_user_name, bean.getShopName());
         holder.setText(R.id.tv_yd_count, bean.getResponseSum());
         holder.setText(R.id.tv_title, bean.getProjectTitle());
-        holder.setText(R.id.tv_money, (char) 165 + n6.h_2.l().a(bean.getFundsBudgetMin().intValue()) + "/起");
+        holder.setText(R.id.tv_money, (char) 165 + MoneyFormatter.getInstance().format(bean.getFundsBudgetMin().intValue()) + "/起");
         holder.setText(R.id.tv_hzfs, bean.getCooperationModeText());
         holder.setText(R.id.tv_yfzq, bean.getDevelopCycle() + "天");
         holder.setText(R.id.tv_role, bean.getCooperationModeText());

@@ -38,7 +38,7 @@ public final class ShopSaleAdapter extends XRecyclerViewAdapter {
         holder.setText(R.id.tv_service_count, datasBean.getTurnover() + "次");
         holder.setText(R.id.item_tv_title, datasBean.getName());
         kotlin.Lazy format = MoneyFormatter.instance;
-        holder.setText(R.id.item_tv_money, "¥" + n6.h_2.l().a(datasBean.getAmount()));
+        holder.setText(R.id.item_tv_money, "¥" + MoneyFormatter.getInstance().format(datasBean.getAmount()));
     }
 
     public ShopSaleAdapter(RecyclerView recyclerView) {

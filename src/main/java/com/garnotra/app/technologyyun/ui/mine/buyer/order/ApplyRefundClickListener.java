@@ -171,7 +171,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
             com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
             // The file list is serialised and parsed back into a JSONArray so that "fileList" is
             // sent as an array, not a quoted string.
-            String filesJson = z2.h_2.n().a().toJson(refundActivity.uploadedFiles);
+            String filesJson = GsonUtils.Companion.getInstance().getGson().toJson(refundActivity.uploadedFiles);
             params.put("fileList", new JSONArray(filesJson));
             OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());

@@ -154,7 +154,7 @@ public final class AppraiseClickListener implements View.OnClickListener {
                params.put("contentRefImages", "");
             } else {
                com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
-               params.put("contentRefImages", z2.h_2.n().a().toJson(fileList));
+               params.put("contentRefImages", GsonUtils.Companion.getInstance().getGson().toJson(fileList));
             }
 
             // hasInfo wins over targetType. It updates an existing appraisal through the

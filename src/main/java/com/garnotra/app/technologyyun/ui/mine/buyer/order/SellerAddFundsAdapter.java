@@ -96,7 +96,7 @@ public final class SellerAddFundsAdapter extends XRecyclerViewAdapter {
       mDesc.setText(data.getFundExplain());
       mTime.setText(data.getGmtCreate());
       kotlin.Lazy formatter = MoneyFormatter.instance;
-      mFunds.setText("¥".concat(n6.h_2.l().a(data.getFund())));
+      mFunds.setText("¥".concat(MoneyFormatter.getInstance().format(data.getFund())));
       mStatus.setText(statusText);
       // Action codes 4 to 7 pick agree, refuse, details and attachments in AddFundsClickListener.
       // Listeners are set again on every bind because row views are recycled.
