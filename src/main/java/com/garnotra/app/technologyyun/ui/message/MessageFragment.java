@@ -15,6 +15,7 @@ import com.garnotra.app.technologyyun.utils.UrlConfig;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import okhttp3.MediaType;
@@ -66,7 +67,7 @@ public final class MessageFragment extends BaseFragment {
 
         // bind ViewPager and MagicIndicator
         MagicIndicator magicIndicator = getMessageBinding().msgfragIndicator;
-        getMessageBinding().msgfragMViewpager.addOnPageChangeListener(new c7.c(magicIndicator));
+        ViewPagerHelper.bind(magicIndicator, getMessageBinding().msgfragMViewpager);
 
         getMessageBinding().msgfragMViewpager.setCurrentItem(0);
         getUnreadMsgCount();

@@ -33,6 +33,7 @@ import java.util.Collection;
 import kotlin.collections.EmptyList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.json.JSONArray;
@@ -116,7 +117,7 @@ public final class KepuResFragment extends BaseFragment {
         getKepuBinding().mIndicator.setNavigator(commonNavigator);
         MagicIndicator mIndicator = getKepuBinding().mIndicator;
         // Keeps the indicator in step with swipes on the pager.
-        getKepuBinding().mViewPager.addOnPageChangeListener(new c7.c(mIndicator));
+        ViewPagerHelper.bind(mIndicator, getKepuBinding().mViewPager);
         getKepuBinding().mViewPager.setCurrentItem(this.currentIndex);
         this.initialized = true;
     }

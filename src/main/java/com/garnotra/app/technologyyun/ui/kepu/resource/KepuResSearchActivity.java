@@ -25,6 +25,7 @@ import watcher.InputWatcher;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
@@ -166,7 +167,7 @@ public final class KepuResSearchActivity extends BaseActivity {
                 navigator.setAdapter(new KepuResSearchNavigatorAdapter(this));
                 getSearchBinding().mIndicator.setNavigator(navigator);
                 MagicIndicator magicIndicator = getSearchBinding().mIndicator;
-                getSearchBinding().mViewPager.addOnPageChangeListener(new c7.c(magicIndicator));
+                ViewPagerHelper.bind(magicIndicator, getSearchBinding().mViewPager);
             }
 
             // Every search returns to the first tab. Its event always carries true, unlike page

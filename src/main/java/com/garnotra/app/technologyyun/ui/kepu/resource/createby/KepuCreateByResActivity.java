@@ -12,6 +12,7 @@ import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.TeamTabPagerAdapter;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import navigator.TabNavigatorAdapter;
@@ -72,7 +73,7 @@ public final class KepuCreateByResActivity extends BaseActivity {
 
             MagicIndicator indicator = requireBinding().mIndicator;
             // Forwards page changes to the indicator so the highlighted tab follows swipes.
-            requireBinding().mViewPager.addOnPageChangeListener(new c7.c(indicator));
+            ViewPagerHelper.bind(indicator, requireBinding().mViewPager);
 
         }
         requireBinding().mViewPager.setCurrentItem(DEFAULT_INDEX);
