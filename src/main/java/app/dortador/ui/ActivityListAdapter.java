@@ -64,7 +64,7 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
         ImageLoader.loadImage("https://www.portal.example" + item.optString("logo"), imageView);
         LinearLayout actionLayout = (LinearLayout) holder.getView(R.id.ll_action);
         // 0 is View.VISIBLE.
-        actionLayout.setVisibility(0);
+        actionLayout.setVisibility(View.VISIBLE);
         // Rows are recycled, so buttons from the previous binding must be cleared first or they
         // would pile up.
         actionLayout.removeAllViews();

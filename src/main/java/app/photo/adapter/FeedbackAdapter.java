@@ -1,6 +1,7 @@
 package app.photo.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -48,9 +49,9 @@ public final class FeedbackAdapter extends XRecyclerViewAdapter {
         // Both branches set the visibility because rows are recycled and could otherwise keep a
         // reply from an earlier item.
         if (commentReply == null || commentReply.length() == 0) {
-            ((TextView) viewHolder.getView(R.id.tv_wdfk_answer)).setVisibility(8);
+            ((TextView) viewHolder.getView(R.id.tv_wdfk_answer)).setVisibility(View.GONE);
         } else {
-            ((TextView) viewHolder.getView(R.id.tv_wdfk_answer)).setVisibility(0);
+            ((TextView) viewHolder.getView(R.id.tv_wdfk_answer)).setVisibility(View.VISIBLE);
             // Reply text turns each <br/> into a newline, so "a<br/>b" shows as two lines after
             // the 平台回复： prefix.
             viewHolder.setText(R.id.tv_wdfk_answer, "平台回复：".concat(StringsKt.replace(data.getCommentReply(), "<br/>", "\n", false)));
@@ -58,7 +59,7 @@ public final class FeedbackAdapter extends XRecyclerViewAdapter {
         RecyclerView recyclerView = (RecyclerView) viewHolder.getView(R.id.photoRecyclerView);
         // The grid starts out hidden on every bind, so a recycled row shows no photos unless this
         // item's list parses and has at least one entry.
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         // Values of five characters or fewer are not parsed, so "[]" (two characters) leaves the
         // grid hidden.
         if (!TextUtils.isEmpty(data.getAdviseFileUrl()) && data.getAdviseFileUrl().length() > 5) {
@@ -79,7 +80,7 @@ public final class FeedbackAdapter extends XRecyclerViewAdapter {
                         recyclerView.addItemDecoration(new GridSpacingItemDecoration(XDensityUtils.dp2px(this.fragment.getActivity(), 10.0f)));
                     }
                     recyclerView.setAdapter(fileUploadAdapter2);
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
             }

@@ -61,7 +61,7 @@ public final class BottomListAdapter extends com.lxj.easyadapter.EasyAdapter {
         }
         // Rows are recycled, so the check view is hidden again here when there is no selection.
         if (holder.getViewOrNull(R.id.check_view) != null) {
-            holder.getView(R.id.check_view).setVisibility(8);
+            holder.getView(R.id.check_view).setVisibility(View.GONE);
         }
         TextView textView = (TextView) holder.getView(textViewId);
         // 17 is Gravity.CENTER, used only when there is no selection.

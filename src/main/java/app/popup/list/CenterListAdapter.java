@@ -66,7 +66,7 @@ public final class CenterListAdapter extends com.lxj.easyadapter.EasyAdapter {
         // Rows are recycled, so the check view is hidden again when there is no selection; 17
         // below is Gravity.CENTER.
         if (holder.getViewOrNull(R.id.check_view) != null) {
-            holder.getView(R.id.check_view).setVisibility(8);
+            holder.getView(R.id.check_view).setVisibility(View.GONE);
         }
         TextView textView = (TextView) holder.getView(textViewId);
         textView.setGravity(17);

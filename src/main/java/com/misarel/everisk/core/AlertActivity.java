@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Display;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -91,7 +92,7 @@ public class AlertActivity extends Activity implements DialogInterface.OnClickLi
             ViewGroup viewGroup4 = (ViewGroup) create.findViewById(identifier2);
             viewGroup.setBackgroundColor(-1);
             viewGroup3.setBackgroundColor(-1);
-            viewGroup4.setVisibility(8);
+            viewGroup4.setVisibility(View.GONE);
             TextView textView2 = (TextView) create.findViewById(identifier3);
             textView2.setTextColor(-16777216);
             textView2.setGravity(17);

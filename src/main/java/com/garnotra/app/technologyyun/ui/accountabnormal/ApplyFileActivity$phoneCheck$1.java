@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.accountabnormal;
 
+import android.view.View;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class ApplyFileActivity$phoneCheck$1  extends JsonObjectObserver {
         String token = response.optString("data");
         Intrinsics.checkNotNullExpressionValue(token, "optString(...)");
         activity.verifyToken = token;
-        host.getApplyFileBinding().rlFileup.setVisibility(0);
+        host.getApplyFileBinding().rlFileup.setVisibility(View.VISIBLE);
     }
     final ApplyFileActivity host;
 }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.accountabnormal;
 
+import android.view.View;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +22,8 @@ public final class RealNameVerificationActivity$phoneCheck$1 extends JsonObjectO
         String optString = response.optJSONObject("otherData").optString("code");
         Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
         realNameVerificationActivity.verifiedCode = optString;
-        this.this$0.getRealNameBinding().rlRlsmrz.setVisibility(0);
-        this.this$0.getRealNameBinding().tvComfirm.setVisibility(4);
+        this.this$0.getRealNameBinding().rlRlsmrz.setVisibility(View.VISIBLE);
+        this.this$0.getRealNameBinding().tvComfirm.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class KepuMeFragment$isCommunicator$1 extends JsonObjectObserver {
             int status = data.optInt("status");
             // Status 3 hides the llKpcby row. Any other value makes it visible, since 0 is
             // View.VISIBLE.
-            fragment.getMeBinding().llKpcby.setVisibility(status == 3 ? View.GONE : 0);
+            fragment.getMeBinding().llKpcby.setVisibility(status == 3 ? View.GONE : View.VISIBLE);
             // The tag holds the path with the user's token as a query parameter. For example, path
             // "/a" becomes "/a?token=" followed by the token.
             fragment.getMeBinding().btnKpcby.setTag(

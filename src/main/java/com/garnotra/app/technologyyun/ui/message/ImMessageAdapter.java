@@ -108,9 +108,9 @@ public final class ImMessageAdapter extends XRecyclerViewAdapter {
         if (StringsKt.equals(dataBean2.getStatus(), "PROCESSED", false)) {
             // 8 is View.GONE and 0 is View.VISIBLE. The flag shows only when the status does not
             // match PROCESSED.
-            flagView.setVisibility(8);
+            flagView.setVisibility(View.GONE);
         } else {
-            flagView.setVisibility(0);
+            flagView.setVisibility(View.VISIBLE);
         }
         ImMessageFragment owner = this.fragment;
         deleteView.setOnClickListener(new HomeItemClickListener(owner, this, i, dataBean2));

@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.signin;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.R;
@@ -20,7 +21,7 @@ public final class WelcomeCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        this.label.setVisibility(8);
+        this.label.setVisibility(View.GONE);
         WelcomeActivity welcomeActivity = this.activity;
         welcomeActivity.toMain();
     }

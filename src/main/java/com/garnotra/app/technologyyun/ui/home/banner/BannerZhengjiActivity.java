@@ -187,15 +187,15 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
                             Intrinsics.throwUninitializedPropertyAccessException("popView");
                             view2 = null;
                         }
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                         // A ventureCapital value of "0" hides the fund button and its description.
                         // Any other value hides the insurance button. Nothing on this page makes
                         // either visible again.
                         if (Intrinsics.areEqual(XSpUtils.getString("kjxh_sf_ventureCapital"), "0")) {
-                            findViewById(R.id.btn_jijinfuwu).setVisibility(8);
-                            findViewById(R.id.btn_jijinfuwu_des).setVisibility(8);
+                            findViewById(R.id.btn_jijinfuwu).setVisibility(View.GONE);
+                            findViewById(R.id.btn_jijinfuwu_des).setVisibility(View.GONE);
                         } else {
-                            findViewById(R.id.btn_baoxianfuwu).setVisibility(8);
+                            findViewById(R.id.btn_baoxianfuwu).setVisibility(View.GONE);
                         }
                     }
                     if (Intrinsics.areEqual(orgType, "1000003327")) {
@@ -237,7 +237,7 @@ public final class BannerZhengjiActivity extends BaseActivity implements View.On
                 Intrinsics.throwUninitializedPropertyAccessException("popView");
                 view3 = null;
             }
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.fra;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -28,7 +29,7 @@ public final class BannerPageListener extends ViewPager.SimpleOnPageChangeListen
             hallDetailsBannerFragment.isResumed = false;
             ImageView imageView = hallDetailsBannerFragment.pauseIcon;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         } else {
             // Leaving the video page pauses playback.

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.fra;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -31,8 +32,8 @@ public final class FetchAppraiseDataObserver extends CommonUpJsonObserver<Apprai
         this.fragment.getAppraiseBinding().tvAppraiseCount.setText("累计评价(" + response.getTotal() + ')');
         // Any total other than the exact string "0" is taken to mean data holds at least one item.
         if (!Objects.equals(response.getTotal(), "0")) {
-            this.fragment.getAppraiseBinding().tvUserNickName.setVisibility(0);
-            this.fragment.getAppraiseBinding().tvUserAvatar.setVisibility(0);
+            this.fragment.getAppraiseBinding().tvUserNickName.setVisibility(View.VISIBLE);
+            this.fragment.getAppraiseBinding().tvUserAvatar.setVisibility(View.VISIBLE);
             List<AppraiseLiseBean.Data> data = response.getData();
             AppraiseLiseBean.Data data2 = data.get(0);
             String str = "https://www.portal.example" + data2.getCommentUserHeadImg();
@@ -47,15 +48,15 @@ public final class FetchAppraiseDataObserver extends CommonUpJsonObserver<Apprai
             } else {
                 this.fragment.getAppraiseBinding().tvUserNickName.setText("未知用户");
             }
-            this.fragment.getAppraiseBinding().tvTime.setVisibility(8);
+            this.fragment.getAppraiseBinding().tvTime.setVisibility(View.GONE);
             this.fragment.getAppraiseBinding().tvContent.setText(data2.getContent());
             return;
         }
         // In the empty state, avatar and name use INVISIBLE so they keep their layout space, while
         // time uses GONE.
-        this.fragment.getAppraiseBinding().tvTime.setVisibility(8);
-        this.fragment.getAppraiseBinding().tvUserAvatar.setVisibility(4);
-        this.fragment.getAppraiseBinding().tvUserNickName.setVisibility(4);
+        this.fragment.getAppraiseBinding().tvTime.setVisibility(View.GONE);
+        this.fragment.getAppraiseBinding().tvUserAvatar.setVisibility(View.INVISIBLE);
+        this.fragment.getAppraiseBinding().tvUserNickName.setVisibility(View.INVISIBLE);
         this.fragment.getAppraiseBinding().tvContent.setText("暂无评论");
     }
 

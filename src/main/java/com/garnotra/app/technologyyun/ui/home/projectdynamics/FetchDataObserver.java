@@ -62,7 +62,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
                 if (!TextUtils.isEmpty(hallActivity.deliveryId)) {
                     hallActivity.getDetailsBinding().btnSubmitForm.setText("我的应答");
                     if (hallActivity.responseStatus == 0) {
-                        hallActivity.getDetailsBinding().btnUPdateForm.setVisibility(0);
+                        hallActivity.getDetailsBinding().btnUPdateForm.setVisibility(View.VISIBLE);
                     }
                 }
             }

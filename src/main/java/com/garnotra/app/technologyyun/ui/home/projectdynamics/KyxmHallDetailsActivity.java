@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -93,23 +94,23 @@ public final class KyxmHallDetailsActivity extends BaseMvpActivity<HallDetailsPr
         Intent intent2 = getIntent();
         String str = intent2 != null ? intent2.getStringExtra("deliveryId") : null;
         this.deliveryId = str != null ? str : "";
-        ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore2.setVisibility(4);
-        ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setVisibility(4);
+        ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore2.setVisibility(View.INVISIBLE);
+        ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setVisibility(View.INVISIBLE);
         // Both header icons were just hidden (4 is INVISIBLE), and only this branch shows them
         // again (0 is VISIBLE). A non-empty deliveryId means the user has already responded;
         // status 0 then also reveals the update button and the more menu.
         if (!TextUtils.isEmpty(this.deliveryId)) {
             ((ActivityKyxmHallDetailsBinding) this.binding).btnSubmitForm.setText("我的应答");
             if (this.responseStatus == 0) {
-                ((ActivityKyxmHallDetailsBinding) this.binding).btnUPdateForm.setVisibility(0);
-                ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setVisibility(0);
+                ((ActivityKyxmHallDetailsBinding) this.binding).btnUPdateForm.setVisibility(View.VISIBLE);
+                ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setVisibility(View.VISIBLE);
                 ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_point_more);
                 ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setContentDescription("更多");
                 ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setOnClickListener(new HallDetailsClickListener(this, 0));
             }
         } else {
-            ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore2.setVisibility(0);
-            ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setVisibility(0);
+            ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore2.setVisibility(View.VISIBLE);
+            ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setVisibility(View.VISIBLE);
             ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setImageResource(R.drawable.ic_detail_top_share);
             ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore.setContentDescription("分享");
             ((ActivityKyxmHallDetailsBinding) this.binding).commonHeaderTwoImgBtn.ivTitleMore2.setImageResource(R.drawable.ic_detail_top_jubao);

@@ -48,9 +48,9 @@ public final class RecordClickListener implements View.OnClickListener {
          boolean expand = this.record.isExpand();
          View detail = this.detailView;
          if (expand) {
-            detail.setVisibility(0);
+            detail.setVisibility(View.VISIBLE);
          } else {
-            detail.setVisibility(8);
+            detail.setVisibility(View.GONE);
          }
       }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.bzj;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,7 +92,7 @@ public final class BzjManageAdapter extends XRecyclerViewAdapter {
         textView3.setText(sb2.toString());
         // Rows are recycled, so the button and reason are cleared on every bind. Otherwise an
         // earlier row's values would stay visible. 8 is GONE and 0 is VISIBLE.
-        textView4.setVisibility(8);
+        textView4.setVisibility(View.GONE);
         textView5.setText("");
         String checkDescribe = recordsBean.getCheckDescribe();
         if (!(checkDescribe == null || checkDescribe.length() == 0)) {
@@ -104,15 +105,15 @@ public final class BzjManageAdapter extends XRecyclerViewAdapter {
             if (paymentStatus != 1) {
                 if (paymentStatus == 2) {
                     textView4.setText("支付保证金");
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                 }
             } else if (recordsBean.isRefund() < 0 || recordsBean.isRefund() == 2) {
                 textView4.setText("申请退还保证金");
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
             }
         } else {
             textView4.setText("支付保证金");
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
         }
         // The click handler is set even when the button is hidden. It carries this row's record.
         textView4.setOnClickListener(new MessageItemClickListener(textView4, bzjManageActivity, 1, recordsBean));

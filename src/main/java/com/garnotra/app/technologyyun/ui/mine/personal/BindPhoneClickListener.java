@@ -44,8 +44,8 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                         this.activity.showAlertDialog("组织机构用户更换绑定手机，请前往PC端进行更换", false);
                         return;
                     } else {
-                        this.activity.getViewBinding().hasPhoneLayout.setVisibility(8);
-                        this.activity.getViewBinding().hasNoPhoneLayout.setVisibility(0);
+                        this.activity.getViewBinding().hasPhoneLayout.setVisibility(View.GONE);
+                        this.activity.getViewBinding().hasNoPhoneLayout.setVisibility(View.VISIBLE);
                         this.activity.getViewBinding().mPhoneView.getContentView().setFocusableInTouchMode(false);
                         this.activity.getViewBinding().mPhoneView.getContentView().setEnabled(false);
                         return;

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.shop;
 
 import android.text.Html;
+import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -15,7 +16,7 @@ public final class MyShopAbnormalPrompt extends BaseActivity {
     public final void initData() {
         setTitleText("温馨提示");
         // 8 is View.GONE, which hides the header's "more" icon on this page.
-        getPromptBinding().commonHeaderTxtMore.ivMore.setVisibility(8);
+        getPromptBinding().commonHeaderTxtMore.ivMore.setVisibility(View.GONE);
         // The "type" extra picks the wording for the frozen-studio notice. 0 is research project
         // response files, 1 is bid files and 2 is comparison draft files. Any other value leaves
         // the text from the layout unchanged.

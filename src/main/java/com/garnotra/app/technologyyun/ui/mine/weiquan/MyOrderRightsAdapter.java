@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,8 +56,8 @@ public final class MyOrderRightsAdapter extends XRecyclerViewAdapter {
         textView3.setText(dataBean.getOrderTitle());
         // Holders are recycled, so both buttons start hidden (8 is View.GONE). Each branch below
         // only turns on what it needs.
-        textView6.setVisibility(8);
-        textView5.setVisibility(8);
+        textView6.setVisibility(View.GONE);
+        textView5.setVisibility(View.GONE);
         int rightsStatus = dataBean.getRightsStatus();
         if (rightsStatus == 1) {
             textView4.setText("待受理");
@@ -68,8 +69,8 @@ public final class MyOrderRightsAdapter extends XRecyclerViewAdapter {
             // button only when server time is strictly before the defense deadline.
             if (dataBean.getCreateBy().equals(UserDataUtils.getUserId()) && dataBean.getDefenseStatus() == 0) {
                 textView5.setText("修改");
-                textView6.setVisibility(0);
-                textView5.setVisibility(0);
+                textView6.setVisibility(View.VISIBLE);
+                textView5.setVisibility(View.VISIBLE);
             } else {
                 String serverTime = dataBean.getServerTime();
                 // An empty or null server time skips the date comparison, leaving the defense
@@ -77,7 +78,7 @@ public final class MyOrderRightsAdapter extends XRecyclerViewAdapter {
                 if (!(serverTime == null || serverTime.length() == 0) && dataBean.getDefenseStatus() == 0) {
                     Date date = XDateUtils.string2Date(dataBean.getDefenseLast());
                     if (XDateUtils.string2Date(dataBean.getServerTime()).before(date)) {
-                        textView5.setVisibility(0);
+                        textView5.setVisibility(View.VISIBLE);
                         textView5.setText("自辩");
                     }
                 }
@@ -86,7 +87,7 @@ public final class MyOrderRightsAdapter extends XRecyclerViewAdapter {
             textView4.setText("平台受理中");
         } else if (rightsStatus == 3) {
             textView4.setText("申请驳回");
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         } else if (rightsStatus != 4) {
             textView4.setText("未知");
         } else {
@@ -99,7 +100,7 @@ public final class MyOrderRightsAdapter extends XRecyclerViewAdapter {
         textView5.setOnClickListener(new ActionClickListener(dataBean, this.activity, 9));
         // This overrides every earlier choice about delete, including the one for status 3. Only
         // the creator sees it, whatever the status.
-        textView6.setVisibility(dataBean.getCreateBy().equals(UserDataUtils.getUserId()) ? 0 : 8);
+        textView6.setVisibility(dataBean.getCreateBy().equals(UserDataUtils.getUserId()) ? View.VISIBLE : View.GONE);
         textView6.setOnClickListener(new ClickDispatcher(this.activity, dataBean, i, 16));
     }
 }

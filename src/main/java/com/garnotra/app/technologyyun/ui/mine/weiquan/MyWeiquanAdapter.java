@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,8 +54,8 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
         textView.setText(str);
         textView3.setText(dataBean.getOrderTitle());
         // Both buttons are reset to hidden (8 is View.GONE) because holders are recycled.
-        textView6.setVisibility(8);
-        textView5.setVisibility(8);
+        textView6.setVisibility(View.GONE);
+        textView5.setVisibility(View.GONE);
         int rightsStatus = dataBean.getRightsStatus();
         if (rightsStatus == 1) {
             textView4.setText("待受理");
@@ -66,8 +67,8 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
             if (this.activity.currentTab == 0 && dataBean.getDefenseStatus() == 0) {
                 textView5.setText("修改");
                 textView6.setText("撤销");
-                textView6.setVisibility(0);
-                textView5.setVisibility(0);
+                textView6.setVisibility(View.VISIBLE);
+                textView5.setVisibility(View.VISIBLE);
             } else {
                 String defenseLast = dataBean.getDefenseLast();
                 // The defense button needs all of these: a non-empty deadline, a non-empty server
@@ -78,7 +79,7 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
                     if (!(serverTime == null || serverTime.length() == 0) && dataBean.getDefenseStatus() == 0) {
                         Date date = XDateUtils.string2Date(dataBean.getDefenseLast());
                         if (XDateUtils.string2Date(dataBean.getServerTime()).before(date)) {
-                            textView5.setVisibility(0);
+                            textView5.setVisibility(View.VISIBLE);
                             textView5.setText("自辩");
                         }
                     }
@@ -96,7 +97,7 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
         // On tab 0, every status other than 1 and 2 shows the button as delete, including unknown
         // codes. Statuses 1 and 2 keep whatever the block above set.
         if (this.activity.currentTab == 0 && dataBean.getRightsStatus() != 1 && dataBean.getRightsStatus() != 2) {
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
             textView6.setText("删除");
         }
         if (this.activity.isProvider) {

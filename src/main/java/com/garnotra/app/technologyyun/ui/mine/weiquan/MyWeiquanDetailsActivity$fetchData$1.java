@@ -88,7 +88,7 @@ public final class MyWeiquanDetailsActivity$fetchData$1 extends CommonUpJsonObse
         // The self-defense block is shown only when revert text exists. Revert photos are parsed
         // only inside it, with the same 6-character threshold.
         if (rightsRevert.length() > 0) {
-            this.this$0.getDetailsBinding().mZbLayout.setVisibility(0);
+            this.this$0.getDetailsBinding().mZbLayout.setVisibility(View.VISIBLE);
             this.this$0.getDetailsBinding().mZbsjView.setEndTxt(response.getRevertTime());
             this.this$0.getDetailsBinding().mZbContent.setText(response.getRightsRevert());
             String revertPhoto = response.getRevertPhoto();
@@ -105,7 +105,7 @@ public final class MyWeiquanDetailsActivity$fetchData$1 extends CommonUpJsonObse
         String rightsResult = response.getRightsResult();
         // The platform result block is shown only when result text is present.
         if (rightsResult.length() > 0) {
-            this.this$0.getDetailsBinding().mPtLayout.setVisibility(0);
+            this.this$0.getDetailsBinding().mPtLayout.setVisibility(View.VISIBLE);
             this.this$0.getDetailsBinding().mPtjrsjView.setEndTxt(response.getResultTime());
             this.this$0.getDetailsBinding().mCljgContent.setText(response.getRightsResult());
         }

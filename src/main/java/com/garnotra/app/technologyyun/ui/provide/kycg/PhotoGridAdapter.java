@@ -53,16 +53,16 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
         // the delete button invisible.
         if (arrayList == null || i >= arrayList.size()) {
             imageView.setBackgroundColor(Color.parseColor("#eeeeee"));
-            textView.setVisibility(0);
-            imageView2.setVisibility(4);
+            textView.setVisibility(View.VISIBLE);
+            imageView2.setVisibility(View.INVISIBLE);
             imageView.setImageResource(0);
             textView.setText(String.format("%d/5", Integer.valueOf(arrayList.size())));
         } else {
             // Filled cell: transparent background, counter hidden, delete button shown, and the
             // image loaded from the server base plus the item's filepath.
             imageView.setBackgroundColor(Color.parseColor("#00000000"));
-            textView.setVisibility(4);
-            imageView2.setVisibility(0);
+            textView.setVisibility(View.INVISIBLE);
+            imageView2.setVisibility(View.VISIBLE);
             ImageLoader.loadImageCenterCrop("https://www.app-server.example" + ((FileUpload) arrayList.get(i)).getFilepath(), imageView);
         }
         // Listeners are replaced on every bind so a recycled view never keeps an older position.

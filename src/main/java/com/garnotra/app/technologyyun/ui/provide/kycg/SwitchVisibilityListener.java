@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.provide.kycg;
 
+import android.view.View;
 import com.garnotra.app.technologyyun.widget.SwitchButton;
 
 public final class SwitchVisibilityListener implements SwitchButton.OnCheckedChangeListener {
@@ -15,9 +16,9 @@ public final class SwitchVisibilityListener implements SwitchButton.OnCheckedCha
         // Reads the switch field rather than z. Checked shows the registration layout (0);
         // unchecked sets it gone (8), so it takes no space.
         if (publishKycgActivity.registrationSwitch.isChecked()) {
-            publishKycgActivity.registrationLayout.setVisibility(0);
+            publishKycgActivity.registrationLayout.setVisibility(View.VISIBLE);
         } else {
-            publishKycgActivity.registrationLayout.setVisibility(8);
+            publishKycgActivity.registrationLayout.setVisibility(View.GONE);
         }
     }
 }

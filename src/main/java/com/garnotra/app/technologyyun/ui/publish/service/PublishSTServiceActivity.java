@@ -499,7 +499,7 @@ public class PublishSTServiceActivity extends BaseActivity {
         }
         // The save button stays hidden (8 = View.GONE) until the detail has loaded and its status
         // is known.
-        findViewById(R.id.btn_save).setVisibility(8);
+        findViewById(R.id.btn_save).setVisibility(View.GONE);
         showLoadingDialog(true);
         ((ServiceNeedsApi) RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class)).getDataById(this.requirementId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
 
@@ -524,9 +524,9 @@ public class PublishSTServiceActivity extends BaseActivity {
                     // A requirement with status 1 cannot be saved as a draft again. Any other
                     // status shows the save button.
                     if (detailJson.optInt("status") == 1) {
-                        findViewById(R.id.btn_save).setVisibility(8);
+                        findViewById(R.id.btn_save).setVisibility(View.GONE);
                     } else {
-                        findViewById(R.id.btn_save).setVisibility(0);
+                        findViewById(R.id.btn_save).setVisibility(View.VISIBLE);
                     }
                     buildFormViews();
                     return;
@@ -547,7 +547,7 @@ public class PublishSTServiceActivity extends BaseActivity {
         this.otherSkillsView = (TextView) otherRow.findViewById(R.id.tv_value);
         this.contentLayout.addView(otherRow);
         this.otherSkillsView.setText("");
-        this.otherSkillsView.setVisibility(8);
+        this.otherSkillsView.setVisibility(View.GONE);
         this.descStatusView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "需求描述", "", "未完善", true);
         this.descStatusView.setOnClickListener(this.modeClickListener);
         View modeRow = getLayoutInflater().inflate(R.layout.item_publish_select_tip, this.contentLayout, false);
@@ -599,7 +599,7 @@ public class PublishSTServiceActivity extends BaseActivity {
         // stays hidden in the default negotiated mode.
         LinearLayout parent = (LinearLayout) this.deadlineView.getParent().getParent();
         this.deadlineLayout = parent;
-        parent.setVisibility(8);
+        parent.setVisibility(View.GONE);
         this.locationView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "地区要求", "", "请选择", true);
         this.locationView.setOnClickListener(this.modeClickListener);
         View attView = getLayoutInflater().inflate(R.layout.item_publish_att_linearlayout, this.contentLayout, false);
@@ -607,11 +607,11 @@ public class PublishSTServiceActivity extends BaseActivity {
         this.attachView = attView;
         this.attachLayout = (LinearLayout) attView.findViewById(R.id.ll_att_content);
         this.attachView.findViewById(R.id.tv_att_upload).setOnClickListener(new AttachmentClickListener(this));
-        this.attachView.setVisibility(8);
+        this.attachView.setVisibility(View.GONE);
         this.extraLayout = new LinearLayout(this);
         this.extraLayout.setOrientation(LinearLayout.VERTICAL);
         this.contentLayout.addView(this.extraLayout);
-        this.extraLayout.setVisibility(8);
+        this.extraLayout.setVisibility(View.GONE);
         // The initial tag "0" matches the "不限" entry that showDictPicker prepends, so that entry
         // opens preselected.
         this.titleRequireView = FormRowFactory.addSelectRow(getLayoutInflater(), this.extraLayout, "职称要求", "不限", "", false);

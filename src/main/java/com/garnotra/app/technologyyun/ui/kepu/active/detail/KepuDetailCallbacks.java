@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.kepu.active.detail;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
 
@@ -258,15 +259,15 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
                 if (view.getId() == activity.getViewBinding().mDegreeView.getId()) {
                     if (Objects.equals(item.getTitle(), "无")) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        activity.getViewBinding().llZhicheng.setVisibility(8);
+                        activity.getViewBinding().llZhicheng.setVisibility(View.GONE);
                     } else {
-                        activity.getViewBinding().llZhicheng.setVisibility(0);
+                        activity.getViewBinding().llZhicheng.setVisibility(View.VISIBLE);
                     }
                 } else if (view.getId() == activity.getViewBinding().mXlView.getId()) {
                     if (Objects.equals(item.getTitle(), "专科以下")) {
-                        activity.getViewBinding().mXlIMGView.setVisibility(8);
+                        activity.getViewBinding().mXlIMGView.setVisibility(View.GONE);
                     } else {
-                        activity.getViewBinding().mXlIMGView.setVisibility(0);
+                        activity.getViewBinding().mXlIMGView.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

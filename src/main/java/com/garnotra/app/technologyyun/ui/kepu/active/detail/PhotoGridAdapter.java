@@ -72,10 +72,10 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
         // Any position at or beyond the list size is the add cell, which shows "count/max".
         if (selectedFiles == null || i >= selectedFiles.size()) {
             imageView.setBackgroundColor(Color.parseColor("#eeeeee"));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             // 4 is View.INVISIBLE. The icon keeps its space but takes no taps, so the add cell
             // cannot be deleted.
-            deleteView.setVisibility(4);
+            deleteView.setVisibility(View.INVISIBLE);
             imageView.setImageResource(0);
             int maxCount = 5;
             if (kepuActiveApplyActivity.isVideoMode) {
@@ -84,8 +84,8 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
             textView.setText(String.format("%d/%d", Integer.valueOf(selectedFiles.size()), Integer.valueOf(maxCount)));
         } else {
             imageView.setBackgroundColor(Color.parseColor("#00000000"));
-            textView.setVisibility(4);
-            deleteView.setVisibility(0);
+            textView.setVisibility(View.INVISIBLE);
+            deleteView.setVisibility(View.VISIBLE);
             // The stored file path is appended directly to the fixed host string.
             ImageLoader.loadImageCenterCrop("https://www.tech-cloud.example" + ((FileUpload) selectedFiles.get(i)).getFilepath(), imageView);
         }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.home.mtzg;
 
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -22,9 +23,9 @@ public final class KepuDetailVideoStateListener implements VideoView.OnStateChan
     public final void onPlayerStateChanged(int i) {
         AppCompatActivity activity = this.activity;
         if (i == 11) {
-            activity.findViewById(R.id.ll_top).setVisibility(8);
+            activity.findViewById(R.id.ll_top).setVisibility(View.GONE);
         } else {
-            activity.findViewById(R.id.ll_top).setVisibility(0);
+            activity.findViewById(R.id.ll_top).setVisibility(View.VISIBLE);
         }
     }
 

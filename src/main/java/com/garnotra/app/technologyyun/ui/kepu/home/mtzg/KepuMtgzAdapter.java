@@ -112,9 +112,9 @@ public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
         // Any non-zero effectiveShare shows the icon. It is reset to GONE otherwise for the same
         // recycling reason.
         if (jSONObject.optInt("effectiveShare") != 0) {
-            ivEffectiveShare.setVisibility(0);
+            ivEffectiveShare.setVisibility(View.VISIBLE);
         } else {
-            ivEffectiveShare.setVisibility(8);
+            ivEffectiveShare.setVisibility(View.GONE);
         }
 
 

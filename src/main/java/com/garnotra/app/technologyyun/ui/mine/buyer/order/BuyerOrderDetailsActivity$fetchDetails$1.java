@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 import app.dialog.EngineAdapter;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.view.View;
 
 import cb.xlibrary.utils.XSpanUtils;
 
@@ -38,31 +39,31 @@ public final class BuyerOrderDetailsActivity$fetchDetails$1
         this.activity.orderDetails = orderDetailsBean;
         if (Intrinsics.areEqual(orderDetailsBean.getTransactionWay(), "1")) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.activity.getViewBinding().mProjectFeedbackView.setVisibility(0);
-            this.activity.getViewBinding().mFileBoxView.setVisibility(0);
-            this.activity.getViewBinding().btnAddFunds.setVisibility(0);
-            this.activity.getViewBinding().btnPayTreaty.setVisibility(0);
+            this.activity.getViewBinding().mProjectFeedbackView.setVisibility(View.VISIBLE);
+            this.activity.getViewBinding().mFileBoxView.setVisibility(View.VISIBLE);
+            this.activity.getViewBinding().btnAddFunds.setVisibility(View.VISIBLE);
+            this.activity.getViewBinding().btnPayTreaty.setVisibility(View.VISIBLE);
         } else {
             // The offline branch leaves mProjectFeedbackView at whatever visibility it already
             // had.
-            this.activity.getViewBinding().mFileBoxView.setVisibility(8);
-            this.activity.getViewBinding().btnAddFunds.setVisibility(8);
-            this.activity.getViewBinding().btnPayTreaty.setVisibility(8);
+            this.activity.getViewBinding().mFileBoxView.setVisibility(View.GONE);
+            this.activity.getViewBinding().btnAddFunds.setVisibility(View.GONE);
+            this.activity.getViewBinding().btnPayTreaty.setVisibility(View.GONE);
         }
         // Order type "3" hides the feedback view whatever the transaction way.
         if (Intrinsics.areEqual(orderDetailsBean.getOrderType(), "3")) {
-            this.activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+            this.activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
         }
         // The label is reset on every load. When both flags are set, the delivering text wins
         // because it is applied last. icFktkNum is never hidden here once shown.
         this.activity.getViewBinding().tvOrderFktkInfo.setText("新增/查看");
         if (orderDetailsBean.isConfirmingOfPaymentTerm()) {
             this.activity.getViewBinding().tvOrderFktkInfo.setText("有待处理的付款条款");
-            this.activity.getViewBinding().icFktkNum.setVisibility(0);
+            this.activity.getViewBinding().icFktkNum.setVisibility(View.VISIBLE);
         }
         if (orderDetailsBean.isDeliveringOfPaymentTerm()) {
             this.activity.getViewBinding().tvOrderFktkInfo.setText("有待验收的付款条款");
-            this.activity.getViewBinding().icFktkNum.setVisibility(0);
+            this.activity.getViewBinding().icFktkNum.setVisibility(View.VISIBLE);
         }
         // This uses the termination info and dispute list from earlier loads. Their own callbacks
         // rebuild again when they arrive.

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import android.view.View;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class BuyerOrderDetailsActivity$fetchGaiJiaInfo$1
         JSONObject optJSONObject = response.optJSONObject("data");
         this.activity.getViewBinding().mRefreshLayout.u();
         // Hidden first, so the banner only shows when the response reports a pending change.
-        this.activity.getViewBinding().tvGaijiaInfo.setVisibility(8);
+        this.activity.getViewBinding().tvGaijiaInfo.setVisibility(View.GONE);
         // Without a "data" object, changePriceId and changePriceStatus keep their previous values.
         if (optJSONObject != null) {
             BuyerOrderDetailsActivity buyerOrderDetailsActivity = this.activity;
@@ -33,7 +34,7 @@ public final class BuyerOrderDetailsActivity$fetchGaiJiaInfo$1
             // -1 when the key is absent.
             this.activity.changePriceStatus = optJSONObject.optInt("changePriceStatus", -1);
             if (this.activity.changePriceStatus == 0) {
-                this.activity.getViewBinding().tvGaijiaInfo.setVisibility(0);
+                this.activity.getViewBinding().tvGaijiaInfo.setVisibility(View.VISIBLE);
                 this.activity.getViewBinding().tvGaijiaInfo.setText("改价中！当前改价金额为：\u00a5" + optJSONObject.optString("latestPrice"));
             }
         }

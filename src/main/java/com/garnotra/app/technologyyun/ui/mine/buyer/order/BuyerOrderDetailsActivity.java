@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -632,7 +633,7 @@ public final class BuyerOrderDetailsActivity
                 case "2": {
                     statusText.append("待评价");
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     Intrinsics.checkNotNull(activity.orderDetails);
                     if (Intrinsics.areEqual(activity.orderDetails.getTransactionWay(), "1")
                             && !activity.orderDetails.isTimeoutBySafeguard()) {
@@ -662,11 +663,11 @@ public final class BuyerOrderDetailsActivity
                 }
                 case "3":
                     statusText.append("已完成");
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     break;
                 case "4":
                     statusText.append("已关闭");
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     break;
                 case "5":
                     statusText.append("待确认");
@@ -683,11 +684,11 @@ public final class BuyerOrderDetailsActivity
                     break;
                 case "6":
                     statusText.append("待付款");
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     break;
                 case "7": {
                     statusText.append("退款处理中");
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     Intrinsics.checkNotNull(activity.orderDetails);
                     if (Intrinsics.areEqual(activity.orderDetails.getTransactionWay(), "1")
                             && !activity.orderDetails.isTimeoutBySafeguard()) {
@@ -770,9 +771,9 @@ public final class BuyerOrderDetailsActivity
                 }
                 String tip = tipText.toString();
                 if (tip.length() > 0) {
-                    activity.getViewBinding().tvOrderStatus2.setVisibility(0);
+                    activity.getViewBinding().tvOrderStatus2.setVisibility(View.VISIBLE);
                 } else {
-                    activity.getViewBinding().tvOrderStatus2.setVisibility(8);
+                    activity.getViewBinding().tvOrderStatus2.setVisibility(View.GONE);
                 }
                 activity.getViewBinding().tvOrderStatus2.setText(tipText.toString());
             }

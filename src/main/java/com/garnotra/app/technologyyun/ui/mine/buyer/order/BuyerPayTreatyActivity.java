@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
 import app.dialog.EngineAdapter;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -112,7 +113,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
                // their previous state.
                treatyAdapter.setDataLists((List)response);
                if (response != null && !response.isEmpty()) {
-                  BuyerPayTreatyActivity.this.getViewBinding().bottomLayout.setVisibility(0);
+                  BuyerPayTreatyActivity.this.getViewBinding().bottomLayout.setVisibility(View.VISIBLE);
                   PayTreatyAdapter listAdapter = BuyerPayTreatyActivity.this.adapter;
                   if (listAdapter == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -144,11 +145,11 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
                   BuyerPayTreatyActivity.this.isLastPending = pendingCount == 1;
                   // 0 is View.VISIBLE and 8 is View.GONE.
                   if (BuyerPayTreatyActivity.this.hasPendingTerm) {
-                     BuyerPayTreatyActivity.this.getViewBinding().tvAgree.setVisibility(0);
-                     BuyerPayTreatyActivity.this.getViewBinding().tvDisAgree.setVisibility(0);
+                     BuyerPayTreatyActivity.this.getViewBinding().tvAgree.setVisibility(View.VISIBLE);
+                     BuyerPayTreatyActivity.this.getViewBinding().tvDisAgree.setVisibility(View.VISIBLE);
                   } else {
-                     BuyerPayTreatyActivity.this.getViewBinding().tvAgree.setVisibility(8);
-                     BuyerPayTreatyActivity.this.getViewBinding().tvDisAgree.setVisibility(8);
+                     BuyerPayTreatyActivity.this.getViewBinding().tvAgree.setVisibility(View.GONE);
+                     BuyerPayTreatyActivity.this.getViewBinding().tvDisAgree.setVisibility(View.GONE);
                   }
 
                   TextView totalMoneyView = BuyerPayTreatyActivity.this.getViewBinding().tvTotalMoney;
@@ -201,7 +202,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
             BuyerPayTreatyActivity.this.fetchData();
             // Hidden right away; the refetch callback runs later and shows it again if the list
             // comes back non-empty.
-            BuyerPayTreatyActivity.this.getViewBinding().bottomLayout.setVisibility(8);
+            BuyerPayTreatyActivity.this.getViewBinding().bottomLayout.setVisibility(View.GONE);
             // Lets the caller reload; BuyerOrderActivity reloads on RESULT_OK.
             BuyerPayTreatyActivity.this.setResult(-1);
          }

@@ -35,7 +35,7 @@ extends XRecyclerViewAdapter {
         textTime.setText((CharSequence)data.getGmtCreate());
         Collection list = data.getFileList();
         // A null or empty file list hides the link.
-        textLook.setVisibility(list == null || list.isEmpty() ? 8 : 0);
+        textLook.setVisibility(list == null || list.isEmpty() ? View.GONE : View.VISIBLE);
         // Passes the activity, not the adapter, to ClickDispatcher, with code 15 where the
         // feedback list uses 14.
         textLook.setOnClickListener((View.OnClickListener)new ClickDispatcher(this.activity, data, 15));

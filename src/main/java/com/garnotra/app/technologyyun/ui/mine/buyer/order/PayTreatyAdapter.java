@@ -111,15 +111,15 @@ extends XRecyclerViewAdapter {
         // count reaches 3, so it is visible only for counts 0 to 2.
         if ("4".equals(data.getPaymentTermStatus())) {
             // 0 and 8 are View.VISIBLE and View.GONE.
-            textAgree.setVisibility(0);
+            textAgree.setVisibility(View.VISIBLE);
             if (data.getRefuseAcceptanceCount() >= 3) {
-                textDisagree.setVisibility(8);
+                textDisagree.setVisibility(View.GONE);
             } else {
-                textDisagree.setVisibility(0);
+                textDisagree.setVisibility(View.VISIBLE);
             }
         } else {
-            textAgree.setVisibility(8);
-            textDisagree.setVisibility(8);
+            textAgree.setVisibility(View.GONE);
+            textDisagree.setVisibility(View.GONE);
         }
         textState.setText((CharSequence)string4);
         textPhase.setText((CharSequence)("" + data.getPhase()));

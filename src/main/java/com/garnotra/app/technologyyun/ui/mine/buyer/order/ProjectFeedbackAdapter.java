@@ -36,7 +36,7 @@ extends XRecyclerViewAdapter {
         Collection list = data.getFileList();
         // The file link shows only when files exist. The listener is still attached when the link
         // is hidden, but a gone view receives no taps.
-        textLook.setVisibility(list == null || list.isEmpty() ? 8 : 0);
+        textLook.setVisibility(list == null || list.isEmpty() ? View.GONE : View.VISIBLE);
         // This adapter passes itself to ClickDispatcher, whereas DemandListAdapter passes its
         // activity.
         textLook.setOnClickListener((View.OnClickListener)new ClickDispatcher(this, data, 14));

@@ -46,8 +46,8 @@ public final class SellerAddFundsAdapter extends XRecyclerViewAdapter {
       switch(fundStatus.hashCode()) {
       case 48:
          if (fundStatus.equals("0")) {
-            mAgree.setVisibility(0);
-            mRefuse.setVisibility(0);
+            mAgree.setVisibility(View.VISIBLE);
+            mRefuse.setVisibility(View.VISIBLE);
             statusText = "待确认";
             break;
          }
@@ -55,40 +55,40 @@ public final class SellerAddFundsAdapter extends XRecyclerViewAdapter {
       // agree and refuse buttons. Every other value hides them, and unknown values read as
       // pending.
       default:
-         mAgree.setVisibility(8);
-         mRefuse.setVisibility(8);
+         mAgree.setVisibility(View.GONE);
+         mRefuse.setVisibility(View.GONE);
          statusText = "待确认";
          break;
       case 49:
          if (fundStatus.equals("1")) {
-            mAgree.setVisibility(8);
-            mRefuse.setVisibility(8);
+            mAgree.setVisibility(View.GONE);
+            mRefuse.setVisibility(View.GONE);
             statusText = "已拒绝";
          } else {
-            mAgree.setVisibility(8);
-            mRefuse.setVisibility(8);
+            mAgree.setVisibility(View.GONE);
+            mRefuse.setVisibility(View.GONE);
             statusText = "待确认";
          }
          break;
       case 50:
          if (fundStatus.equals("2")) {
-            mAgree.setVisibility(8);
-            mRefuse.setVisibility(8);
+            mAgree.setVisibility(View.GONE);
+            mRefuse.setVisibility(View.GONE);
             statusText = "已同意";
          } else {
-            mAgree.setVisibility(8);
-            mRefuse.setVisibility(8);
+            mAgree.setVisibility(View.GONE);
+            mRefuse.setVisibility(View.GONE);
             statusText = "待确认";
          }
          break;
       case 51:
          if (fundStatus.equals("3")) {
-            mAgree.setVisibility(8);
-            mRefuse.setVisibility(8);
+            mAgree.setVisibility(View.GONE);
+            mRefuse.setVisibility(View.GONE);
             statusText = "已支付";
          } else {
-            mAgree.setVisibility(8);
-            mRefuse.setVisibility(8);
+            mAgree.setVisibility(View.GONE);
+            mRefuse.setVisibility(View.GONE);
             statusText = "待确认";
          }
       }
@@ -109,13 +109,13 @@ public final class SellerAddFundsAdapter extends XRecyclerViewAdapter {
          List<OrderFeedbackHistoryBean.ProjectFeedback.FileBean> fileList = data.getFileList();
          Intrinsics.checkNotNull(fileList);
          if (!((Collection)fileList).isEmpty()) {
-            mCheckAtt.setVisibility(0);
+            mCheckAtt.setVisibility(View.VISIBLE);
             mCheckAtt.setOnClickListener(new AddFundsClickListener(this.activity, data, 7));
             return;
          }
       }
 
-      mCheckAtt.setVisibility(8);
+      mCheckAtt.setVisibility(View.GONE);
    }
 
    public SellerAddFundsAdapter(AddToFundsActivity activity, RecyclerView recyclerView) {

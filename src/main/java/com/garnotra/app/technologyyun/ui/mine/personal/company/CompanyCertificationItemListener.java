@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.company;
 
+import android.view.View;
 import cb.xlibrary.bean.BottomPopupBean;
 
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
@@ -30,11 +31,11 @@ public final class CompanyCertificationItemListener implements OnItemSelectListe
                 // Value "1" shows mGsysLayout and hides mShouquanshuView. Any other value does the
                 // reverse. In View, 0 is VISIBLE and 8 is GONE.
                 if (bottomPopupBean.getValue().toString().equals("1")) {
-                    companyCertificationActivity.getViewBinding().mGsysLayout.setVisibility(0);
-                    companyCertificationActivity.getViewBinding().mShouquanshuView.setVisibility(8);
+                    companyCertificationActivity.getViewBinding().mGsysLayout.setVisibility(View.VISIBLE);
+                    companyCertificationActivity.getViewBinding().mShouquanshuView.setVisibility(View.GONE);
                 } else {
-                    companyCertificationActivity.getViewBinding().mGsysLayout.setVisibility(8);
-                    companyCertificationActivity.getViewBinding().mShouquanshuView.setVisibility(0);
+                    companyCertificationActivity.getViewBinding().mGsysLayout.setVisibility(View.GONE);
+                    companyCertificationActivity.getViewBinding().mShouquanshuView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -48,17 +49,17 @@ public final class CompanyCertificationItemListener implements OnItemSelectListe
                 companyCertificationActivity.authMode = i;
                 if (i == 0) {
                     companyCertificationActivity.getViewBinding().btnSubmit.setText("确认并提交");
-                    companyCertificationActivity.getViewBinding().mQydgzhLayout.setVisibility(8);
-                    companyCertificationActivity.getViewBinding().mGsysLayout.setVisibility(0);
-                    companyCertificationActivity.getViewBinding().mGsdzView.setVisibility(0);
+                    companyCertificationActivity.getViewBinding().mQydgzhLayout.setVisibility(View.GONE);
+                    companyCertificationActivity.getViewBinding().mGsysLayout.setVisibility(View.VISIBLE);
+                    companyCertificationActivity.getViewBinding().mGsdzView.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Any position other than 0 swaps the element layouts for the bank-account layout
                 // and relabels the submit button.
                 companyCertificationActivity.getViewBinding().btnSubmit.setText("确认无误，下一步");
-                companyCertificationActivity.getViewBinding().mGsysLayout.setVisibility(8);
-                companyCertificationActivity.getViewBinding().mQydgzhLayout.setVisibility(0);
-                companyCertificationActivity.getViewBinding().mGsdzView.setVisibility(8);
+                companyCertificationActivity.getViewBinding().mGsysLayout.setVisibility(View.GONE);
+                companyCertificationActivity.getViewBinding().mQydgzhLayout.setVisibility(View.VISIBLE);
+                companyCertificationActivity.getViewBinding().mGsdzView.setVisibility(View.GONE);
                 return;
             }
         }

@@ -215,7 +215,7 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                                     if (endTxt2 == null || endTxt2.length() == 0) {
                                         this.activity.showToast("请选择学历");
                                     }
-                                    else if (this.activity.educationUpload == null && this.activity.getViewBinding().mXlIMGView.getVisibility() == 0) {
+                                    else if (this.activity.educationUpload == null && this.activity.getViewBinding().mXlIMGView.getVisibility() == View.VISIBLE) {
                                         this.activity.showToast("请选择学历照片");
                                     }
                                     else {
@@ -275,10 +275,10 @@ public final class KejigongzuozheClickListener implements View.OnClickListener {
                         // educationUpaddr is left out entirely while its row is hidden.
                         // technicalTitleUpaddr is always sent and is an empty array when
                         // llZhicheng is hidden.
-                        if (this.activity.getViewBinding().mXlIMGView.getVisibility() == 0) {
+                        if (this.activity.getViewBinding().mXlIMGView.getVisibility() == View.VISIBLE) {
                             jsonObject.put("educationUpaddr", new JSONArray(new Gson().toJson(ListUtils.asList(this.activity.educationUpload))));
                         }
-                        if (this.activity.getViewBinding().llZhicheng.getVisibility() == 0) {
+                        if (this.activity.getViewBinding().llZhicheng.getVisibility() == View.VISIBLE) {
                             jsonObject.put("technicalTitleUpaddr", new JSONArray(new Gson().toJson(ListUtils.asList(this.activity.technicalTitleUpload))));
                         }
                         else {

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.appeal;
 
 import app.dialog.EngineAdapter;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +38,12 @@ public final class AppealAdapter extends XRecyclerViewAdapter {
       holder.setText(R.id.tv_money, "¥".concat(EngineAdapter.getConfig().format(records.getOrderAmount())));
       ((TextView)holder.getView(R.id.tv_order_status)).setTextColor(this.getContext().getResources().getColor(R.color.main_tab_selected2));
       ((TextView)holder.getView(R.id.tv_type)).setBackgroundResource(R.drawable.shape_orange_btn_5dp_bg);
-      ((TextView)holder.getView(R.id.tv_detail)).setVisibility(4);
+      ((TextView)holder.getView(R.id.tv_detail)).setVisibility(View.INVISIBLE);
       // Every bind first sets the detail button INVISIBLE (4). Only records with isComplaint() 0
       // make it VISIBLE (0), so a recycled row never keeps it.
       if (records.isComplaint() == 0) {
          holder.setText(R.id.tv_detail, "上传凭证");
-         ((TextView)holder.getView(R.id.tv_detail)).setVisibility(0);
+         ((TextView)holder.getView(R.id.tv_detail)).setVisibility(View.VISIBLE);
          holder.setBackgroundRes(R.id.tv_detail, R.drawable.selector_order_status_button_bg);
          // Code 29 makes ClickDispatcher handle the upload-credential click for this record.
          holder.setOnClickListener(R.id.tv_detail, new ClickDispatcher(records, this, 29));

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.mybids;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,9 +37,9 @@ public final class MineFaqijingjiaAdapter extends XRecyclerViewAdapter<MyJoinedK
         String transactionId = data.getTransactionId();
         // order details only exist once a transaction has been created
         if (!(transactionId == null || transactionId.length() == 0) && data.getTransactionId().length() > 0) {
-            textView10.setVisibility(0);
+            textView10.setVisibility(View.VISIBLE);
         } else {
-            textView10.setVisibility(8);
+            textView10.setVisibility(View.GONE);
         }
         textView.setText(data.getCreateDatetime());
         textView3.setText(data.getPkName());
@@ -56,9 +57,9 @@ public final class MineFaqijingjiaAdapter extends XRecyclerViewAdapter<MyJoinedK
         // The pay button shows only while bidding status is below 4 and payment is pending, failed
         // or in progress. It never shows once payment has succeeded.
         if (data.getBiddingStatus() < 4 && (data.getPaymentStatus() == 0 || data.getPaymentStatus() == 2 || data.getPaymentStatus() == 3)) {
-            textView8.setVisibility(0);
+            textView8.setVisibility(View.VISIBLE);
         } else {
-            textView8.setVisibility(8);
+            textView8.setVisibility(View.GONE);
         }
         // Row views are reused, so every bind replaces the listeners. Each click then acts on the
         // record currently shown in that row.

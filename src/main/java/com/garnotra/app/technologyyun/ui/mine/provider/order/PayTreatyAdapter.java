@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,9 +136,9 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         final SellerPayTreatyActivity sellerPayTreatyActivity = this.activity;
         // While the activity is finishing, every action button is hidden whatever the status.
         if (sellerPayTreatyActivity.isFinishing()) {
-            textView7.setVisibility(8);
-            textView9.setVisibility(8);
-            textView8.setVisibility(8);
+            textView7.setVisibility(View.GONE);
+            textView9.setVisibility(View.GONE);
+            textView8.setVisibility(View.GONE);
         } else {
             // Which action buttons are shown depends on the payment term status;
             // unlisted statuses only allow changing the term.
@@ -148,99 +149,99 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
             switch (paymentTermStatus2.hashCode()) {
                 case 48:
                     if (paymentTermStatus2.equals("0")) {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(0);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.VISIBLE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 49:
                     if (paymentTermStatus2.equals("1")) {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 51:
                     if (paymentTermStatus2.equals("3")) {
-                        textView7.setVisibility(0);
-                        textView9.setVisibility(0);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView9.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 52:
                     if (paymentTermStatus2.equals("4")) {
-                        textView7.setVisibility(8);
-                        textView9.setVisibility(8);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 53:
                     if (paymentTermStatus2.equals("5")) {
-                        textView7.setVisibility(0);
-                        textView9.setVisibility(0);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView9.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 54:
                     if (paymentTermStatus2.equals("6")) {
-                        textView7.setVisibility(8);
-                        textView9.setVisibility(8);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 55:
                     if (paymentTermStatus2.equals("7")) {
-                        textView7.setVisibility(8);
-                        textView9.setVisibility(8);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 default:
-                    textView7.setVisibility(0);
-                    textView8.setVisibility(8);
-                    textView9.setVisibility(8);
+                    textView7.setVisibility(View.VISIBLE);
+                    textView8.setVisibility(View.GONE);
+                    textView9.setVisibility(View.GONE);
                     break;
             }
         }
         // Runs after the status table so that showAcceptance false hides the accept button even
         // for statuses "3" and "5".
         if (!sellerPayTreatyActivity.showAcceptance) {
-            textView9.setVisibility(8);
+            textView9.setVisibility(View.GONE);
         }
         textView3.setText(str2);
         textView.setText(String.valueOf(payTreatyBean.getPhase()));

@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.provide.sanfang.baoxian;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class PublishProviderSanfangBaoxianResultActivity extends BaseActivity {
         this.descView.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;" + str + ",你好！你提供的保险服务已进入后台审核程序，待审核通过后将会自动发布到平台。"));
         // The shop-completion panel appears only when the stored shopinfo_completeInfo value is 0.
         if (XSpUtils.getInt("shopinfo_completeInfo") == 0) {
-            ((LinearLayout) findViewById(R.id.ll_shop_open)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.ll_shop_open)).setVisibility(View.VISIBLE);
         }
     }
 

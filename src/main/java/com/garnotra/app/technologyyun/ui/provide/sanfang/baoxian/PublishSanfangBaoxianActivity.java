@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -295,7 +296,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                PublishSanfangBaoxianActivity.this.contentLayout.setVisibility(0);
+                PublishSanfangBaoxianActivity.this.contentLayout.setVisibility(View.VISIBLE);
             }
         }, 500L);
     }
@@ -314,7 +315,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
         }
         // Save stays hidden until the detail arrives, and a record whose status is 1 keeps it
         // hidden.
-        findViewById(R.id.btn_save).setVisibility(8);
+        findViewById(R.id.btn_save).setVisibility(View.GONE);
         showLoadingDialog(true);
         RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).myBaoxianDetail(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
@@ -337,9 +338,9 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
                 if (jSONObject.optJSONObject("data") != null) {
                     PublishSanfangBaoxianActivity.this.detail = jSONObject.optJSONObject("data");
                     if (PublishSanfangBaoxianActivity.this.detail.optInt("status") == 1) {
-                        PublishSanfangBaoxianActivity.this.findViewById(R.id.btn_save).setVisibility(8);
+                        PublishSanfangBaoxianActivity.this.findViewById(R.id.btn_save).setVisibility(View.GONE);
                     } else {
-                        PublishSanfangBaoxianActivity.this.findViewById(R.id.btn_save).setVisibility(0);
+                        PublishSanfangBaoxianActivity.this.findViewById(R.id.btn_save).setVisibility(View.VISIBLE);
                     }
                     PublishSanfangBaoxianActivity.this.buildForm();
                     return;

@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.provide.sanfang.caishui;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -56,7 +57,7 @@ public class PublishProviderSanfangCaishuiResultActivity extends BaseActivity {
         this.descView.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;" + loginName + ",你好！你提供的财税服务已进入后台审核程序，待审核通过后将会自动发布到平台。"));
         // The shop-open prompt is made visible only when the stored completeInfo flag is 0.
         if (XSpUtils.getInt("shopinfo_completeInfo") == 0) {
-            ((LinearLayout) findViewById(R.id.ll_shop_open)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.ll_shop_open)).setVisibility(View.VISIBLE);
         }
     }
 

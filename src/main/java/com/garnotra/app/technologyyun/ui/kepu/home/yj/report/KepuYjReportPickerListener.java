@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.home.yj.report;
 
+import android.view.View;
 import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.bean.BottomPopupBean;
 import cb.xlibrary.utils.XDateUtils;
@@ -79,9 +80,9 @@ public final class KepuYjReportPickerListener
         activity.getReportBinding().mSjlxView.setTag(bottomPopupBean.getValue().toString());
         // The extra type input is visible (0) only for this one value and gone (8) for all others.
         if (Objects.equals(bottomPopupBean.getValue(), "1000004200")) {
-            activity.getReportBinding().llTypeInput.setVisibility(0);
+            activity.getReportBinding().llTypeInput.setVisibility(View.VISIBLE);
         } else {
-            activity.getReportBinding().llTypeInput.setVisibility(8);
+            activity.getReportBinding().llTypeInput.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.wdxh.enterprise;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ public final class EnterpriseXuehuiAdapter extends XRecyclerViewAdapter {
         } else {
             xViewHolder.setText(R.id.tv_edit, "修改");
         }
-        ((TextView) xViewHolder.getView(R.id.tv_evaluate)).setVisibility(4);
+        ((TextView) xViewHolder.getView(R.id.tv_evaluate)).setVisibility(View.INVISIBLE);
         xViewHolder.setOnClickListener(R.id.tv_evaluate, new ClickDispatcher(this, jSONObject, 28));
     }
 }

@@ -170,9 +170,9 @@ public final class MyPublishProviderKjfwAdapter extends BaseAdapter {
          }
 
          if (entity.isArrow()) {
-            sortHeaderHolder2.arrowView.setVisibility(0);
+            sortHeaderHolder2.arrowView.setVisibility(View.VISIBLE);
          } else {
-            sortHeaderHolder2.arrowView.setVisibility(8);
+            sortHeaderHolder2.arrowView.setVisibility(View.GONE);
          }
       } else {
          if (itemType == 2) {
@@ -201,45 +201,45 @@ public final class MyPublishProviderKjfwAdapter extends BaseAdapter {
                sortHeaderHolder.typeText3.setTypeface(Typeface.DEFAULT_BOLD);
                sortHeaderHolder.typeText4.setTypeface(Typeface.DEFAULT);
                sortHeaderHolder.typeText1.setTypeface(Typeface.DEFAULT);
-               sortHeaderHolder.typeIcon3.setVisibility(0);
-               sortHeaderHolder.typeIcon1.setVisibility(4);
-               sortHeaderHolder.typeIcon4.setVisibility(4);
-               sortHeaderHolder.sortLayout.setVisibility(8);
+               sortHeaderHolder.typeIcon3.setVisibility(View.VISIBLE);
+               sortHeaderHolder.typeIcon1.setVisibility(View.INVISIBLE);
+               sortHeaderHolder.typeIcon4.setVisibility(View.INVISIBLE);
+               sortHeaderHolder.sortLayout.setVisibility(View.GONE);
             } else if (this.activity.selectedIndex == 0) {
                sortHeaderHolder.typeText4.setTypeface(Typeface.DEFAULT_BOLD);
                sortHeaderHolder.typeText1.setTypeface(Typeface.DEFAULT);
                sortHeaderHolder.typeText3.setTypeface(Typeface.DEFAULT);
-               sortHeaderHolder.typeIcon4.setVisibility(0);
-               sortHeaderHolder.typeIcon3.setVisibility(4);
-               sortHeaderHolder.typeIcon1.setVisibility(4);
-               sortHeaderHolder.sortLayout.setVisibility(8);
+               sortHeaderHolder.typeIcon4.setVisibility(View.VISIBLE);
+               sortHeaderHolder.typeIcon3.setVisibility(View.INVISIBLE);
+               sortHeaderHolder.typeIcon1.setVisibility(View.INVISIBLE);
+               sortHeaderHolder.sortLayout.setVisibility(View.GONE);
             }
 
             sortHeaderHolder.typeLayout4.setOnClickListener(new TabThreeClickListener(this, sortHeaderHolder));
             sortHeaderHolder.typeLayout3.setOnClickListener(new TabTwoClickListener(this, sortHeaderHolder));
-            sortHeaderHolder.typeGroupLayout.setVisibility(0);
-            sortHeaderHolder.titleView.setVisibility(8);
-            sortHeaderHolder.sortLayout.setVisibility(8);
-            sortHeaderHolder.typeLayout1.setVisibility(8);
-            sortHeaderHolder.typeLayout2.setVisibility(8);
+            sortHeaderHolder.typeGroupLayout.setVisibility(View.VISIBLE);
+            sortHeaderHolder.titleView.setVisibility(View.GONE);
+            sortHeaderHolder.sortLayout.setVisibility(View.GONE);
+            sortHeaderHolder.typeLayout1.setVisibility(View.GONE);
+            sortHeaderHolder.typeLayout2.setVisibility(View.GONE);
          } else if (itemType == 4) {
             if (this.activity.selectedIndex == 0) {
-               orderHolder.contentLayout.setVisibility(0);
-               orderHolder.timeLineLayout.setVisibility(8);
+               orderHolder.contentLayout.setVisibility(View.VISIBLE);
+               orderHolder.timeLineLayout.setVisibility(View.GONE);
                MyKjfwRemindFwsBean.Data data = (MyKjfwRemindFwsBean.Data)this.getItem(position);
-               convertView.findViewById(R.id.ll_empty_data).setVisibility(8);
-               convertView.findViewById(R.id.cl_content).setVisibility(0);
+               convertView.findViewById(R.id.ll_empty_data).setVisibility(View.GONE);
+               convertView.findViewById(R.id.cl_content).setVisibility(View.VISIBLE);
                orderHolder.contentLayout.setBackgroundResource(R.drawable.shape_shadow_kjxh);
                orderHolder.titleView.setText(data.getNeedName());
                orderHolder.priceView.setText(data.getUnitValue());
                orderHolder.consultButton.setOnClickListener(new OpenKjfwPaymentDetailClickListener(this, data));
             } else {
-               orderHolder.contentLayout.setVisibility(8);
-               orderHolder.timeLineLayout.setVisibility(0);
+               orderHolder.contentLayout.setVisibility(View.GONE);
+               orderHolder.timeLineLayout.setVisibility(View.VISIBLE);
                if (position == this.getCount() - 1) {
-                  orderHolder.actionLayout.setVisibility(0);
+                  orderHolder.actionLayout.setVisibility(View.VISIBLE);
                } else {
-                  orderHolder.actionLayout.setVisibility(8);
+                  orderHolder.actionLayout.setVisibility(View.GONE);
                }
 
                JSONObject json = (JSONObject)this.getItem(position);
@@ -253,15 +253,15 @@ public final class MyPublishProviderKjfwAdapter extends BaseAdapter {
                   orderHolder.lineView.setBackgroundColor(Color.parseColor("#eeeeee"));
                }
 
-               orderHolder.selectOrderView.setVisibility(8);
+               orderHolder.selectOrderView.setVisibility(View.GONE);
                if (this.activity.documentaryType == 5 || this.activity.documentaryType == 6) {
-                  orderHolder.closeOrderView.setVisibility(8);
+                  orderHolder.closeOrderView.setVisibility(View.GONE);
                } else if (this.activity.documentaryType == 4) {
                   orderHolder.closeOrderView.setText("评价");
-                  orderHolder.closeOrderView.setVisibility(0);
+                  orderHolder.closeOrderView.setVisibility(View.VISIBLE);
                   orderHolder.closeOrderView.setOnClickListener(new KjfwEvaluateClickListener(this));
                } else {
-                  orderHolder.closeOrderView.setVisibility(0);
+                  orderHolder.closeOrderView.setVisibility(View.VISIBLE);
                   orderHolder.closeOrderView.setText("无需求关闭订单服务");
                   orderHolder.closeOrderView.setOnClickListener(new CloseOrderConfirmListener(this));
                }

@@ -22,14 +22,14 @@ public final class TabOneClickListener implements View.OnClickListener {
         this.holder.typeText1.setTypeface(Typeface.DEFAULT);
         this.holder.typeText2.setTypeface(Typeface.DEFAULT);
         this.holder.typeText4.setTypeface(Typeface.DEFAULT);
-        this.holder.typeIcon3.setVisibility(0);
-        this.holder.typeIcon1.setVisibility(4);
-        this.holder.typeIcon2.setVisibility(4);
-        this.holder.typeIcon4.setVisibility(4);
+        this.holder.typeIcon3.setVisibility(View.VISIBLE);
+        this.holder.typeIcon1.setVisibility(View.INVISIBLE);
+        this.holder.typeIcon2.setVisibility(View.INVISIBLE);
+        this.holder.typeIcon4.setVisibility(View.INVISIBLE);
         // state 2 goes with this tab. The extra layout is GONE (8) before notifyDataSetChanged
         // rebinds the rows.
         this.parent.activity.state = 2;
-        this.holder.sortLayout.setVisibility(8);
+        this.holder.sortLayout.setVisibility(View.GONE);
         this.parent.notifyDataSetChanged();
     }
 }

@@ -23,14 +23,14 @@ public final class TabSwitchListener implements View.OnClickListener {
         holder.typeText1.setTypeface(Typeface.DEFAULT);
         holder.typeText2.setTypeface(Typeface.DEFAULT);
         holder.typeText3.setTypeface(Typeface.DEFAULT);
-        holder.typeIcon4.setVisibility(0);
-        holder.typeIcon1.setVisibility(4);
-        holder.typeIcon2.setVisibility(4);
-        holder.typeIcon3.setVisibility(4);
+        holder.typeIcon4.setVisibility(View.VISIBLE);
+        holder.typeIcon1.setVisibility(View.INVISIBLE);
+        holder.typeIcon2.setVisibility(View.INVISIBLE);
+        holder.typeIcon3.setVisibility(View.INVISIBLE);
         MyPublishProviderKycgDetailAdapter adapter = this.adapter;
         // The index must be reset before notifyDataSetChanged so the rebind uses tab 0.
         adapter.activity.state = 0;
-        holder.sortLayout.setVisibility(0);
+        holder.sortLayout.setVisibility(View.VISIBLE);
         adapter.notifyDataSetChanged();
     }
 }

@@ -21,14 +21,14 @@ public final class TabThreeClickListener implements View.OnClickListener {
         this.holder.typeText2.setTypeface(Typeface.DEFAULT);
         this.holder.typeText3.setTypeface(Typeface.DEFAULT);
         this.holder.typeText1.setTypeface(Typeface.DEFAULT);
-        this.holder.typeIcon4.setVisibility(0);
-        this.holder.typeIcon2.setVisibility(4);
-        this.holder.typeIcon3.setVisibility(4);
-        this.holder.typeIcon1.setVisibility(4);
+        this.holder.typeIcon4.setVisibility(View.VISIBLE);
+        this.holder.typeIcon2.setVisibility(View.INVISIBLE);
+        this.holder.typeIcon3.setVisibility(View.INVISIBLE);
+        this.holder.typeIcon1.setVisibility(View.INVISIBLE);
         // selectedIndex 0 goes with this tab, and only this tab makes the extra layout VISIBLE (0)
         // before the rows are rebound.
         this.parent.activity.selectedIndex = 0;
-        this.holder.sortLayout.setVisibility(0);
+        this.holder.sortLayout.setVisibility(View.VISIBLE);
         this.parent.notifyDataSetChanged();
     }
 }

@@ -21,14 +21,14 @@ public final class TabTwoClickListener implements View.OnClickListener {
         this.holder.typeText1.setTypeface(Typeface.DEFAULT);
         this.holder.typeText2.setTypeface(Typeface.DEFAULT);
         this.holder.typeText4.setTypeface(Typeface.DEFAULT);
-        this.holder.typeIcon3.setVisibility(0);
-        this.holder.typeIcon1.setVisibility(4);
-        this.holder.typeIcon2.setVisibility(4);
-        this.holder.typeIcon4.setVisibility(4);
+        this.holder.typeIcon3.setVisibility(View.VISIBLE);
+        this.holder.typeIcon1.setVisibility(View.INVISIBLE);
+        this.holder.typeIcon2.setVisibility(View.INVISIBLE);
+        this.holder.typeIcon4.setVisibility(View.INVISIBLE);
         // selectedIndex 1 goes with this tab. The extra layout becomes GONE (8) before
         // notifyDataSetChanged.
         this.parent.activity.selectedIndex = 1;
-        this.holder.sortLayout.setVisibility(8);
+        this.holder.sortLayout.setVisibility(View.GONE);
         this.parent.notifyDataSetChanged();
     }
 }
