@@ -81,7 +81,7 @@ public abstract class DrawableUtils {
         }
 
         LayerDrawable superDrawable;
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             // If we can, then we'll set the overlay layer using the new API to ensure we have
             // the exact size we want
 
@@ -171,7 +171,7 @@ public abstract class DrawableUtils {
         }
         // On API 29, ColorStateListDrawable was introduced.
         //noinspection AndroidLintNewApi
-        if (Build.VERSION.SDK_INT >= 29
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 && drawable instanceof ColorStateListDrawable) {
             return ((ColorStateListDrawable) drawable).getColorStateList();
         }
@@ -183,16 +183,16 @@ public abstract class DrawableUtils {
      * outline as it was.
      */
     public static void setOutlinePath(Outline outline, Path path) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             outline.setPath(path);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // setConvexPath may reject a non-convex path here
             try {
                 outline.setConvexPath(path);
             } catch (IllegalArgumentException e) {
                 // Leave the outline unchanged
             }
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Only convex paths are handed to setConvexPath
             if (path.isConvex()) {
                 outline.setConvexPath(path);
@@ -204,7 +204,7 @@ public abstract class DrawableUtils {
     public static void setRippleRadius(RippleDrawable ripple, int radius) {
         // Before API 23 the hidden setMaxRadius is called through reflection. Any lookup or
         // invocation failure surfaces as IllegalStateException.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ripple.setRadius(radius);
         } else {
             try {
@@ -221,7 +221,7 @@ public abstract class DrawableUtils {
         // transparent colour.
         final boolean hasTint = (tintColor != Color.TRANSPARENT);
         // On API 21 exactly, a SRC_IN colour filter is used in place of setTint.
-        if (Build.VERSION.SDK_INT == 21) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
             if (hasTint) {
                 drawable.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
             } else {

@@ -272,7 +272,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
                     String activityName = resolveInfo.activityInfo.name;
                     Intent intent2 = new Intent("android.intent.action.MAIN");
                     // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                    intent2.setFlags(67108864);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent2.addCategory("android.intent.category.DEFAULT");
                     if (extras != null) {
                         Iterator<String> keys = extras.keys();

@@ -11,7 +11,7 @@ public final class ApsConfig {
 
     public static synchronized void init(Context context) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences("AMSKLG_CFG", 0);
+            prefs = context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.location;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Trace;
 import android.util.Log;
@@ -70,7 +71,7 @@ public abstract class CommonUtils2 {
         calendar.setTime(new Date());
         // Field 5 is Calendar.DATE. The Calendar is lenient, so overflow rolls into the next
         // month, e.g. Jan 30 plus 3 gives Feb 2, and a negative i moves backwards.
-        calendar.set(5, calendar.get(5) + i);
+        calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + i);
         return XDateUtils.date2String(calendar.getTime());
     }
 
@@ -302,7 +303,7 @@ public abstract class CommonUtils2 {
             if (flags == -1) {
                 // flags == -1 means use FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_MULTIPLE_TASK.
                 // NEW_TASK is needed when context is not an Activity.
-                intent.addFlags(268435456).addFlags(134217728);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             } else {
                 intent.setFlags(flags);
             }
@@ -338,7 +339,7 @@ public abstract class CommonUtils2 {
     public static void beginTraceSection(String str) {
         // android.os.Trace is available from API 18. Calls must pair with endTraceSection on the
         // same thread.
-        if (SdkInfo.SDK_INT >= 18) {
+        if (SdkInfo.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(str);
         }
     }
@@ -430,7 +431,7 @@ public abstract class CommonUtils2 {
     }
 
     public static void endTraceSection() {
-        if (SdkInfo.SDK_INT >= 18) {
+        if (SdkInfo.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }

@@ -25,7 +25,7 @@ public final class TimeIntervalCheck extends ConditionChain {
         // stays 0, making the first check pass.
         if (this.lastTime == 0) {
             Vector modules = ModuleRegistry.modules;
-            String trim = this.context.getSharedPreferences("AMSKLG_CFG", 0).getString(this.key, "");
+            String trim = this.context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).getString(this.key, "");
             this.lastTime = !TextUtils.isEmpty(trim) ? Long.parseLong(trim) : 0;
         }
         // The interval is in milliseconds, since it is compared with a currentTimeMillis
@@ -39,7 +39,7 @@ public final class TimeIntervalCheck extends ConditionChain {
         this.lastTime = System.currentTimeMillis();
         String valueOf = String.valueOf(this.lastTime);
         Vector modules = ModuleRegistry.modules;
-        SharedPreferences.Editor edit = this.context.getSharedPreferences("AMSKLG_CFG", 0).edit();
+        SharedPreferences.Editor edit = this.context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).edit();
         edit.putString(this.key, valueOf);
         // apply writes asynchronously.
         edit.apply();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public final class PublishDialogFragment extends DialogFragment {
         int theme = R.style.DatePickerBottomDialog_cblibrary;
         Dialog dialog = new Dialog(activity, theme);
         // Window.FEATURE_NO_TITLE
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(com.garnotra.app.technologyyun.R.layout.fragment_publish);
         // Touching outside cancels the dialog, which also ends in onDismiss and the dismiss
         // callback.
@@ -69,15 +70,15 @@ public final class PublishDialogFragment extends DialogFragment {
 
             WindowManager.LayoutParams attributes = window.getAttributes();
             // Gravity.BOTTOM, full width and height
-            attributes.gravity = 80;
-            attributes.width = -1;
-            attributes.height = -1;
+            attributes.gravity = Gravity.BOTTOM;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
             // dimAmount only has an effect because FLAG_DIM_BEHIND is added after setAttributes.
             attributes.dimAmount = 0.35F;
             attributes.alpha = 0.97F;
             window.setAttributes(attributes);
             // WindowManager.LayoutParams.FLAG_DIM_BEHIND
-            window.addFlags(2);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
 
         return dialog;

@@ -21,7 +21,7 @@ public final class AnalyticsSdk {
     }
 
     public static String readConfig(Context context, String name, String prefix, String key) {
-        return context.getSharedPreferences(prefix + name, 0).getString(key, null);
+        return context.getSharedPreferences(prefix + name, Context.MODE_PRIVATE).getString(key, null);
     }
 
     public static Config createConfig() {

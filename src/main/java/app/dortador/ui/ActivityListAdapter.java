@@ -1,6 +1,8 @@
 package app.dortador.ui;
 
 import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -97,9 +99,9 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
         TextView tv = new TextView(this.getContext());
         tv.setBackgroundResource(R.drawable.shape_kjfw_gray_btn);
         tv.setText(text);
-        tv.setGravity(17);
+        tv.setGravity(Gravity.CENTER);
         tv.setTextColor(Color.parseColor("#474747"));
-        tv.setTextSize(2, 12.0F);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
         tv.setOnClickListener(listener);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.setMargins(XDensityUtils.dp2px(this.getContext(), 10.0F), 0, 0, 0);

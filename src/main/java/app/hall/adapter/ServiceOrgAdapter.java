@@ -2,6 +2,7 @@ package app.hall.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -95,11 +96,11 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
             SpannableString emptyPraise = new SpannableString("好评率 0%");
             // "好评率 " is 4 characters, so the span starts at the number: in "好评率 95%" only "95%" is
             // orange. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            emptyPraise.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, emptyPraise.length(), 33);
+            emptyPraise.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, emptyPraise.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             praiseView.setText(emptyPraise);
         } else {
             SpannableString praiseText = new SpannableString("好评率 " + jsonObject.optString("praise") + "%");
-            praiseText.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, praiseText.length(), 33);
+            praiseText.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, praiseText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             praiseView.setText(praiseText);
         }
 

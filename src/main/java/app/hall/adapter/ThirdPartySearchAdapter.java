@@ -2,6 +2,7 @@ package app.hall.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -76,11 +77,11 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
             // only the number and % are orange. For "好评率 95%" (length 8), indices 4 to 8 are
             // coloured.
             SpannableString spannableString2 = new SpannableString("好评率 0%");
-            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, spannableString2.length(), 33);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) view).setText(spannableString2);
         } else {
             SpannableString spannableString3 = new SpannableString("好评率 " + dataBean.getPraiseDegree() + "%");
-            spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, spannableString3.length(), 33);
+            spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, spannableString3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) view).setText(spannableString3);
         }
         String shareUrl = ApiConfig.shareUrl;

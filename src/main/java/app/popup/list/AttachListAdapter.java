@@ -1,5 +1,6 @@
 package app.popup.list;
 
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,6 +37,6 @@ public final class AttachListAdapter extends com.lxj.easyadapter.EasyAdapter {
         ((TextView) holder.getView(textViewId)).setTextColor(this.popupView.getResources().getColor(R.color._xpopup_dark_color));
         LinearLayout linearLayout = (LinearLayout) holder.getView(R.id._ll_temp);
         // Gravity 0 means no gravity, so the row's children keep their own layout positions.
-        linearLayout.setGravity(0);
+        linearLayout.setGravity(Gravity.NO_GRAVITY);
     }
 }

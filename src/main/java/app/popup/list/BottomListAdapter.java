@@ -1,5 +1,6 @@
 package app.popup.list;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,6 +66,6 @@ public final class BottomListAdapter extends com.lxj.easyadapter.EasyAdapter {
         }
         TextView textView = (TextView) holder.getView(textViewId);
         // 17 is Gravity.CENTER, used only when there is no selection.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
     }
 }

@@ -1,5 +1,6 @@
 package app.popup.list;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -69,6 +70,6 @@ public final class CenterListAdapter extends com.lxj.easyadapter.EasyAdapter {
             holder.getView(R.id.check_view).setVisibility(View.GONE);
         }
         TextView textView = (TextView) holder.getView(textViewId);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
     }
 }

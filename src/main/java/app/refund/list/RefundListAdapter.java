@@ -1,5 +1,7 @@
 package app.refund.list;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,10 +44,10 @@ public final class RefundListAdapter extends XRecyclerViewAdapter {
         textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         textView.setText((CharSequence) str);
         // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(this.fragment.getResources().getColor(R.color.publish_title_color));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scale.
-        textView.setTextSize(2, 12.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView.setOnClickListener(onClickListener);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.setMargins(XDensityUtils.dp2px(this.fragment.getActivity(), 10.0f), 0, 0, 0);

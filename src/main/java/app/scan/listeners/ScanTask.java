@@ -129,7 +129,7 @@ public final class ScanTask implements Runnable {
                     toastActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(toastActivity.getApplicationContext(), "图片格式有误", 0).show();
+                            Toast.makeText(toastActivity.getApplicationContext(), "图片格式有误", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {

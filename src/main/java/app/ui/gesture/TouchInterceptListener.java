@@ -28,19 +28,19 @@ public final class TouchInterceptListener implements View.OnTouchListener {
         switch (mode) {
         default:
             // Action 0 is a press; raw coordinates are screen-based, not view-relative.
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 PopupUtils.touchPoint =
                         new PointF(event.getRawX(), event.getRawY());
             }
 
             if ("xpopup".equals(v.getTag())
-                        && event.getAction() == 2) {
+                        && event.getAction() == MotionEvent.ACTION_MOVE) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
             }
 
             // Release clears the tag, so it must be set again before interception is blocked
             // again.
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 v.getParent().requestDisallowInterceptTouchEvent(false);
                 v.setTag(null);
             }

@@ -13,7 +13,7 @@ public final class BackKeyDismissListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // 4 is KeyEvent.KEYCODE_BACK; only the back key is consumed
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             PopupHelper.getInfoPopup().dismiss();
             return false;
         }

@@ -24,7 +24,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
     @Override
     public void onClick(@NonNull View view) {
         // -1 is Color.WHITE.
-        view.setBackgroundColor(-1);
+        view.setBackgroundColor(Color.WHITE);
         long currentTimeMillis = System.currentTimeMillis();
         // Ignores clicks that follow the previous one within 500 ms
         if (currentTimeMillis - PopupHelper.getLastTimestamp() > 500) {

@@ -20,7 +20,7 @@ public final class TouchBoundsListener implements View.OnTouchListener {
                 // Consumes a down event outside the target's bounds (0 is ACTION_DOWN) or an ACTION_OUTSIDE event (4)
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
-                if ((motionEvent.getAction() != 0 || (x >= 0 && x < targetView.getWidth() && y >= 0 && y < targetView.getHeight())) && motionEvent.getAction() != 4) {
+                if ((motionEvent.getAction() != MotionEvent.ACTION_DOWN || (x >= 0 && x < targetView.getWidth() && y >= 0 && y < targetView.getHeight())) && motionEvent.getAction() != MotionEvent.ACTION_OUTSIDE) {
                     return false;
                 }
                 return true;

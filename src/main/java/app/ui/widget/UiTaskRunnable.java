@@ -168,7 +168,7 @@ public final class UiTaskRunnable implements Runnable {
                 }
             case 3:
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText((Activity) obj, "未安装支付宝APP", 1).show();
+                Toast.makeText((Activity) obj, "未安装支付宝APP", Toast.LENGTH_LONG).show();
                 return;
             case 4:
                 ((Action) obj).perform();

@@ -235,7 +235,7 @@ public class CameraView extends FrameLayout {
         CameraPreview preview;
         // TextureView is used from API 21 unless filling the screen. The needFillScreen path
         // raises the finder, so it must not run before finderView exists.
-        if (Build.VERSION.SDK_INT >= 21 && !needFillScreen) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !needFillScreen) {
             DebugLog.debug("TextureViewPreview");
             preview = new TextureCameraView(context, this);
         } else {

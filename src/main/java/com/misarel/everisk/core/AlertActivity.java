@@ -10,9 +10,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -28,39 +30,39 @@ import listener.ConfirmDialogListener;
 public class AlertActivity extends Activity implements DialogInterface.OnClickListener, DialogInterface.OnKeyListener {
     public final void showLayoutDialog(RelativeLayout relativeLayout) {
         AlertDialog.Builder builder;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(this, android.R.style.Theme_Material_Dialog_Alert);
         } else {
-            builder = new AlertDialog.Builder(this, 2);
+            builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_DARK);
         }
         TextView textView = new TextView(this);
         textView.setText(null);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             textView.setPadding(10, 50, 10, 50);
         } else {
             textView.setPadding(10, 10, 10, 10);
         }
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextSize(16.0f);
-        textView.setTypeface(Typeface.defaultFromStyle(1));
-        textView.setTextColor(-16777216);
+        textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        textView.setTextColor(Color.BLACK);
         // The dialog is not cancelable, so key events reach onKey and only the button closes it.
         builder.setCustomTitle(textView).setMessage(null).setView(relativeLayout).setOnKeyListener(this).setCancelable(false);
         // The label set here is replaced with a fixed string later, once the dialog has been
         // shown.
-        builder.setPositiveButton(17039370, new ConfirmDialogListener(this, 0));
+        builder.setPositiveButton(android.R.string.ok, new ConfirmDialogListener(this, 0));
         AlertDialog create = builder.create();
-        create.getWindow().setGravity(17);
+        create.getWindow().setGravity(Gravity.CENTER);
         create.setCanceledOnTouchOutside(false);
         // Showing comes before the try block, so the dialog still appears with default styling if
         // any styling step below throws.
         create.show();
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setShape(0);
                 gradientDrawable.setCornerRadius(30.0f);
-                gradientDrawable.setColor(-1);
+                gradientDrawable.setColor(Color.WHITE);
                 create.getWindow().setBackgroundDrawable(gradientDrawable);
             }
             // Internal panels and the button are looked up only after show(), because the dialog
@@ -90,20 +92,20 @@ public class AlertActivity extends Activity implements DialogInterface.OnClickLi
             int identifier3 = create.getContext().getResources().getIdentifier("android:id/message", null, null);
             ViewGroup viewGroup3 = (ViewGroup) create.findViewById(identifier);
             ViewGroup viewGroup4 = (ViewGroup) create.findViewById(identifier2);
-            viewGroup.setBackgroundColor(-1);
-            viewGroup3.setBackgroundColor(-1);
+            viewGroup.setBackgroundColor(Color.WHITE);
+            viewGroup3.setBackgroundColor(Color.WHITE);
             viewGroup4.setVisibility(View.GONE);
             TextView textView2 = (TextView) create.findViewById(identifier3);
-            textView2.setTextColor(-16777216);
-            textView2.setGravity(17);
+            textView2.setTextColor(Color.BLACK);
+            textView2.setGravity(Gravity.CENTER);
             textView2.setTextSize(15.0f);
             Button button = create.getButton(-1);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) button.getLayoutParams();
-            layoutParams.height = -2;
-            layoutParams.width = -1;
-            layoutParams.gravity = 17;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.gravity = Gravity.CENTER;
             // Center the positive button by splitting the remaining dialog width into side margins
-            int applyDimension = ((int) TypedValue.applyDimension(2, 32.0f, getResources().getDisplayMetrics())) + 200;
+            int applyDimension = ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32.0f, getResources().getDisplayMetrics())) + 200;
             int i = (attributes.width - applyDimension) / 2;
             // Clamped to at least 1 so narrow dialogs never get negative side margins.
             if (i <= 0) {
@@ -114,11 +116,11 @@ public class AlertActivity extends Activity implements DialogInterface.OnClickLi
             }
             layoutParams.setMargins(i, 10, i, 20);
             button.setLayoutParams(layoutParams);
-            button.setBackgroundColor(-1);
+            button.setBackgroundColor(Color.WHITE);
             button.setTextColor(Color.rgb(59, 137, 255));
             button.setTextSize(16.0f);
             button.setText("确定");
-            viewGroup2.setBackgroundColor(-1);
+            viewGroup2.setBackgroundColor(Color.WHITE);
         } catch (Exception unused) {
         }
     }
@@ -127,16 +129,16 @@ public class AlertActivity extends Activity implements DialogInterface.OnClickLi
     public final void onCreate(Bundle bundle) {
         // Window features must be requested before the content is set, so this runs ahead of
         // super.onCreate.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Applied before the dialog is built so the activity behind it stays translucent
                 // and fullscreen.
                 getTheme().applyStyle(android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, true);
             }
             RelativeLayout relativeLayout = new RelativeLayout(this);
-            relativeLayout.setGravity(17);
+            relativeLayout.setGravity(Gravity.CENTER);
             JSONObject parseObject = (JSONObject) JniLib1700735814.cL(this, "alertActionKey", 27);
             showLayoutDialog(relativeLayout);
         } catch (Exception unused) {

@@ -45,7 +45,7 @@ public final class LivenessHandler extends Handler {
                     ByteArrayOutputStream matrixBitmapByte = new ByteArrayOutputStream();
                     Bitmap matrixBitmap = AppEnvironment.decodeBitmap(mCheckParams.getLiveCheckImg());
                     matrixBitmap.compress(Bitmap.CompressFormat.JPEG, 10, matrixBitmapByte);
-                    String photoData = Base64.encodeToString(matrixBitmapByte.toByteArray(), 0);
+                    String photoData = Base64.encodeToString(matrixBitmapByte.toByteArray(), Base64.DEFAULT);
                     this.callBack.sdkData.setPhotoData(photoData);
                     // The next step is NFC, else PIN, else finish. NFC receives needPin so it can
                     // continue to PIN itself.

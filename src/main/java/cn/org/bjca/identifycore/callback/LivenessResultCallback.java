@@ -38,7 +38,7 @@ public final class LivenessResultCallback extends LivenessCallback {
                 } else {
                     // On the OCR path a failure only shows a short toast. onIdentifyCallBack is
                     // not called.
-                    Toast.makeText(((OcrResultCallback)this.target).callBack.context, mCheckParams.getErrMsg(), 0).show();
+                    Toast.makeText(((OcrResultCallback)this.target).callBack.context, mCheckParams.getErrMsg(), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

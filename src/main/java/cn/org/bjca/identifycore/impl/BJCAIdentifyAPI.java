@@ -107,7 +107,7 @@ public final class BJCAIdentifyAPI {
         String[] permissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Storage write permission is requested only for CERT_ACTION on API 23 or later. Every
         // other case jumps straight into the mode's flow.
-        if (CtidActionType.CERT_ACTION.equals(action) && Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(context, permissionList[0]) != PackageManager.PERMISSION_GRANTED) {
+        if (CtidActionType.CERT_ACTION.equals(action) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(context, permissionList[0]) != PackageManager.PERMISSION_GRANTED) {
             CancelCallbackDispatcher.dispatchCancel(new PermissionResultCallback(context, permissionList, callback, context, model, authModel, returnParams));
         } else {
             callback.jump(context, model, authModel, callback);

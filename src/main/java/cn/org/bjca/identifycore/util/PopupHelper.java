@@ -3,6 +3,7 @@ package cn.org.bjca.identifycore.util;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +75,7 @@ public final class PopupHelper {
     public static void showInfoDialog(Context context, String content) {
         TextView text = new TextView(context);
         text.setText(content);
-        text.setBackgroundColor(-1);
+        text.setBackgroundColor(Color.WHITE);
         PopupWindow popup = new PopupWindow(text, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         infoPopup = popup;
         text.setOnClickListener(v -> popup.dismiss());

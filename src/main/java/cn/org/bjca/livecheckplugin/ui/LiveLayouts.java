@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,7 +38,7 @@ public class LiveLayouts {
 		LinearLayout liveLayout = new LinearLayout(context);
 
 		// -1 is MATCH_PARENT and -2 is WRAP_CONTENT throughout this class.
-		liveLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+		liveLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		liveLayout.setOrientation(LinearLayout.VERTICAL);
 		WindowManager wm2 = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		DisplayMetrics metrics = new DisplayMetrics();
@@ -61,7 +62,7 @@ public class LiveLayouts {
 
 		LinearLayout topLayout = new LinearLayout(context);
 		// 17 is Gravity.CENTER.
-		topLayout.setGravity(17);
+		topLayout.setGravity(Gravity.CENTER);
 		topLayout.setOrientation(LinearLayout.HORIZONTAL);
 		topLayout.setBackgroundColor(Color.WHITE);
 		topLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (0.08 * metrics.heightPixels)));
@@ -76,15 +77,15 @@ public class LiveLayouts {
 		topLeftChoose.setTag(ViewTags.BACK_TAG);
 		topLeftChoose.setLayoutParams(new LinearLayout.LayoutParams((int) (0.15 * metrics.widthPixels), (int) (0.04 * metrics.heightPixels)));
 		topLeftChoose.setText("取消");
-		topLeftChoose.setGravity(17);
+		topLeftChoose.setGravity(Gravity.CENTER);
 		topLeftChoose.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
 		topLayout.addView(topLeftChoose);
 
 		TextView topText = new TextView(context);
 		topText.setLayoutParams(new LinearLayout.LayoutParams((int) (0.7 * metrics.widthPixels), -2));
-		topText.setGravity(17);
+		topText.setGravity(Gravity.CENTER);
 		topText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
-		topText.setTextColor(-1);
+		topText.setTextColor(Color.WHITE);
 		topLayout.addView(topText);
 
 		TextView topRight = new TextView(context);
@@ -137,7 +138,7 @@ public class LiveLayouts {
 		
 		FaceFrameView frameLayout = new FaceFrameView(context);
 		frameLayout.setTag(ViewTags.VIEW_PAGER_TAG);
-		RelativeLayout.LayoutParams frameParams = new RelativeLayout.LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams frameParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		frameParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		frameLayout.setLayoutParams(frameParams);
 		// The frame view is added before the progress ring, so the ring draws on top of it.
@@ -161,12 +162,12 @@ public class LiveLayouts {
 		wm.getDefaultDisplay().getMetrics(metrics);
 		int screenWidth = metrics.widthPixels;
 		RelativeLayout rl = new RelativeLayout(context);
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		rl.setLayoutParams(layoutParams);
 		rl.setBackgroundColor(0x00000000);
 
 		LinearLayout totalLayout = new LinearLayout(context);
-		RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
 		totalLayout.setLayoutParams(layoutParams2);
 		totalLayout.setGravity(Gravity.CENTER);
@@ -184,11 +185,11 @@ public class LiveLayouts {
 
 		TextView textView = new TextView(context);
 		textView.setTag(ViewTags.FACE_STEP_TIP_TAG);
-		LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
+		LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		layoutParams3.setMargins(0, DensityUtils.dp2px(context, 6.0f), 0, 0);
 		layoutParams3.setLayoutDirection(View.LAYOUT_DIRECTION_INHERIT);
 		textView.setLayoutParams(layoutParams3);
-		textView.setGravity(17);
+		textView.setGravity(Gravity.CENTER);
 		textView.setText("请按图示将人脸放入取景框中");
 		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
 		textView.setTextColor(0xFF999999);
@@ -210,12 +211,12 @@ public class LiveLayouts {
 		windowManager.getDefaultDisplay().getMetrics(metrics);
 		int w = metrics.widthPixels;
 		RelativeLayout rl = new RelativeLayout(context);
-		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		rl.setLayoutParams(layoutParams);
 		rl.setBackgroundColor(Color.WHITE);
 		
 		LinearLayout totalLayout = new LinearLayout(context);
-		RelativeLayout.LayoutParams totolParams = new RelativeLayout.LayoutParams(-2, -2);
+		RelativeLayout.LayoutParams totolParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		totolParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		totalLayout.setLayoutParams(totolParams);
 		totalLayout.setGravity(Gravity.CENTER);
@@ -232,7 +233,7 @@ public class LiveLayouts {
 		
 		TextView tv = new TextView(context);
 		tv.setTag(ViewTags.FACE_STEP_TIP_TAG);
-		tv.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+		tv.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		totolParams.setMargins(0, DensityUtils.dp2px(context,6.0f), 0, 0);
 		tv.setLayoutParams(totolParams);
 		tv.setGravity(Gravity.CENTER);

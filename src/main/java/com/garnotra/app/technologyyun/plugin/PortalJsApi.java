@@ -777,7 +777,7 @@ public final class PortalJsApi {
       }
       String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
       try {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
           intent.setDataAndType(FileProvider.getUriForFile(plugin.activity,
               plugin.activity.getPackageName() + ".fileprovider", file), mimeType);

@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
 public abstract class AppHelper {
     public static Spanned buildTwoColorText(String txt1, String txt2, String color1, String color2) {
         Spanned build;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Both branches build the same markup. For example, txt1 "A", color1 "#333", txt2 "B"
             // and color2 "#f00" give <font color='#333'>A</font><font color='#f00'>B</font>. Only
             // how it is parsed differs from SDK 24. The texts go in as markup, so '<' or '&' in

@@ -19,7 +19,7 @@ public final class CameraPermissionListener implements XPermission.OnPermissionL
     @Override
     public final void onPermissionGranted() {
         Intent intent = new Intent(activity, CaptureActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivityForResult(intent, 101);
     }
 

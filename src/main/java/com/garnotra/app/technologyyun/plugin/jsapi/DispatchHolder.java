@@ -16,6 +16,7 @@ import cb.xlibrary.dialog.XDownLoadDialog;
 import org.bouncycastle.crypto.prng.BasicEntropySourceProvider;
 import org.bouncycastle.crypto.prng.EntropySource;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.misarel.everisk.core.RiskStubAPI;
 import com.google.android.exoplayer2.ParserException;
 import com.luck.picture.lib.PictureSelector;
@@ -217,14 +218,14 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 personalBaseInfoActivity.getClass();
                 // Picks one image, crops it to 400 by 400 and compresses it. The result returns
                 // under 1479, the same request code the feedback picker uses.
-                PictureSelector.create(personalBaseInfoActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(1).previewImage(true).isCamera(false).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).enableCrop(true).cropWH(400, 400).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
+                PictureSelector.create(personalBaseInfoActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.SINGLE).previewImage(true).isCamera(false).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).enableCrop(true).cropWH(400, 400).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
                 return;
             case 4:
                 ((PersonalRealTypeActivity) this.target).startActivityForResultClearTop(FaceAuthActivity.class, (Bundle) null, 2);
                 return;
             case 5:
                 KyxmsndjActivity kyxmsndjActivity = (KyxmsndjActivity) this.target;
-                PictureSelector.create(kyxmsndjActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(1).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(kyxmsndjActivity.uploadRequestCode);
+                PictureSelector.create(kyxmsndjActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.SINGLE).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(kyxmsndjActivity.uploadRequestCode);
                 return;
             default:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;

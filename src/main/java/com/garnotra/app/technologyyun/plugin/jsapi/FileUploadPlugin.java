@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.plugin.jsapi;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import cb.xlibrary.dialog.XDownLoadDialog;
@@ -103,7 +104,7 @@ public final class FileUploadPlugin implements ActivityResultListener {
         if (requestCode != 103) {
             return;
         }
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (intent != null) {
                 List lists = (List) intent.getExtras().getSerializable("path");
                 String json = new Gson().toJson(lists);

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.plugin.jsapi;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
@@ -48,7 +49,7 @@ public final class GalleryPickerTask implements PermissionAccessCallback {
                         .withAspectRatio(16, 9)
                         .minimumCompressSize(2048)
                         .synOrAsy(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
         }
     }

@@ -59,7 +59,7 @@ public final class MapNavigationListener implements XActionSheetDialog.XMenuList
             try {
                 Intent intent2 = new Intent();
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 StringBuilder sb = new StringBuilder();
                 // Baidu gets the unconverted values, declared as bd09ll, in "lat,lng" order.
                 sb.append("baidumap://map/direction?origin=我的位置&destination=");

@@ -141,7 +141,7 @@ public final class PhotoJsApi implements ActivityResultListener {
     public final void saveImageToAlbum() {
         try {
             // Flag 0 is Base64.DEFAULT.
-            byte[] decode = Base64.decode(this.imageBase64, 0);
+            byte[] decode = Base64.decode(this.imageBase64, Base64.DEFAULT);
             boolean isHavePermission = XPermission.isHavePermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE");
             StringBuilder sb = new StringBuilder();
             sb.append(isHavePermission ? ApiConfig.technologyYunDir : this.activity.getFilesDir().getAbsolutePath());

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.plugin.jsapi;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import org.json.JSONException;
@@ -17,7 +18,7 @@ public final class ScanResultPlugin implements ActivityResultListener {
             if (requestCode != 101) {
                 return;
             }
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (intent != null) {
                     String txt = "" + intent.getStringExtra("result");
                     respond(200, txt);
@@ -25,7 +26,7 @@ public final class ScanResultPlugin implements ActivityResultListener {
                 }
                 respond(0, "扫描失败");
             }
-        } else if (resultCode == -1 && intent != null) {
+        } else if (resultCode == Activity.RESULT_OK && intent != null) {
             Boolean result = intent.getExtras().getBoolean("Result");
             String msg = intent.getExtras().getString("Message");
             JSONObject json = new JSONObject();

@@ -21,7 +21,7 @@ public final class ServiceDetailsClickListener implements ItemClickListener {
         bundle.putString("id", datasBean.getId());
         Intent intent = new Intent(this.adapter.getContext(), KjfwFwDetailsActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. setFlags replaces any other flags on the intent.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtras(bundle);
         this.adapter.getContext().startActivity(intent);
     }

@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 import cb.xlibrary.utils.XPermission;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 
@@ -17,7 +18,7 @@ public final class GalleryPermissionListener implements XPermission.OnPermission
 
     @Override
     public final void onPermissionGranted() {
-        PictureSelector.create(this.activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).imageSpanCount(4).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(this.compressSavePath).minimumCompressSize(1024).synOrAsy(true).forResult(188);
+        PictureSelector.create(this.activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).imageSpanCount(4).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(this.compressSavePath).minimumCompressSize(1024).synOrAsy(true).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.common;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -106,7 +107,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                 bundle.putSerializable(MultipleInputBean.Companion.getTYPE_XMJY(), (java.io.Serializable) activity.getProjectExpList());
                 intent.putExtras(bundle);
                 // -1 is Activity.RESULT_OK.
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return;
             }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.common;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public final class BottomButtonAdapter extends XRecyclerViewAdapter {
         int width = this.itemWidth;
         if (position < 3) {
             TextView textView = (TextView) holder.getView(R.id.textView);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, -2);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Margins are 8dp on the top, right and bottom, and none on the left, so cells sit
             // flush from the start edge.
             lp.setMargins(0, spacing * 8, spacing * 8, spacing * 8);
@@ -58,7 +59,7 @@ public final class BottomButtonAdapter extends XRecyclerViewAdapter {
         } else if (position == 3) {
             ImageView imageView = (ImageView) holder.getView(R.id.more);
 
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, -2);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.setMargins(0, spacing * 8, spacing * 8, spacing * 8);
 
             imageView.setLayoutParams(lp);

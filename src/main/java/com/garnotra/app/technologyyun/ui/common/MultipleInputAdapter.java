@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.common;
 
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,11 +54,11 @@ public final class MultipleInputAdapter extends XRecyclerViewAdapter
 			// unit, including null, gets plain text (class 1).
 			if (!Intrinsics.areEqual(multipleInputBean.getUnit(), "人") && !Intrinsics.areEqual(multipleInputBean.getUnit(), "项"))
 			{
-				contentET.setInputType(1);
+				contentET.setInputType(InputType.TYPE_CLASS_TEXT);
 			}
 			else
 			{
-				contentET.setInputType(2);
+				contentET.setInputType(InputType.TYPE_CLASS_NUMBER);
 			}
 			InputWatcher inputWatcher = new InputWatcher(multipleInputBean, 2);
 			contentET.addTextChangedListener(inputWatcher);

@@ -40,12 +40,12 @@ public final class MessageListAdapter extends XRecyclerViewAdapter {
             ((ImageView) xViewHolder.getView(R.id.msgitem_iv)).setImageResource(R.drawable.ic_im_msg);
         }
         if (dataBean.getHasturn() == 1 && dataBean.getOtherData() != null && dataBean.getOtherData().length() > 5) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(HtmlSpans.fromMessageHtml(dataBean.getMsgContent())));
             } else {
                 xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(Html.fromHtml(dataBean.getMsgContent())));
             }
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(HtmlSpans.fromMessageHtml(dataBean.getMsgContent())).replace("[立即前往]", ""));
         } else {
             xViewHolder.setText(R.id.msgitem_tv_content, String.valueOf(Html.fromHtml(dataBean.getMsgContent())).replace("[立即前往]", ""));

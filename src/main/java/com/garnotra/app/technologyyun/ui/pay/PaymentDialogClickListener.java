@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.pay;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -36,7 +37,7 @@ public final class PaymentDialogClickListener implements DialogInterface.OnClick
                 // Returns result code 0 (RESULT_CANCELED) with extra type=1 so the caller can tell
                 // this exit apart.
                 intent.putExtra("type", 1);
-                paymentActivity.setResult(0, intent);
+                paymentActivity.setResult(Activity.RESULT_CANCELED, intent);
                 paymentActivity.finish();
                 break;
             }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.signin;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
@@ -33,7 +34,7 @@ public final class SignUpActivity$register$1 extends JsonObjectObserver {
             this.activity.showToast("注册成功");
             Intent intent = new Intent();
             intent.putExtra("data", dataObject.toString());
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
             return;
         }

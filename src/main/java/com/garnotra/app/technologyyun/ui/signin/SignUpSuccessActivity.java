@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.signin;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CheckBox;
@@ -51,7 +52,7 @@ public class SignUpSuccessActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Any other request code or a cancelled result leaves this screen open.
-        if (requestCode == 22 && resultCode == -1) {
+        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
             finish();
         }
     }

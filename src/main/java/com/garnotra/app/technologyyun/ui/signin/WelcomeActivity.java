@@ -6,13 +6,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -105,11 +108,11 @@ public final class WelcomeActivity extends BaseActivity {
             new ServiceAgreementSpan(this);
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The offsets are character positions in the text
             // above, so they must be updated if that text changes.
-            builder.setSpan(policySpan, 15, 19, 33);
+            builder.setSpan(policySpan, 15, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int linkColor = Color.parseColor("#008ed6");
-            builder.setSpan(new ForegroundColorSpan(linkColor), 14, 20, 33);
+            builder.setSpan(new ForegroundColorSpan(linkColor), 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int linkColor1 = Color.parseColor("#008ed6");
-            builder.setSpan(new ForegroundColorSpan(linkColor1), 20, 20, 33);
+            builder.setSpan(new ForegroundColorSpan(linkColor1), 20, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             agreeInfo.setMovementMethod(LinkMovementMethod.getInstance());
             agreeInfo.setText(builder);
             view.findViewById(com.garnotra.app.technologyyun.R.id.tv_noagree)
@@ -127,8 +130,8 @@ public final class WelcomeActivity extends BaseActivity {
             // Fixed height of 520dp, full width (-1 is MATCH_PARENT), centred (17 is
             // Gravity.CENTER).
             attributes.height = XDensityUtils.dp2px(this, 520.0F);
-            attributes.width = -1;
-            window.setGravity(17);
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            window.setGravity(Gravity.CENTER);
             dialog.show();
         } else {
             // SDKs start only on this branch, after consent has been recorded.
@@ -218,7 +221,7 @@ public final class WelcomeActivity extends BaseActivity {
                 // and parsed as UTF-8 JSON. A missing parameter becomes the text "null", fails to
                 // parse, and is caught, so no detail page opens.
                 String encoded = String.valueOf(data.getQueryParameter("data"));
-                byte[] bytes = Base64.decode(encoded, 0);
+                byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 String json = new String(bytes, charset);
                 JSONObject object = new JSONObject(json);

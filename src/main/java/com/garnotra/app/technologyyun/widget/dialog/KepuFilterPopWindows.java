@@ -494,7 +494,7 @@ public class KepuFilterPopWindows extends PopupWindow {
      * 120, bar 130 gives 1790.
      */
     public void showAsDropDown(PopupWindow popup, View v, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             v.getGlobalVisibleRect(visibleFrame);
             v.getLocationInWindow(location);
@@ -516,7 +516,7 @@ public class KepuFilterPopWindows extends PopupWindow {
      * call plus the anchor's height.
      */
     public void showLocation(View v) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             showAsDropDown(v);
         } else {
             showAtLocation(v, Gravity.NO_GRAVITY, 0, location[1] + v.getHeight());

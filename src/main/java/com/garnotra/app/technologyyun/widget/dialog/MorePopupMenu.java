@@ -100,7 +100,7 @@ public class MorePopupMenu extends PopupWindow {
      * 2000 - 400 = 1600.
      */
     public void showAsDropDown(PopupWindow popup, View v, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int heightScreen = 0;
             Rect visibleFrame = new Rect();
             v.getGlobalVisibleRect(visibleFrame);
@@ -117,7 +117,7 @@ public class MorePopupMenu extends PopupWindow {
      * window coordinates.
      */
     public void showLocation(int id) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             showAsDropDown(activity.findViewById(id));
         } else {
             int[] location = {0, 0};

@@ -68,7 +68,7 @@ public class VerifyCodePopup extends CenterPopupView {
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);// 自适应屏幕大小
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             WebViewSettings.allowMixedContent(webView.getSettings());
         }
         webView.getSettings().setBlockNetworkImage(false);// 解除图片阻塞

@@ -365,7 +365,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
     }
 
     public void surfaceCreated(SurfaceHolder paramSurfaceHolder) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Finishes with the permission error instead of letting Camera.open fail.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 finishWithError("0x14100001", "");
@@ -792,7 +792,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         // Runtime permission requests exist only from API 23; before that the manifest grant is
         // enough. 256 is the request code matched in onRequestPermissionsResult and
         // onActivityResult.
-        if (Build.VERSION.SDK_INT >= 23)  //android 6.0以后需要请求摄像头权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)  //android 6.0以后需要请求摄像头权限
         {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,

@@ -65,7 +65,7 @@ public final class CaptureIdCardHandler extends Handler {
                 // With no data, preview and focus are restarted and the flags go back to their
                 // live-preview state, so the user can try again.
                 if (pictureData == null) {
-                    Toast.makeText(this.activity.getApplicationContext(), "拍照数据获取失败，请手动对焦", 0).show();
+                    Toast.makeText(this.activity.getApplicationContext(), "拍照数据获取失败，请手动对焦", Toast.LENGTH_SHORT).show();
                     CaptureIdCardActivity.getCamera(this.activity).startPreview();
                     CaptureIdCardActivity.setPreviewLaunched(this.activity, true);
                     CaptureIdCardActivity.setFocusEnabled(this.activity, true);
@@ -126,13 +126,13 @@ public final class CaptureIdCardHandler extends Handler {
                                 if (!TextUtils.isEmpty(name) || !TextUtils.isEmpty(address)
                                         || !TextUtils.isEmpty(birth) || !TextUtils.isEmpty(nd)
                                         || !TextUtils.isEmpty(sex)) {
-                                    Toast.makeText(this.activity, "拍摄背面照", 0).show();
+                                    Toast.makeText(this.activity, "拍摄背面照", Toast.LENGTH_SHORT).show();
                                     this.activity.startCameraPreview();
                                     return;
                                 }
 
                                 if (TextUtils.isEmpty(period) || TextUtils.isEmpty(issue)) {
-                                    Toast.makeText(this.activity, "辨识失败,请重新拍摄", 0).show();
+                                    Toast.makeText(this.activity, "辨识失败,请重新拍摄", Toast.LENGTH_SHORT).show();
                                     this.activity.startCameraPreview();
                                     return;
                                 }
@@ -163,7 +163,7 @@ public final class CaptureIdCardHandler extends Handler {
                                 // The info-side fields are stored only after all of these checks
                                 // pass. Each rejection restarts the preview and leaves the map as
                                 // it was.
-                                Toast.makeText(this.activity, "拍摄正面照", 0).show();
+                                Toast.makeText(this.activity, "拍摄正面照", Toast.LENGTH_SHORT).show();
                                 this.activity.startCameraPreview();
                                 return;
                             }
@@ -171,7 +171,7 @@ public final class CaptureIdCardHandler extends Handler {
                             if (TextUtils.isEmpty(name) || TextUtils.isEmpty(id)
                                     || !IdCardValidator.isValidName(name) || name.length() < 2
                                     || !IdCardValidator.isValidIdNumber(id)) {
-                                Toast.makeText(this.activity, "辨识失败,请重新拍摄", 0).show();
+                                Toast.makeText(this.activity, "辨识失败,请重新拍摄", Toast.LENGTH_SHORT).show();
                                 this.activity.startCameraPreview();
                                 return;
                             }
@@ -179,7 +179,7 @@ public final class CaptureIdCardHandler extends Handler {
                             // Without a portrait buffer the capture counts as failed and the
                             // preview restarts.
                             if (headData == null) {
-                                Toast.makeText(this.activity, "辨识失败,请重新拍摄", 0).show();
+                                Toast.makeText(this.activity, "辨识失败,请重新拍摄", Toast.LENGTH_SHORT).show();
                                 this.activity.startCameraPreview();
                             } else {
                                 CaptureIdCardActivity.getResultMap(this.activity).put("USER_NAME", name);
@@ -223,7 +223,7 @@ public final class CaptureIdCardHandler extends Handler {
                             }
                         }
                     } else {
-                        Toast.makeText(this.activity, "辨识失败,请重新拍摄", 0).show();
+                        Toast.makeText(this.activity, "辨识失败,请重新拍摄", Toast.LENGTH_SHORT).show();
                         this.activity.startCameraPreview();
                     }
                 }

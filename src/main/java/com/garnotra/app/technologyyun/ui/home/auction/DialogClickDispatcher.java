@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.auction;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
@@ -125,7 +126,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 Intent intent = new Intent();
                 intent.putExtra("id", record.getId());
                 // -1 is Activity.RESULT_OK; the caller receives the chosen record's id under "id".
-                myPublishSelectOrderActivity.setResult(-1, intent);
+                myPublishSelectOrderActivity.setResult(Activity.RESULT_OK, intent);
                 myPublishSelectOrderActivity.finish();
                 return;
             case 8:

@@ -1,6 +1,8 @@
 package com.garnotra.app.technologyyun.ui.home.auction;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
@@ -39,7 +41,7 @@ public final class JingJiaHallAdapter extends XRecyclerViewAdapter {
         // Colour 0 is fully transparent, so the status prefix only takes up space in the title. 17
         // is SPAN_INCLUSIVE_EXCLUSIVE. For status 3 the prefix " 竞价中 " is 5 chars, so the span
         // covers 0 to 5.
-        title.setSpan(new ForegroundColorSpan(0), 0, statusText.length(), 17);
+        title.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, statusText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleView.setText(title);
         userNameView.setText(String.valueOf(recordsBean.getUserName()));
         // Prices are shown with a ¥ prefix, e.g. starting price, deposit and the current price.

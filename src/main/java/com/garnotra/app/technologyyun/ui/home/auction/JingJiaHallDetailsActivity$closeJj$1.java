@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.auction;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
@@ -18,7 +19,7 @@ public final class JingJiaHallDetailsActivity$closeJj$1 extends JsonObjectObserv
     public void onSuccess(JSONObject result) {
         activity.dismissLoadingDialog();
         activity.showToast("竞价已关闭");
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.fetchData();
     }
 

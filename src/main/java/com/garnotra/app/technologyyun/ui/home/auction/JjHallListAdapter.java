@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.auction;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -44,7 +45,7 @@ public final class JjHallListAdapter extends XRecyclerViewAdapter {
         String title = statusDesc + "  " + mData.getPkName();
         SpannableStringBuilder titleBuilder = new SpannableStringBuilder(title);
         // the status prefix of the title is drawn transparent
-        titleBuilder.setSpan(new ForegroundColorSpan(0), 0, statusDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        titleBuilder.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, statusDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mTvTitle.setText(titleBuilder);
         // String.valueOf prints "null" for a missing user name instead of throwing.
         mTvUserName.setText(String.valueOf(mData.getUserName()));

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -100,7 +101,7 @@ public final class YingBiaoClickListener implements View.OnClickListener {
             } else {
                // Images only, with no camera and no GIFs, multi-select and compressed into
                // compressImageDir. The result returns to the activity with request code 1479.
-               PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).isCamera(false).imageEngine(GlideImageEngine.getInstance()).maxSelectNum(5 - fileList.size()).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).isPreviewImage(true).isZoomAnim(true).isGif(false).isCompress(true).compressSavePath(ApiConfig.compressImageDir).minimumCompressSize(2048).synOrAsy(true).forResult(1479);
+               PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).isCamera(false).imageEngine(GlideImageEngine.getInstance()).maxSelectNum(5 - fileList.size()).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE).isPreviewImage(true).isZoomAnim(true).isGif(false).isCompress(true).compressSavePath(ApiConfig.compressImageDir).minimumCompressSize(2048).synOrAsy(true).forResult(1479);
             }
             return;
          }

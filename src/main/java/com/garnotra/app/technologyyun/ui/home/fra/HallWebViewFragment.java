@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.fra;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -28,11 +29,11 @@ public final class HallWebViewFragment extends BaseFragment {
         getWebBinding().mWebView.getSettings().setBuiltInZoomControls(false);
         getWebBinding().mWebView.getSettings().setDomStorageEnabled(true);
         // Mode 2 is overwritten further down, so -1 is the cache mode left in effect.
-        getWebBinding().mWebView.getSettings().setCacheMode(2);
+        getWebBinding().mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         getWebBinding().mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         getWebBinding().mWebView.getSettings().setSupportMultipleWindows(false);
         getWebBinding().mWebView.getSettings().setAllowFileAccess(true);
-        getWebBinding().mWebView.getSettings().setCacheMode(-1);
+        getWebBinding().mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         getWebBinding().mWebView.getSettings().setDatabaseEnabled(true);
         Bundle arguments = getArguments();
         // A missing url argument becomes an empty string, which fails the http check and is loaded

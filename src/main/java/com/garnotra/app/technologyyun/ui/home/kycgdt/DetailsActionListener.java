@@ -40,7 +40,7 @@ public final class DetailsActionListener implements View.OnClickListener {
                     // request is sent.
                     if ((token != null && token.length() != 0 ? 0 : 1) != 0) {
                         Intent intent = new Intent(detailsActivity, SignInActivity.class);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         detailsActivity.startActivityForResult(intent, 110);
                         proceed = 0;
                     }

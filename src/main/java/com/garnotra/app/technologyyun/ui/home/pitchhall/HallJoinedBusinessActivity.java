@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.pitchhall;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,7 +128,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
         Intrinsics.checkNotNull(inflate);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the report view is full width and as tall
         // as its content.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**
@@ -308,7 +309,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Reports are reloaded only when request 147 comes back
         // successfully.
-        if (requestCode == 147 && resultCode == -1) {
+        if (requestCode == 147 && resultCode == Activity.RESULT_OK) {
             fetchReportList();
         }
     }

@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.home.pitchhall;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -90,7 +91,7 @@ public final class ReportDraftClickListener implements View.OnClickListener {
                     // no GIFs. Compression skips files under the 2048 threshold. The result comes
                     // back under request code 1479, which the activity's result handling has to
                     // match.
-                    PictureSelector.create(reportDraftActivity2).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2)
+                    PictureSelector.create(reportDraftActivity2).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE)
                             .isPreviewImage(true).isZoomAnim(true).isGif(false).isCompress(true).compressSavePath(ApiConfig.compressImageDir).minimumCompressSize(2048).synOrAsy(true).forResult(1479);
                     return;
             }

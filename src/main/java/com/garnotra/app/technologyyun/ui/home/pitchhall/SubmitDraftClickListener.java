@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -131,7 +132,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                     } else {
                         // Same picker setup as the report screen, but with several selections
                         // allowed, a 1024 compression threshold and the same request code 1479.
-                        PictureSelector.create(submitDraftActivity2).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(5 - arrayList3.size()).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2)
+                        PictureSelector.create(submitDraftActivity2).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(5 - arrayList3.size()).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE)
                                 .isPreviewImage(true).isZoomAnim(true).isGif(false).isCompress(true).compressSavePath(ApiConfig.compressImageDir).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
                         return;
                     }

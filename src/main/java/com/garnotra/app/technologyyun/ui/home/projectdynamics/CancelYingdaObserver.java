@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
@@ -16,7 +17,7 @@ public final class CancelYingdaObserver extends JsonObjectObserver {
         hallActivity.dismissLoadingDialog();
         hallActivity.showToast("取消成功") ;
         // RESULT_OK (-1) is reported to the launching screen before this one closes.
-        hallActivity.setResult(-1);
+        hallActivity.setResult(Activity.RESULT_OK);
         hallActivity.finish();
     }
 

@@ -219,7 +219,7 @@ public final class DelayedActionRunnable implements Runnable {
                 // Orientation 0 is LinearLayoutManager.HORIZONTAL. With reverse layout, the first
                 // button is placed at the end edge of the row and later buttons extend toward the
                 // start.
-                manager.setOrientation(0);
+                manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 manager.setReverseLayout(true);
                 activity.getViewBinding().mButtonRv.setLayoutManager(manager);
                 XRecyclerViewAdapter buttonAdapter = activity.buttonAdapter;
@@ -239,7 +239,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 15: {
                 MyPublishKjfwDetailActivity activity = (MyPublishKjfwDetailActivity) target;
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
-                manager.setOrientation(0);
+                manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 manager.setReverseLayout(true);
                 activity.btnRecycler.setLayoutManager(manager);
                 activity.bottomButtonBar.setEnableEmpty(false);
@@ -249,7 +249,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 16: {
                 MyPublishKycgDetailActivity activity = (MyPublishKycgDetailActivity) target;
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
-                manager.setOrientation(0);
+                manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 manager.setReverseLayout(true);
                 activity.bottomButtonRecycler.setLayoutManager(manager);
                 activity.bottomButtonsHelper.setEnableEmpty(false);
@@ -259,7 +259,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 17: {
                 MyPublishKyxmDetailActivity activity = (MyPublishKyxmDetailActivity) target;
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
-                manager.setOrientation(0);
+                manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 manager.setReverseLayout(true);
                 activity.btnRecyclerView.setLayoutManager(manager);
                 activity.bottomButtonHelper.setEnableEmpty(false);

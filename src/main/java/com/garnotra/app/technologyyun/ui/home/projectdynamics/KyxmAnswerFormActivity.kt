@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.PictureFileUtils
@@ -273,7 +274,7 @@ class KyxmAnswerFormActivity : BaseActivity() {
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1)
             .minSelectNum(1).isSingleDirectReturn(false)
-            .selectionMode(2).previewImage(true).isZoomAnim(true)
+            .selectionMode(PictureConfig.MULTIPLE).previewImage(true).isZoomAnim(true)
             .isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir)
             .selectionMedia(null).minimumCompressSize(1024).synOrAsy(true)
             .forResult(requestCode)

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home.projectinfo;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -105,11 +106,11 @@ public final class TripartiteDetailsActivity extends BaseMvpActivity<HallDetails
         getDetailBinding().mWebView.getSettings().setDomStorageEnabled(true);
         getDetailBinding().mWebView.getSettings().setBuiltInZoomControls(false);
         getDetailBinding().mWebView.getSettings().setDomStorageEnabled(true);
-        getDetailBinding().mWebView.getSettings().setCacheMode(2);
+        getDetailBinding().mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         getDetailBinding().mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         getDetailBinding().mWebView.getSettings().setSupportMultipleWindows(true);
         getDetailBinding().mWebView.getSettings().setAllowFileAccess(true);
-        getDetailBinding().mWebView.getSettings().setCacheMode(-1);
+        getDetailBinding().mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         getDetailBinding().mWebView.getSettings().setDatabaseEnabled(true);
         showLoadingDialog(true);
         // Each detail source has its own endpoint; the fallback is looked up by user id

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home.search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.ui.kepu.active.KepuActiveActivity;
@@ -34,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 KjxhHomeSearchActivity activity = (KjxhHomeSearchActivity) this.activity;
                 int i = KjxhHomeSearchActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     CharSequence text = activity.getSearchBinding().mSearchEdit.getText();
                     // Empty input is consumed without searching or touching the history.
                     if (text == null || text.length() == 0) {
@@ -49,7 +50,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 KepuActiveActivity activity2 = (KepuActiveActivity) this.activity;
                 int i2 = KepuActiveActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Paging restarts at 1 so a new query starts from the first page.
                     activity2.pageNum = 1;
                     activity2.hideKeyboard();
@@ -61,7 +62,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 KpjdFragment fragment = (KpjdFragment) this.activity;
                 int i3 = KpjdFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Paging restarts at 1 before fetching, as in case 1.
                     fragment.page = 1;
                     fragment.fetchData(false);
@@ -72,7 +73,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 KepuResSearchActivity activity3 = (KepuResSearchActivity) this.activity;
                 int id = KepuResSearchActivity.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     CharSequence text2 = activity3.getSearchBinding().mSearchEdit.getText();
                     if (text2 == null || text2.length() == 0) return true;
                     activity3.saveSearchKeyword(activity3.getSearchBinding().mSearchEdit.getText().toString());
@@ -84,7 +85,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         ChooseBankListActivity activity4 = (ChooseBankListActivity) this.activity;
         int i4 = ChooseBankListActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity4, "this$0");
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity4.hideKeyboard();
             // Paging restarts at 1 before the branches are fetched.
             activity4.mPageNum = 1;

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import cb.xlibrary.utils.XOutdatedUtils;
 import cb.xlibrary.utils.XSpUtils;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.retorfit.library.RxHttp;
@@ -687,7 +689,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             .maxSelectNum(1)
                             .imageSpanCount(4)
                             .isSingleDirectReturn(false)
-                            .selectionMode(1)
+                            .selectionMode(PictureConfig.SINGLE)
                             .previewImage(true)
                             .isCamera(true)
                             .isZoomAnim(true)
@@ -695,7 +697,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                             .compress(true)
                             .minimumCompressSize(2048)
                             .synOrAsy(true)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 }
                 case 24: {
@@ -711,7 +713,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                         intent.putExtra("price", StringsKt.trim(((ActivityOrderTuoguanZijinBinding) activity.getBinding()).inputPrice.getText().toString()).toString());
                         // -1 is Activity.RESULT_OK. The price is returned in the "price" extra and
                         // the screen closes, and the default branch follows the same contract.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     }
                     break;
@@ -784,7 +786,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     } else {
                         Intent intent = new Intent();
                         intent.putExtra("price", StringsKt.trim(((ActivityProviderYwsqConfirmBinding) activity.getBinding()).inputPrice.getText().toString()).toString());
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     }
                     break;

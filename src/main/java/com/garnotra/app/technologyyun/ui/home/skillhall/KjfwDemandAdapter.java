@@ -1,7 +1,9 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall;
 
 import app.dialog.EngineAdapter;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
@@ -64,7 +66,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         // color.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
         // The payment-type prefix is drawn in color 0 (transparent)
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(0), 0, str.length(), 17);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView5.setText(spannableStringBuilder);
         kotlin.Lazy instanceHolder = MoneyFormatter.instance;
         MoneyFormatter instance = EngineAdapter.getConfig();

@@ -105,7 +105,7 @@ public final class KjfwFwDetailsClickListener implements View.OnClickListener {
                 boolean bl;
                 if (token == null || token.length() == 0) {
                     Intent intent = new Intent(kjfwFwDetailsActivity, SignInActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     kjfwFwDetailsActivity.startActivityForResult(intent, 110);
                     bl = false;
                 } else {

@@ -127,13 +127,13 @@ public final class KepuActiveAdapter extends XRecyclerViewAdapter {
         // Only status 2 gets dark attend text and the status1 button. Every status gets white (-1)
         // effect text.
         if (status == 2) {
-            tvEffect.setTextColor(-1);
+            tvEffect.setTextColor(Color.WHITE);
             tvAttend.setTextColor(Color.parseColor("#2a2a2a"));
             tvAttend.setBackgroundResource(R.drawable.shape_kepu_activity_status1_btn_bg);
             return;
         }
-        tvEffect.setTextColor(-1);
-        tvAttend.setTextColor(-1);
+        tvEffect.setTextColor(Color.WHITE);
+        tvAttend.setTextColor(Color.WHITE);
         tvAttend.setBackgroundResource(R.drawable.shape_kepu_activity_status2_btn_bg);
     }
 }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.active;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
@@ -25,7 +26,7 @@ public final class KepuActiveApplyActivity$enroll$2 extends JsonObjectObserver {
 
     private static final void onSuccess$lambda$0(KepuActiveApplyActivity this$0, DialogInterface dialog, int which) {
         // -1 is RESULT_OK, returned before closing.
-        this$0.setResult(-1);
+        this$0.setResult(Activity.RESULT_OK);
         this$0.finish();
     }
 

@@ -153,7 +153,7 @@ public final class KpjdListAdapter extends XRecyclerViewAdapter {
                 for (String service : services) {
                     if (count < 3) {
                         TextView tagView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_kepu_base_tsfw_text_view, (ViewGroup) null);
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(0, 0, 12, 0);
                         tagView.setLayoutParams(layoutParams);
                         tagView.setText(service);

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.bzj;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
@@ -26,7 +27,7 @@ public final class BzjManageActivity$refundById$1 extends JsonObjectObserver {
         this.this$0.showToast("申请退款成功,请等待审核结果");
         // RESULT_OK tells whoever opened this activity that a refund was applied. The list then
         // reloads from the first page.
-        this.this$0.setResult(-1);
+        this.this$0.setResult(Activity.RESULT_OK);
         this.this$0.pageNum = 1;
         this.this$0.requestData();
     }

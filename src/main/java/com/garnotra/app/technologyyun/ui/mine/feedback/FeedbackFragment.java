@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.feedback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -109,7 +110,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
         // Only request code 1479 with RESULT_OK (-1) and a non-null intent is handled. Cancelled
         // picks and other requests are ignored.
         if (requestCode == 1479) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (intent != null) {
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(intent);
                     // A result list that is not an ArrayList is treated as empty and dropped, just

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal
 
+import android.app.Activity
 import android.content.Intent
 import cb.xlibrary.view.XSettingView
 import com.retorfit.library.RxHttp
@@ -43,7 +44,7 @@ class PersonalInfoOnlyLookActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is Activity.RESULT_OK; cancelled or empty results leave the screen unchanged.
-        if (resultCode != -1)
+        if (resultCode != Activity.RESULT_OK)
             return
         if (data == null)
             return

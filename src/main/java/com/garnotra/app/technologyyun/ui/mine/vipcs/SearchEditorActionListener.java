@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.vipcs;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -12,7 +13,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public boolean onEditorAction(TextView view, int action, KeyEvent event) {
         boolean flag = true;
         // search IME action or the enter key
-        if(action == 3 || event != null && event.getKeyCode() == 66)
+        if(action == EditorInfo.IME_ACTION_SEARCH || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
             activity.loadNanny();
         else
             flag = false;

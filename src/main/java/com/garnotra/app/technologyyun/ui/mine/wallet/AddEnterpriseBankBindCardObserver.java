@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
@@ -15,7 +16,7 @@ public final class AddEnterpriseBankBindCardObserver extends JsonObjectObserver 
     public void onSuccess(JSONObject jSONObject) {
         this.activity.dismissLoadingDialog();
         // -1 is RESULT_OK, so the caller learns the account was added.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -272,7 +273,7 @@ public final class ChongZhiActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK (-1) answer to request 17 reloads the card list.
-        if (requestCode == 17 && resultCode == -1) {
+        if (requestCode == 17 && resultCode == Activity.RESULT_OK) {
             fetchBankCards();
         }
     }

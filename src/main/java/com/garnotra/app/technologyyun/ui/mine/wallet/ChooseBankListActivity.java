@@ -1,5 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -87,8 +89,8 @@ public final class ChooseBankListActivity extends BaseActivity {
 
         // 3 is EditorInfo.IME_ACTION_SEARCH and 1 is InputType.TYPE_CLASS_TEXT, so the keyboard
         // shows a search key for plain text.
-        getViewBinding().mNameView.getContentView().setImeOptions(3);
-        getViewBinding().mNameView.getContentView().setInputType(1);
+        getViewBinding().mNameView.getContentView().setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        getViewBinding().mNameView.getContentView().setInputType(InputType.TYPE_CLASS_TEXT);
         getViewBinding().mRefreshLayout.setFocusable(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         getViewBinding().recyclerView.setLayoutManager(linearLayoutManager);

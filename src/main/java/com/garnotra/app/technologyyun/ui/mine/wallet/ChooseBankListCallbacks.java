@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -58,7 +59,7 @@ public final class ChooseBankListCallbacks
         intent.putExtra("name", item.optString("fkhmc1"));
         intent.putExtra("code", item.optString("fqhho2"));
         // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

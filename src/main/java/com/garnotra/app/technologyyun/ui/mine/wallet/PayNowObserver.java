@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +33,14 @@ public final class PayNowObserver extends JsonObjectObserver {
             if (response.optJSONObject("data").optInt("transactionStatus") == 1) {
                 activity.showToast("充值成功");
                 // RESULT_OK (-1) tells the caller the recharge went through.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
                 activity.showAlertDialog(response.optJSONObject("data").optString("failReason"), false);
             }
         } else {
             activity.showToast("充值成功");
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

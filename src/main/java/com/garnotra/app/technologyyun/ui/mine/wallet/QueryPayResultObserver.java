@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,14 +31,14 @@ public final class QueryPayResultObserver extends JsonObjectObserver {
             // Only transactionStatus 1 counts as paid; a missing data object also counts as paid.
             if (response.optJSONObject("data").optInt("transactionStatus") == 1) {
                 activity.showToast("支付成功");
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
                 activity.showAlertDialog(response.optJSONObject("data").optString("failReason"), false);
             }
         } else {
             activity.showToast("支付成功");
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -132,7 +133,7 @@ public final class MyWeiquanActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // On RESULT_OK (-1) for request 45, reload from page 1 so the list is replaced rather than
         // appended to.
-        if (requestCode == 45 && resultCode == -1) {
+        if (requestCode == 45 && resultCode == Activity.RESULT_OK) {
             this.pageNum = 1;
             fetchData();
         }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.viewbinding.ViewBinding;
@@ -125,9 +126,9 @@ public final class MyWeiquanDetailsActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 45 is the request code used when opening ReportJustifyActivity
-        if (requestCode == 45 && resultCode == -1) {
+        if (requestCode == 45 && resultCode == Activity.RESULT_OK) {
             // Hands RESULT_OK back to the caller as well as reloading this screen.
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             fetchData();
         }
     }

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.provide.kycg;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.PermissionAccessCallback;
@@ -30,7 +31,7 @@ public final class GalleryOpenCallback implements PermissionAccessCallback {
                         assessFiles.size())//最大图片选择数量
                 .imageSpanCount(4)//每行显示个数
                 .isSingleDirectReturn(false)//单选模式下是否直接返回
-                .selectionMode(2)//多选
+                .selectionMode(PictureConfig.MULTIPLE)//多选
                 .isPreviewImage(true)//是否可预览图片
                 .isZoomAnim(true)//图片列表点击 缩放效果
                 .isGif(false)//是否显示gif图片

@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -1322,7 +1323,7 @@ public class PublishKycgActivity extends BaseActivity {
             } else {
                 applicableObjectView.setText("已填写");
             }
-        } else if (requestCode == 188 && resultCode == RESULT_OK) { //选择多张照片
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) { //选择多张照片
             // Code 188 uploads with type 0, so each file goes to imageFiles, or to videoFiles when
             // isVideoUpload was set by checkStoragePermission(true).
             selectedMedia = PictureSelector.obtainMultipleResult(data);

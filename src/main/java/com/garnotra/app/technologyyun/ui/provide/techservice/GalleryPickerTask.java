@@ -193,7 +193,7 @@ public final class GalleryPickerTask implements PermissionAccessCallback {
                         .compressSavePath(savePath) //压缩图片保存地址
                         .minimumCompressSize(2048)// 小于2048kb的图片不压缩
                         .synOrAsy(true) //同步true或异步false 压缩 默认同步
-                        .forResult(188); //结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST); //结果回调onActivityResult code
                 break;
             }
             // Unlike kind 0, this branch does no count check and no MediaStore logging before the
@@ -215,7 +215,7 @@ public final class GalleryPickerTask implements PermissionAccessCallback {
                         .compressSavePath(savePath) // 压缩图片保存地址
                         .minimumCompressSize(2048) // 小于2048kb的图片不压缩
                         .synOrAsy(true) // 同步true或异步false 压缩 默认同步
-                        .forResult(188); // 结果回调onActivityResult code
+                        .forResult(PictureConfig.CHOOSE_REQUEST); // 结果回调onActivityResult code
                 break;
             }
         }

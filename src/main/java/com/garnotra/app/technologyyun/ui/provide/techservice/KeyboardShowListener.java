@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.provide.techservice;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.garnotra.app.technologyyun.widget.KeyboardChangeListener;
@@ -15,7 +16,7 @@ public final class KeyboardShowListener implements KeyboardChangeListener.OnKeyb
     @Override
     public final void onKeyboardHide() {
         this.activity.keyboardLayout.setVisibility(View.GONE);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams2.setMargins(0, 0, 0, 0);
         this.activity.keyboardContainer.setLayoutParams(layoutParams2);
     }

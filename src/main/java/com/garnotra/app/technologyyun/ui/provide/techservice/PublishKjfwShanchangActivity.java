@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.provide.techservice;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -116,14 +117,14 @@ public class PublishKjfwShanchangActivity extends BaseActivity {
                 // offset. This matches the state onKeyboardHide leaves.
                 if (list == null || list.size() <= 0) {
                     PublishKjfwShanchangActivity.this.keyboardLayout.setVisibility(View.GONE);
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(0, 0, 0, 0);
                     PublishKjfwShanchangActivity.this.keyboardContainer.setLayoutParams(layoutParams);
                     return;
                 }
                 PublishKjfwShanchangActivity.this.keyboardLayout.setVisibility(View.VISIBLE);
                 PublishKjfwShanchangActivity.this.tagAdapter.setDataLists(list);
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Shifts the container up by 55 dp while suggestions are showing. -1 and -2 are
                 // MATCH_PARENT and WRAP_CONTENT.
                 layoutParams2.setMargins(0, XDensityUtils.dp2px(PublishKjfwShanchangActivity.this, -55.0f), 0, 0);

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.provide.techservice;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -676,9 +678,9 @@ public class PublishKjsnActivity extends BaseActivity {
                 }
                 return;
             }
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // -1 is RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 selectedMediaList = PictureSelector.obtainMultipleResult(data);
                 Log.d("TAG", "onActivityResult CHOOSE_REQUEST: selectedImageList.size=" + selectedMediaList.size() + ", video=" + isVideo);
                 for (int i = 0; i < selectedMediaList.size(); i++) {

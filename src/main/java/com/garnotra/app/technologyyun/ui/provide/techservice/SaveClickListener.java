@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.provide.techservice;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class SaveClickListener implements View.OnClickListener {
             intent.putExtra("string", activitySave.contentEditText.getText().toString().trim());
         }
         // -1 is Activity.RESULT_OK.
-        activitySave.setResult(-1, intent);
+        activitySave.setResult(Activity.RESULT_OK, intent);
         activitySave.finish();
     }
 }

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.provide.techservice;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
@@ -28,7 +29,7 @@ public final class TitleSuggestionClickListener implements XRecyclerViewAdapter.
         act.keyboardLayout.setVisibility(View.GONE);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Margins are reset to zero once the panel is
         // gone.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, 0, 0, 0);
         act.keyboardContainer.setLayoutParams(params);
     }

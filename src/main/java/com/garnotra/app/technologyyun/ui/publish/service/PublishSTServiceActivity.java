@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.publish.service;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -385,7 +387,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                     // returns RESULT_OK (-1) to the caller and closes this page. A failed one
                     // shows the server message.
                     if (response.optBoolean("status")) {
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                         return;
                     }
@@ -803,16 +805,16 @@ public class PublishSTServiceActivity extends BaseActivity {
             case 11:
                 // Code 11 closes this page on RESULT_OK, and forwards RESULT_OK only when an
                 // existing requirement was being edited.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (!TextUtils.isEmpty(this.requirementId)) {
-                        setResult(-1);
+                        setResult(Activity.RESULT_OK);
                     }
                     finish();
                     return;
                 }
                 return;
             case 12:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // An empty description returned from the editor clears the status label.
                     // Submission then rejects the form until a description is entered again.
                     this.requirementDesc = data.getStringExtra("string");
@@ -828,7 +830,7 @@ public class PublishSTServiceActivity extends BaseActivity {
             default:
                 switch (requestCode) {
                     case 1:
-                        if (resultCode == -1) {
+                        if (resultCode == Activity.RESULT_OK) {
                             // A null or empty list clears the project-experience label, and
                             // submission then sends an empty array.
                             this.projectExperienceList = (ArrayList) data.getSerializableExtra("list");
@@ -842,7 +844,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                         }
                         return;
                     case 20:
-                        if (resultCode == -1 && data.getStringExtra("data") != null) {
+                        if (resultCode == Activity.RESULT_OK && data.getStringExtra("data") != null) {
                             try {
                                 // If parsing fails, detailJson keeps its previous value, and the
                                 // check below works on that value.
@@ -866,8 +868,8 @@ public class PublishSTServiceActivity extends BaseActivity {
                             case 2:
                                 finish();
                                 return;
-                            case 188:
-                                if (resultCode == -1) {
+                            case PictureConfig.CHOOSE_REQUEST:
+                                if (resultCode == Activity.RESULT_OK) {
                                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                                     for (LocalMedia media : result) {
                                         // Path priority is: cropped but not compressed uses the

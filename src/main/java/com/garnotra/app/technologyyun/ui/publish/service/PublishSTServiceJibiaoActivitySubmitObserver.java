@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.publish.service;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -37,7 +38,7 @@ class PublishSTServiceJibiaoActivitySubmitObserver extends JsonObjectObserver {
         // saveType 1 returns to the my-requirements list whatever the response status is. The
         // value -1 is RESULT_OK.
         if (this.this$0.bidInfo.optInt("saveType") == 1) {
-            this.this$0.setResult(-1);
+            this.this$0.setResult(Activity.RESULT_OK);
             this.this$0.startActivityClearTop(MyPublishRequirementActivity.class, null);
             this.this$0.finish();
             return;
@@ -46,7 +47,7 @@ class PublishSTServiceJibiaoActivitySubmitObserver extends JsonObjectObserver {
         // screen is opened with request code 2, which the bid screen handles on return.
         if (!TextUtils.isEmpty(this.this$0.tenderId)) {
             if (jsonObject.optBoolean("status")) {
-                this.this$0.setResult(-1);
+                this.this$0.setResult(Activity.RESULT_OK);
                 this.this$0.finish();
             }
             else {

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.publish.view;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -70,7 +71,7 @@ public final class AreaAdapter extends XRecyclerViewAdapter {
                     checkBox.setButtonDrawable(R.drawable.select_common_checkbox_btn);
                 }
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 12sp.
-                checkBox.setTextSize(2, 12.0f);
+                checkBox.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
                 if (this.activity.selectedLabels.get(areaBean2.getValue()) != null) {
                     checkBox.setChecked(true);
                 } else {

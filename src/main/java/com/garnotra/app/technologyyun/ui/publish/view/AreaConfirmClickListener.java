@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.publish.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class AreaConfirmClickListener implements View.OnClickListener {
             intent.putExtra("other", activity.otherText);
         }
 
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

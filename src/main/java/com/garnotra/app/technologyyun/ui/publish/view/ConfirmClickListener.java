@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.publish.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         } else {
             intent.putExtra("other", this.activity.otherText);
         }
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 

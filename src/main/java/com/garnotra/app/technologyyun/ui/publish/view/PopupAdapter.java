@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.publish.view;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public final class PopupAdapter extends XRecyclerViewAdapter {
         } else {
             convertView.findViewById(R.id.iv_select).setVisibility(View.INVISIBLE);
             // -16777216 is 0xFF000000, which is opaque black.
-            this.textView.setTextColor(-16777216);
+            this.textView.setTextColor(Color.BLACK);
         }
         // A new listener is set on each bind so it carries this row's current position.
         this.textView.setOnClickListener(new PopupItemClickListener(this, position));

@@ -73,7 +73,7 @@ public final class AppraiseTabAdapter extends CommonNavigatorAdapter {
     public final IPagerIndicator getIndicator(Context context) {
         ShopTradeCommentFragment fragment = this.fragment;
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(fragment.getContext());
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
         linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
         linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 50.0d));

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.shop.fragment;
 
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.retorfit.library.RxHttp;
@@ -45,7 +46,7 @@ public class ShopHotGoodsFragment extends LazyLoadFragment {
         this.webView = webView;
         webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setDomStorageEnabled(true);
-        this.webView.getSettings().setCacheMode(2);
+        this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.hotGoodsAdapter.addHeaderView(this.webView);
         this.binding.recycler.setAdapter(this.hotGoodsAdapter);
         this.binding.smartrefresh.q();

@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.home.search.kjfw;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -61,7 +62,7 @@ public final class KjfwServiceAdapter extends XRecyclerViewAdapter {
             if (indexOf != -1) {
                 // A span flag of 33 is SPAN_EXCLUSIVE_INCLUSIVE. For example, keyword "AB" found
                 // at index 3 colours characters 3 and 4.
-                spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), indexOf, indexOf + String.valueOf(fragment.keyword).length(), 33);
+                spanStr.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), indexOf, indexOf + String.valueOf(fragment.keyword).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         tvTitle.setText(spanStr);

@@ -4,6 +4,7 @@ import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public final class KycgHallAdapter extends XRecyclerViewAdapter {
             // so text typed at either edge is not coloured.
             int start = StringsKt.indexOf(title, keyword, 0, false);
             if(start != -1) {
-                title.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), start, start + keyword.length(), 33);
+                title.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), start, start + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         ((TextView)xViewHolder.getView(R.id.tv_title)).setText(title);

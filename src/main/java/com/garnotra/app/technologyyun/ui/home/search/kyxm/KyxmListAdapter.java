@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.home.search.kyxm;
 import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public final class KyxmListAdapter extends XRecyclerViewAdapter {
             int startIndex = StringsKt.indexOf(ss, fragment.keyword, 0, false);
             if (startIndex != -1) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                ss.setSpan(colorSpan, startIndex, fragment.keyword.length() + startIndex, 0x21);
+                ss.setSpan(colorSpan, startIndex, fragment.keyword.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         tvTitle.setText(ss);

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.home.mtzg;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -181,7 +182,7 @@ public class KepuMtgzActivity extends BaseActivity {
         // Request code 2 matches the one used by KepuMtgzSearchClickListener, and -1 is RESULT_OK.
         // A result without a "keyword" extra sets keyword to null. Every reader checks it with
         // TextUtils.isEmpty, which treats null as empty.
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             this.keyword = data.getStringExtra("keyword");
             // Going back to page 1 makes the observer clear the old results before adding the
             // search hits.

@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.kepu.home.mtzg;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -131,7 +132,7 @@ public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
                 int length = activity.keyword.length() + indexOf;
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(foregroundColorSpan, indexOf, length, 33);
+                spannableString.setSpan(foregroundColorSpan, indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 

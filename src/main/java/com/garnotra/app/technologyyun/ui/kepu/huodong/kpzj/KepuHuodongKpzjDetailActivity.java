@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.huodong.kpzj;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -7,6 +8,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,7 +64,7 @@ public class KepuHuodongKpzjDetailActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Cancelled or other results leave the screen unchanged.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 2) { // 跳转到上传页面
                 // Request 2 goes straight on to the upload screen with request code 1. An OK
                 // result from that screen then falls to the reload branch below.
@@ -158,7 +160,7 @@ public class KepuHuodongKpzjDetailActivity extends BaseActivity {
                 textView.setText(tagArray[i]);
             }
             // Zero width with weight 1 shares the row equally. -1 is MATCH_PARENT height.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
             params.setMargins(XDensityUtils.dp2px(activity, 8), 0, 0, 0);
             params.weight = 1;
             textView.setLayoutParams(params);

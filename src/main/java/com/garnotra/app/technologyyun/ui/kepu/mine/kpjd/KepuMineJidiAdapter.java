@@ -2,6 +2,8 @@ package com.garnotra.app.technologyyun.ui.kepu.mine.kpjd;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -97,11 +99,11 @@ public final class KepuMineJidiAdapter extends XRecyclerViewAdapter {
         tvAction.setBackgroundResource(R.drawable.shape_kjfw_gray_btn);
         tvAction.setText(action);
         // 17 is Gravity.CENTER; text size unit 2 is sp.
-        tvAction.setGravity(17);
+        tvAction.setGravity(Gravity.CENTER);
         tvAction.setTextColor(Color.parseColor("#474747"));
-        tvAction.setTextSize(2, 12.0f);
+        tvAction.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         tvAction.setOnClickListener(listener);
-        ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(btnWidth, -1);
+        ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(btnWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         lp.setMargins(XDensityUtils.dp2px(getContext(), 10.0f), 0, 0, 0);
         tvAction.setLayoutParams(lp);
         llAction.addView(tvAction);

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -138,8 +139,8 @@ public final class AddToFundsActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1058 && resultCode == -1) {
-            this.setResult(-1);
+        if (requestCode == 1058 && resultCode == Activity.RESULT_OK) {
+            this.setResult(Activity.RESULT_OK);
             this.fetchData();
         }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -71,7 +72,7 @@ public final class AppraiseClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
             appraiseActivity.hideKeyboard();
             // Up to 3 images per session, returned under request code 1479.
-            PictureSelector.create(appraiseActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(3).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
+            PictureSelector.create(appraiseActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(3).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
             break;
          }
          default: {

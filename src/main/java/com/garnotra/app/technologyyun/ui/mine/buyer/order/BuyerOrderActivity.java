@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -228,7 +229,7 @@ public final class BuyerOrderActivity extends BaseActivity {
       super.onActivityResult(requestCode, resultCode, data);
       // -1 is Activity.RESULT_OK, which BuyerPayTreatyActivity sets after a successful action. The
       // list then reloads from page 1.
-      if (requestCode == 45 && resultCode == -1) {
+      if (requestCode == 45 && resultCode == Activity.RESULT_OK) {
          this.page = 1;
          this.fetchData();
       }

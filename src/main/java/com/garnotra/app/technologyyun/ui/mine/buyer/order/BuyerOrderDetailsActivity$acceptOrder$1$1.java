@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import android.app.Activity;
 import android.app.Dialog;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
@@ -28,7 +29,7 @@ public final class BuyerOrderDetailsActivity$acceptOrder$1$1
             dialog.dismiss();
         }
         // On success the screen closes with RESULT_OK instead of reloading the order.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 

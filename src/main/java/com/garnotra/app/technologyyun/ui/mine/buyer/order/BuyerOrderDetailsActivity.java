@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
 import app.dialog.EngineAdapter;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -459,7 +460,7 @@ public final class BuyerOrderDetailsActivity
     @Override
     public final void setBackClickListener() {
         if (showAtTop) {
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         } else {
             super.setBackClickListener();
@@ -474,13 +475,13 @@ public final class BuyerOrderDetailsActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         String price;
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 165 && resultCode == -1) {
+        if (requestCode == 165 && resultCode == Activity.RESULT_OK) {
             showAtTop = true;
             loadOrderDetails();
         }
-        if (requestCode == 156 && resultCode == -1) {
+        if (requestCode == 156 && resultCode == Activity.RESULT_OK) {
             loadOrderDetails();
-        } else if (requestCode == 157 && resultCode == -1) {
+        } else if (requestCode == 157 && resultCode == Activity.RESULT_OK) {
             Bundle bundle = new Bundle();
             AddFundsBean addFundsBean = new AddFundsBean();
             if (intent != null) {
@@ -502,7 +503,7 @@ public final class BuyerOrderDetailsActivity
             bundle.putSerializable("data", addFundsBean);
             // Payment returns as request 156, which reloads the order on success.
             startActivityForResultClearTop(PaymentActivity.class, bundle, 156);
-        } else if (requestCode == 158 && resultCode == -1) {
+        } else if (requestCode == 158 && resultCode == Activity.RESULT_OK) {
             loadOrderDetails();
         }
     }
@@ -510,7 +511,7 @@ public final class BuyerOrderDetailsActivity
     @Override
     public final void onBackPressed() {
         if (showAtTop) {
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         } else {
             super.onBackPressed();

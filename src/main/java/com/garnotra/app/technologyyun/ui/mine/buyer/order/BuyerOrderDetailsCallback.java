@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import android.app.Activity;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +101,7 @@ public final class BuyerOrderDetailsCallback implements OnRefreshListener, XRecy
         int i = BuyerOrderDetailsActivity.DEFAULT_INT;
         BuyerOrderDetailsActivity buyerOrderDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(buyerOrderDetailsActivity, "this$0");
-        buyerOrderDetailsActivity.setResult(-1);
+        buyerOrderDetailsActivity.setResult(Activity.RESULT_OK);
         buyerOrderDetailsActivity.finish();
     }
 

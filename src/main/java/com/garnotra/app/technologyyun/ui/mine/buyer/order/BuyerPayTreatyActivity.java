@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
 import app.dialog.EngineAdapter;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -204,7 +205,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
             // comes back non-empty.
             BuyerPayTreatyActivity.this.getViewBinding().bottomLayout.setVisibility(View.GONE);
             // Lets the caller reload; BuyerOrderActivity reloads on RESULT_OK.
-            BuyerPayTreatyActivity.this.setResult(-1);
+            BuyerPayTreatyActivity.this.setResult(Activity.RESULT_OK);
          }
 
          @Override
@@ -256,7 +257,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
             BuyerPayTreatyActivity.this.dismissLoadingDialog();
             // The list is reloaded from the server rather than patched locally.
             BuyerPayTreatyActivity.this.fetchData();
-            BuyerPayTreatyActivity.this.setResult(-1);
+            BuyerPayTreatyActivity.this.setResult(Activity.RESULT_OK);
          }
       });
    }

@@ -57,7 +57,7 @@ public final class FileBoxTabAdapter extends ItemProviderAdapter{
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         // Mode 2 is the library's exact-width mode, so the 80 dp line width set below applies
         // instead of the title width.
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         // Sizes are in dp and are converted to pixels for the context's screen density.
         linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0D));
         linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0D));

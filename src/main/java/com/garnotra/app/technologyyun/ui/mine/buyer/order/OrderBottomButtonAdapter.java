@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,14 +30,14 @@ public final class OrderBottomButtonAdapter extends XRecyclerViewAdapter {
         BuyerOrderDetailsActivity buyerOrderDetailsActivity = this.activity;
         if (i < 3) {
             TextView textView = (TextView) xViewHolder.getView(R.id.textView);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(buyerOrderDetailsActivity.buttonItemWidth, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(buyerOrderDetailsActivity.buttonItemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             int i2 = buyerOrderDetailsActivity.itemSpacing * 8;
             layoutParams.setMargins(0, i2, i2, i2);
             textView.setLayoutParams(layoutParams);
             textView.setText(str);
         } else if (i == 3) {
             ImageView imageView = (ImageView) xViewHolder.getView(R.id.more);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(buyerOrderDetailsActivity.buttonItemWidth, -2);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(buyerOrderDetailsActivity.buttonItemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
             int i3 = buyerOrderDetailsActivity.itemSpacing * 8;
             layoutParams2.setMargins(0, i3, i3, i3);
             imageView.setLayoutParams(layoutParams2);

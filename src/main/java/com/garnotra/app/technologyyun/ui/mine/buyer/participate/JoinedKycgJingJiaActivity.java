@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.participate;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -162,7 +163,7 @@ public final class JoinedKycgJingJiaActivity extends BaseActivity {
         Integer defaultRequestCode = BaseActivity.defaultRequestCode;
         // -1 is Activity.RESULT_OK, so only a successful result for the base request code is
         // handled.
-        if (defaultRequestCode != null && requestCode == defaultRequestCode && resultCode == -1) {
+        if (defaultRequestCode != null && requestCode == defaultRequestCode && resultCode == Activity.RESULT_OK) {
             if (pendingPkId.length() == 0) {
                 return;
             }

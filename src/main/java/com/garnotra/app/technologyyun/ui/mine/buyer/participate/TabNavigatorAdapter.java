@@ -34,7 +34,7 @@ public  final class TabNavigatorAdapter extends ItemProviderAdapter {
     public final IPagerIndicator createController(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // mode 2: fixed line width
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0));
 
         indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0));

@@ -67,7 +67,7 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
         setTitleText("订单信息");
         // The one-argument Html.fromHtml is deprecated from API 24, so it is only called on older
         // devices.
-        if (Build.VERSION.SDK_INT>=24) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
             getBinding().tvYwslTs.setText(HtmlSpans.financeOfflineNote());
         } else {
             getBinding().tvYwslTs.setText(Html.fromHtml("第三方金融服务机构跟申请人发生的<font color='#0488DC'>业务往来均采用线下方式</font>进行，申请人线上申请、第三方机构线上填写受理业务信息仅作为双方业务往来的流水记录，申请人可对第三方金融服务机构进行评价！"));

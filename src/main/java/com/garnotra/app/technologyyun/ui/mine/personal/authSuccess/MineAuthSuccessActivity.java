@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.authSuccess;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -80,8 +81,8 @@ public class MineAuthSuccessActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. A successful child result is passed up and this page closes.
-        if (resultCode == -1) {
-            setResult(-1);
+        if (resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK);
             finish();
         }
     }

@@ -11,6 +11,7 @@ import cb.xlibrary.dialog.XDownLoadDialog
 import cb.xlibrary.view.XSettingView
 import com.garnotra.app.technologyyun.utils.ViewDataHelpers
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.PictureFileUtils
@@ -250,7 +251,7 @@ class CompanyCertificationActivity : BaseActivity() {
             .maxSelectNum(1)// 最大图片选择数量
             .minSelectNum(1)// 最小选择数量
             .isSingleDirectReturn(false)// 单选且非裁剪，压缩下直接返回
-            .selectionMode(2)// 多选 or 单选
+            .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
             .previewImage(true)// 是否可预览图片
             .isZoomAnim(true)// 图片列表点击
             .isGif(false)// 是否显示gif

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.company
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -229,7 +230,7 @@ class CompanyInfoActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is Activity.RESULT_OK. Cancelled or empty results leave every row untouched.
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             // A missing "result" extra becomes "", which clears the row's text.
             val setEndTxt = data.getStringExtra("result") ?: ""
             when (requestCode) {

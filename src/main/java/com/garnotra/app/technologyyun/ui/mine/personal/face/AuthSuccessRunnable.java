@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.face;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.bean.EventBusAction;
 
 import org.greenrobot.eventbus.EventBus;
@@ -15,7 +16,7 @@ public final class AuthSuccessRunnable
     public final void run() {
         // -1 is Activity.RESULT_OK, returned to the activity that started FaceAuthActivity for a
         // result.
-        observer.activity.setResult(-1);
+        observer.activity.setResult(Activity.RESULT_OK);
         EventBus.getDefault().post(new EventBusAction(1, null));
     }
 }

@@ -19,7 +19,7 @@ public final class AgreeToggleListener implements View.OnClickListener {
         if (activity.agreed) {
             activity.selectView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_radio_f, 0, 0, 0);
             // As an ARGB int, -1 is opaque white.
-            activity.submitButton.setTextColor(-1);
+            activity.submitButton.setTextColor(Color.WHITE);
             activity.submitButton.setBackgroundResource(R.drawable.shape_gradient_round_blue_5dp_bg);
             return;
         }

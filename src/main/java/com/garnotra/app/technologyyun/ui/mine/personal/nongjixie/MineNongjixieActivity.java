@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.nongjixie;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import cb.xlibrary.dialog.XDownLoadDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -413,7 +415,7 @@ public class MineNongjixieActivity extends BaseActivity {
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       super.onActivityResult(requestCode, resultCode, data);
       // -1 is Activity.RESULT_OK. Other results and request codes are ignored here.
-      if (requestCode == 188 && resultCode == -1) {
+      if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == Activity.RESULT_OK) {
          for (LocalMedia media : PictureSelector.obtainMultipleResult(data)) {
             String path;
             // Path priority: a cropped, uncompressed image uses the crop file. Any other

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.xhnl;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                     activity.showToast("保存成功");
                                     // -1 is RESULT_OK, so the caller can tell the record was
                                     // saved.
-                                    activity.setResult(-1, new Intent());
+                                    activity.setResult(Activity.RESULT_OK, new Intent());
                                     activity.finish();
                                 }
 

@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.personal.xiangturencai;
 import cb.xlibrary.utils.XPermission;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 
@@ -28,14 +29,14 @@ public final class GalleryPermissionListener implements XPermission.OnPermission
                 .maxSelectNum(1)
                 .imageSpanCount(4)
                 .isSingleDirectReturn(false)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isZoomAnim(true)
                 .isGif(false)
                 .compress(true)
                 .compressSavePath(compressPath)
                 .minimumCompressSize(1024)
-                .synOrAsy(true).forResult(188);
+                .synOrAsy(true).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

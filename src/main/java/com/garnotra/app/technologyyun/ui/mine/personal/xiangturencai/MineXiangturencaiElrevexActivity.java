@@ -15,6 +15,7 @@ import cb.xlibrary.ItemDecoration.XPaddingDividerDecoration;
 import cb.xlibrary.dialog.XDownLoadDialog;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -123,7 +124,7 @@ public class MineXiangturencaiElrevexActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code passed to forResult in GalleryPermissionListener; the two must
         // stay equal.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // maxSelectNum is 1, so this normally loops once. Each item starts its own upload, and
             // a later success overwrites the image row.

@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.appeal;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -51,7 +52,7 @@ public final class ComplaintActionListener implements View.OnClickListener {
             } else {
                // Picked images are compressed into ApiConfig.compressImageDir. The result returns
                // to the activity with request code 1445.
-               PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(2).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).isPreviewImage(true).isZoomAnim(true).isGif(false).isCompress(true).compressSavePath(ApiConfig.compressImageDir).selectionData(null).minimumCompressSize(1024).synOrAsy(true).forResult(1445);
+               PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(2).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE).isPreviewImage(true).isZoomAnim(true).isGif(false).isCompress(true).compressSavePath(ApiConfig.compressImageDir).selectionData(null).minimumCompressSize(1024).synOrAsy(true).forResult(1445);
             }
             break;
          }

@@ -56,7 +56,7 @@ class ComplaintActivity:BaseActivity() {
         override fun onSuccess(response: JSONObject) {
             activity.dismissLoadingDialog()
             activity.showToast(response.getString("message"))
-            activity.setResult(-1)
+            activity.setResult(Activity.RESULT_OK)
             activity.finish()
         }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.mybids;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -127,7 +128,7 @@ public final class MineFaqijingjiaActivity extends BaseActivity {
         Integer payRequestCode = BaseActivity.defaultRequestCode;
         // resultCode -1 is Activity.RESULT_OK, so only a successful return from the payment screen
         // launched with this request code gets here.
-        if (payRequestCode != null && requestCode == payRequestCode.intValue() && resultCode == -1) {
+        if (payRequestCode != null && requestCode == payRequestCode.intValue() && resultCode == Activity.RESULT_OK) {
             // selectedPkId is set only by the row's pay button, so an empty value means no payment
             // was started from this list and no prompt is shown.
             if (this.selectedPkId.length() == 0) {

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -52,7 +53,7 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
     @Override
     public final void onItemSelected(String str) {
         SellerOrderDetailsActivity sellerOrderDetailsActivity = this.activity;
-        sellerOrderDetailsActivity.setResult(-1);
+        sellerOrderDetailsActivity.setResult(Activity.RESULT_OK);
         sellerOrderDetailsActivity.loadOrderDetails();
     }
 

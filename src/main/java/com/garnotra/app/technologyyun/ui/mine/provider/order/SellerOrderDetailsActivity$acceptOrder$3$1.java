@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -40,7 +41,7 @@ public final class SellerOrderDetailsActivity$acceptOrder$3$1 extends JsonObject
    public void onSuccess(JSONObject response) {
       this.this$0.showToast("接单成功");
       // -1 equals RESULT_OK, so the opening screen sees the order as changed.
-      this.this$0.setResult(-1);
+      this.this$0.setResult(Activity.RESULT_OK);
       this.this$0.loadOrderDetails();
       // After a successful acceptance the seller is prompted to add payment terms. Listener code 6
       // handles the answer.

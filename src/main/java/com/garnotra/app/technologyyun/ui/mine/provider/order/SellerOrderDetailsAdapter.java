@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public final class SellerOrderDetailsAdapter extends XRecyclerViewAdapter {
             TextView textView = (TextView) xViewHolder.getView(R.id.textView);
             int i11 = this.activity.itemWidth;
             int i12 = this.activity.itemSpacing;
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i11, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i11, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Top, right and bottom margins are eight times the activity's itemSpacing; a spacing
             // of 2 gives 16 px on each side. Width is itemWidth and height wraps content (-2).
             int i13 = i12 * 8;
@@ -67,7 +68,7 @@ public final class SellerOrderDetailsAdapter extends XRecyclerViewAdapter {
         ImageView imageView = (ImageView) xViewHolder.getView(R.id.more);
         int i14 = this.activity.itemWidth;
         int i15 = this.activity.itemSpacing;
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(i14, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(i14, ViewGroup.LayoutParams.WRAP_CONTENT);
         int i16 = i15 * 8;
         layoutParams2.setMargins(0, i16, i16, i16);
         imageView.setLayoutParams(layoutParams2);

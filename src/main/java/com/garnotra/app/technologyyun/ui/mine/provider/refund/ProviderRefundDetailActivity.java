@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.refund;
 
 import app.dialog.EngineAdapter;
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -271,7 +272,7 @@ public class ProviderRefundDetailActivity extends BaseActivity {
                             public void onSuccess(JSONObject json) {
                                 activity.dismissLoadingDialog();
                                 // -1 is RESULT_OK, telling the caller the refund has changed.
-                                activity.setResult(-1);
+                                activity.setResult(Activity.RESULT_OK);
                                 activity.showAlertDialog("拒绝成功", true);
                             }
                         });

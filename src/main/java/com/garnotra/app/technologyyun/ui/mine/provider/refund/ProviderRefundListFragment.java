@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.refund;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -100,13 +101,13 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
         // Codes 1 and 2 act only on RESULT_OK (-1); code 3 refreshes whatever the result.
         switch(requestCode) {
             case 1: {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     this.refreshLayout.q();
                 }
                 break;
             }
             case 2: {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // A returned non-empty "id" chains into PublishSTServiceActivity instead of
                     // refreshing now. Its result later arrives as code 1.
                     if (data != null && !TextUtils.isEmpty((CharSequence)data.getStringExtra("id"))) {

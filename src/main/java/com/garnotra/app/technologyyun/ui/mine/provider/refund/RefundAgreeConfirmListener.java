@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.refund;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.retorfit.library.RxHttp;
@@ -43,7 +44,7 @@ public final class RefundAgreeConfirmListener implements DialogInterface.OnClick
                     public void onSuccess(JSONObject json) {
                         activity.dismissLoadingDialog();
                         // RESULT_OK lets the caller know the refund changed.
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.showAlertDialog("处理成功", true);
                     }
                 });

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.ywsq;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -182,7 +183,7 @@ public final class ProviderJrYwslActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK, which the detail screen sets after an accept or reject, so a refresh
         // picks up the changed status.
-        if (resultCode == -1)
+        if (resultCode == Activity.RESULT_OK)
             binding()
                     .mRefreshLayout
                     .autoRefresh();

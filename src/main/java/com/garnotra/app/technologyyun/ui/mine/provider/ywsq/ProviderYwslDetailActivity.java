@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.ywsq;
 
 import app.dialog.EngineAdapter;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.text.Html;
@@ -82,7 +83,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
         this.applyId = this.getIntent().getStringExtra("id");
         // API 24 deprecated the one-argument Html.fromHtml, so only older devices still call it.
         // Its font tag highlights the offline-business clause.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.binding().tvYwslTs.setText(HtmlTexts.noticeText());
         } else {
             this.binding().tvYwslTs.setText
@@ -205,7 +206,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
 
             // Only request code 1 with RESULT_OK is handled; null data or a missing or empty price
             // sends nothing.
-            if (requestCode == 1 && resultCode == -1) {
+            if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
                 final String price = data != null ? data.getStringExtra("price") : null;
                 boolean isEmpty;
                 if (price != null) {
@@ -244,7 +245,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
                                     // RESULT_OK makes the list refresh when this screen closes.
                                     // fetchData reloads the detail so the buttons reflect the new
                                     // status.
-                                    setResult(-1);
+                                    setResult(Activity.RESULT_OK);
                                     fetchData();
                                     showConfirmDialog("受理成功", new String[]{"确定"},
                                             new DialogClickListener(

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.ywsq;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DialogClickListener;
 
@@ -19,7 +20,7 @@ public final class ProviderYwslDisagreeObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         this.activity.dismissLoadingDialog();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.fetchData();
         this.activity.showConfirmDialog("拒绝成功", new String[]{"确定"},
                 new DialogClickListener(

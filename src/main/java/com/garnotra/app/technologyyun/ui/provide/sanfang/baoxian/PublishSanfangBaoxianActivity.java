@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.provide.sanfang.baoxian;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -173,7 +174,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
                 publishSanfangBaoxianActivity.dismissLoadingDialog();
                 // RESULT_OK is set before any status check, so the caller gets it even when the
                 // server reports failure.
-                publishSanfangBaoxianActivity.setResult(-1);
+                publishSanfangBaoxianActivity.setResult(Activity.RESULT_OK);
                 // saveType 1 always leaves for MyPublishProviderServiceActivity without reading
                 // status.
                 if (i == 1) {

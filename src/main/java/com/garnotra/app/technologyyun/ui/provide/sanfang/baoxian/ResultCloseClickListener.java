@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.provide.sanfang.baoxian;
 
+import android.app.Activity;
 import android.view.View;
 
 public final class ResultCloseClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ public final class ResultCloseClickListener implements View.OnClickListener {
         PublishProviderSanfangBaoxianResultActivity publishProviderSanfangBaoxianResultActivity = this.resultActivity;
         // RESULT_OK (-1) must be set before finish() to reach the form's onActivityResult. On
         // request code 2, that opens TripartiteAgencyActivity; without it, the form just closes.
-        publishProviderSanfangBaoxianResultActivity.setResult(-1);
+        publishProviderSanfangBaoxianResultActivity.setResult(Activity.RESULT_OK);
         publishProviderSanfangBaoxianResultActivity.finish();
     }
 }

@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.provide.sanfang.falv;
 import cb.xlibrary.utils.XPermission;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 
@@ -29,7 +30,7 @@ public final class ImagePickPermissionListener implements XPermission.OnPermissi
                 .minSelectNum(1)
                 .imageSpanCount(4)
                 .isSingleDirectReturn(false)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isPreviewImage(true)
                 .isZoomAnim(true)
                 .isGif(false)
@@ -37,7 +38,7 @@ public final class ImagePickPermissionListener implements XPermission.OnPermissi
                 .compressSavePath(compressSavePath)
                 .minimumCompressSize(2048)
                 .synOrAsy(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

@@ -22,6 +22,7 @@ import cb.xlibrary.utils.XDensityUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -310,7 +311,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
                     descView.setText("已填写");
                 }
             }
-        } else if (resultCode == RESULT_OK && requestCode == 188) {
+        } else if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选取成功
             pickedMedia = PictureSelector.obtainMultipleResult(data);
             // Each picked file starts its own upload. They all share one dialog, which is created

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.home.yj.report;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
@@ -24,7 +25,7 @@ public final class KepuYjReportSubmitObserver extends JsonObjectObserver {
     }
     private static final void finishAfterSuccess(KepuYjReportActivity activity, DialogInterface dialog, int which) {
         // -1 is Activity.RESULT_OK, which tells the caller a report was filed.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
     @Override

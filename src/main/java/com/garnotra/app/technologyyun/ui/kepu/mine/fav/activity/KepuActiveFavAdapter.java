@@ -117,12 +117,12 @@ public final class KepuActiveFavAdapter extends XRecyclerViewAdapter {
         // Only status 2 gives the attend button dark text and the first background. The effect
         // text is -1, white, in both branches.
         if (status == 2) {
-            effectView.setTextColor(-1);
+            effectView.setTextColor(Color.WHITE);
             attendView.setTextColor(Color.parseColor("#2a2a2a"));
             attendView.setBackgroundResource(R.drawable.shape_kepu_activity_status1_btn_bg);
         } else {
-            effectView.setTextColor(-1);
-            attendView.setTextColor(-1);
+            effectView.setTextColor(Color.WHITE);
+            attendView.setTextColor(Color.WHITE);
             attendView.setBackgroundResource(R.drawable.shape_kepu_activity_status2_btn_bg);
         }
     }

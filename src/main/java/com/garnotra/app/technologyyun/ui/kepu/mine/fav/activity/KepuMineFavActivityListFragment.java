@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.mine.fav.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -100,7 +101,7 @@ public class KepuMineFavActivityListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 1 with RESULT_OK (-1) triggers the refresh call. Any other result
         // leaves the list unchanged.
-        if (requestCode == 1 && resultCode == -1)
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK)
             this.refreshLayout.q();
     }
 

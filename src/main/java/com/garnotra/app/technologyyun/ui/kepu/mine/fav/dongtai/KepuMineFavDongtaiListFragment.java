@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.mine.fav.dongtai;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -99,7 +100,7 @@ public class KepuMineFavDongtaiListFragment extends LazyLoadFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 1 with RESULT_OK (-1) calls the refresh. Other results change nothing.
-        if (requestCode == 1 && resultCode == -1)
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK)
             this.refreshLayout.q();
     }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.mine.history.dongtai;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -108,7 +109,7 @@ public class KepuMineDongtaiListFragment extends LazyLoadFragment {
         public final void onActivityResult(int requestCode, int resultCode, Intent data) {
                 super.onActivityResult(requestCode, resultCode, data);
                 // -1 is Activity.RESULT_OK; only a successful return from request 1 triggers this.
-                if (requestCode == 1 && resultCode == -1) {
+                if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
                         this.refreshLayout.q();
                 }
 

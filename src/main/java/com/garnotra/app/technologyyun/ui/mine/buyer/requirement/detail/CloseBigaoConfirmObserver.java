@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
 import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -34,8 +35,8 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
         WindowManager.LayoutParams layoutParams = ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog is full width, as tall as its
         // content, and centered.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
         dialog.show();
     }
@@ -56,8 +57,8 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
             Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
             WindowManager.LayoutParams layoutParams = ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(layoutParams);
             dialog.show();
         }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public final class KycgConfirmClickListener implements View.OnClickListener {
         // screen.
         Intent intent = new Intent();
         intent.putExtra("id", this.activity.needId);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

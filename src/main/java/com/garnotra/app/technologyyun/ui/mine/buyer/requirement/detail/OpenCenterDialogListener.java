@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -32,8 +33,8 @@ public final class OpenCenterDialogListener implements View.OnClickListener {
         WindowManager.LayoutParams lp = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog is full width and only as tall as
         // its content.
-        lp.width = -1;
-        lp.height = -2;
+        lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(lp);
         dialog.show();
     }

@@ -1,6 +1,8 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -16,10 +18,10 @@ public final class ScoreDialogClickListener implements View.OnClickListener {
         dialog.setCancelable(false);
         dialog.listener = new ScoreSelectListener(0, this);
         Window window = dialog.getWindow();
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams params = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
-        params.width = -1;
-        params.height = -2;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
         dialog.show();
     }

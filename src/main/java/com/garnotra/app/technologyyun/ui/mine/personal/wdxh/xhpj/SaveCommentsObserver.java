@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.wdxh.xhpj;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ class SaveCommentsObserver extends JsonObjectObserver {
         this.owner.dismissLoadingDialog();
         // -1 is Activity.RESULT_OK, which tells the caller a comment was saved. It is set before
         // the alert is shown.
-        this.owner.setResult(-1);
+        this.owner.setResult(Activity.RESULT_OK);
         this.owner.showAlertDialog("评价成功", true);
     }
 }

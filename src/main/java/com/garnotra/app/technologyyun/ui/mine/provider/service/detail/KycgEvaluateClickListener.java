@@ -1,6 +1,8 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -26,10 +28,10 @@ public final class KycgEvaluateClickListener implements View.OnClickListener {
         ratingDialog.listener = new ScoreSubmitCallback(1, this);
         Window window = ratingDialog.getWindow();
         // 17 is Gravity.CENTER. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT.
-        window.setGravity(17);
+        window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams params = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
-        params.width = -1;
-        params.height = -2;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
         ratingDialog.show();
     }

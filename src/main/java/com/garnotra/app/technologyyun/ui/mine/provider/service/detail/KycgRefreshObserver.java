@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
@@ -23,7 +24,7 @@ class KycgRefreshObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject value) {
         this.activity.dismissLoadingDialog();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.loadDetail();
     }
 

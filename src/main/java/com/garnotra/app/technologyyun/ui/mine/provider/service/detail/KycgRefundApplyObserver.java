@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ class KycgRefundApplyObserver extends JsonObjectObserver {
     public void onSuccess(JSONObject value) {
         this.activity.dismissLoadingDialog();
         this.activity.showToast("申请退款成功,请等待审核结果");
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.loadDetail();
     }
 

@@ -116,7 +116,7 @@ public final class MyPublishProviderKjfwAdapter extends BaseAdapter {
                temp.typeText4 = convertView.findViewById(R.id.tv_type_4);
                temp.titleView = convertView.findViewById(R.id.tv_title);
                int width = (XDensityUtils.getScreenWidth(convertView.getContext()) - XDensityUtils.dp2px(convertView.getContext(), 100.0F)) / 4;
-               LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, -2);
+               LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                temp.sortView1.setLayoutParams(lp);
                temp.sortView2.setLayoutParams(lp);
                temp.sortView3.setLayoutParams(lp);

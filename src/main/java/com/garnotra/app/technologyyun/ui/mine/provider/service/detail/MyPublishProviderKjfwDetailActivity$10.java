@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
@@ -29,7 +30,7 @@ class MyPublishProviderKjfwDetailActivity$10 extends JsonObjectObserver {
         }
         // -1 is RESULT_OK, so the caller learns of the change. The detail reload then rebuilds the
         // bottom bar.
-        this$0.setResult(-1);
+        this$0.setResult(Activity.RESULT_OK);
         this$0.loadServiceDetail();
     }
 

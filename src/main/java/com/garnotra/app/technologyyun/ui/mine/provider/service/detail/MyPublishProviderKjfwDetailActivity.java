@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -146,14 +147,14 @@ public class MyPublishProviderKjfwDetailActivity extends BaseActivity implements
         textView.setText(tabName);
         textView.setTextColor(getResources().getColor(R.color.main_tab_selected));
         textView.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.weight = 1;
         textView.setLayoutParams(layoutParams);
         bottomActionLayout2.addView(textView);
 
         ImageView imageView = new ImageView(this);
         imageView.setBackgroundColor(getResources().getColor(R.color.line_color));
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(XDensityUtils.dp2px(this, 1), -1));
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(XDensityUtils.dp2px(this, 1), ViewGroup.LayoutParams.MATCH_PARENT));
         bottomActionLayout2.addView(imageView);
         return textView;
     }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bcxq;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class SubmitRemarkClickListener implements View.OnClickListener {
                 activity.dismissLoadingDialog();
                 activity.showToast("补充成功");
                 // -1 is Activity.RESULT_OK, which tells the caller the remark was saved.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.caishui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -161,7 +162,7 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode != 1) {
             if (requestCode == 2) {
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
                 if (intent == null || TextUtils.isEmpty(intent.getStringExtra("id"))) {
@@ -175,7 +176,7 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
             } else if (requestCode != 10) {
                 return;
             }
-        } else if (resultCode != -1) {
+        } else if (resultCode != Activity.RESULT_OK) {
             return;
         } else {
             this.refreshLayout.q();

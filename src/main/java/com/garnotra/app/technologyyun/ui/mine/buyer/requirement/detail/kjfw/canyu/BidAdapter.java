@@ -2,7 +2,10 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.can
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,13 +57,13 @@ public class BidAdapter extends XRecyclerViewAdapter {
         textView.setBackgroundResource(R.drawable.shape_kjfw_gray_btn);
         textView.setText(str);
         // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.parseColor("#474747"));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 12sp.
-        textView.setTextSize(2, 12.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView.setOnClickListener(onClickListener);
         // -1 is MATCH_PARENT, so every button fills the action bar's height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT);
         // A 10dp left margin per button. In the 3x example, four buttons need 4 × (232 + 30) =
         // 1048px, which fits within 1080.
         layoutParams.setMargins(XDensityUtils.dp2px(this.activity, 10.0f), 0, 0, 0);

@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.b
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -31,8 +32,8 @@ public final class EvaluateClickListener implements View.OnClickListener {
         WindowManager.LayoutParams windowLayoutParams = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog is full width, as tall as its
         // content, and centred.
-        windowLayoutParams.width = -1;
-        windowLayoutParams.height = -2;
+        windowLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        windowLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(windowLayoutParams);
         ratingDialog.show();
     }

@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.c
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -29,8 +30,8 @@ public final class EvaluationDialogClickListener implements View.OnClickListener
 
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the screen width and its
         // height fits the content.
-        layoutParams.width = -1; // 设置宽度
-        layoutParams.height = -2; // 设置高度
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT; // 设置宽度
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT; // 设置高度
         window.setAttributes(layoutParams);
         ratingDialog.show();
     }

@@ -153,7 +153,7 @@ public final class DetailAdapter extends BaseAdapter {
                 // at density 3 gives (1080 − 300) / 4 = 195px. The height is WRAP_CONTENT.
                 int screenWidth = (XDensityUtils.getScreenWidth(convertView.getContext()) - XDensityUtils.dp2px(convertView.getContext(), 100.0f)) / 4;
                 // One LayoutParams instance is shared by all six sort views.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                 headerHolder.sortView1.setLayoutParams(layoutParams);
                 headerHolder.sortView2.setLayoutParams(layoutParams);
                 headerHolder.sortView3.setLayoutParams(layoutParams);
