@@ -39,7 +39,7 @@ public final class ProjectAwardAdapter extends XRecyclerViewAdapter<ElrevexBean>
             xViewHolder.setText(R.id.tv_file, "");
             xViewHolder.setOnClickListener(R.id.tv_file, null);
         } else {
-            xViewHolder.setText(R.id.tv_file, ((FileUpload) elrevexBean.getAwardurl().get(0)).getFilename());
+            xViewHolder.setText(R.id.tv_file, elrevexBean.getAwardurl().get(0).getFilename());
             xViewHolder.setOnClickListener(R.id.tv_file, new FileClickListener(this, files));
         }
         xViewHolder.setVisible(R.id.ll_jiangxiang, false);

@@ -220,7 +220,7 @@ public abstract class CommonUtils2 {
         ByteArrayReader byteArrayReader = new ByteArrayReader(16);
         if (ChunkHeader.read(peekingInput, byteArrayReader).id == 1380533830) {
             // Peeks the 4 bytes that follow the first chunk header.
-            peekingInput.peekFully((byte[])byteArrayReader.data, 0, 4, false);
+            peekingInput.peekFully(byteArrayReader.data, 0, 4, false);
             byteArrayReader.setPosition(0);
             int i = byteArrayReader.readInt();
             if (i != 1463899717) {
@@ -237,7 +237,7 @@ public abstract class CommonUtils2 {
             boolean z = chunkHeader.size >= 16L;
             // The fixed part read below needs 16 bytes.
             requireState(z);
-            peekingInput.peekFully((byte[])byteArrayReader.data, 0, 16, false);
+            peekingInput.peekFully(byteArrayReader.data, 0, 16, false);
             byteArrayReader.setPosition(0);
             // The fields are read as two shorts, two ints and two shorts, all little-endian. m is
             // validated but not passed to WavFormat.
@@ -275,18 +275,18 @@ public abstract class CommonUtils2 {
         // branch.
         if (context == null) {
             string = "send fail, invalid argument";
-        } else if (com.garnotra.app.technologyyun.utils.AppUtils.isEmpty((String) message.targetPkgName)) {
+        } else if (com.garnotra.app.technologyyun.utils.AppUtils.isEmpty(message.targetPkgName)) {
             string = "send fail, invalid targetPkgName, targetPkgName = " + message.targetPkgName;
         } else {
-            if (com.garnotra.app.technologyyun.utils.AppUtils.isEmpty((String) message.targetClassName)) {
+            if (com.garnotra.app.technologyyun.utils.AppUtils.isEmpty(message.targetClassName)) {
                 // Without a class name, the target defaults to the package's
                 // .wxapi.WXEntryActivity.
                 message.targetClassName = message.targetPkgName + ".wxapi.WXEntryActivity";
             }
             Log.d("MicroMsg.SDK.MMessageAct", "send, targetPkgName = " + message.targetPkgName + ", targetClassName = " + message.targetClassName);
             Intent intent = new Intent();
-            intent.setClassName((String) message.targetPkgName, (String) message.targetClassName);
-            Bundle bundle = (Bundle) message.bundle;
+            intent.setClassName(message.targetPkgName, message.targetClassName);
+            Bundle bundle = message.bundle;
             if (bundle != null) {
                 // The caller's extras go in first, so the _mmessage_ extras below overwrite any
                 // same-named keys.
@@ -295,10 +295,10 @@ public abstract class CommonUtils2 {
             string = context.getPackageName();
             intent.putExtra("_mmessage_sdkVersion", 620823552);
             intent.putExtra("_mmessage_appPackage", string);
-            intent.putExtra("_mmessage_content", (String) message.content);
+            intent.putExtra("_mmessage_content", message.content);
             // The checksum covers the version, the content and the sender package. It must
             // therefore come after all three are final.
-            intent.putExtra("_mmessage_checksum", ArgChecks.sign(620823552, (String) message.content, string));
+            intent.putExtra("_mmessage_checksum", ArgChecks.sign(620823552, message.content, string));
             int flags = message.flags;
             if (flags == -1) {
                 // flags == -1 means use FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_MULTIPLE_TASK.

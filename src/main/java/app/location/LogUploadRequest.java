@@ -11,7 +11,7 @@ public final class LogUploadRequest extends BaseRequest {
     public LogUploadRequest(byte[] bs, String str) {
         // The body is cloned, so later changes to the caller's array do not alter the uploaded
         // bytes or the signature.
-        this.body = (byte[]) bs.clone();
+        this.body = bs.clone();
         this.product = str;
     }
 

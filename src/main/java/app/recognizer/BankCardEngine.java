@@ -42,8 +42,8 @@ public final class BankCardEngine implements com.evrozo.engine.IdCardRecognizer 
         if (recognizeAndCheck == TStatus.ERR_HTTP_RECEIVE_400) {
             RecognitionResult recognitionResult = new RecognitionResult(7);
             this.result = recognitionResult;
-            ((InfoCollection) recognitionResult.info).setCode(400);
-            ((InfoCollection) this.result.info).setDesc("信息检验失败");
+            recognitionResult.info.setCode(400);
+            this.result.info.setDesc("信息检验失败");
             tRECAPIPImpl.freeImage();
             return this.result;
         }
@@ -80,31 +80,31 @@ public final class BankCardEngine implements com.evrozo.engine.IdCardRecognizer 
                     }
                 }
                 this.result = new RecognitionResult(7);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_NUM, ocrFieldString);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_NAME, ocrFieldString2);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_ORGCODE, ocrFieldString3);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_CLASS, ocrFieldString4);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_CARD_NAME, ocrFieldString5);
-                ((InfoCollection) this.result.info).setAllInfo(build);
+                this.result.info.setFieldString(TFieldID.TBANK_NUM, ocrFieldString);
+                this.result.info.setFieldString(TFieldID.TBANK_NAME, ocrFieldString2);
+                this.result.info.setFieldString(TFieldID.TBANK_ORGCODE, ocrFieldString3);
+                this.result.info.setFieldString(TFieldID.TBANK_CLASS, ocrFieldString4);
+                this.result.info.setFieldString(TFieldID.TBANK_CARD_NAME, ocrFieldString5);
+                this.result.info.setAllInfo(build);
                 // Bounds are stored only when k() is false. a() stores them always.
                 if (!engineConfig.isDecodeInRectOfTakeMode()) {
-                    ((InfoCollection) this.result.info).setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
+                    this.result.info.setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
                 }
                 this.result.fullImage = bitmap;
                 this.result.headImage = bitmap2;
-                ((InfoCollection) this.result.info).setCode(200);
-                ((InfoCollection) this.result.info).setDesc("识别完成");
+                this.result.info.setCode(200);
+                this.result.info.setDesc("识别完成");
             } else {
                 RecognitionResult recognitionResult2 = new RecognitionResult(7);
                 this.result = recognitionResult2;
-                ((InfoCollection) recognitionResult2.info).setCode(0);
-                ((InfoCollection) this.result.info).setDesc("识别失败");
+                recognitionResult2.info.setCode(0);
+                this.result.info.setDesc("识别失败");
             }
         } else {
             RecognitionResult recognitionResult3 = new RecognitionResult(7);
             this.result = recognitionResult3;
-            ((InfoCollection) recognitionResult3.info).setCode(0);
-            ((InfoCollection) this.result.info).setDesc("识别失败");
+            recognitionResult3.info.setCode(0);
+            this.result.info.setDesc("识别失败");
         }
         // Every path after a successful load reaches c() before returning, so keep that for any
         // new exit.
@@ -139,8 +139,8 @@ public final class BankCardEngine implements com.evrozo.engine.IdCardRecognizer 
             if (recognizeAndCheck == TStatus.ERR_HTTP_RECEIVE_400) {
                 RecognitionResult recognitionResult = new RecognitionResult(7);
                 this.result = recognitionResult;
-                ((InfoCollection) recognitionResult.info).setCode(400);
-                ((InfoCollection) this.result.info).setDesc("信息检验失败");
+                recognitionResult.info.setCode(400);
+                this.result.info.setDesc("信息检验失败");
                 tRECAPIPImpl.freeImage();
                 return this.result;
             }
@@ -176,17 +176,17 @@ public final class BankCardEngine implements com.evrozo.engine.IdCardRecognizer 
                         }
                     }
                     this.result = new RecognitionResult(7);
-                    ((InfoCollection) this.result.info).setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_NUM, ocrFieldString);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_NAME, ocrFieldString2);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_ORGCODE, ocrFieldString3);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_CLASS, ocrFieldString4);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.TBANK_CARD_NAME, ocrFieldString5);
-                    ((InfoCollection) this.result.info).setAllInfo(build);
+                    this.result.info.setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
+                    this.result.info.setFieldString(TFieldID.TBANK_NUM, ocrFieldString);
+                    this.result.info.setFieldString(TFieldID.TBANK_NAME, ocrFieldString2);
+                    this.result.info.setFieldString(TFieldID.TBANK_ORGCODE, ocrFieldString3);
+                    this.result.info.setFieldString(TFieldID.TBANK_CLASS, ocrFieldString4);
+                    this.result.info.setFieldString(TFieldID.TBANK_CARD_NAME, ocrFieldString5);
+                    this.result.info.setAllInfo(build);
                     this.result.fullImage = bitmap;
                     this.result.headImage = bitmap2;
-                    ((InfoCollection) this.result.info).setCode(200);
-                    ((InfoCollection) this.result.info).setDesc("识别完成");
+                    this.result.info.setCode(200);
+                    this.result.info.setDesc("识别完成");
                 }
             }
         }

@@ -39,13 +39,13 @@ public final class BlicEngine implements com.evrozo.engine.IdCardRecognizer {
         if (recognizeAndCheck == TStatus.ERR_HTTP_RECEIVE_400) {
             RecognitionResult recognitionResult = new RecognitionResult(7);
             this.result = recognitionResult;
-            ((InfoCollection) recognitionResult.info).setCode(400);
-            ((InfoCollection) this.result.info).setDesc("信息检验失败");
+            recognitionResult.info.setCode(400);
+            this.result.info.setDesc("信息检验失败");
         } else if (recognizeAndCheck == null || recognizeAndCheck != TStatus.TR_OK) {
             RecognitionResult recognitionResult2 = new RecognitionResult(7);
             this.result = recognitionResult2;
-            ((InfoCollection) recognitionResult2.info).setCode(0);
-            ((InfoCollection) this.result.info).setDesc("识别失败");
+            recognitionResult2.info.setCode(0);
+            this.result.info.setDesc("识别失败");
         } else {
             String ocrFieldString = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_CODE);
             String ocrFieldString2 = tRECAPIPImpl.getOcrFieldString(TFieldID.BLIC_NAME);
@@ -62,27 +62,27 @@ public final class BlicEngine implements com.evrozo.engine.IdCardRecognizer {
             if (ocrFieldString == null && ocrFieldString2 == null) {
                 RecognitionResult recognitionResult3 = new RecognitionResult(7);
                 this.result = recognitionResult3;
-                ((InfoCollection) recognitionResult3.info).setCode(0);
-                ((InfoCollection) this.result.info).setDesc("识别失败");
+                recognitionResult3.info.setCode(0);
+                this.result.info.setDesc("识别失败");
             } else {
                 this.result = new RecognitionResult(7);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_CODE, ocrFieldString);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_NAME, ocrFieldString2);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_TYPE, ocrFieldString3);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_ADDR, ocrFieldString4);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_PERSON, ocrFieldString5);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_CAPTIAL, ocrFieldString6);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_DATE, ocrFieldString7);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_PERIOD, ocrFieldString8);
-                ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_ISSUE, ocrFieldString9);
-                ((InfoCollection) this.result.info).setAllInfo(ocrString);
+                this.result.info.setFieldString(TFieldID.BLIC_CODE, ocrFieldString);
+                this.result.info.setFieldString(TFieldID.BLIC_NAME, ocrFieldString2);
+                this.result.info.setFieldString(TFieldID.BLIC_TYPE, ocrFieldString3);
+                this.result.info.setFieldString(TFieldID.BLIC_ADDR, ocrFieldString4);
+                this.result.info.setFieldString(TFieldID.BLIC_PERSON, ocrFieldString5);
+                this.result.info.setFieldString(TFieldID.BLIC_CAPTIAL, ocrFieldString6);
+                this.result.info.setFieldString(TFieldID.BLIC_DATE, ocrFieldString7);
+                this.result.info.setFieldString(TFieldID.BLIC_PERIOD, ocrFieldString8);
+                this.result.info.setFieldString(TFieldID.BLIC_ISSUE, ocrFieldString9);
+                this.result.info.setAllInfo(ocrString);
                 // Bounds are stored only when k() is false, as in the bank card engine.
                 if (!engineConfig.isDecodeInRectOfTakeMode()) {
-                    ((InfoCollection) this.result.info).setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
+                    this.result.info.setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
                 }
                 this.result.fullImage = bitmap;
-                ((InfoCollection) this.result.info).setCode(200);
-                ((InfoCollection) this.result.info).setDesc("识别完成");
+                this.result.info.setCode(200);
+                this.result.info.setDesc("识别完成");
             }
         }
         tRECAPIPImpl.freeImage();
@@ -114,8 +114,8 @@ public final class BlicEngine implements com.evrozo.engine.IdCardRecognizer {
             if (recognizeAndCheck == TStatus.ERR_HTTP_RECEIVE_400) {
                 RecognitionResult recognitionResult = new RecognitionResult(7);
                 this.result = recognitionResult;
-                ((InfoCollection) recognitionResult.info).setCode(400);
-                ((InfoCollection) this.result.info).setDesc("信息检验失败");
+                recognitionResult.info.setCode(400);
+                this.result.info.setDesc("信息检验失败");
                 tRECAPIPImpl.freeImage();
                 return this.result;
             }
@@ -138,20 +138,20 @@ public final class BlicEngine implements com.evrozo.engine.IdCardRecognizer {
                 String ocrString = tRECAPIPImpl.getOcrString();
                 if (ocrFieldString != null || ocrFieldString2 != null) {
                     this.result = new RecognitionResult(7);
-                    ((InfoCollection) this.result.info).setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_CODE, ocrFieldString);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_NAME, ocrFieldString2);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_TYPE, ocrFieldString3);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_ADDR, ocrFieldString4);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_PERSON, ocrFieldString5);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_CAPTIAL, ocrFieldString6);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_DATE, ocrFieldString7);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_PERIOD, ocrFieldString8);
-                    ((InfoCollection) this.result.info).setFieldString(TFieldID.BLIC_ISSUE, ocrFieldString9);
-                    ((InfoCollection) this.result.info).setAllInfo(ocrString);
+                    this.result.info.setFramingRect(new int[]{rect.left, rect.top, rect.right, rect.bottom});
+                    this.result.info.setFieldString(TFieldID.BLIC_CODE, ocrFieldString);
+                    this.result.info.setFieldString(TFieldID.BLIC_NAME, ocrFieldString2);
+                    this.result.info.setFieldString(TFieldID.BLIC_TYPE, ocrFieldString3);
+                    this.result.info.setFieldString(TFieldID.BLIC_ADDR, ocrFieldString4);
+                    this.result.info.setFieldString(TFieldID.BLIC_PERSON, ocrFieldString5);
+                    this.result.info.setFieldString(TFieldID.BLIC_CAPTIAL, ocrFieldString6);
+                    this.result.info.setFieldString(TFieldID.BLIC_DATE, ocrFieldString7);
+                    this.result.info.setFieldString(TFieldID.BLIC_PERIOD, ocrFieldString8);
+                    this.result.info.setFieldString(TFieldID.BLIC_ISSUE, ocrFieldString9);
+                    this.result.info.setAllInfo(ocrString);
                     this.result.fullImage = bitmap;
-                    ((InfoCollection) this.result.info).setCode(200);
-                    ((InfoCollection) this.result.info).setDesc("识别完成");
+                    this.result.info.setCode(200);
+                    this.result.info.setDesc("识别完成");
                 }
             }
         }

@@ -65,8 +65,8 @@ public final class DrivingLicenseRecognizer implements IdCardRecognizer {
             // early, it must free the image itself.
             if(recStatus == TStatus.ERR_HTTP_RECEIVE_400) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(400);
-                ((InfoCollection) result.info).setDesc("信息检验失败");
+                result.info.setCode(400);
+                result.info.setDesc("信息检验失败");
                 apiImpl.freeImage();
                 return result;
             } else if(recStatus != null && recStatus == TStatus.TR_OK) {
@@ -88,23 +88,23 @@ public final class DrivingLicenseRecognizer implements IdCardRecognizer {
                     // This path requires a non-empty number, while recognize accepts an empty one.
                     if (dlNum != null && !"".equals(dlNum)) {
                         result = new RecognitionResult(7);
-                        ((InfoCollection) result.info).setFramingRect(new int[] {regin.left
+                        result.info.setFramingRect(new int[] {regin.left
                                 , regin.top, regin.right, regin.bottom});
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_NUM, dlNum);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_NAME, dlName);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_SEX, dlSex);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_COUNTRY, dlCountry);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_ADDRESS, dlAddress);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_BIRTHDAY, dlBirthday);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_ISSUE_DATE, dlIssueDate);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_CLASS, dlClass);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_VALIDFROM, dlValidFrom);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DL_VALIDFOR, dlValidFor);
-                        ((InfoCollection) result.info).setAllInfo(ocrString);
+                        result.info.setFieldString(TFieldID.DL_NUM, dlNum);
+                        result.info.setFieldString(TFieldID.DL_NAME, dlName);
+                        result.info.setFieldString(TFieldID.DL_SEX, dlSex);
+                        result.info.setFieldString(TFieldID.DL_COUNTRY, dlCountry);
+                        result.info.setFieldString(TFieldID.DL_ADDRESS, dlAddress);
+                        result.info.setFieldString(TFieldID.DL_BIRTHDAY, dlBirthday);
+                        result.info.setFieldString(TFieldID.DL_ISSUE_DATE, dlIssueDate);
+                        result.info.setFieldString(TFieldID.DL_CLASS, dlClass);
+                        result.info.setFieldString(TFieldID.DL_VALIDFROM, dlValidFrom);
+                        result.info.setFieldString(TFieldID.DL_VALIDFOR, dlValidFor);
+                        result.info.setAllInfo(ocrString);
                         // The result references the same Bitmap object as src, not a copy.
                         result.fullImage = src;
-                        ((InfoCollection) result.info).setCode(200);
-                        ((InfoCollection) result.info).setDesc("识别完成");
+                        result.info.setCode(200);
+                        result.info.setDesc("识别完成");
                     }
                 }
             }
@@ -138,8 +138,8 @@ public final class DrivingLicenseRecognizer implements IdCardRecognizer {
         TStatus status = apiImpl.recognizeAndCheck();
         if(status == TStatus.ERR_HTTP_RECEIVE_400) {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(400);
-            ((InfoCollection) result.info).setDesc("信息检验失败");
+            result.info.setCode(400);
+            result.info.setDesc("信息检验失败");
             apiImpl.freeImage();
             return result;
         } else if(status != null && status == TStatus.TR_OK) {
@@ -158,36 +158,36 @@ public final class DrivingLicenseRecognizer implements IdCardRecognizer {
             // Only null is rejected, so an empty number still reports code 200.
             if(dlNum != null) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_NUM, dlNum);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_NAME, dlName);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_SEX, dlSex);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_COUNTRY, dlCountry);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_ADDRESS, dlAddress);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_BIRTHDAY, dlBirthday);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_ISSUE_DATE, dlIssueDate);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_CLASS, dlClass);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_VALIDFROM, dlValidFrom);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DL_VALIDFOR, dlValidFor);
-                ((InfoCollection) result.info).setAllInfo(ocrString);
+                result.info.setFieldString(TFieldID.DL_NUM, dlNum);
+                result.info.setFieldString(TFieldID.DL_NAME, dlName);
+                result.info.setFieldString(TFieldID.DL_SEX, dlSex);
+                result.info.setFieldString(TFieldID.DL_COUNTRY, dlCountry);
+                result.info.setFieldString(TFieldID.DL_ADDRESS, dlAddress);
+                result.info.setFieldString(TFieldID.DL_BIRTHDAY, dlBirthday);
+                result.info.setFieldString(TFieldID.DL_ISSUE_DATE, dlIssueDate);
+                result.info.setFieldString(TFieldID.DL_CLASS, dlClass);
+                result.info.setFieldString(TFieldID.DL_VALIDFROM, dlValidFrom);
+                result.info.setFieldString(TFieldID.DL_VALIDFOR, dlValidFor);
+                result.info.setAllInfo(ocrString);
                 // The region is recorded only when isDecodeInRectOfTakeMode is false.
                 if(!config.isDecodeInRectOfTakeMode()) {
-                    ((InfoCollection) result.info).setFramingRect(new int[] {region.left
+                    result.info.setFramingRect(new int[] {region.left
                             , region.top, region.right, region.bottom});
                 }
                 result.fullImage = src;
-                ((InfoCollection) result.info).setCode(200);
-                ((InfoCollection) result.info).setDesc("识别完成");
+                result.info.setCode(200);
+                result.info.setDesc("识别完成");
             } else {
                 // Code 0 with TR_OK status means the number field came back null.
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(0);
-                ((InfoCollection) result.info).setDesc("识别失败");
+                result.info.setCode(0);
+                result.info.setDesc("识别失败");
             }
         } else {
             // Covers every status other than TR_OK and the 400 error, including null.
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(0);
-            ((InfoCollection) result.info).setDesc("识别失败");
+            result.info.setCode(0);
+            result.info.setDesc("识别失败");
         }
         apiImpl.freeImage();
 

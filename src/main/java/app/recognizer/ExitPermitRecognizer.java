@@ -63,8 +63,8 @@ public final class ExitPermitRecognizer implements IdCardRecognizer {
             // its early return.
             if(recStatus == TStatus.ERR_HTTP_RECEIVE_400) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(400);
-                ((InfoCollection) result.info).setDesc("信息检验失败");
+                result.info.setCode(400);
+                result.info.setDesc("信息检验失败");
                 apiImpl.freeImage();
                 return result;
             } else {
@@ -91,20 +91,20 @@ public final class ExitPermitRecognizer implements IdCardRecognizer {
                     // Only null is rejected, so an empty number still reports code 200.
                     if (epNum != null) {
                         result = new RecognitionResult(7);
-                        ((InfoCollection) result.info).setFramingRect(new int[] {regin.left
+                        result.info.setFramingRect(new int[] {regin.left
                                 , regin.top, regin.right, regin.bottom});
-                        ((InfoCollection) result.info).setFieldString(TFieldID.EEP_NUM, epNum);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.EEP_NAME, epName);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.EEP_BIRTH, epBirth);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.EEP_SEX, epSex);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.EEP_PERIOD, epPeriod);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.EEP_PLACE_ISSUE, epPlaceIssue);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.EEP_MACHINE_RCODE, epMachineCode);
-                        ((InfoCollection) result.info).setAllInfo(ocrString);
+                        result.info.setFieldString(TFieldID.EEP_NUM, epNum);
+                        result.info.setFieldString(TFieldID.EEP_NAME, epName);
+                        result.info.setFieldString(TFieldID.EEP_BIRTH, epBirth);
+                        result.info.setFieldString(TFieldID.EEP_SEX, epSex);
+                        result.info.setFieldString(TFieldID.EEP_PERIOD, epPeriod);
+                        result.info.setFieldString(TFieldID.EEP_PLACE_ISSUE, epPlaceIssue);
+                        result.info.setFieldString(TFieldID.EEP_MACHINE_RCODE, epMachineCode);
+                        result.info.setAllInfo(ocrString);
                         // The result references the same Bitmap object as src, not a copy.
                         result.fullImage = src;
-                        ((InfoCollection) result.info).setCode(200);
-                        ((InfoCollection) result.info).setDesc("识别完成");
+                        result.info.setCode(200);
+                        result.info.setDesc("识别完成");
                     }
                 }
             }
@@ -136,8 +136,8 @@ public final class ExitPermitRecognizer implements IdCardRecognizer {
         TStatus status = apiImpl.recognizeAndCheck();
         if(status == TStatus.ERR_HTTP_RECEIVE_400) {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(400);
-            ((InfoCollection) result.info).setDesc("信息检验失败");
+            result.info.setCode(400);
+            result.info.setDesc("信息检验失败");
             apiImpl.freeImage();
             return result;
         } else if(status != null && status == TStatus.TR_OK) {
@@ -152,33 +152,33 @@ public final class ExitPermitRecognizer implements IdCardRecognizer {
 
             if(epNum != null) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setFieldString(TFieldID.EEP_NUM, epNum);
-                ((InfoCollection) result.info).setFieldString(TFieldID.EEP_NAME, epName);
-                ((InfoCollection) result.info).setFieldString(TFieldID.EEP_BIRTH, epBirth);
-                ((InfoCollection) result.info).setFieldString(TFieldID.EEP_SEX, epSex);
-                ((InfoCollection) result.info).setFieldString(TFieldID.EEP_PERIOD, epPeriod);
-                ((InfoCollection) result.info).setFieldString(TFieldID.EEP_PLACE_ISSUE, epPlaceIssue);
-                ((InfoCollection) result.info).setFieldString(TFieldID.EEP_MACHINE_RCODE, epMachineCode);
-                ((InfoCollection) result.info).setAllInfo(ocrString);
+                result.info.setFieldString(TFieldID.EEP_NUM, epNum);
+                result.info.setFieldString(TFieldID.EEP_NAME, epName);
+                result.info.setFieldString(TFieldID.EEP_BIRTH, epBirth);
+                result.info.setFieldString(TFieldID.EEP_SEX, epSex);
+                result.info.setFieldString(TFieldID.EEP_PERIOD, epPeriod);
+                result.info.setFieldString(TFieldID.EEP_PLACE_ISSUE, epPlaceIssue);
+                result.info.setFieldString(TFieldID.EEP_MACHINE_RCODE, epMachineCode);
+                result.info.setAllInfo(ocrString);
                 // The region is recorded only when isDecodeInRectOfTakeMode is false.
                 if(!config.isDecodeInRectOfTakeMode()) {
-                    ((InfoCollection) result.info).setFramingRect(new int[] {region.left
+                    result.info.setFramingRect(new int[] {region.left
                             , region.top, region.right, region.bottom});
                 }
                 result.fullImage = src;
-                ((InfoCollection) result.info).setCode(200);
-                ((InfoCollection) result.info).setDesc("识别完成");
+                result.info.setCode(200);
+                result.info.setDesc("识别完成");
             } else {
                 // Code 0 with TR_OK status means the number field came back null.
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(0);
-                ((InfoCollection) result.info).setDesc("识别失败");
+                result.info.setCode(0);
+                result.info.setDesc("识别失败");
             }
         } else {
             // Covers every status other than TR_OK and the 400 error, including null.
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(0);
-            ((InfoCollection) result.info).setDesc("识别失败");
+            result.info.setCode(0);
+            result.info.setDesc("识别失败");
         }
         apiImpl.freeImage();
 

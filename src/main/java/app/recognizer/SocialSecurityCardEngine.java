@@ -59,8 +59,8 @@ public final class SocialSecurityCardEngine implements IdCardRecognizer {
             DebugLog.info("recStatus:" + recStatus);
             if (recStatus == TStatus.ERR_HTTP_RECEIVE_400) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(400);
-                ((InfoCollection) result.info).setDesc("信息检验失败");
+                result.info.setCode(400);
+                result.info.setDesc("信息检验失败");
                 impl.freeImage();
                 return result;
             }
@@ -83,18 +83,18 @@ public final class SocialSecurityCardEngine implements IdCardRecognizer {
                 // are stored even when null.
                 if (num != null || name != null) {
                     result = new RecognitionResult(7);
-                    ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
-                    ((InfoCollection) result.info).setFieldString(TFieldID.SSC_NAME,name);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.SSC_NUM,num);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.SSC_SHORTNUM,shortNum);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.SSC_PERIOD,period);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.SSC_BANKNUM,bankNum);
-                    ((InfoCollection) result.info).setAllInfo(allOcr);
+                    result.info.setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                    result.info.setFieldString(TFieldID.SSC_NAME,name);
+                    result.info.setFieldString(TFieldID.SSC_NUM,num);
+                    result.info.setFieldString(TFieldID.SSC_SHORTNUM,shortNum);
+                    result.info.setFieldString(TFieldID.SSC_PERIOD,period);
+                    result.info.setFieldString(TFieldID.SSC_BANKNUM,bankNum);
+                    result.info.setAllInfo(allOcr);
                     // The caller's bitmap itself is kept, not a copy, so it must stay usable for
                     // as long as the result is.
                     result.fullImage = bitmap;
-                    ((InfoCollection) result.info).setCode(200);
-                    ((InfoCollection) result.info).setDesc("识别完成");
+                    result.info.setCode(200);
+                    result.info.setDesc("识别完成");
                 }
             }
         }
@@ -122,8 +122,8 @@ public final class SocialSecurityCardEngine implements IdCardRecognizer {
         TStatus status = impl.recognizeAndCheck();
         if(status == TStatus.ERR_HTTP_RECEIVE_400) {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(400);
-            ((InfoCollection) result.info).setDesc("信息检验失败");
+            result.info.setCode(400);
+            result.info.setDesc("信息检验失败");
             impl.freeImage();
             return result;
         }
@@ -137,27 +137,27 @@ public final class SocialSecurityCardEngine implements IdCardRecognizer {
 
             if (num == null && name == null) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(0);
-                ((InfoCollection) result.info).setDesc("识别失败");
+                result.info.setCode(0);
+                result.info.setDesc("识别失败");
             } else {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setFieldString(TFieldID.SSC_NAME,name);
-                ((InfoCollection) result.info).setFieldString(TFieldID.SSC_NUM,num);
-                ((InfoCollection) result.info).setFieldString(TFieldID.SSC_SHORTNUM,shortNum);
-                ((InfoCollection) result.info).setFieldString(TFieldID.SSC_PERIOD,period);
-                ((InfoCollection) result.info).setFieldString(TFieldID.SSC_BANKNUM,bankNum);
-                ((InfoCollection) result.info).setAllInfo(allOcr);
+                result.info.setFieldString(TFieldID.SSC_NAME,name);
+                result.info.setFieldString(TFieldID.SSC_NUM,num);
+                result.info.setFieldString(TFieldID.SSC_SHORTNUM,shortNum);
+                result.info.setFieldString(TFieldID.SSC_PERIOD,period);
+                result.info.setFieldString(TFieldID.SSC_BANKNUM,bankNum);
+                result.info.setAllInfo(allOcr);
                 // When decoding in the rect in take mode, the card rect is left unset.
                 if(!engineConfig.isDecodeInRectOfTakeMode())
-                    ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                    result.info.setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
                 result.fullImage = bitmap;
-                ((InfoCollection) result.info).setCode(200);
-                ((InfoCollection) result.info).setDesc("识别完成");
+                result.info.setCode(200);
+                result.info.setDesc("识别完成");
             }
         } else {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(0);
-            ((InfoCollection) result.info).setDesc("识别失败");
+            result.info.setCode(0);
+            result.info.setDesc("识别失败");
         }
         impl.freeImage();
         return result;

@@ -58,8 +58,8 @@ public final class TrainTicketEngine implements IdCardRecognizer{
                 // The 400 error is reported as a result with code 400 instead of null, so the
                 // caller can tell a failed check from an unusable frame.
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(400);
-                ((InfoCollection) result.info).setDesc("信息检验失败");
+                result.info.setCode(400);
+                result.info.setDesc("信息检验失败");
                 impl.freeImage();
                 return result;
             }
@@ -87,21 +87,21 @@ public final class TrainTicketEngine implements IdCardRecognizer{
                 // read.
                 if (ticCardNum != null || ticName != null) {
                     result = new RecognitionResult(7);
-                    ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
-                    ((InfoCollection) result.info).setFieldString(TFieldID.TIC_START,ticStart);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.TIC_NUM,ticNum);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.TIC_END,ticEnd);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.TIC_TIME,ticTime);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.TIC_SEAT,ticSeat);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.TIC_NAME,ticName);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.TIC_PRICE,ticPrice);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.TIC_SEATCLASS,ticSeatClass);
-                    ((InfoCollection) result.info).setFieldString(TFieldID.TIC_CARDNUM,ticCardNum);
-                    ((InfoCollection) result.info).setAllInfo(allOcr);
+                    result.info.setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                    result.info.setFieldString(TFieldID.TIC_START,ticStart);
+                    result.info.setFieldString(TFieldID.TIC_NUM,ticNum);
+                    result.info.setFieldString(TFieldID.TIC_END,ticEnd);
+                    result.info.setFieldString(TFieldID.TIC_TIME,ticTime);
+                    result.info.setFieldString(TFieldID.TIC_SEAT,ticSeat);
+                    result.info.setFieldString(TFieldID.TIC_NAME,ticName);
+                    result.info.setFieldString(TFieldID.TIC_PRICE,ticPrice);
+                    result.info.setFieldString(TFieldID.TIC_SEATCLASS,ticSeatClass);
+                    result.info.setFieldString(TFieldID.TIC_CARDNUM,ticCardNum);
+                    result.info.setAllInfo(allOcr);
                     // Holds the caller's bitmap, not a copy.
                     result.fullImage = bitmap;
-                    ((InfoCollection) result.info).setCode(200);
-                    ((InfoCollection) result.info).setDesc("识别完成");
+                    result.info.setCode(200);
+                    result.info.setDesc("识别完成");
                 }
             }
         }
@@ -129,8 +129,8 @@ public final class TrainTicketEngine implements IdCardRecognizer{
         TStatus status = impl.recognizeAndCheck();
         if(status == TStatus.ERR_HTTP_RECEIVE_400) {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(400);
-            ((InfoCollection) result.info).setDesc("信息检验失败");
+            result.info.setCode(400);
+            result.info.setDesc("信息检验失败");
             impl.freeImage();
             return result;
         }
@@ -147,32 +147,32 @@ public final class TrainTicketEngine implements IdCardRecognizer{
             String allOcr = impl.getOcrString();
             if (ticCardNum == null && ticName == null) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(0);
-                ((InfoCollection) result.info).setDesc("识别失败");
+                result.info.setCode(0);
+                result.info.setDesc("识别失败");
             } else {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setFieldString(TFieldID.TIC_START,ticStart);
-                ((InfoCollection) result.info).setFieldString(TFieldID.TIC_NUM,ticNum);
-                ((InfoCollection) result.info).setFieldString(TFieldID.TIC_END,ticEnd);
-                ((InfoCollection) result.info).setFieldString(TFieldID.TIC_TIME,ticTime);
-                ((InfoCollection) result.info).setFieldString(TFieldID.TIC_SEAT,ticSeat);
-                ((InfoCollection) result.info).setFieldString(TFieldID.TIC_NAME,ticName);
-                ((InfoCollection) result.info).setFieldString(TFieldID.TIC_PRICE,ticPrice);
-                ((InfoCollection) result.info).setFieldString(TFieldID.TIC_SEATCLASS,ticSeatClass);
-                ((InfoCollection) result.info).setFieldString(TFieldID.TIC_CARDNUM,ticCardNum);
-                ((InfoCollection) result.info).setAllInfo(allOcr);
+                result.info.setFieldString(TFieldID.TIC_START,ticStart);
+                result.info.setFieldString(TFieldID.TIC_NUM,ticNum);
+                result.info.setFieldString(TFieldID.TIC_END,ticEnd);
+                result.info.setFieldString(TFieldID.TIC_TIME,ticTime);
+                result.info.setFieldString(TFieldID.TIC_SEAT,ticSeat);
+                result.info.setFieldString(TFieldID.TIC_NAME,ticName);
+                result.info.setFieldString(TFieldID.TIC_PRICE,ticPrice);
+                result.info.setFieldString(TFieldID.TIC_SEATCLASS,ticSeatClass);
+                result.info.setFieldString(TFieldID.TIC_CARDNUM,ticCardNum);
+                result.info.setAllInfo(allOcr);
                 // faceRect is read only when this is false; with in-rect decoding in take mode the
                 // card rect stays unset.
                 if(!engineConfig.isDecodeInRectOfTakeMode())
-                    ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                    result.info.setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
                 result.fullImage = bitmap;
-                ((InfoCollection) result.info).setCode(200);
-                ((InfoCollection) result.info).setDesc("识别完成");
+                result.info.setCode(200);
+                result.info.setDesc("识别完成");
             }
         } else {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(0);
-            ((InfoCollection) result.info).setDesc("识别失败");
+            result.info.setCode(0);
+            result.info.setDesc("识别失败");
         }
         impl.freeImage();
         return result;

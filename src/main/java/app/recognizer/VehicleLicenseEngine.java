@@ -58,8 +58,8 @@ public final class VehicleLicenseEngine implements IdCardRecognizer{
                 // A 400 error comes back as a result with code 400, not null, and frees the image
                 // before returning.
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(400);
-                ((InfoCollection) result.info).setDesc("信息检验失败");
+                result.info.setCode(400);
+                result.info.setDesc("信息检验失败");
                 impl.freeImage();
                 return result;
             }
@@ -95,34 +95,34 @@ public final class VehicleLicenseEngine implements IdCardRecognizer{
                     // missing here. The other twenty fields are stored as read, null included.
                     if (plateNo != null && !"".equals(plateNo)) {
                         result = new RecognitionResult(7);
-                        ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_PLATENO,plateNo);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_TYPE,type);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_OWNER,owner);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_ADDRESS,address);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_USECHARACTER,useCharacter);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_MODEL,model);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_VIN,vin);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_ENGINENO,engineNo);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_REGISTER_DATE,registerDate);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_ISSUE_DATE,issueDate);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_PLATENUM,bPlateNum);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_SERIAL,bSerial);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_PASSENGER,bPassenger);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_GROSSMASS,bGrossMass);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_CURBWEIGHT,bCurbWeight);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_LOAD,bLoad);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_GAGARITE,bGagarite);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_TRACTIONMASS,bTractionMass);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_REMARK,bRemark);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_RECODE,bRecode);
-                        ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_BARNUM,bBarNum);
-                        ((InfoCollection) result.info).setAllInfo(allOcr);
+                        result.info.setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                        result.info.setFieldString(TFieldID.DP_PLATENO,plateNo);
+                        result.info.setFieldString(TFieldID.DP_TYPE,type);
+                        result.info.setFieldString(TFieldID.DP_OWNER,owner);
+                        result.info.setFieldString(TFieldID.DP_ADDRESS,address);
+                        result.info.setFieldString(TFieldID.DP_USECHARACTER,useCharacter);
+                        result.info.setFieldString(TFieldID.DP_MODEL,model);
+                        result.info.setFieldString(TFieldID.DP_VIN,vin);
+                        result.info.setFieldString(TFieldID.DP_ENGINENO,engineNo);
+                        result.info.setFieldString(TFieldID.DP_REGISTER_DATE,registerDate);
+                        result.info.setFieldString(TFieldID.DP_ISSUE_DATE,issueDate);
+                        result.info.setFieldString(TFieldID.DP_B_PLATENUM,bPlateNum);
+                        result.info.setFieldString(TFieldID.DP_B_SERIAL,bSerial);
+                        result.info.setFieldString(TFieldID.DP_B_PASSENGER,bPassenger);
+                        result.info.setFieldString(TFieldID.DP_B_GROSSMASS,bGrossMass);
+                        result.info.setFieldString(TFieldID.DP_B_CURBWEIGHT,bCurbWeight);
+                        result.info.setFieldString(TFieldID.DP_B_LOAD,bLoad);
+                        result.info.setFieldString(TFieldID.DP_B_GAGARITE,bGagarite);
+                        result.info.setFieldString(TFieldID.DP_B_TRACTIONMASS,bTractionMass);
+                        result.info.setFieldString(TFieldID.DP_B_REMARK,bRemark);
+                        result.info.setFieldString(TFieldID.DP_B_RECODE,bRecode);
+                        result.info.setFieldString(TFieldID.DP_B_BARNUM,bBarNum);
+                        result.info.setAllInfo(allOcr);
                         // The result refers to the caller's bitmap directly, so that bitmap must
                         // stay usable while the result is in use.
                         result.fullImage = bitmap;
-                        ((InfoCollection) result.info).setCode(200);
-                        ((InfoCollection) result.info).setDesc("识别完成");
+                        result.info.setCode(200);
+                        result.info.setDesc("识别完成");
                     }
                 }
             }
@@ -153,8 +153,8 @@ public final class VehicleLicenseEngine implements IdCardRecognizer{
         TStatus status = impl.recognizeAndCheck();
         if(status == TStatus.ERR_HTTP_RECEIVE_400) {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(400);
-            ((InfoCollection) result.info).setDesc("信息检验失败");
+            result.info.setCode(400);
+            result.info.setDesc("信息检验失败");
             impl.freeImage();
             return result;
         }
@@ -185,45 +185,45 @@ public final class VehicleLicenseEngine implements IdCardRecognizer{
             // finder path rejects it.
             if (plateNo != null) {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_PLATENO,plateNo);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_TYPE,type);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_OWNER,owner);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_ADDRESS,address);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_USECHARACTER,useCharacter);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_MODEL,model);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_VIN,vin);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_ENGINENO,engineNo);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_REGISTER_DATE,registerDate);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_ISSUE_DATE,issueDate);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_PLATENUM,bPlateNum);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_SERIAL,bSerial);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_PASSENGER,bPassenger);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_GROSSMASS,bGrossMass);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_CURBWEIGHT,bCurbWeight);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_LOAD,bLoad);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_GAGARITE,bGagarite);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_TRACTIONMASS,bTractionMass);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_REMARK,bRemark);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_RECODE,bRecode);
-                ((InfoCollection) result.info).setFieldString(TFieldID.DP_B_BARNUM,bBarNum);
-                ((InfoCollection) result.info).setAllInfo(allOcr);
+                result.info.setFieldString(TFieldID.DP_PLATENO,plateNo);
+                result.info.setFieldString(TFieldID.DP_TYPE,type);
+                result.info.setFieldString(TFieldID.DP_OWNER,owner);
+                result.info.setFieldString(TFieldID.DP_ADDRESS,address);
+                result.info.setFieldString(TFieldID.DP_USECHARACTER,useCharacter);
+                result.info.setFieldString(TFieldID.DP_MODEL,model);
+                result.info.setFieldString(TFieldID.DP_VIN,vin);
+                result.info.setFieldString(TFieldID.DP_ENGINENO,engineNo);
+                result.info.setFieldString(TFieldID.DP_REGISTER_DATE,registerDate);
+                result.info.setFieldString(TFieldID.DP_ISSUE_DATE,issueDate);
+                result.info.setFieldString(TFieldID.DP_B_PLATENUM,bPlateNum);
+                result.info.setFieldString(TFieldID.DP_B_SERIAL,bSerial);
+                result.info.setFieldString(TFieldID.DP_B_PASSENGER,bPassenger);
+                result.info.setFieldString(TFieldID.DP_B_GROSSMASS,bGrossMass);
+                result.info.setFieldString(TFieldID.DP_B_CURBWEIGHT,bCurbWeight);
+                result.info.setFieldString(TFieldID.DP_B_LOAD,bLoad);
+                result.info.setFieldString(TFieldID.DP_B_GAGARITE,bGagarite);
+                result.info.setFieldString(TFieldID.DP_B_TRACTIONMASS,bTractionMass);
+                result.info.setFieldString(TFieldID.DP_B_REMARK,bRemark);
+                result.info.setFieldString(TFieldID.DP_B_RECODE,bRecode);
+                result.info.setFieldString(TFieldID.DP_B_BARNUM,bBarNum);
+                result.info.setAllInfo(allOcr);
                 // With in-rect decoding in take mode the card rect stays unset, and faceRect is
                 // not read at all.
                 if(!engineConfig.isDecodeInRectOfTakeMode())
-                    ((InfoCollection) result.info).setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
+                    result.info.setFramingRect(new int[]{faceRect.left,faceRect.top, faceRect.right, faceRect.bottom});
                 // The caller's bitmap is kept, not copied.
                 result.fullImage = bitmap;
-                ((InfoCollection) result.info).setCode(200);
-                ((InfoCollection) result.info).setDesc("识别完成");
+                result.info.setCode(200);
+                result.info.setDesc("识别完成");
             } else {
                 result = new RecognitionResult(7);
-                ((InfoCollection) result.info).setCode(0);
-                ((InfoCollection) result.info).setDesc("识别失败");
+                result.info.setCode(0);
+                result.info.setDesc("识别失败");
             }
         } else {
             result = new RecognitionResult(7);
-            ((InfoCollection) result.info).setCode(0);
-            ((InfoCollection) result.info).setDesc("识别失败");
+            result.info.setCode(0);
+            result.info.setDesc("识别失败");
         }
         // Freed on every path after a successful load; the 400 return frees it separately.
         impl.freeImage();

@@ -1435,10 +1435,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
             if (recognitionResult != null) {
 
-                takeBitmap = (Bitmap) recognitionResult.fullImage;
-                smallBitmap = (Bitmap) recognitionResult.headImage;
+                takeBitmap = recognitionResult.fullImage;
+                smallBitmap = recognitionResult.headImage;
 
-                return (InfoCollection) recognitionResult.info;
+                return recognitionResult.info;
             }
 
         } catch (Exception e) {
@@ -1636,10 +1636,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
                 // A non-null result replaces the shared statics with the engine's images. A null
                 // result makes the method return null, which counts as a failed frame.
-                takeBitmap = (Bitmap) recognitionResult.fullImage;
-                smallBitmap = (Bitmap) recognitionResult.headImage;
+                takeBitmap = recognitionResult.fullImage;
+                smallBitmap = recognitionResult.headImage;
 
-                return (InfoCollection) recognitionResult.info;
+                return recognitionResult.info;
             }
 
         } catch (Exception e) {

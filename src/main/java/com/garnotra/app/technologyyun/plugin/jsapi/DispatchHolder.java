@@ -155,7 +155,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                     int dataPosition = bufferPosition + 4;
                     // Copies straight from the reader's backing array at its current position,
                     // then skips the same count so both positions advance together.
-                    System.arraycopy((byte[]) reader.data, reader.position, buffer, dataPosition, nalUnitLength);
+                    System.arraycopy(reader.data, reader.position, buffer, dataPosition, nalUnitLength);
                     bufferPosition = dataPosition + nalUnitLength;
                     reader.skipBytes(nalUnitLength);
                 }
@@ -446,10 +446,10 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
 
     // Reads a variable-length integer whose first set bit gives the number of bytes that follow.
     public long readVarint(PeekingInput input) throws IOException, InterruptedException {
-        byte[] data = (byte[]) ((ByteArrayReader) this.target).data;
+        byte[] data = ((ByteArrayReader) this.target).data;
         int index = 0;
         input.readFully(data, 0, 1, false);
-        int firstByte = ((byte[]) ((ByteArrayReader) this.target).data)[0] & 255;
+        int firstByte = ((ByteArrayReader) this.target).data[0] & 255;
         // A zero first byte has no marker bit, so no length can be read. Long.MIN_VALUE is
         // returned and the byte count in kind is left unchanged.
         if (firstByte == 0) {
@@ -467,9 +467,9 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         }
         // The marker bit is cleared so it does not become part of the value.
         long value = firstByte & ~mask;
-        input.readFully((byte[]) ((ByteArrayReader) this.target).data, 1, extraBytes, false);
+        input.readFully(((ByteArrayReader) this.target).data, 1, extraBytes, false);
         while (index < extraBytes) {
-            byte[] bytes = (byte[]) ((ByteArrayReader) this.target).data;
+            byte[] bytes = ((ByteArrayReader) this.target).data;
             index++;
             value = (bytes[index] & 255) + (value << 8);
         }

@@ -34,7 +34,7 @@ public final class ApplyFileActivity$uploadFile$1$onSuccess$1  extends JsonObjec
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         if (response.optBoolean("status") && response.optJSONObject("data") != null) {
-            FileBean bean = (FileBean)(new Gson()).fromJson(response.optJSONObject("data").toString(), FileBean.class);
+            FileBean bean = (new Gson()).fromJson(response.optJSONObject("data").toString(), FileBean.class);
             host.fileList.add(bean);
         }
 

@@ -65,7 +65,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
         jsonObject.addProperty("contactName", kchSaveActivityView.nameEdit.getText().toString());
         jsonObject.addProperty("contactPhone", kchSaveActivityView.phoneEdit.getText().toString());
-        AspApi aspApi = (AspApi) RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
+        AspApi aspApi = RxHttp.createApi("asp_url", ApiConfig.aspUrl, AspApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
         aspApi.saveKechuangFlow(body).compose(kchSaveActivityView.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {

@@ -115,7 +115,7 @@ public class KchSaveActivity extends BaseActivity {
         jsonObject.addProperty("pgSz", 20);
         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ((AspApi) RxHttp.createApi("rg_url", ApiConfig.rgUrl, AspApi.class)).searchByName(create).compose(kchSaveActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        RxHttp.createApi("rg_url", ApiConfig.rgUrl, AspApi.class).searchByName(create).compose(kchSaveActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override
             public void onSuccess(JSONObject data) {
                 kchSaveActivity.dismissLoadingDialog();

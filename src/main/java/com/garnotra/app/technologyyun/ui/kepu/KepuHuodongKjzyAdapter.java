@@ -32,8 +32,8 @@ public final class KepuHuodongKjzyAdapter extends XRecyclerViewAdapter {
         // Any exception while building the two time labels falls back to showing the full
         // startTime and endTime strings.
         try {
-            holder.setText(R.id.tv_start_date, "开始时间：" + (String) StringsKt.split(optStringOr, new String[]{" "}, false, 0).get(0));
-            holder.setText(R.id.tv_end_date, "结束时间：" + (String) StringsKt.split(optStringOr2, new String[]{" "}, false, 0).get(0));
+            holder.setText(R.id.tv_start_date, "开始时间：" + StringsKt.split(optStringOr, new String[]{" "}, false, 0).get(0));
+            holder.setText(R.id.tv_end_date, "结束时间：" + StringsKt.split(optStringOr2, new String[]{" "}, false, 0).get(0));
         } catch (Exception unused) {
             holder.setText(R.id.tv_start_date, "开始时间：" + optStringOr);
             holder.setText(R.id.tv_end_date, "结束时间：" + optStringOr2);

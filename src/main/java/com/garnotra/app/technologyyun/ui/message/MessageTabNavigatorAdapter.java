@@ -54,7 +54,7 @@ public final class MessageTabNavigatorAdapter extends ItemProviderAdapter {
         Intrinsics.checkNotNullParameter(context, "context");
         SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
         MessageFragment messageFragment = this.owner;
-        simplePagerTitleView.setText(((MessageTypeBean) messageFragment.messageTypes.get(i)).getTitle());
+        simplePagerTitleView.setText(messageFragment.messageTypes.get(i).getTitle());
         simplePagerTitleView.setTextSize(14.0f);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_2E2E2E));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_0488DC));

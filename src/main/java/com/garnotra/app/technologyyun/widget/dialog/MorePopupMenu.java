@@ -45,7 +45,7 @@ public class MorePopupMenu extends PopupWindow {
         tv1 = (TextView) popView.findViewById(R.id.tv1);
         tv2 = (TextView) popView.findViewById(R.id.tv2);
         tv3 = (TextView) popView.findViewById(R.id.tv3);
-        line1 = (View) popView.findViewById(R.id.line1);
+        line1 = popView.findViewById(R.id.line1);
         tv1.setOnClickListener(this::notifyFirstItem);
         tv2.setOnClickListener(this::notifySecondItem);
         tv3.setOnClickListener(this::notifyThirdItem);

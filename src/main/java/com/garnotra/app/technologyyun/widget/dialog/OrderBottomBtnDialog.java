@@ -81,7 +81,7 @@ public class OrderBottomBtnDialog extends PopupWindow {
         @Override
         public void bindData(XViewHolder holder, String data, int position) {
             tv = (TextView) holder.getView(R.id.tv);
-            line = (View) holder.getView(R.id.line);
+            line = holder.getView(R.id.line);
             // Only the last row hides its divider, checked against the item count at bind time.
             line.setVisibility(position == getItemCount()-1 ? View.GONE : View.VISIBLE);
             tv.setText(data);

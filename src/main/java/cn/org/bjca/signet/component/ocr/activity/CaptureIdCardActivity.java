@@ -860,7 +860,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
     private Camera.Size chooseBestPictureSize(List<Camera.Size> list) {
         int[] sizes = new int[list.size()];
         for (int k = 0; k < list.size(); k++) {
-            Camera.Size item = (Camera.Size) list.get(k);
+            Camera.Size item = list.get(k);
             sizes[k] = item.width * item.height;
         }
         // Areas sort ascending, so higher indexes are larger pictures.
@@ -876,7 +876,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         // Sizes with equal area cannot be told apart here; the first in the camera's list order is
         // returned.
         for (int k = 0; k < list.size(); k++) {
-            Camera.Size item = (Camera.Size) list.get(k);
+            Camera.Size item = list.get(k);
             if (pSize == item.width * item.height) {
                 return item;
             }

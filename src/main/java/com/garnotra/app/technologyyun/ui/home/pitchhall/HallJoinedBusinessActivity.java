@@ -109,7 +109,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             hallJoinedBusinessAdapter = null;
         }
         recyclerView2.setAdapter(hallJoinedBusinessAdapter);
-        ((KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class)).getIsJoined(this.paymentId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<Boolean>() {
+        RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class).getIsJoined(this.paymentId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<Boolean>() {
             @Override
             public void onError(int code, String errorMsg) {
                 HallJoinedBusinessActivity.this.joined = false;
@@ -145,7 +145,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             // Must stay equal to the 10 passed to calculatePageCount, or the page count will not
             // match the pages served.
             jsonObject.put("pgSz", 10);
-            KjfwHallApi joinedBus = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
+            KjfwHallApi joinedBus = RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             joinedBus.getJoinedBus(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<JoinedBusinessBean>() {
@@ -252,7 +252,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             jsonObject.put("paymentId", this.paymentId);
             jsonObject.put("pgCt", 1);
             jsonObject.put("pgSz", 100);
-            KjfwHallApi reportList = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
+            KjfwHallApi reportList = RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             reportList.getReportList(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<ReportListBean>() {

@@ -307,8 +307,8 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         jSONObject.put("id", kyxmAnswerFormActivity3.deliveryId);
                         kyxmAnswerFormActivity3.showLoadingDialog(true);
                         (kyxmAnswerFormActivity3.isModify ?
-                                ((KyxmHallApi) RxHttp.createApi("ydb", ApiConfig.scientificProjectUrl, KyxmHallApi.class)).modifyYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))
-                                : ((KyxmHallApi) RxHttp.createApi("ydb", ApiConfig.scientificProjectUrl, KyxmHallApi.class)).submitYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))).compose(kyxmAnswerFormActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitDataObserver(kyxmAnswerFormActivity3));
+                                RxHttp.createApi("ydb", ApiConfig.scientificProjectUrl, KyxmHallApi.class).modifyYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))
+                                : RxHttp.createApi("ydb", ApiConfig.scientificProjectUrl, KyxmHallApi.class).submitYdb(RequestBody.create(MediaType.parse("application/json"), jSONObject.toString()))).compose(kyxmAnswerFormActivity3.bindLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitDataObserver(kyxmAnswerFormActivity3));
                         return;
                     }
                     return;

@@ -163,7 +163,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
         if (list != null) {
             for (int i2 = 0; i2 < list.size(); i2++) {
                 try {
-                    arrayList.add(new BottomPopupBean(((FileUpload) list.get(i2)).getFilename(), ((FileUpload) list.get(i2)).getFileid()));
+                    arrayList.add(new BottomPopupBean(list.get(i2).getFilename(), list.get(i2).getFileid()));
                 } catch (Exception unused) {
                 }
             }

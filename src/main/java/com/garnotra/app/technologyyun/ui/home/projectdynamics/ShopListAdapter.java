@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShopListAdapter extends XRecyclerViewAdapter {
     public ShopListAdapter(RecyclerView recyclerView) {
-        super(recyclerView, (int) R.layout.item_list_kyxm_ytjydwjfws);
+        super(recyclerView, R.layout.item_list_kyxm_ytjydwjfws);
     }
 
     @Override

@@ -124,9 +124,9 @@ public final class TripartiteAgencyActivity extends BaseActivity {
             }
             // A fragment is added once, then only shown or hidden, so its state survives tab
             // switches.
-            transaction.add(R.id.content, (Fragment) tabFragments.get(position));
+            transaction.add(R.id.content, tabFragments.get(position));
         } else {
-            transaction.show((Fragment) tabFragments.get(position));
+            transaction.show(tabFragments.get(position));
         }
 
         // Allows the switch after state is saved, at the cost of losing it if the activity is

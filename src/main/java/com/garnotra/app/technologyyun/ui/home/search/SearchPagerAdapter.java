@@ -143,9 +143,9 @@ public final class SearchPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         switch (type) {
             case 0:
-                return (Fragment) fragments.get(position);
+                return fragments.get(position);
             default:
-                return (Fragment) fragments.get(position);
+                return fragments.get(position);
         }
     }
 

@@ -603,7 +603,7 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     // Marks all messages read for the type at the current pageIndex. pageIndex
                     // must be a valid index into messageTypes at the moment of the click.
                     RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class)
-                            .readAllMessage(String.valueOf(((MessageTypeBean) fragment.messageTypes.get(fragment.pageIndex)).getType()))
+                            .readAllMessage(String.valueOf(fragment.messageTypes.get(fragment.pageIndex).getType()))
                             .compose(fragment.bindToLifecycle())
                             .compose(Transformer.switchSchedulers())
                             .subscribe(new MessageFragment$readAllMessage$1(fragment));
@@ -704,13 +704,13 @@ public final class ClickRouter implements android.view.View.OnClickListener {
                     OrderTuoguanZijinActivity activity = (OrderTuoguanZijinActivity) owner;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.hideKeyboard();
-                    CharSequence text = ((ActivityOrderTuoguanZijinBinding) activity.getBinding()).inputPrice.getText();
+                    CharSequence text = activity.getBinding().inputPrice.getText();
                     // An empty amount gets a toast and the screen stays open.
                     if (text == null || text.length() == 0) {
                         activity.showToast("\u8bf7\u8f93\u5165\u91d1\u989d");
                     } else {
                         Intent intent = new Intent();
-                        intent.putExtra("price", StringsKt.trim(((ActivityOrderTuoguanZijinBinding) activity.getBinding()).inputPrice.getText().toString()).toString());
+                        intent.putExtra("price", StringsKt.trim(activity.getBinding().inputPrice.getText().toString()).toString());
                         // -1 is Activity.RESULT_OK. The price is returned in the "price" extra and
                         // the screen closes, and the default branch follows the same contract.
                         activity.setResult(Activity.RESULT_OK, intent);

@@ -30,7 +30,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 int i = KepuActiveActivity.DEFAULT_CODE;
                 // The area tree comes from stored "key_area_list". If it is missing or empty, a
                 // load is started and no popup appears on this tap.
-                JSONArray tree_data = (JSONArray) UserDataUtils.readOperationTree(this$0, "key_area_list");
+                JSONArray tree_data = UserDataUtils.readOperationTree(this$0, "key_area_list");
                 if (tree_data == null || tree_data.length() == 0) {
                     this$0.loadAreaTree();
                     return;

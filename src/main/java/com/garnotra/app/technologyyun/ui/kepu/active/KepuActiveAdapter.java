@@ -74,8 +74,8 @@ public final class KepuActiveAdapter extends XRecyclerViewAdapter {
         // Only the text before the first space is shown, so a date followed by a time shows just
         // the date. On any exception the full strings are shown.
         try {
-            tvStartTime.setText("开始时间：" + (String) StringsKt.split(startTime, new String[]{" "}, false, 0).get(0));
-            tvEndTime.setText("结束时间：" + (String) StringsKt.split(endTime, new String[]{" "}, false, 0).get(0));
+            tvStartTime.setText("开始时间：" + StringsKt.split(startTime, new String[]{" "}, false, 0).get(0));
+            tvEndTime.setText("结束时间：" + StringsKt.split(endTime, new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             tvStartTime.setText("开始时间：" + startTime);
             tvEndTime.setText("结束时间：" + endTime);

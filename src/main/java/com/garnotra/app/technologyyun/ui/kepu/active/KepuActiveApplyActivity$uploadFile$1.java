@@ -31,7 +31,7 @@ public final class KepuActiveApplyActivity$uploadFile$1 extends JsonObjectObserv
         // The file is added only when status is true and data is an object. Otherwise the dialog
         // simply closes.
         if (result.optBoolean("status") && result.optJSONObject("data") != null) {
-            FileUpload fileUpload = (FileUpload) new Gson().fromJson(result.optJSONObject("data").toString(), FileUpload.class);
+            FileUpload fileUpload = new Gson().fromJson(result.optJSONObject("data").toString(), FileUpload.class);
             // data is parsed once per list, so selectedFiles and the per-mode list hold separate
             // FileUpload instances.
             this.this$0.selectedFiles.add(fileUpload);

@@ -53,7 +53,7 @@ public final class KepuResSearchNavigatorAdapter extends CommonNavigatorAdapter 
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
         KepuResSearchActivity kepuResSearchActivity = this.searchActivity;
-        scaleTransitionPagerTitleView.setText(((KepuResTabBean) kepuResSearchActivity.tabList.get(i)).getName());
+        scaleTransitionPagerTitleView.setText(kepuResSearchActivity.tabList.get(i).getName());
         scaleTransitionPagerTitleView.setTextSize(16.0f);
         scaleTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.main_tab_normal));
         scaleTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.main_tab_selected));

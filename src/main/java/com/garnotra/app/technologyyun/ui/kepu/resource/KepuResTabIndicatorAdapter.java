@@ -42,7 +42,7 @@ public final class KepuResTabIndicatorAdapter extends ItemProviderAdapter {
         ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
         KepuResFragment host = this.host;
         // i must be a valid index into host.tabs.
-        KepuResTabBean resTabBean = (KepuResTabBean)host.tabs.get(i);
+        KepuResTabBean resTabBean = host.tabs.get(i);
         titleView.setText(resTabBean.getName());
         titleView.setTextSize(16.0F);
         titleView.setNormalColor(ContextCompat.getColor(context, R.color.main_tab_normal));

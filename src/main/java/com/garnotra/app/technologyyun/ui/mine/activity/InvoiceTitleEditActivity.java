@@ -89,7 +89,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
             // empty and saving will ask for an address.
             if (invoiceTitle.getAddressIdList().size() >= 4) {
                 // The id list must hold numeric strings, or the cast or parse throws here.
-                long id = Long.parseLong((String) invoiceTitle.getAddressIdList().get(3));
+                long id = Long.parseLong(invoiceTitle.getAddressIdList().get(3));
                 showLoadingDialog(true);
                 RxHttp.createApi("AREA_NAME", ApiConfig.componentBmsUrl, ReceiptApi.class)
                         .getAreaName(id)

@@ -96,7 +96,7 @@ public class MyFootPrintActivity extends BaseActivity {
                 current.checkedCount = b ? current.adapter.getDataLists().size() : 0;
                 current.activity.updateSelectAllState(current.checkedCount, current.checkedCount == current.adapter.getDataLists().size());
                 for (int i = 0; i < current.adapter.getDataLists().size(); i++) {
-                    FootPrintBean.DataBean bean = (FootPrintBean.DataBean) current.adapter.getDataLists().get(i);
+                    FootPrintBean.DataBean bean = current.adapter.getDataLists().get(i);
                     bean.setChecked(b);
                 }
                 current.adapter.notifyDataSetChanged();

@@ -41,7 +41,7 @@ public final class WriteReceiptInfoItemSelectListener implements OnItemSelectLis
                 // The value is used as an index into titleList, so it must lie between 0 and size
                 // minus 1.
                 activity.selectedTitleIndex = Integer.parseInt(bean.getValue().toString());
-                activity.selectedTitle = (InvoiceTitleBean) activity.titleList.get(activity.selectedTitleIndex);
+                activity.selectedTitle = activity.titleList.get(activity.selectedTitleIndex);
                 activity.binding13.receiptInfoTvFptt.setText(bean.getTitle());
                 // Type 0 is shown as a person and every other value as an organisation, the same
                 // mapping as the title list.

@@ -148,7 +148,7 @@ public final class DisputeClickListener implements View.OnClickListener {
                             params.put("orderId", disputeActivity.orderId);
                             // In modify mode the same body goes to modifyDispute together with
                             // disputeId; otherwise it goes to disputeType.
-                            Observable observable = disputeActivity.isModify ? ((EquityApi) RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class)).modifyDispute(RequestBody.create(MediaType.parse("application/json"), params.toString()), disputeActivity.disputeId) : ((EquityApi) RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class)).disputeType(RequestBody.create(MediaType.parse("application/json"), params.toString()));
+                            Observable observable = disputeActivity.isModify ? RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class).modifyDispute(RequestBody.create(MediaType.parse("application/json"), params.toString()), disputeActivity.disputeId) : RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class).disputeType(RequestBody.create(MediaType.parse("application/json"), params.toString()));
                             observable.compose(disputeActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new DisputeSubmitObserver(disputeActivity));
                             return;
                         }

@@ -31,7 +31,7 @@ public final class CollectionItemListener implements x5.b, XRecyclerViewAdapter.
         CollectionSanfangFragment fragment = this.fragment;
         CollectionSanfangAdapter adapter = fragment.adapter;
         if (adapter.editable) {
-            ((CollectionBean.DataBean) adapter.getDataLists().get(position)).setChecked(!((CollectionBean.DataBean) fragment.dataList.get(position)).isChecked());
+            ((CollectionBean.DataBean) adapter.getDataLists().get(position)).setChecked(!fragment.dataList.get(position).isChecked());
             fragment.adapter.notifyDataSetChanged();
             // pageCount holds the number of checked items here, not a page count.
             fragment.pageCount = fragment.countChecked();

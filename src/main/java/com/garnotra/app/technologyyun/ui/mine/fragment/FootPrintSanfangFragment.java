@@ -44,7 +44,7 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
      */
     public static void cancelItem(FootPrintSanfangFragment fragment, int msg) {
         try {
-            FootPrintBean.DataBean item = (FootPrintBean.DataBean) fragment.adapter.getItem(msg);
+            FootPrintBean.DataBean item = fragment.adapter.getItem(msg);
             String serviceId = item.getServiceId();
             int serviceType = Integer.parseInt(item.getServiceType());
             fragment.showDLG();

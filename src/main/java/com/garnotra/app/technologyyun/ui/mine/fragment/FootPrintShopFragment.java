@@ -44,7 +44,7 @@ public class FootPrintShopFragment extends LazyLoadFragment {
      */
     public static void handleItemClick(FootPrintShopFragment fragment, int msg) {
         if (fragment.adapter.editMode) {
-            ((FootPrintBean.DataBean) fragment.adapter.getDataLists().get(msg)).setChecked(!((FootPrintBean.DataBean) fragment.dataList.get(msg)).isChecked());
+            ((FootPrintBean.DataBean) fragment.adapter.getDataLists().get(msg)).setChecked(!fragment.dataList.get(msg).isChecked());
             fragment.adapter.notifyDataSetChanged();
             fragment.selectedCount = fragment.countChecked();
             // Select-all is reported as on only when every loaded item is checked, for example 20

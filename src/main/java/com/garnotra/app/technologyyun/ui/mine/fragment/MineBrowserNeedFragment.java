@@ -96,7 +96,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
          e.printStackTrace();
       }
 
-      ((FootPrintApi) RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class))
+      RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class)
          .getDataList(RequestBody.create(MediaType.parse("application/json"), obj.toString()))
          .compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
          .subscribe(new MineBrowserNeedFragment$1(this));

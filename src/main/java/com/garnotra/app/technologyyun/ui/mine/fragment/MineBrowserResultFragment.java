@@ -133,7 +133,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
             }
          }
       } else {
-         ((FootPrintBean.DataBean) fragment.adapter.getDataLists().get(position)).setChecked(!((FootPrintBean.DataBean) fragment.dataList.get(position)).isChecked());
+         fragment.adapter.getDataLists().get(position).setChecked(!((FootPrintBean.DataBean) fragment.dataList.get(position)).isChecked());
          fragment.adapter.notifyDataSetChanged();
          fragment.checkedCount = fragment.countChecked();
          // Select-all is reported as true only when every loaded row is checked.

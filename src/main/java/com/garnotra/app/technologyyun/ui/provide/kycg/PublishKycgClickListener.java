@@ -193,7 +193,7 @@ public final class PublishKycgClickListener extends NoDoubleClickListener {
                     .create();
             // The cast expects the builder to have made a DefaultPickerDialog. The confirm button
             // is recoloured before the picker is shown.
-            TextView confirmButton = (TextView) ((DefaultPickerDialog) picker.dialog()).getBtnConfirm();
+            TextView confirmButton = (TextView) picker.dialog().getBtnConfirm();
             confirmButton.setTextColor(activity.getResources().getColor(R.color.main_tab_selected));
             picker.show();
         }

@@ -503,7 +503,7 @@ public class PublishSTServiceActivity extends BaseActivity {
         // is known.
         findViewById(R.id.btn_save).setVisibility(View.GONE);
         showLoadingDialog(true);
-        ((ServiceNeedsApi) RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class)).getDataById(this.requirementId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class).getDataById(this.requirementId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
 
             @Override
             public void onError(int errorCode, String msg) {

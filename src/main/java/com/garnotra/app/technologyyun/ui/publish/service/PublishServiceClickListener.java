@@ -55,7 +55,7 @@ public final class PublishServiceClickListener extends NoDoubleClickListener {
             BasePicker pickerView = new TimePicker.Builder(publishSTServiceActivity, 31, new ServiceTimeSelectListener(this))
                     .setRangDate(publishSTServiceActivity.deadlineMillis, XDateUtils.string2Millis(XDateUtils.date2String(deadlineCalendar.getTime()))).setSelectedDate(tag)
                     .create();
-            ((TextView) ((DefaultPickerDialog) pickerView.dialog()).getBtnConfirm()).setTextColor(publishSTServiceActivity.getResources().getColor(R.color.main_tab_selected));
+            ((TextView) pickerView.dialog().getBtnConfirm()).setTextColor(publishSTServiceActivity.getResources().getColor(R.color.main_tab_selected));
             pickerView.show();
         } else if (v == publishSTServiceActivity.descStatusView) {
             Bundle bundle = new Bundle();

@@ -25,14 +25,14 @@ public final class ProducerDetailClickListener implements XRecyclerViewAdapter.O
         switch (mode) {
             case 1: {
                 Bundle bundle = new Bundle();
-                bundle.putString("id", ((SearchShopBean.DatasBean.V2DatasBean) this.itemAdapter.getItem(position)).getId());
+                bundle.putString("id", this.itemAdapter.getItem(position).getId());
                 fragment.launchActivity(KycgCgDetailsActivity.class, bundle);
                 return;
             }
 
             default: {
                 Bundle bundle = new Bundle();
-                bundle.putString("id", ((SearchShopBean.DatasBean.V2DatasBean) this.itemAdapter.getItem(position)).getId());
+                bundle.putString("id", this.itemAdapter.getItem(position).getId());
                 fragment.launchActivity(KjfwFwDetailsActivity.class, bundle);
             }
         }

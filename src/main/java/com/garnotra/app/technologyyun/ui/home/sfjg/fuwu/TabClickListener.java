@@ -151,7 +151,7 @@ public final class TabClickListener implements View.OnClickListener {
         // the third value.
         String type = fragment.serviceType == 0 ? "1000003325" : (fragment.serviceType == 1 ? "1000003326" : "1000003327");
         // getContext() must be non-null here, or requireNonNull throws NullPointerException.
-        BaseHallFilterDialog dialog = FilterDialogFactory.INSTANCE.createDialog("sfjg", (Context)Objects.requireNonNull(fragment.getContext()), type, fragment.subType);
+        BaseHallFilterDialog dialog = FilterDialogFactory.INSTANCE.createDialog("sfjg", Objects.requireNonNull(fragment.getContext()), type, fragment.subType);
         dialog.setOnSureClickListener((listener) -> {
             // Confirming the filter goes back to page 1 before fetching, so the response replaces
             // the list instead of appending to it.

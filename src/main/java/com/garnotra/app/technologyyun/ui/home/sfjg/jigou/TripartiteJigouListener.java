@@ -42,15 +42,15 @@ public final class TripartiteJigouListener implements OnRefreshListener, XRecycl
         Bundle bundle = new Bundle();
         // Only ventureCapital "3" adds bottomType 2. Any other value, including null, leaves the
         // key out of the bundle.
-        if ("3".equals(((TripartiteHallListBean.DataBean) this.fragment.adapter.getItem(i)).getVentureCapital())) {
+        if ("3".equals(this.fragment.adapter.getItem(i).getVentureCapital())) {
             bundle.putInt("bottomType", 2);
         }
-        bundle.putString("id", ((TripartiteHallListBean.DataBean) this.fragment.adapter.getItem(i)).getId());
-        bundle.putString("userId", ((TripartiteHallListBean.DataBean) this.fragment.adapter.getItem(i)).getUserId());
-        bundle.putString("orgType", ((TripartiteHallListBean.DataBean) this.fragment.adapter.getItem(i)).getOrgType());
+        bundle.putString("id", this.fragment.adapter.getItem(i).getId());
+        bundle.putString("userId", this.fragment.adapter.getItem(i).getUserId());
+        bundle.putString("orgType", this.fragment.adapter.getItem(i).getOrgType());
         // The detail URL is built from the item's userId, not its id.
         StringBuilder u = new StringBuilder("https://www.tech-portal.example/mini/#/pages/details/tripartite/index?id=");
-        u.append(((TripartiteHallListBean.DataBean) this.fragment.adapter.getItem(i)).getUserId());
+        u.append(this.fragment.adapter.getItem(i).getUserId());
         bundle.putString("url", u.toString());
         this.fragment.launchActivity(TripartiteDetailsActivity.class, bundle);
     }

@@ -45,7 +45,7 @@ public final class KepuMineFavListListener implements OnRefreshListener, XRecycl
             KepuMineFavListActivity favActivity = this.activity;
             BaseRecyclerViewAdapter adapter = favActivity.mAdapter;
             // Items are the JSONObjects that fetchData added, in list order.
-            JSONObject jsonObject = (JSONObject) adapter.getItem((int) position);
+            JSONObject jsonObject = (JSONObject) adapter.getItem(position);
             String resourcePhoneUrl = jsonObject.optString("resourcePhoneUrl");
             Bundle bundle = new Bundle();
             bundle.putString("id", jsonObject.optString("id"));

@@ -112,14 +112,14 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 // Only a resultStatus of exactly "9000" counts as success. areEqual accepts null,
                 // so a null status goes to the else branch and shows the memo in a dialog, and the
                 // activity stays open.
-                if (Intrinsics.areEqual((String) recognitionResult.resultStatus, "9000")) {
+                if (Intrinsics.areEqual(recognitionResult.resultStatus, "9000")) {
                     host.showToast("支付成功");
                     // The result is set before finish() so the calling activity receives
                     // RESULT_OK.
                     host.setResult(Activity.RESULT_OK);
                     host.finish();
                 } else {
-                    host.showAlertDialog((String) recognitionResult.memo, false);
+                    host.showAlertDialog(recognitionResult.memo, false);
                 }
                 return;
             }
@@ -128,12 +128,12 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 PaymentActivity host = (PaymentActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Log.e("aliyPay:", recognitionResult.toString());
-                if (Intrinsics.areEqual((String) recognitionResult.resultStatus, "9000")) {
+                if (Intrinsics.areEqual(recognitionResult.resultStatus, "9000")) {
                     host.showToast("支付成功");
                     host.setResult(Activity.RESULT_OK);
                     host.finish();
                 } else {
-                    host.showAlertDialog((String) recognitionResult.memo, false);
+                    host.showAlertDialog(recognitionResult.memo, false);
                 }
                 return;
             }
@@ -253,7 +253,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // All items are cleared first, so no earlier choice stays selected. The clicked
                 // position becomes the enterprise type.
-                Iterator<CommonItemBean> iterator = ((ArrayList<CommonItemBean>) host.items).iterator();
+                Iterator<CommonItemBean> iterator = host.items.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().setSelected(false);
                 }

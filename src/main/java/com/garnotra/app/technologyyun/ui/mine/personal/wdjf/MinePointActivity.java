@@ -104,7 +104,7 @@ public class MinePointActivity extends BaseActivity {
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         typeRecyclerView.setLayoutManager(manager);
-        pointTypeAdapter = new PointTypeAdapter((RecyclerView) typeRecyclerView, this);
+        pointTypeAdapter = new PointTypeAdapter(typeRecyclerView, this);
         typeRecyclerView.setAdapter(pointTypeAdapter);
         pointTypeAdapter.setDataLists(pointTypes);
         // The category list has a fixed length, so load-more stays off.

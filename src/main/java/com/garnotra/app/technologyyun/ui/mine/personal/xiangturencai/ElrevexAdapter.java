@@ -36,7 +36,7 @@ public final class ElrevexAdapter extends XRecyclerViewAdapter {
       // A missing or empty file list clears both the text and the listener, so a recycled row
       // keeps neither from its previous entry.
       if (files != null && files.size() > 0) {
-         holder.setText(R.id.tv_file, ((FileUpload)bean.getAwardurl().get(0)).getFilename());
+         holder.setText(R.id.tv_file, bean.getAwardurl().get(0).getFilename());
          holder.setOnClickListener(R.id.tv_file, new FileClickListener(this, files));
       } else {
          holder.setText(R.id.tv_file, "");

@@ -56,7 +56,7 @@ public class MyProviderMarkInvoiceActivity extends BaseActivity {
         // error, and the subscription is tied to this activity's lifecycle.
         activity.showLoadingDialog(true);
 
-        ((ReceiptApi) RxHttp.createApi("invoice_list", ApiConfig.orderUrl, ReceiptApi.class))
+        RxHttp.createApi("invoice_list", ApiConfig.orderUrl, ReceiptApi.class)
                 .confirmMail(RequestBody.create(MediaType.parse("application/json"), obj.toString()), activity.invoiceId)
                 .compose(activity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                 .subscribe(new MyProviderMarkInvoiceActivity$3(activity));

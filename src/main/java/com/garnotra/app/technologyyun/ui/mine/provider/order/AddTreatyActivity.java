@@ -66,7 +66,7 @@ public final class AddTreatyActivity extends BaseActivity {
         }
         if (Intrinsics.areEqual(paymentType, "1")) {
             getViewBinding().mXmjdView.setText(payTreaty.getPhase());
-            getViewBinding().mWcsjView.setEndTxt((String) StringsKt.split(payTreaty.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
+            getViewBinding().mWcsjView.setEndTxt(StringsKt.split(payTreaty.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
             getViewBinding().mWcsjView.setTag(StringsKt.split(payTreaty.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
             getViewBinding().mFkjeView.setText(payTreaty.getAmount());
             getViewBinding().mXqnrView.setText(payTreaty.getJobContent());

@@ -98,7 +98,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
                         adapter.setDataLists(list);
                         if (list == null || list.isEmpty()) return;
                         double allMoney = 0;
-                        for (PayTreatyBean payTreatyBean : (List<PayTreatyBean>) adapter.getDataLists()) {
+                        for (PayTreatyBean payTreatyBean : adapter.getDataLists()) {
                             // Amounts are parsed from strings and summed. For example, "200" and
                             // "300.25" give 500.25.
                             allMoney += Double.parseDouble(payTreatyBean.getAmount());

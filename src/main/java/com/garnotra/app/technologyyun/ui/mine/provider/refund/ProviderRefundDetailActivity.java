@@ -162,14 +162,14 @@ public class ProviderRefundDetailActivity extends BaseActivity {
             MyPublishBaseBean itemTwo = new MyPublishBaseBean("", activity.orderInfo.toString(), activity.getResources().getColor(R.color.main_tab_selected));
             items.add(new KjfwDetailSectionItem(3, itemTwo));
         }
-        MyPublishBaseBean item2 = new MyPublishBaseBean("", "", (int) 0xffffffff); //留个空白分割
+        MyPublishBaseBean item2 = new MyPublishBaseBean("", "", 0xffffffff); //留个空白分割
         items.add(new KjfwDetailSectionItem(2, item2));
         items.add(new KjfwDetailSectionItem("退款信息"));
-        MyPublishBaseBean item211 = new MyPublishBaseBean("退款申请时间", activity.refundInfo.optString("gmtCreate"), (int) 0xffffffff);
+        MyPublishBaseBean item211 = new MyPublishBaseBean("退款申请时间", activity.refundInfo.optString("gmtCreate"), 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item211));
 
         String refundId = activity.refundInfo.optString("id");
-        MyPublishBaseBean item212 = new MyPublishBaseBean("退款ID", refundId, (int) 0xffffffff);
+        MyPublishBaseBean item212 = new MyPublishBaseBean("退款ID", refundId, 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item212));
 
         String str = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(activity.refundInfo, "amount", EngineAdapter.getConfig(), "￥");
@@ -214,15 +214,15 @@ public class ProviderRefundDetailActivity extends BaseActivity {
                 str_status = "";
                 break;
         }
-        MyPublishBaseBean item_status = new MyPublishBaseBean("退款状态", str_status, (int) 0xffffffff);
+        MyPublishBaseBean item_status = new MyPublishBaseBean("退款状态", str_status, 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item_status));
 
         String reason = activity.refundInfo.optString("refundReason");
-        MyPublishBaseBean item_reason = new MyPublishBaseBean("退款原因", reason, (int) 0xffffffff);
+        MyPublishBaseBean item_reason = new MyPublishBaseBean("退款原因", reason, 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item_reason));
 
         String desc = activity.refundInfo.optString("detailDescription");
-        MyPublishBaseBean item_desc = new MyPublishBaseBean("退款说明", desc, (int) 0xffffffff);
+        MyPublishBaseBean item_desc = new MyPublishBaseBean("退款说明", desc, 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item_desc));
         // The attachment row is added only for a non-empty fileList, which RefundFileClickListener
         // relies on.

@@ -69,9 +69,9 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
             this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
             this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-            ((RecyclerView)this.recyclerView).setLayoutManager((RecyclerView.LayoutManager)layoutManager);
+            this.recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
             this.adapter = new RefundListAdapter(this, this.recyclerView);
-            ((RecyclerView)this.recyclerView).setAdapter(this.adapter);
+            this.recyclerView.setAdapter(this.adapter);
             adapter.isLoadMore(false);
             adapter.setOnItemClickListener(new RefundItemClickListener(this));
             adapter.getClass();

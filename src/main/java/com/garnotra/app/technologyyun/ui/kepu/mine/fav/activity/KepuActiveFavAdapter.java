@@ -55,8 +55,8 @@ public final class KepuActiveFavAdapter extends XRecyclerViewAdapter {
         // value therefore changes both lines.
         try {
             // show only the date part
-            startTimeView.setText("开始时间：" + (String)StringsKt.split(startTime, new String[] { " " }, false, 0).get(0));
-            endTimeView.setText("结束时间：" + (String)StringsKt.split(endTime, new String[] { " " }, false, 0).get(0));
+            startTimeView.setText("开始时间：" + StringsKt.split(startTime, new String[] { " " }, false, 0).get(0));
+            endTimeView.setText("结束时间：" + StringsKt.split(endTime, new String[] { " " }, false, 0).get(0));
         } catch (Exception exception) {
             startTimeView.setText("开始时间：" + startTime);
             endTimeView.setText("结束时间：" + endTime);

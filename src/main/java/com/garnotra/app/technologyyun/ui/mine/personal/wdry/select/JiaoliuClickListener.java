@@ -45,7 +45,7 @@ public final class JiaoliuClickListener extends NoDoubleClickListener {
             TimePicker.Builder builder = new TimePicker.Builder(activity, 7, new TimeSelectCallback(this));
             TimePicker picker = builder.setRangDate(minDate.getTimeInMillis(), maxDate.getTimeInMillis())
                     .setSelectedDate(selectedDate.getTimeInMillis()).setInterceptor(new TimePickerInterceptor()).create();
-            ((TextView) ((DefaultPickerDialog) picker.dialog()).getBtnConfirm()).setTextColor(activity.getResources().getColor(R.color.main_tab_selected));
+            ((TextView) picker.dialog().getBtnConfirm()).setTextColor(activity.getResources().getColor(R.color.main_tab_selected));
             picker.show();
 
         } else if (v == activity.nameView) {

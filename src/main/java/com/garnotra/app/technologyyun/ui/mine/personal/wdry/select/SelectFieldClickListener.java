@@ -43,7 +43,7 @@ public final class SelectFieldClickListener extends NoDoubleClickListener {
             BasePicker picker = new TimePicker.Builder(activity, 7, new DateSelectListener(this))
                     .setRangDate(start.getTimeInMillis(), end.getTimeInMillis())
                     .setSelectedDate(selected.getTimeInMillis()).setInterceptor(new PickerCirculationInterceptor()).create();
-            TextView confirmButton = (TextView) ((DefaultPickerDialog) picker.dialog()).getBtnConfirm();
+            TextView confirmButton = (TextView) picker.dialog().getBtnConfirm();
             confirmButton.setTextColor(activity.getResources().getColor(R.color.main_tab_selected));
             picker.show();
         } else if (view == activity.typeView) {

@@ -39,7 +39,7 @@ public final class DatePickerClickListener extends NoDoubleClickListener {
                     .setInterceptor(new PickerCirculationInterceptor());
 
             BasePicker timePicker = builder.create();
-            DefaultPickerDialog pickerDialog = (DefaultPickerDialog) timePicker.dialog();
+            DefaultPickerDialog pickerDialog = timePicker.dialog();
             TextView textView = (TextView) pickerDialog.getBtnConfirm();
             // The cast assumes dialog() returns a DefaultPickerDialog. Only the confirm button's
             // text colour is changed before the dialog is shown.

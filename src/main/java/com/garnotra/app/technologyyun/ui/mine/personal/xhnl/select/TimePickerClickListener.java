@@ -43,7 +43,7 @@ public final class TimePickerClickListener extends NoDoubleClickListener {
                     .create();
             // The cast expects the picker's default dialog. The confirm button is recoloured
             // before the dialog is shown.
-            DefaultPickerDialog dialog = (DefaultPickerDialog) picker.dialog();
+            DefaultPickerDialog dialog = picker.dialog();
             TextView tv = (TextView) dialog.getBtnConfirm();
             tv.setTextColor(activity.getResources().getColor(R.color.main_tab_selected));
             picker.show();

@@ -412,9 +412,9 @@ public final class MyPublishProviderKycgDetailAdapter extends BaseAdapter {
                 holder2.timeLine.setVisibility(View.GONE);
 
                 final MyKjfwRemindFwsBean.Data data = (MyKjfwRemindFwsBean.Data) getItem(position);
-                ((View) convertView.findViewById(R.id.ll_empty_data)).setVisibility(View.GONE);
-                ((View) convertView.findViewById(R.id.cl_content2)).setVisibility(View.VISIBLE);
-                ((View) convertView.findViewById(R.id.cl_content)).setVisibility(View.GONE);
+                convertView.findViewById(R.id.ll_empty_data).setVisibility(View.GONE);
+                convertView.findViewById(R.id.cl_content2).setVisibility(View.VISIBLE);
+                convertView.findViewById(R.id.cl_content).setVisibility(View.GONE);
                 holder2.clView.setBackgroundResource(R.drawable.shape_shadow_kjxh);
                 holder2.title2.setText(data.getNeedName());
                 holder2.price.setText(data.getUnitValue());
@@ -441,15 +441,15 @@ public final class MyPublishProviderKycgDetailAdapter extends BaseAdapter {
                     if (activity.detail.optInt("checkStatus") != 4)
                         emptyText = "亲，审核通过后，将会为你进行精准匹配";
                     ((TextView) convertView.findViewById(R.id.ll_empty_data).findViewById(R.id.tv_empty_data)).setText(emptyText);
-                    ((View) convertView.findViewById(R.id.ll_empty_data)).setVisibility(View.VISIBLE);
-                    ((View) convertView.findViewById(R.id.cl_content)).setVisibility(View.GONE);
-                    ((View) convertView.findViewById(R.id.cl_content2)).setVisibility(View.GONE);
+                    convertView.findViewById(R.id.ll_empty_data).setVisibility(View.VISIBLE);
+                    convertView.findViewById(R.id.cl_content).setVisibility(View.GONE);
+                    convertView.findViewById(R.id.cl_content2).setVisibility(View.GONE);
                     // Placeholders drop the shadow background, and real rows set it again below.
                     convertView.setBackgroundResource(0);
                 } else {
-                    ((View) convertView.findViewById(R.id.ll_empty_data)).setVisibility(View.GONE);
-                    ((View) convertView.findViewById(R.id.cl_content)).setVisibility(View.VISIBLE);
-                    ((View) convertView.findViewById(R.id.cl_content2)).setVisibility(View.VISIBLE);
+                    convertView.findViewById(R.id.ll_empty_data).setVisibility(View.GONE);
+                    convertView.findViewById(R.id.cl_content).setVisibility(View.VISIBLE);
+                    convertView.findViewById(R.id.cl_content2).setVisibility(View.VISIBLE);
                     convertView.setBackgroundResource(R.drawable.shape_shadow_kjxh);
                     holder2.title.setText(data.getName());
                     // The literal string "null" counts as a missing industry.
@@ -478,8 +478,8 @@ public final class MyPublishProviderKycgDetailAdapter extends BaseAdapter {
                 holder2.clView.setVisibility(View.GONE);
                 holder2.timeLine.setVisibility(View.VISIBLE);
 
-                ((View) convertView.findViewById(R.id.cl_content)).setVisibility(View.GONE);
-                ((View) convertView.findViewById(R.id.cl_content2)).setVisibility(View.GONE);
+                convertView.findViewById(R.id.cl_content).setVisibility(View.GONE);
+                convertView.findViewById(R.id.cl_content2).setVisibility(View.GONE);
 
                 // The action buttons appear only under the last row.
                 if (position == getCount() - 1) {

@@ -70,7 +70,7 @@ public final class MyPublishSelectOrderActivity extends BaseActivity {
     public final void fetchData() {
         // The loading dialog is dismissed in both callbacks, so every request path closes it.
         showLoadingDialog(true);
-        ((OrderApi) RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class))
+        RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class)
                 .unboundOrderList()
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())

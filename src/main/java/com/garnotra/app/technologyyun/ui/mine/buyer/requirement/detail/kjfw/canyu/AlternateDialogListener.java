@@ -27,11 +27,11 @@ import org.json.JSONObject;
                  activity = bidAdapter.activity;
                  // cbId is read from activity.dataList on confirm, so position must still point at
                  // the same bid.
-                 activity.setBidChoiceType(2, ((JSONObject) activity.dataList.get(position)).optString("cbId"));
+                 activity.setBidChoiceType(2, activity.dataList.get(position).optString("cbId"));
                  break;
              default:
                  activity = bidAdapter.activity;
-                 activity.setBidChoiceType(3, ((JSONObject) activity.dataList.get(position)).optString("cbId"));
+                 activity.setBidChoiceType(3, activity.dataList.get(position).optString("cbId"));
                  break;
          }
      }

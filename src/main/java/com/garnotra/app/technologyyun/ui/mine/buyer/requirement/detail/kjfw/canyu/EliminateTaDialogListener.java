@@ -44,7 +44,7 @@ import org.json.JSONObject;
                 // cbId is read from activity.dataList when the dialog is confirmed, so position
                 // must still match that list at that moment.
                 RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class)
-                        .eliminateTa(((JSONObject) activity.dataList.get(position)).optString("cbId"))
+                        .eliminateTa(activity.dataList.get(position).optString("cbId"))
                         .compose(activity.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
                         .subscribe(new TaResultObserver(activity));

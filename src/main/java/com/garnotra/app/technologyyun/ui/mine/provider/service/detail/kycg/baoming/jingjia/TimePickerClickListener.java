@@ -41,7 +41,7 @@ public final class TimePickerClickListener extends NoDoubleClickListener { // å¼
                     .setSelectedDate(cl.getTimeInMillis())
                     .setInterceptor(new StartTimePickerInterceptor())
                     .create();
-            DefaultPickerDialog dd = (DefaultPickerDialog) dialog.dialog();
+            DefaultPickerDialog dd = dialog.dialog();
             TextView tv_confirm = (TextView) dd.getBtnConfirm();
             // The confirm button is recoloured through the default dialog, which is why the dialog
             // is cast first.
@@ -61,7 +61,7 @@ public final class TimePickerClickListener extends NoDoubleClickListener { // å¼
                     .setSelectedDate(cl.getTimeInMillis())
                     .setInterceptor(new EndTimePickerInterceptor())
                     .create();
-            DefaultPickerDialog dd = (DefaultPickerDialog) dialog.dialog();
+            DefaultPickerDialog dd = dialog.dialog();
             TextView tv_confirm = (TextView) dd.getBtnConfirm();
             tv_confirm.setTextColor(activity.getResources().getColor(R.color.main_tab_selected));
             dialog.show();
