@@ -36,8 +36,8 @@ public abstract class PermissionDialog {
                 ButtonPressListener buttonPressListener = new ButtonPressListener();
                 inflate.findViewById(R.id.btnCancel).setOnTouchListener(buttonPressListener);
                 inflate.findViewById(R.id.btnConfirm).setOnTouchListener(buttonPressListener);
-                TextView textView = (TextView) inflate.findViewById(R.id.tvAlertTitle);
-                TextView textView2 = (TextView) inflate.findViewById(R.id.tvAlertMessage);
+                TextView textView = inflate.findViewById(R.id.tvAlertTitle);
+                TextView textView2 = inflate.findViewById(R.id.tvAlertMessage);
                 textView.setText(info.title);
                 textView2.setText(info.message);
                 inflate.findViewById(R.id.btnCancel).setOnClickListener(cancelClickListener);

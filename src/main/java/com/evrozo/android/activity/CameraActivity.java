@@ -847,7 +847,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     public void initBaseView() {
 
         //获得CameraView，用于控制Camera相关功能
-        cameraView = (CameraView) findViewById(R.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
 
         //快门效果
         shutterEffect = findViewById(R.id.shutter_effect);

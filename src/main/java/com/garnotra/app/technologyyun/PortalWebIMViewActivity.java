@@ -92,7 +92,7 @@ public class PortalWebIMViewActivity extends BaseActivity {
             setTitleText(title);
         }
         pageReady = false;
-        webView = (DWebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         findViewById(R.id.tv_close).setVisibility(View.GONE);
         //添加js注册对象对象;
         webView.addJavascriptObject(new PortalJsApi(this), null);

@@ -85,17 +85,17 @@ public class AlertActivity extends Activity implements DialogInterface.OnClickLi
             }
             // Framework ids are resolved by name at runtime; a missing id makes a later cast or
             // call throw, which the catch absorbs.
-            ViewGroup viewGroup = (ViewGroup) create.findViewById(create.getContext().getResources().getIdentifier("android:id/topPanel", null, null));
+            ViewGroup viewGroup = create.findViewById(create.getContext().getResources().getIdentifier("android:id/topPanel", null, null));
             int identifier = create.getContext().getResources().getIdentifier("android:id/contentPanel", null, null);
             int identifier2 = create.getContext().getResources().getIdentifier("android:id/customPanel", null, null);
-            ViewGroup viewGroup2 = (ViewGroup) create.findViewById(create.getContext().getResources().getIdentifier("android:id/buttonPanel", null, null));
+            ViewGroup viewGroup2 = create.findViewById(create.getContext().getResources().getIdentifier("android:id/buttonPanel", null, null));
             int identifier3 = create.getContext().getResources().getIdentifier("android:id/message", null, null);
-            ViewGroup viewGroup3 = (ViewGroup) create.findViewById(identifier);
-            ViewGroup viewGroup4 = (ViewGroup) create.findViewById(identifier2);
+            ViewGroup viewGroup3 = create.findViewById(identifier);
+            ViewGroup viewGroup4 = create.findViewById(identifier2);
             viewGroup.setBackgroundColor(Color.WHITE);
             viewGroup3.setBackgroundColor(Color.WHITE);
             viewGroup4.setVisibility(View.GONE);
-            TextView textView2 = (TextView) create.findViewById(identifier3);
+            TextView textView2 = create.findViewById(identifier3);
             textView2.setTextColor(Color.BLACK);
             textView2.setGravity(Gravity.CENTER);
             textView2.setTextSize(15.0f);

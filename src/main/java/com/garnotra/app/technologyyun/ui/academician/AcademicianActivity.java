@@ -107,15 +107,15 @@ public class AcademicianActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("院士专家工作站");
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
-        ImageView imageView = (ImageView) findViewById(R.id.ivTitleMore);
+        this.refreshLayout = findViewById(R.id.mRefreshLayout);
+        ImageView imageView = findViewById(R.id.ivTitleMore);
         this.searchIcon = imageView;
         imageView.setImageResource(R.drawable.ic_kepu_search);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        this.sortFilter1 = (FilterTextView) findViewById(R.id.ftv_sort1);
-        this.sortFilter2 = (FilterTextView) findViewById(R.id.ftv_sort2);
-        this.sortFilter3 = (FilterTextView) findViewById(R.id.ftv_sort3);
-        this.filterButton = (TextView) findViewById(R.id.tvFilter);
+        this.recyclerView = findViewById(R.id.recyclerView);
+        this.sortFilter1 = findViewById(R.id.ftv_sort1);
+        this.sortFilter2 = findViewById(R.id.ftv_sort2);
+        this.sortFilter3 = findViewById(R.id.ftv_sort3);
+        this.filterButton = findViewById(R.id.tvFilter);
         AcademicianAdapter academicianAdapter = new AcademicianAdapter(this.recyclerView);
         this.adapter = academicianAdapter;
         this.recyclerView.setAdapter(academicianAdapter);

@@ -83,24 +83,24 @@ public class KchSaveActivity extends BaseActivity {
     @Override
     public final void initData() {
         this.setTitleText("上报科创会");
-        this.unitLabel = (TextView) this.findViewById(R.id.tvTjdwView);
-        this.personLabel = (TextView) this.findViewById(R.id.tvTjrView);
-        this.phoneLabel = (TextView) this.findViewById(R.id.tvLxsjhView);
-        this.unitEdit = (EditText) this.findViewById(R.id.edTjdwView);
-        this.searchButton = (TextView) this.findViewById(R.id.btnTjdwView);
+        this.unitLabel = this.findViewById(R.id.tvTjdwView);
+        this.personLabel = this.findViewById(R.id.tvTjrView);
+        this.phoneLabel = this.findViewById(R.id.tvLxsjhView);
+        this.unitEdit = this.findViewById(R.id.edTjdwView);
+        this.searchButton = this.findViewById(R.id.btnTjdwView);
         this.unitLabel.setText(Html.fromHtml("<font color=\"#D9001B\">*</font>推荐单位："));
         this.personLabel.setText(Html.fromHtml("<font color=\"#D9001B\">*</font>推荐人："));
         this.phoneLabel.setText(Html.fromHtml("<font color=\"#D9001B\">*</font>联系手机号："));
-        this.refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.smartRefreshLayout);
-        this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
+        this.refreshLayout = this.findViewById(R.id.smartRefreshLayout);
+        this.recyclerView = this.findViewById(R.id.recyclerView);
         this.adapter = new EnterpriseAdapter(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
-        this.resultLayout = (LinearLayout) this.findViewById(R.id.llResultView);
+        this.resultLayout = this.findViewById(R.id.llResultView);
         // Load-more stays off until the first page of results arrives.
         this.adapter.isLoadMore(false);
-        this.saveButton = (TextView) this.findViewById(R.id.btnSaveView);
-        this.nameEdit = (EditText) this.findViewById(R.id.edNameView);
-        this.phoneEdit = (EditText) this.findViewById(R.id.edPhoneView);
+        this.saveButton = this.findViewById(R.id.btnSaveView);
+        this.nameEdit = this.findViewById(R.id.edNameView);
+        this.phoneEdit = this.findViewById(R.id.edPhoneView);
     }
 
     /**

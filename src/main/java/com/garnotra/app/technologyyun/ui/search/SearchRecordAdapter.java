@@ -31,7 +31,7 @@ public final class SearchRecordAdapter extends TagAdapter {
         // Inflated against the flow layout for its layout params but not attached. The returned
         // view is the tag.
         View tag = LayoutInflater.from(activity).inflate(R.layout.item_search_record_layout, activity.searchBinding.searchFlowLayout, false);
-        TextView tvItem = (TextView) tag.findViewById(R.id.search_tv_record);
+        TextView tvItem = tag.findViewById(R.id.search_tv_record);
         tvItem.setText(item);
         return tag;
     }

@@ -45,7 +45,7 @@ public class SignUpSuccessActivity extends BaseActivity {
     @Override
     public final void initViews() {
         setTitleText("\u6ce8\u518c\u6210\u529f");
-        protocolCheckBox = (CheckBox) findViewById(R.id.protocolCheckbox);
+        protocolCheckBox = findViewById(R.id.protocolCheckbox);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class HallXqsxDetailDialog extends Dialog {
         setContentView(R.layout.dialog_hall_xqsx);
 
         mRecyclerView = findViewById(R.id.recycler);
-        btnSure = (Button) findViewById(R.id.btnSure);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        btnSure = findViewById(R.id.btnSure);
+        tvTitle = findViewById(R.id.tv_title);
     }
 
     private HallXqsxDetailDialog.OnClickListener mOnClickListener;

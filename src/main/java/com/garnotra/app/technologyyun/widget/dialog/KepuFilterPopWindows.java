@@ -104,8 +104,8 @@ public class KepuFilterPopWindows extends PopupWindow {
         } else {
             XLogUtils.e("KepuFilterPopWindows: area cache is null");
         }
-        flContent = (FrameLayout) contentView.findViewById(R.id.fl_content);
-        btnSure = (TextView) contentView.findViewById(R.id.btnSure);
+        flContent = contentView.findViewById(R.id.fl_content);
+        btnSure = contentView.findViewById(R.id.btnSure);
         cancelView = contentView.findViewById(R.id.cancel);
         // Hidden until setType decides which types need a confirm button.
         btnSure.setVisibility(View.GONE);
@@ -264,11 +264,11 @@ public class KepuFilterPopWindows extends PopupWindow {
             });
         } else if (popType == 3 || popType == 4) {//日期选择
             View view = LayoutInflater.from(activity).inflate(R.layout.layout_pop_chose_date, null);
-            WheelDatePicker stvStart = (WheelDatePicker) view.findViewById(R.id.start_picker);
-            SwitchButton sbStart = (SwitchButton) view.findViewById(R.id.switch_start);
-            SwitchButton sbEnd = (SwitchButton) view.findViewById(R.id.switch_end);
-            WheelDatePicker stvEnd = (WheelDatePicker) view.findViewById(R.id.end_picker);
-            TextView tvSure = (TextView) view.findViewById(R.id.btn_sure);
+            WheelDatePicker stvStart = view.findViewById(R.id.start_picker);
+            SwitchButton sbStart = view.findViewById(R.id.switch_start);
+            SwitchButton sbEnd = view.findViewById(R.id.switch_end);
+            WheelDatePicker stvEnd = view.findViewById(R.id.end_picker);
+            TextView tvSure = view.findViewById(R.id.btn_sure);
             // The switches use INVISIBLE rather than GONE, which keeps the layout stable.
             // confirmDateSelection reads this visibility: a hidden picker reports an empty date
             // for that side.

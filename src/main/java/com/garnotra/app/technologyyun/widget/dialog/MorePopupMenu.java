@@ -42,7 +42,7 @@ public class MorePopupMenu extends PopupWindow {
         setTouchable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0x00000000));// 设置背景透明
-        tv1 = (TextView) popView.findViewById(R.id.tv1);
+        tv1 = popView.findViewById(R.id.tv1);
         tv2 = (TextView) popView.findViewById(R.id.tv2);
         tv3 = (TextView) popView.findViewById(R.id.tv3);
         line1 = popView.findViewById(R.id.line1);

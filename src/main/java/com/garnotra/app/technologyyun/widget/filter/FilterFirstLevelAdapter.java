@@ -151,11 +151,11 @@ public class FilterFirstLevelAdapter extends RecyclerView.Adapter<FilterFirstLev
 
         public MViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
-            itemRv = (RecyclerView) itemView.findViewById(R.id.item_rv);
-            priceSpaceLayout = (LinearLayout) itemView.findViewById(R.id.price_space_layout);
-            editLowPrice = (EditText) itemView.findViewById(R.id.edit_low_price);
-            editHighPrice = (EditText) itemView.findViewById(R.id.edit_high_price);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            itemRv = itemView.findViewById(R.id.item_rv);
+            priceSpaceLayout = itemView.findViewById(R.id.price_space_layout);
+            editLowPrice = itemView.findViewById(R.id.edit_low_price);
+            editHighPrice = itemView.findViewById(R.id.edit_high_price);
         }
     }
 

@@ -77,7 +77,7 @@ public class Watermark {
         watermarkDrawable.mTextColor = mTextColor;
         watermarkDrawable.mTextSize = mTextSize;
         watermarkDrawable.mRotation = mRotation;
-        ViewGroup contentView = (ViewGroup) activity.findViewById(android.R.id.content);//获取根视图
+        ViewGroup contentView = activity.findViewById(android.R.id.content);//获取根视图
         FrameLayout frameLayout = new FrameLayout(activity);
         FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // The top 80 dp and bottom 45 dp of the content view get no watermark.

@@ -83,7 +83,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     return;
                 } else if (Objects.equals(text, "我要出价")) {
                     View inflate = activity.getLayoutInflater().inflate(R.layout.dlg_pop_input, null);
-                    EditText editText = (EditText) inflate.findViewById(R.id.et_pop);
+                    EditText editText = inflate.findViewById(R.id.et_pop);
                     editText.setHint("请输入加价倍数(1-100)");
                     // Only digits can be typed. The 1-100 range shown in the hint is not enforced
                     // by the key listener.

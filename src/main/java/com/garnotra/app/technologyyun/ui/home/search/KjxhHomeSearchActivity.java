@@ -221,7 +221,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
 
                         View customView = (tab != null) ? tab.getCustomView() : null;
                         Intrinsics.checkNotNull(customView);
-                        TextView targetTextView = (TextView) customView.findViewById(R.id.tv_text);
+                        TextView targetTextView = customView.findViewById(R.id.tv_text);
                         selectedTabView = targetTextView;
                         if (targetTextView != null) {
                             targetTextView.setText(tabBean.getName());

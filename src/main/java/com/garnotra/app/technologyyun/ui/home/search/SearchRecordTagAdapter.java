@@ -28,7 +28,7 @@ public final class SearchRecordTagAdapter extends TagAdapter {
         // Inflates against activity.flowLayout with attach false, so layout params come from the
         // parent while FlowLayout adds the view itself.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_search_record_layout, activity.flowLayout, false);
-        TextView searchRecordTv = (TextView) view.findViewById(R.id.search_tv_record);
+        TextView searchRecordTv = view.findViewById(R.id.search_tv_record);
         searchRecordTv.setText(value);
 
         return view;

@@ -31,9 +31,9 @@ public final class KpjdMapInfoWindowAdapter implements AMap.InfoWindowAdapter {
     public final View getInfoContents(Marker marker) {
         String shareUrl;
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.map_infowindow, null);
-        TextView textView = (TextView) inflate.findViewById(R.id.title);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.address);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
+        TextView textView = inflate.findViewById(R.id.title);
+        TextView textView2 = inflate.findViewById(R.id.address);
+        ImageView imageView = inflate.findViewById(R.id.image);
         textView.setText(marker.getTitle());
         com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
         // The marker snippet carries the whole bean as JSON, and the marker title is the name. A

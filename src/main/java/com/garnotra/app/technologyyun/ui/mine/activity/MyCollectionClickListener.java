@@ -30,7 +30,7 @@ public final class MyCollectionClickListener implements View.OnClickListener {
             // "管理"; a missing view gives empty text, which turns it off.
             default:
                 int i=MyCollectionActivity.DEFAULT_FLAG;
-                TextView mTv = (TextView) activity.findViewById(R.id.tvTitleMore);
+                TextView mTv = activity.findViewById(R.id.tvTitleMore);
                 String text = mTv == null ? "" : mTv.getText().toString();
                 activity.setManageMode(text.equals("管理"));
                 break;

@@ -24,7 +24,7 @@ public final class MyFootPrintClickListener implements View.OnClickListener {
                 // Edit mode turns on when the title button reads "管理"; a missing view gives empty
                 // text, which turns it off.
                 int i=MyFootPrintActivity.DEFAULT_FLAG;
-                TextView title = (TextView) activity.findViewById(R.id.tvTitleMore);
+                TextView title = activity.findViewById(R.id.tvTitleMore);
                 String text = title == null ? "" : title.getText().toString();
                 activity.setEditMode(text.equals("管理"));
                 break;

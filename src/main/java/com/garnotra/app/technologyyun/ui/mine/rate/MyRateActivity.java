@@ -35,8 +35,8 @@ public class MyRateActivity extends BaseActivity {
     public final void initData() {
         setTitleText("评价管理");
         isProvider = getIntent().getBooleanExtra("provider",false);
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.view_pager);
 
         // Provider mode only recolours the selected tab and indicator. Unselected tab text stays
         // black.

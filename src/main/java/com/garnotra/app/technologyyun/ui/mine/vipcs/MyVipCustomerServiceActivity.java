@@ -40,11 +40,11 @@ public class MyVipCustomerServiceActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("专属客服");
-        selectNameView = (TextView) findViewById(R.id.tv_select_name);
+        selectNameView = findViewById(R.id.tv_select_name);
         // Stays hidden until a loaded contact is present.
         selectNameView.setVisibility(View.GONE);
 
-        protocolCheckBox = (CheckBox) findViewById(R.id.protocolCheckbox);
+        protocolCheckBox = findViewById(R.id.protocolCheckbox);
         loadNanny();
     }
 

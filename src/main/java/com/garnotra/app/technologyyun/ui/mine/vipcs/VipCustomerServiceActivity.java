@@ -54,8 +54,8 @@ public class VipCustomerServiceActivity extends BaseActivity {
         updateMode = getIntent().getBooleanExtra("update", false);
         setTitleMoreTextWithListener("确定", new VipServiceClickListener(this, 0));
 
-        searchEdit = (EditText) findViewById(R.id.et_name);
-        nannyList = (RecyclerView) findViewById(R.id.rlv_nanny);
+        searchEdit = findViewById(R.id.et_name);
+        nannyList = findViewById(R.id.rlv_nanny);
 
         nannyList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new NannyAdapter(nannyList);

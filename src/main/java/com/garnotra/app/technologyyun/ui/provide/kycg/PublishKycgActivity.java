@@ -229,14 +229,14 @@ public class PublishKycgActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("转化科技成果");
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        contentLayout = findViewById(R.id.ll_content);
 
         recordId = getIntent().getStringExtra("id");
         createFrom = getIntent().getIntExtra("createFrom", 0);
 
-        nameEdit = (EditText) findViewById(R.id.et_name);
-        listRecycler = (RecyclerView) findViewById(R.id.recycler_view);
-        gridRecycler = (RecyclerView) findViewById(R.id.recycler_view2);
+        nameEdit = findViewById(R.id.et_name);
+        listRecycler = findViewById(R.id.recycler_view);
+        gridRecycler = findViewById(R.id.recycler_view2);
 
         // Both grids use three columns.
         GridLayoutManager layoutManager2 = new GridLayoutManager(this, 3);
@@ -352,7 +352,7 @@ public class PublishKycgActivity extends BaseActivity {
         View areaNoteView = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "", "请输入应用行业", "", 1, true);
         areaNoteView.findViewById(R.id.tv_require).setVisibility(View.GONE);
         areaNoteView.findViewById(R.id.tv_in_title).setVisibility(View.GONE);
-        areaNoteEdit = (EditText) areaNoteView.findViewById(R.id.et_value);
+        areaNoteEdit = areaNoteView.findViewById(R.id.et_value);
         areaNoteLayout = areaNoteView;
         // Hidden by default. It is shown when a saved areaNote exists, and submitForm requires it
         // whenever the area text contains "其他".
@@ -361,9 +361,9 @@ public class PublishKycgActivity extends BaseActivity {
 
         View customkeywordView = getLayoutInflater().inflate(R.layout.item_publish_keyword, contentLayout, false);
         ((TextView)customkeywordView.findViewById(R.id.tv_in_title)).setText("自定义关键词");
-        EditText keywordEdit = (EditText) customkeywordView.findViewById(R.id.et_zdy);
+        EditText keywordEdit = customkeywordView.findViewById(R.id.et_zdy);
         keywordEdit.setHint("请输入关键词");
-        RecyclerView rlvZdyTag = (RecyclerView) customkeywordView.findViewById(R.id.rlv_zdy_tag);
+        RecyclerView rlvZdyTag = customkeywordView.findViewById(R.id.rlv_zdy_tag);
         SelectedTagAdapter keywordAdapter = new SelectedTagAdapter();
         // The adapter is handed the keywords list itself, so adding to keywords and calling
         // notifyDataSetChanged is how the tags update. The same holds for inventors below.
@@ -375,7 +375,7 @@ public class PublishKycgActivity extends BaseActivity {
         contentLayout.addView(customkeywordView);
 
         View priceCell = FormRowFactory.addRangeRow(getLayoutInflater(), contentLayout);
-        priceEdit = (EditText) priceCell.findViewById(R.id.et_value1);
+        priceEdit = priceCell.findViewById(R.id.et_value1);
         ((TextView)priceCell.findViewById(R.id.tv_in_title1)).setText("期望价格");
         priceEdit.setHint("请输入期望价格(元)");
         priceCell.findViewById(R.id.ll_price_2).setVisibility(View.GONE);
@@ -396,9 +396,9 @@ public class PublishKycgActivity extends BaseActivity {
         View customInventorView = getLayoutInflater().inflate(R.layout.item_publish_zdy, contentLayout, false);
         customInventorView.findViewById(R.id.tv_require).setVisibility(View.INVISIBLE);
         ((TextView)customInventorView.findViewById(R.id.tv_in_title)).setText("专利权人");
-        EditText zdyEdit = (EditText) customInventorView.findViewById(R.id.et_zdy);
+        EditText zdyEdit = customInventorView.findViewById(R.id.et_zdy);
         zdyEdit.setHint("建议不超过7个专利权人");
-        RecyclerView rlvZdyTag2 = (RecyclerView) customInventorView.findViewById(R.id.rlv_zdy_tag);
+        RecyclerView rlvZdyTag2 = customInventorView.findViewById(R.id.rlv_zdy_tag);
         SelectedTagAdapter inventorAdapter = new SelectedTagAdapter();
         inventorAdapter.setNewData(inventors);
         GridLayoutManager layoutManager3 = new GridLayoutManager(this, 3); // spanCount 根据需要调整
@@ -412,7 +412,7 @@ public class PublishKycgActivity extends BaseActivity {
         View assessAttachmentCell = getLayoutInflater().inflate(R.layout.item_publish_att_linearlayout, contentLayout, false);
         contentLayout.addView(assessAttachmentCell);
         assessAttachmentView = assessAttachmentCell;
-        assessAttachmentContainer = (LinearLayout) assessAttachmentCell.findViewById(R.id.ll_att_content);
+        assessAttachmentContainer = assessAttachmentCell.findViewById(R.id.ll_att_content);
         assessAttachmentView.findViewById(R.id.tv_require).setVisibility(View.INVISIBLE);
         ((TextView)assessAttachmentView.findViewById(R.id.tv_in_title)).setText("科技成果价值评估报告");
         assessAttachmentView.findViewById(R.id.tv_att_upload).setOnClickListener(new ImagePickClickListener(this));
@@ -456,7 +456,7 @@ public class PublishKycgActivity extends BaseActivity {
         patentLayout.setVisibility(View.GONE); // 隐藏 LinearLayout
 
         View patentNumberView = FormRowFactory.addInputRow(getLayoutInflater(), patentLayout, "专利号/品种权号/登记号", "请输入专利号/品种权号/登记号", null, 1, true);
-        patentNumberEdit = (TextView) patentNumberView.findViewById(R.id.et_value);
+        patentNumberEdit = patentNumberView.findViewById(R.id.et_value);
 
         patentTypeView = FormRowFactory.addSelectRow(getLayoutInflater(), patentLayout, "产权类型", "", "请选择", true);
         patentTypeView.setOnClickListener(formClickListener);
@@ -466,7 +466,7 @@ public class PublishKycgActivity extends BaseActivity {
         View patentAttachmentCell = getLayoutInflater().inflate(R.layout.item_publish_att_linearlayout, patentLayout, false);
         patentLayout.addView(patentAttachmentCell);
         patentAttachmentView = patentAttachmentCell;
-        patentAttachmentContainer = (LinearLayout) patentAttachmentCell.findViewById(R.id.ll_att_content);
+        patentAttachmentContainer = patentAttachmentCell.findViewById(R.id.ll_att_content);
         patentAttachmentView.findViewById(R.id.tv_require).setVisibility(View.VISIBLE);
         ((TextView)patentAttachmentView.findViewById(R.id.tv_in_title)).setText("知识产权证书");
         patentAttachmentView.findViewById(R.id.tv_att_upload).setOnClickListener(new PhotoPickClickListener(this));
@@ -490,17 +490,17 @@ public class PublishKycgActivity extends BaseActivity {
         registrationLayout.setVisibility(View.GONE); // 隐藏 LinearLayout
 
         View issuingAuthorityCell = FormRowFactory.addInputRow(getLayoutInflater(), registrationLayout, "发证机关", "请输入发证机关", null, 1, true);
-        issuingAuthorityView = (TextView) issuingAuthorityCell.findViewById(R.id.et_value);
+        issuingAuthorityView = issuingAuthorityCell.findViewById(R.id.et_value);
 
         View registrationNumberCell = FormRowFactory.addInputRow(getLayoutInflater(), registrationLayout, "登记号", "请输入登记号", null, 1, true);
-        registrationNumberView = (TextView) registrationNumberCell.findViewById(R.id.et_value);
+        registrationNumberView = registrationNumberCell.findViewById(R.id.et_value);
 
         // 科技成果登记证书
         // 项目附件
         View registrationAttachmentCell = getLayoutInflater().inflate(R.layout.item_publish_att_linearlayout, registrationLayout, false);
         registrationLayout.addView(registrationAttachmentCell);
         registrationAttachmentView = registrationAttachmentCell;
-        registrationAttachmentContainer = (LinearLayout) registrationAttachmentCell.findViewById(R.id.ll_att_content);
+        registrationAttachmentContainer = registrationAttachmentCell.findViewById(R.id.ll_att_content);
         registrationAttachmentView.findViewById(R.id.tv_require).setVisibility(View.VISIBLE);
         ((TextView)registrationAttachmentView.findViewById(R.id.tv_in_title)).setText("科技成果登记证书");
         registrationAttachmentView.findViewById(R.id.tv_att_upload).setOnClickListener(new AttachmentAddClickListener(this));
@@ -950,7 +950,7 @@ public class PublishKycgActivity extends BaseActivity {
      * message, so reordering them changes which message the user sees.
      */
     public static void submitForm(PublishKycgActivity activity, int statue) {
-        CheckBox protocolCheckbox = (CheckBox) activity.findViewById(R.id.protocolCheckbox);
+        CheckBox protocolCheckbox = activity.findViewById(R.id.protocolCheckbox);
 
         // This semicolon-joined string is only checked for emptiness; the value actually sent is
         // the comma-joined one built after validation.

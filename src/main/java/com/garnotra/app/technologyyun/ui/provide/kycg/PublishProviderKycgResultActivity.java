@@ -60,7 +60,7 @@ public class PublishProviderKycgResultActivity extends BaseActivity {
         numberText = (TextView) findViewById(R.id.tv_no);
         descText = (TextView) findViewById(R.id.tv_desc);
         serviceButton = (TextView) findViewById(R.id.btn_service);
-        selectServiceText = (TextView) findViewById(R.id.tvSelectService);
+        selectServiceText = findViewById(R.id.tvSelectService);
         customerServiceText = (TextView) findViewById(R.id.tvCustomerService);
         kchButton = (TextView) findViewById(R.id.btnSbKch);
 

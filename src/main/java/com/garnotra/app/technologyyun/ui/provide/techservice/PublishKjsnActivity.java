@@ -371,12 +371,12 @@ public class PublishKjsnActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("发布科技所能");
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        contentLayout = findViewById(R.id.ll_content);
 
         serviceId = getIntent().getStringExtra("id");
         createFrom = getIntent().getIntExtra("createFrom", 0);
 
-        imageRecycler = (RecyclerView) findViewById(R.id.recycler_view);
+        imageRecycler = findViewById(R.id.recycler_view);
         videoRecycler = (RecyclerView) findViewById(R.id.recycler_view2);
         // Both grids use three columns. Spacing and drag below apply only to the image grid.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
@@ -465,7 +465,7 @@ public class PublishKjsnActivity extends BaseActivity {
      * 构建表单。
      */
     public final void buildFormViews() {
-        LinearLayout skillsSection = (LinearLayout) findViewById(R.id.ll_name);
+        LinearLayout skillsSection = findViewById(R.id.ll_name);
         skillsStatusView = FormRowFactory.addTitleRow(getLayoutInflater(), skillsSection, "我擅长");
         skillsStatusView.setOnClickListener(clickListener);
         View skillsValueRow = getLayoutInflater().inflate(R.layout.item_pop_publish_select_list3, skillsSection, false);

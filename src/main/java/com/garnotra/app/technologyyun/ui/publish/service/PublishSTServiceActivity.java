@@ -467,7 +467,7 @@ public class PublishSTServiceActivity extends BaseActivity {
             final FileUpload fileUpload = (FileUpload) activity.uploadedFiles.get(i);
             View itemView = activity.getLayoutInflater().inflate(R.layout.item_layout_file_upload, activity.attachLayout, false);
             ((TextView) itemView.findViewById(R.id.tv_name)).setText(fileUpload.getFilename());
-            ImageView closeView = (ImageView) itemView.findViewById(R.id.iv_close);
+            ImageView closeView = itemView.findViewById(R.id.iv_close);
             // The tag holds the index into uploadedFiles at render time. The whole list is
             // re-rendered after every change, so the tags stay aligned with the list.
             closeView.setTag(i);
@@ -492,7 +492,7 @@ public class PublishSTServiceActivity extends BaseActivity {
     @Override // com.garnotra.app.technologyyun.base.BaseActivity
     public final void initData() {
         setTitleText("发布科技服务需求");
-        this.contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        this.contentLayout = findViewById(R.id.ll_content);
         String id = getIntent().getStringExtra("id");
         this.requirementId = id;
         if (TextUtils.isEmpty(id)) {
@@ -546,32 +546,32 @@ public class PublishSTServiceActivity extends BaseActivity {
         this.needStatusView = FormRowFactory.addTitleRow(getLayoutInflater(), this.contentLayout, "我需要");
         this.needStatusView.setOnClickListener(this.modeClickListener);
         View otherRow = getLayoutInflater().inflate(R.layout.item_pop_publish_select_list3, this.contentLayout, false);
-        this.otherSkillsView = (TextView) otherRow.findViewById(R.id.tv_value);
+        this.otherSkillsView = otherRow.findViewById(R.id.tv_value);
         this.contentLayout.addView(otherRow);
         this.otherSkillsView.setText("");
         this.otherSkillsView.setVisibility(View.GONE);
         this.descStatusView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "需求描述", "", "未完善", true);
         this.descStatusView.setOnClickListener(this.modeClickListener);
         View modeRow = getLayoutInflater().inflate(R.layout.item_publish_select_tip, this.contentLayout, false);
-        TextView typeValue = (TextView) modeRow.findViewById(R.id.tv_value);
+        TextView typeValue = modeRow.findViewById(R.id.tv_value);
         typeValue.setHint("请选择交易模式");
         if (!"议价".isEmpty()) {
             typeValue.setText("议价");
         }
         this.contentLayout.addView(modeRow);
-        this.tipView = (TextView) modeRow.findViewById(R.id.tv_tip);
+        this.tipView = modeRow.findViewById(R.id.tv_tip);
         ((TextView) modeRow.findViewById(R.id.tv_tip)).setText(TIP_TEXTS[0]);
-        this.modeView = (TextView) modeRow.findViewById(R.id.tv_value);
+        this.modeView = modeRow.findViewById(R.id.tv_value);
         this.modeView.setOnClickListener(new PricingTypePopupClickListener(this));
         this.notPublishSwitch = FormRowFactory.addSwitchRow(getLayoutInflater(), this.contentLayout, "不发布至大厅");
         View priceView = FormRowFactory.addPriceRow(getLayoutInflater(), this.contentLayout);
         this.priceContainer = priceView;
-        this.unlimitedSwitch1 = (SwitchButton) priceView.findViewById(R.id.switch_end);
-        this.limitText = (TextView) this.priceContainer.findViewById(R.id.tv_p_limit);
+        this.unlimitedSwitch1 = priceView.findViewById(R.id.switch_end);
+        this.limitText = this.priceContainer.findViewById(R.id.tv_p_limit);
         this.priceFromView = this.priceContainer.findViewById(R.id.tv_price_from);
-        this.lowAmountEdit = (EditText) this.priceContainer.findViewById(R.id.et_value1);
-        this.highAmountEdit = (EditText) this.priceContainer.findViewById(R.id.et_value2);
-        this.unitView = (TextView) this.priceContainer.findViewById(R.id.tv_unit_value);
+        this.lowAmountEdit = this.priceContainer.findViewById(R.id.et_value1);
+        this.highAmountEdit = this.priceContainer.findViewById(R.id.et_value2);
+        this.unitView = this.priceContainer.findViewById(R.id.tv_unit_value);
         this.unitView.setOnClickListener(this.modeClickListener);
         this.lowAmountEdit.setHint("最低金额");
         this.highAmountEdit.setHint("最高金额");
@@ -607,7 +607,7 @@ public class PublishSTServiceActivity extends BaseActivity {
         View attView = getLayoutInflater().inflate(R.layout.item_publish_att_linearlayout, this.contentLayout, false);
         this.contentLayout.addView(attView);
         this.attachView = attView;
-        this.attachLayout = (LinearLayout) attView.findViewById(R.id.ll_att_content);
+        this.attachLayout = attView.findViewById(R.id.ll_att_content);
         this.attachView.findViewById(R.id.tv_att_upload).setOnClickListener(new AttachmentClickListener(this));
         this.attachView.setVisibility(View.GONE);
         this.extraLayout = new LinearLayout(this);

@@ -26,7 +26,7 @@ public final class PopupAdapter extends XRecyclerViewAdapter {
     public final void bindData(XViewHolder holder, Object object, int position) {
         BottomPopupBean item = (BottomPopupBean) object;
         View convertView = holder.getConvertView();
-        this.textView = (TextView) convertView.findViewById(R.id.tv_content);
+        this.textView = convertView.findViewById(R.id.tv_content);
         this.textView.setText(item.getTitle());
         // A textColor of -1 means no custom colour was set.
         if (this.dialog.textColor != -1) {

@@ -56,8 +56,8 @@ public final class KjfwYijiaChooseKjfwActivity extends BaseActivity {
         // String.valueOf turns a missing extra into the text "null", so serviceId is never null.
         serviceId = String.valueOf(getIntent().getStringExtra("id"));
 
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        this.recyclerView = findViewById(R.id.recycler_view);
+        this.refreshLayout = findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(layoutManager);

@@ -74,10 +74,10 @@ public class KepuTeamListFragment extends LazyLoadFragment {
    @Override
    public final void initUI(View view) {
       if (!this.isInitUi) {
-         this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-         this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
-         this.searchEdit = (EditText)view.findViewById(R.id.editSearch);
-         this.cityText = (TextView)view.findViewById(R.id.tv_city);
+         this.recyclerView = view.findViewById(R.id.recycler_view);
+         this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
+         this.searchEdit = view.findViewById(R.id.editSearch);
+         this.cityText = view.findViewById(R.id.tv_city);
          LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
          this.recyclerView.setLayoutManager(layoutManager);
          // The adapter is created here because initEvent later registers load more on it and the

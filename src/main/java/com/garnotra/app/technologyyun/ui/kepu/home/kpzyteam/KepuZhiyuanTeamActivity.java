@@ -23,8 +23,8 @@ public class KepuZhiyuanTeamActivity extends BaseActivity {
    @Override
    public final void initData() {
       this.setTitleText("科技志愿服务");
-      this.tabLayout = (TabLayout)this.findViewById(R.id.tab_layout);
-      this.viewPager = (ViewPager)this.findViewById(R.id.view_pager);
+      this.tabLayout = this.findViewById(R.id.tab_layout);
+      this.viewPager = this.findViewById(R.id.view_pager);
       // The tabs follow the pager's adapter, which is set below only when types exist.
       this.tabLayout.setupWithViewPager(this.viewPager);
       JSONArray typeArray = UserDataUtils.readDictArray(this, "org_team_type");

@@ -356,7 +356,7 @@ public class KepuDongtaiDetailActivity extends BaseActivity {
     public final void initData() {
         setTitleText("科普动态详情");
         resourceId = getIntent().getStringExtra("id");
-        videoView = (VideoView) findViewById(R.id.mVideoView);
+        videoView = findViewById(R.id.mVideoView);
         videoView.setEnableAudioFocus(false);
         titleView = findViewById(R.id.tvTitle);
         dateView = findViewById(R.id.tvDate);

@@ -97,11 +97,11 @@ public class KepuMtgzActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("科普动态");
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        filterLayout = (LinearLayout) findViewById(R.id.mFilterLayout);
-        addressView = (TextView) findViewById(R.id.tvAddress);
-        dateView = (TextView) findViewById(R.id.tvDate);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        recyclerView = findViewById(R.id.recycler_view);
+        filterLayout = findViewById(R.id.mFilterLayout);
+        addressView = findViewById(R.id.tvAddress);
+        dateView = findViewById(R.id.tvDate);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -120,7 +120,7 @@ public class KepuMtgzActivity extends BaseActivity {
 
         adapter.setOnItemClickListener(new KepuMtgzItemClickListener(this));
 
-        ImageView ivTitleMore = (ImageView) findViewById(R.id.ivTitleMore);
+        ImageView ivTitleMore = findViewById(R.id.ivTitleMore);
         ivTitleMore.setImageResource(R.drawable.ic_kepu_search);
         ivTitleMore.setOnClickListener(new KepuMtgzSearchClickListener(this));
 

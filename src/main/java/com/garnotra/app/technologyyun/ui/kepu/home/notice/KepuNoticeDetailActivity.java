@@ -72,10 +72,10 @@ public class KepuNoticeDetailActivity extends BaseActivity {
         // If the intent has no "id" extra this becomes null, and that null is sent with every
         // request below.
         noticeId = getIntent().getStringExtra("id");
-        titleView = (TextView) findViewById(R.id.tvTitle);
-        dateView = (TextView) findViewById(R.id.tvDate);
-        likeView = (TextView) findViewById(R.id.tvZan);
-        collectView = (TextView) findViewById(R.id.tvCollect);
+        titleView = findViewById(R.id.tvTitle);
+        dateView = findViewById(R.id.tvDate);
+        likeView = findViewById(R.id.tvZan);
+        collectView = findViewById(R.id.tvCollect);
         webView = (NoScrollWebView) findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
 

@@ -100,11 +100,11 @@ public class KepuNoticeListActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("公告");
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        filterLayout = (LinearLayout) findViewById(R.id.mFilterLayout);
-        addressView = (TextView) findViewById(R.id.tvAddress);
-        dateFilterView = (TextView) findViewById(R.id.tvDate);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        recyclerView = findViewById(R.id.recycler_view);
+        filterLayout = findViewById(R.id.mFilterLayout);
+        addressView = findViewById(R.id.tvAddress);
+        dateFilterView = findViewById(R.id.tvDate);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
         noticeAdapter = new NoticeListAdapter(recyclerView, this);
@@ -113,7 +113,7 @@ public class KepuNoticeListActivity extends BaseActivity {
         // pageNum is 1.
         noticeAdapter.isLoadMore(false);
         noticeAdapter.setOnItemClickListener(new NoticeListItemClickListener(this));
-        ImageView searchIcon = (ImageView) findViewById(R.id.ivTitleMore);
+        ImageView searchIcon = findViewById(R.id.ivTitleMore);
         searchIcon.setImageResource(R.drawable.ic_kepu_search);
         searchIcon.setOnClickListener(new NoticeListSearchClickListener(this));
         loadNotices();

@@ -30,8 +30,8 @@ public class KepuActiveFavListActivity extends BaseActivity {
         setTitleText("活动收藏");
 
         // The views are looked up here rather than in initViews, which stays empty.
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.view_pager);
         // The tabs are linked before the pager has an adapter; TabLayout picks up the adapter set
         // next and builds its tabs from the page titles.
         tabLayout.setupWithViewPager(viewPager);

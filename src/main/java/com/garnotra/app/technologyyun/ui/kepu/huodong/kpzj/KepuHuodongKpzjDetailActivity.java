@@ -87,14 +87,14 @@ public class KepuHuodongKpzjDetailActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("活动详情");
-        nameView = (TextView) findViewById(R.id.tv_name);
-        dateView = (TextView) findViewById(R.id.tv_date);
-        webView = (NoScrollWebView) findViewById(R.id.web_view);
-        nextButton = (TextView) findViewById(R.id.btnNext);
-        favButton = (TextView) findViewById(R.id.tv_fav);
-        zanCheckBox = (CheckBox) findViewById(R.id.cb_zan);
-        caiCheckBox = (CheckBox) findViewById(R.id.cb_cai);
-        tagLayout = (LinearLayout) findViewById(R.id.ll_tag);
+        nameView = findViewById(R.id.tv_name);
+        dateView = findViewById(R.id.tv_date);
+        webView = findViewById(R.id.web_view);
+        nextButton = findViewById(R.id.btnNext);
+        favButton = findViewById(R.id.tv_fav);
+        zanCheckBox = findViewById(R.id.cb_zan);
+        caiCheckBox = findViewById(R.id.cb_cai);
+        tagLayout = findViewById(R.id.ll_tag);
         activityId = getIntent().getStringExtra("id");
         webView.getSettings().setJavaScriptEnabled(true);
         // Must run after the views and activityId are set, because loadDetail uses nextButton and

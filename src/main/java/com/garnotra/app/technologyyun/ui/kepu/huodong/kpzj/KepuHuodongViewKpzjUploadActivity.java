@@ -32,7 +32,7 @@ public class KepuHuodongViewKpzjUploadActivity extends BaseActivity {
     public final void initData() {
         setTitleText("我的报名资料");
         info = getIntent().getStringExtra("info");
-        webView = (DWebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new KpzjWebViewClient(this));

@@ -67,8 +67,8 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
             return;
         }
 
-        recyclerView = (RecyclerView) mView.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) mView.findViewById(R.id.mRefreshLayout);
+        recyclerView = mView.findViewById(R.id.recycler_view);
+        refreshLayout = mView.findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);

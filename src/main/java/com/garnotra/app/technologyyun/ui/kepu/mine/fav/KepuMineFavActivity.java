@@ -25,8 +25,8 @@ public class KepuMineFavActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("我的收藏");
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.view_pager);
         // The tab layout is linked before the adapter is set. It picks up the adapter change and
         // builds its tabs then.
         tabLayout.setupWithViewPager(viewPager);

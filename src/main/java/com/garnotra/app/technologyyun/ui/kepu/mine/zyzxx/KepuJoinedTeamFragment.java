@@ -71,8 +71,8 @@ public class KepuJoinedTeamFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.mRefreshLayout);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
+        refreshLayout = rootView.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(llm);
         adapter = new KepuJoinedTeamAdapter(this, recyclerView);

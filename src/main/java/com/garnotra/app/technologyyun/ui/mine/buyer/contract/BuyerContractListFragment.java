@@ -75,7 +75,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
     @Override
     public final void initUI(View view) {
         if (isInitUi) return;
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);

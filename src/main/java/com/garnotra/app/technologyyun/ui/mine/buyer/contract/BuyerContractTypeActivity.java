@@ -27,8 +27,8 @@ public class BuyerContractTypeActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("合同管理");
-        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.view_pager);
 
         boolean provider = getIntent().getBooleanExtra("provider", false);
         if (provider) {

@@ -34,11 +34,11 @@ public class MineAuthSuccessActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("实名认证");
-        nameView = (TextView) findViewById(R.id.tv_name);
-        sexView = (TextView) findViewById(R.id.tv_sex);
-        idCardView = (TextView) findViewById(R.id.tv_idcard);
-        enterpriseNameView = (TextView) findViewById(R.id.tv_qiye_name);
-        addressView = (TextView) findViewById(R.id.tv_address);
+        nameView = findViewById(R.id.tv_name);
+        sexView = findViewById(R.id.tv_sex);
+        idCardView = findViewById(R.id.tv_idcard);
+        enterpriseNameView = findViewById(R.id.tv_qiye_name);
+        addressView = findViewById(R.id.tv_address);
 
         // Only users whose auth type is not 1 get the edit button. canModify stays false until the
         // permission reply succeeds, so a tap before then shows the refusal alert.

@@ -41,7 +41,7 @@ public class FaceAuthSuccessActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("实名认证成功");
-        protocolCheckBox = (CheckBox) findViewById(R.id.protocolCheckbox);
+        protocolCheckBox = findViewById(R.id.protocolCheckbox);
     }
 
     @Override

@@ -59,14 +59,14 @@ public class ApplyZhiyuanzheActivity extends BaseActivity {
     public final void initData() {
         setTitleText("我愿意提供科技志愿服务");
 
-        nameView = (TextView) findViewById(R.id.tv_name);
-        sexView = (TextView) findViewById(R.id.tv_sex);
-        idCardView = (TextView) findViewById(R.id.tv_idcard);
+        nameView = findViewById(R.id.tv_name);
+        sexView = findViewById(R.id.tv_sex);
+        idCardView = findViewById(R.id.tv_idcard);
         noLayout = findViewById(R.id.ll_no);
         yesLayout = findViewById(R.id.ll_yes);
-        selectView = (TextView) findViewById(R.id.tv_select);
-        submitButton = (TextView) findViewById(R.id.btn_submit_1);
-        titleView = (TextView) findViewById(R.id.tv_title_2);
+        selectView = findViewById(R.id.tv_select);
+        submitButton = findViewById(R.id.btn_submit_1);
+        titleView = findViewById(R.id.tv_title_2);
 
         // 加载实名认证信息
         showLoadingDialog(true);

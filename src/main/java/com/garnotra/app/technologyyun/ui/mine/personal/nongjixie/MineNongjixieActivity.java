@@ -144,15 +144,15 @@ public class MineNongjixieActivity extends BaseActivity {
    @Override
    public final void initData() {
       setTitleText("农技协补充资料");
-      this.contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+      this.contentLayout = findViewById(R.id.ll_content);
       setTitleMoreTextWithListener("保存", new MineNongjixieSaveListener(this));
       View leaderRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "理事长姓名", "请输入", null, 1, true);
-      this.leaderNameInput = (EditText) leaderRow.findViewById(R.id.et_value);
+      this.leaderNameInput = leaderRow.findViewById(R.id.et_value);
       // Inflated without attaching and added explicitly on the next line. Attaching here as well
       // would make that addView fail, because the view would already have a parent.
       View mainBusinessView = getLayoutInflater().inflate(R.layout.item_publish_nongjixie_zhuying, (ViewGroup) this.contentLayout, false);
       this.contentLayout.addView(mainBusinessView);
-      LinearLayout businessContainer = (LinearLayout) mainBusinessView.findViewById(R.id.ll_info);
+      LinearLayout businessContainer = mainBusinessView.findViewById(R.id.ll_info);
       // Drops any children the layout itself defines, so the container holds only the rows built
       // from the dictionary below.
       businessContainer.removeAllViews();
@@ -175,37 +175,37 @@ public class MineNongjixieActivity extends BaseActivity {
       this.serviceModeView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "主要服务方式", "", "请选择", true);
       this.serviceModeView.setOnClickListener(this.optionClickListener);
       View memberCountRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "会员数量(户)", "请输入", null, 2, true);
-      this.memberCountInput = (EditText) memberCountRow.findViewById(R.id.et_value);
+      this.memberCountInput = memberCountRow.findViewById(R.id.et_value);
       View peasantCountRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "带动农户(户)", "请输入", null, 2, true);
-      this.peasantCountInput = (EditText) peasantCountRow.findViewById(R.id.et_value);
+      this.peasantCountInput = peasantCountRow.findViewById(R.id.et_value);
       View associationUrlRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "协会网站地址", "请输入", null, 16, true);
-      this.associationUrlInput = (EditText) associationUrlRow.findViewById(R.id.et_value);
+      this.associationUrlInput = associationUrlRow.findViewById(R.id.et_value);
       View ecommerceUrlRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "电商网址", "请输入", null, 16, true);
-      this.ecommerceUrlInput = (EditText) ecommerceUrlRow.findViewById(R.id.et_value);
+      this.ecommerceUrlInput = ecommerceUrlRow.findViewById(R.id.et_value);
       this.fundingModeView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "资金筹集方式", "", "请选择", true);
       this.fundingModeView.setOnClickListener(this.optionClickListener);
       View spacerView = getLayoutInflater().inflate(R.layout.line_publish_10dp, (ViewGroup) this.contentLayout, false);
       this.contentLayout.addView(spacerView);
       View managerCountRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "管理人员(人)", "请输入", null, 2, false);
-      this.managerCountInput = (EditText) managerCountRow.findViewById(R.id.et_value);
+      this.managerCountInput = managerCountRow.findViewById(R.id.et_value);
       View fixedAssetsRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "固定资产(万元)", "请输入", null, 8192, false);
-      this.fixedAssetsInput = (EditText) fixedAssetsRow.findViewById(R.id.et_value);
+      this.fixedAssetsInput = fixedAssetsRow.findViewById(R.id.et_value);
       this.chiefFounderView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "主要创办人", "", "请选择", false);
       this.chiefFounderView.setOnClickListener(this.optionClickListener);
       View organizationNameRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "业务主管单位名称", "请输入", null, 1, false);
-      this.organizationNameInput = (EditText) organizationNameRow.findViewById(R.id.et_value);
+      this.organizationNameInput = organizationNameRow.findViewById(R.id.et_value);
       this.organizationNatureView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "业务主管单位性质", "", "请选择", false);
       this.organizationNatureView.setOnClickListener(this.optionClickListener);
       this.partySwitch = FormRowFactory.addSwitchRow(getLayoutInflater(), this.contentLayout, "是否成立党组织");
       View partyCountRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "党员人数(人)", "请输入", null, 2, false);
-      this.partyMemberCountInput = (EditText) partyCountRow.findViewById(R.id.et_value);
+      this.partyMemberCountInput = partyCountRow.findViewById(R.id.et_value);
       this.partySwitch.setOnCheckedChangeListener(new MineNongjixieSwitchListener(this));
       this.subordinateBodyView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "下属机构", "", "请选择", false);
       this.subordinateBodyView.setOnClickListener(this.optionClickListener);
       View memberIncomeRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "上一年度会员人均纯收入(万元)", "请输入", null, 8192, false);
-      this.memberPerIncomeInput = (EditText) memberIncomeRow.findViewById(R.id.et_value);
+      this.memberPerIncomeInput = memberIncomeRow.findViewById(R.id.et_value);
       View peasantIncomeRow = FormRowFactory.addInputRow(getLayoutInflater(), this.contentLayout, "上一年度本县农民人均纯收入(万元)", "请输入", null, 8192, false);
-      this.peasantPerIncomeInput = (EditText) peasantIncomeRow.findViewById(R.id.et_value);
+      this.peasantPerIncomeInput = peasantIncomeRow.findViewById(R.id.et_value);
       // The loading dialog is dismissed in both callbacks. A 401 additionally sends the user to
       // sign in.
       showLoadingDialog(true);

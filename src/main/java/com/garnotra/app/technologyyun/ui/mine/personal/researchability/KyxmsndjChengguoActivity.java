@@ -72,8 +72,8 @@ public class KyxmsndjChengguoActivity extends BaseActivity {
         // The 完成 action exists only in edit mode, so read-only screens cannot submit.
         if(editable)setTitleMoreTextWithListener("完成", new ChengguoSubmitListener(this));
         
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        contentLayout = findViewById(R.id.ll_content);
+        recyclerView = findViewById(R.id.recycler_view);
         
         industryView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "应用行业",
                 "", "选择应用行业", true);

@@ -92,13 +92,13 @@ public class MinePointActivity extends BaseActivity {
         profileComplete = getIntent().getBooleanExtra("xueli", false);
         certification = getIntent().getParcelableExtra("data");
 
-        typeRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        serviceLayout = (LinearLayout) findViewById(R.id.ll_fuwu);
-        typeOneText = (TextView) findViewById(R.id.tv_type_1);
+        typeRecyclerView = findViewById(R.id.recycler_view);
+        serviceLayout = findViewById(R.id.ll_fuwu);
+        typeOneText = findViewById(R.id.tv_type_1);
         typeTwoText = (TextView) findViewById(R.id.tv_type_2);
-        typeOneIcon = (ImageView) findViewById(R.id.iv_type_1);
+        typeOneIcon = findViewById(R.id.iv_type_1);
         type2Icon = (ImageView) findViewById(R.id.iv_type_2);
-        point1Text = (TextView) findViewById(R.id.tv_point_1);
+        point1Text = findViewById(R.id.tv_point_1);
         point2Text = (TextView) findViewById(R.id.tv_point_2);
         point3Text = (TextView) findViewById(R.id.tv_point_3);
 
@@ -111,8 +111,8 @@ public class MinePointActivity extends BaseActivity {
         pointTypeAdapter.isLoadMore(false);
 
 
-        logRecyclerView = (RecyclerView) findViewById(R.id.recycler_view2);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        logRecyclerView = findViewById(R.id.recycler_view2);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
         logRecyclerView.setLayoutManager(manager2);
         logAdapter = new PointLogAdapter(logRecyclerView);

@@ -50,9 +50,9 @@ public class MinePointDetailActivity extends BaseActivity {
     public void initData() {
         setTitleText("服务积分");
 
-        totalPointText = (TextView) findViewById(R.id.tvPoint);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        totalPointText = findViewById(R.id.tvPoint);
+        recyclerView = findViewById(R.id.recycler_view);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager2);

@@ -47,8 +47,8 @@ public class MinePointXuehuiActivity extends BaseActivity {
     public void initData() {
         setTitleText("学会能力积分");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        recyclerView = findViewById(R.id.recycler_view);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager2);

@@ -86,10 +86,10 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
         // For an existing record this is replaced by the id in the server's response once it
         // loads.
         this.xuehuiId = this.getIntent().getStringExtra("id");
-        this.contentLayout = (LinearLayout) this.findViewById(R.id.ll_content);
-        this.nameView = (TextView) this.findViewById(R.id.tv_name);
-        this.sexView = (TextView) this.findViewById(R.id.tv_sex);
-        this.idCardView = (TextView) this.findViewById(R.id.tv_idcard);
+        this.contentLayout = this.findViewById(R.id.ll_content);
+        this.nameView = this.findViewById(R.id.tv_name);
+        this.sexView = this.findViewById(R.id.tv_sex);
+        this.idCardView = this.findViewById(R.id.tv_idcard);
         // Set before loading, so a pending or approved record can clear it again afterwards.
         this.setTitleMoreTextWithListener("保存", new ApplyJoinSubmitListener(this));
         // The join-type checkboxes exist only for a new application; cb1 and cb2 stay null
@@ -98,8 +98,8 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
             LayoutInflater inflater = this.getLayoutInflater();
             LinearLayout parent = this.contentLayout;
             View typeRow = inflater.inflate(R.layout.item_publish_apply_xuehui_type, parent, false);
-            this.cb1 = (CheckBox) typeRow.findViewById(R.id.cb_1);
-            this.cb2 = (CheckBox) typeRow.findViewById(R.id.cb_2);
+            this.cb1 = typeRow.findViewById(R.id.cb_1);
+            this.cb2 = typeRow.findViewById(R.id.cb_2);
             CheckBox checkBox = this.cb1;
             checkBox.setOnClickListener(new ApplyJoinRadioListener(this));
             checkBox = this.cb2;
@@ -117,9 +117,9 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
         selectView.setOnClickListener(listener);
         this.politicsView = selectView;
         View inputRow = FormRowFactory.addInputRow(this.getLayoutInflater(), this.contentLayout, "毕业院校", "请输入", null, 1, true);
-        this.graduateSchoolInput = (EditText) inputRow.findViewById(R.id.et_value);
+        this.graduateSchoolInput = inputRow.findViewById(R.id.et_value);
         inputRow = FormRowFactory.addInputRow(this.getLayoutInflater(), this.contentLayout, "专业", "请输入", null, 1, true);
-        this.professionInput = (EditText) inputRow.findViewById(R.id.et_value);
+        this.professionInput = inputRow.findViewById(R.id.et_value);
         selectView = FormRowFactory.addSelectRow(this.getLayoutInflater(), this.contentLayout, "学历", "", "请选择", true);
         listener = this.selectListener;
         selectView.setOnClickListener(listener);
@@ -128,9 +128,9 @@ public class ApplyJoinXuehuiActivity extends BaseActivity {
         selectView.setOnClickListener(listener);
         this.degreeView = selectView;
         inputRow = FormRowFactory.addInputRow(this.getLayoutInflater(), this.contentLayout, "研究方向", "请输入", null, 1, true);
-        this.researchDirectionInput = (EditText) inputRow.findViewById(R.id.et_value);
+        this.researchDirectionInput = inputRow.findViewById(R.id.et_value);
         inputRow = FormRowFactory.addInputRow(this.getLayoutInflater(), this.contentLayout, "工作单位及职务", "请输入", null, 1, true);
-        this.workUnitInput = (EditText) inputRow.findViewById(R.id.et_value);
+        this.workUnitInput = inputRow.findViewById(R.id.et_value);
         selectView = FormRowFactory.addSelectRow(this.getLayoutInflater(), this.contentLayout, "职称", "", "请选择", false);
         selectView.setOnClickListener(listener);
         this.technicalTitleView = selectView;

@@ -157,10 +157,10 @@ public class MineXiangtuRecaiActivity extends BaseActivity {
         refreshDeleteButtons();
 
         View modelCountLayout = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "已培育科技示范户数", "请输入", null, 2, false);
-        modelCountEdit = (EditText) modelCountLayout.findViewById(R.id.et_value);
+        modelCountEdit = modelCountLayout.findViewById(R.id.et_value);
 
         View trainingCountLayout = FormRowFactory.addInputRow(getLayoutInflater(), contentLayout, "开展农技服务培训或宣讲农业科普知识情况场次", "请输入", null, 2, false);
-        trainingCountEdit = (EditText) trainingCountLayout.findViewById(R.id.et_value);
+        trainingCountEdit = trainingCountLayout.findViewById(R.id.et_value);
 
         shareBaseSwitch = FormRowFactory.addSwitchRow(getLayoutInflater(), contentLayout, "参与科普共享基地建设");
 

@@ -83,7 +83,7 @@ public class MineXiangturencaiElrevexActivity extends BaseActivity {
             elrevexList.addAll((ArrayList<ElrevexBean>) getIntent().getSerializableExtra("list"));
         }
         setTitleMoreTextWithListener("完成", new ElrevexConfirmClickListener(this));
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
         talentTypeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "奖项/荣誉称号", "", "请选择", true);
         talentTypeView.setOnClickListener(clickHandler);

@@ -38,8 +38,8 @@ public class ProviderParicipateTypeActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("我的参与");
-        tabLayout = (TabLayout)findViewById(R.id.tab_layout);
-        viewPager = (ViewPager)findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.view_pager);
         // Tabs fill in once the adapter is set on the next line, because setupWithViewPager
         // follows adapter changes on the pager.
         tabLayout.setupWithViewPager(viewPager);

@@ -66,8 +66,8 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
         // initUI is entered again.
         if (this.isInitUi) {
         } else {
-            this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-            this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
+            this.recyclerView = view.findViewById(R.id.recycler_view);
+            this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
             this.recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
             this.adapter = new RefundListAdapter(this, this.recyclerView);

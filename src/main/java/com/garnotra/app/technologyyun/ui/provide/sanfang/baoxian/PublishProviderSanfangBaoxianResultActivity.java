@@ -25,9 +25,9 @@ public class PublishProviderSanfangBaoxianResultActivity extends BaseActivity {
 
     @Override // com.garnotra.app.technologyyun.base.BaseActivity
     public final void initData() {
-        this.nameView = (TextView) findViewById(R.id.tv_name);
-        this.numberView = (TextView) findViewById(R.id.tv_no);
-        this.descView = (TextView) findViewById(R.id.tv_desc);
+        this.nameView = findViewById(R.id.tv_name);
+        this.numberView = findViewById(R.id.tv_no);
+        this.descView = findViewById(R.id.tv_desc);
         this.nameView.setText(getIntent().getStringExtra("name"));
         this.numberView.setText(getIntent().getStringExtra("number"));
         // Stays "" if the stored user data fails to parse, so the greeting still shows, just

@@ -305,11 +305,11 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
     @Override // com.garnotra.app.technologyyun.base.BaseActivity
     public final void initData() {
         setTitleText("发布保险服务");
-        this.contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        this.contentLayout = findViewById(R.id.ll_content);
         this.recordId = getIntent().getStringExtra("id");
         // productNameInput must be looked up before buildForm, which prefills it. Moving this
         // below the buildForm call would leave it null there.
-        this.productNameInput = (EditText) findViewById(R.id.et_name);
+        this.productNameInput = findViewById(R.id.et_name);
         if (TextUtils.isEmpty(this.recordId)) {
             buildForm();
             return;

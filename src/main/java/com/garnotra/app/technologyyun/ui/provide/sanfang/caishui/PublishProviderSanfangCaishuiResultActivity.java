@@ -39,9 +39,9 @@ public class PublishProviderSanfangCaishuiResultActivity extends BaseActivity {
     @Override
     public final void initData() {
         // Views are looked up here, not in initViews, which only wires the buttons.
-        this.nameView = (TextView) findViewById(R.id.tv_name);
-        this.numberView = (TextView) findViewById(R.id.tv_no);
-        this.descView = (TextView) findViewById(R.id.tv_desc);
+        this.nameView = findViewById(R.id.tv_name);
+        this.numberView = findViewById(R.id.tv_no);
+        this.descView = findViewById(R.id.tv_desc);
         this.nameView.setText(getIntent().getStringExtra("name"));
         this.numberView.setText(getIntent().getStringExtra("number"));
         String loginName;

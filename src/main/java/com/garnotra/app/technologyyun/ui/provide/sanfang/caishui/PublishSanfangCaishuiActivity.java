@@ -106,12 +106,12 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("发布财税服务");
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        contentLayout = findViewById(R.id.ll_content);
         // With no id the form is a new publish. With an id the detail is loaded first and the form
         // is built from it.
         serviceId = getIntent().getStringExtra("id");
-        nameEdit = (EditText) findViewById(R.id.et_name);
-        photoRecycler = (RecyclerView) findViewById(R.id.recycler_view);
+        nameEdit = findViewById(R.id.et_name);
+        photoRecycler = findViewById(R.id.recycler_view);
         photoRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         photoAdapter = new PhotoGridAdapter(this);
         photoRecycler.addItemDecoration(new GridSpacingItemDecoration(XDensityUtils.dp2px(this, 10)));
@@ -190,8 +190,8 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
         priceRow.findViewById(R.id.switch_end).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_p_limit).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_price_from);
-        priceLowEdit = (EditText) priceRow.findViewById(R.id.et_value1);
-        priceHighEdit = (EditText) priceRow.findViewById(R.id.et_value2);
+        priceLowEdit = priceRow.findViewById(R.id.et_value1);
+        priceHighEdit = priceRow.findViewById(R.id.et_value2);
         priceRow.findViewById(R.id.tv_unit_value).setVisibility(View.GONE);
         priceLowEdit.setHint("最低金额");
         priceHighEdit.setHint("最高金额");

@@ -34,7 +34,7 @@ public class PublishProviderSanfangFalvResultActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        nameText = (TextView) findViewById(R.id.tv_name);
+        nameText = findViewById(R.id.tv_name);
         numberText = (TextView) findViewById(R.id.tv_no);
         descText = (TextView) findViewById(R.id.tv_desc);
         nameText.setText(getIntent().getStringExtra("name"));

@@ -118,13 +118,13 @@ public class PublishSanfangFalvActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("发布法律服务");
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        contentLayout = findViewById(R.id.ll_content);
         // Read before the branch below, which decides between building an empty form and loading
         // the existing service first.
         serviceId = getIntent().getStringExtra("id");
 
-        nameEdit = (EditText) findViewById(R.id.et_name);
-        photoRecycler = (RecyclerView) findViewById(R.id.recycler_view);
+        nameEdit = findViewById(R.id.et_name);
+        photoRecycler = findViewById(R.id.recycler_view);
         //展示已经添加的图片列表
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         photoRecycler.setLayoutManager(manager);
@@ -192,7 +192,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
      * Must run exactly once: every call appends another full set of rows to the layouts.
      */
     public final void initFormRows() {
-        final LinearLayout el_name = (LinearLayout) findViewById(R.id.ll_name);
+        final LinearLayout el_name = findViewById(R.id.ll_name);
         // The category row goes into ll_name; the other rows go into contentLayout in the order
         // they are created.
         categoryView = FormRowFactory.addSelectRow(getLayoutInflater(), el_name, "所属类目", "", "请选择", true);
@@ -217,8 +217,8 @@ public class PublishSanfangFalvActivity extends BaseActivity {
         priceRow.findViewById(R.id.switch_end).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_p_limit).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_price_from);
-        priceLowEdit = (EditText) priceRow.findViewById(R.id.et_value1);
-        priceHighEdit = (EditText) priceRow.findViewById(R.id.et_value2);
+        priceLowEdit = priceRow.findViewById(R.id.et_value1);
+        priceHighEdit = priceRow.findViewById(R.id.et_value2);
 
         priceRow.findViewById(R.id.tv_unit_value).setVisibility(View.GONE);
         priceLowEdit.setHint("最低金额");

@@ -80,8 +80,8 @@ public class KepuMineFavActivityListFragment extends LazyLoadFragment {
     public final void initUI(View view) {
         if (this.isInitUi)
             return;
-        this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
+        this.recyclerView = view.findViewById(R.id.recycler_view);
+        this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         this.recyclerView.setLayoutManager(linearLayoutManager);
         KepuActiveFavAdapter kepuActiveFavAdapter = this.adapter = new KepuActiveFavAdapter(this.recyclerView);

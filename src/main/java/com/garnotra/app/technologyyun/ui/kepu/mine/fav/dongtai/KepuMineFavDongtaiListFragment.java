@@ -80,8 +80,8 @@ public class KepuMineFavDongtaiListFragment extends LazyLoadFragment {
     public final void initUI(View view) {
         if (this.isInitUi)
             return;
-        this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
+        this.recyclerView = view.findViewById(R.id.recycler_view);
+        this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         this.recyclerView.setLayoutManager(linearLayoutManager);
         DongtaiFavAdapter dongtaiFavAdapter = this.adapter = new DongtaiFavAdapter(this.recyclerView);

@@ -102,8 +102,8 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new ResHistoryAdapter(recyclerView);

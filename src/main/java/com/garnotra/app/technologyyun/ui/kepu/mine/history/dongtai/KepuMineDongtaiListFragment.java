@@ -69,8 +69,8 @@ public class KepuMineDongtaiListFragment extends LazyLoadFragment {
         public final void initUI(View view) {
                 // isInitUi guards against building a second adapter when the view is reused.
                 if (!this.isInitUi) {
-                        this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-                        this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
+                        this.recyclerView = view.findViewById(R.id.recycler_view);
+                        this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
                         this.recyclerView.setLayoutManager(layoutManager);
 

@@ -172,7 +172,7 @@ public final class KycgDetailAdapter extends BaseAdapter {
             }
             convertView.setOnClickListener(new ToggleFlagListener(this));
         } else if (type == 3) {
-            TextView textView = (TextView) convertView.findViewById(R.id.tv_title);
+            TextView textView = convertView.findViewById(R.id.tv_title);
             textView.setText("推荐成果");
             FilterViewHolder viewHolder = (FilterViewHolder) convertView.getTag();
             viewHolder.container.setVisibility(View.GONE);

@@ -141,13 +141,13 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
         setTitleText("需求详情");
         // May be null if the extra is absent. Every request below sends it.
         requirementId = getIntent().getStringExtra("id");// 拿到参数
-        errorLayout = (LinearLayout) findViewById(R.id.ll_error);
-        listView = (ListView) findViewById(R.id.recycler_view);
+        errorLayout = findViewById(R.id.ll_error);
+        listView = findViewById(R.id.recycler_view);
         adapter = new MyPublishDetailAdapter(this);
         listView.setAdapter(adapter);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
-        btnRecyclerView = (RecyclerView) findViewById(R.id.btn_recycler);
+        btnRecyclerView = findViewById(R.id.btn_recycler);
         bottomButtonHelper = new BottomButtonAdapter(btnRecyclerView);
         // post queues the runnable on the UI thread, so it runs after the current setup finishes.
         btnRecyclerView.post(new DelayedActionRunnable(this,17));

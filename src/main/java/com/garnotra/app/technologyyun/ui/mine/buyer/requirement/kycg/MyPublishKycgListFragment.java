@@ -88,8 +88,8 @@ public class MyPublishKycgListFragment extends LazyLoadFragment {
     @Override
     public final void initUI(View view) {
         if (isInitUi) return;
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new MyPublishKycgListAdapter(this, recyclerView);

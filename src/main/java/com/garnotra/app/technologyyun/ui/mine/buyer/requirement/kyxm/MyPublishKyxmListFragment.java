@@ -70,8 +70,8 @@ public class MyPublishKyxmListFragment extends LazyLoadFragment {
 	@Override
 	public void initUI(View view) {
 		if(isInitUi)return;
-		recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-		refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+		recyclerView = view.findViewById(R.id.recycler_view);
+		refreshLayout = view.findViewById(R.id.mRefreshLayout);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(linearLayoutManager);
 		adapter = new MyPublishKyxmAdapter(this, recyclerView);

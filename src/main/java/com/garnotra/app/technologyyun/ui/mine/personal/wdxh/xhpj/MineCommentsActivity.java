@@ -45,8 +45,8 @@ public class MineCommentsActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("我的评价");
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.refreshLayout = findViewById(R.id.mRefreshLayout);
+        this.recyclerView = findViewById(R.id.recycler_view);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         CommentsAdapter commentsAdapter = new CommentsAdapter(this.recyclerView);
         this.adapter = commentsAdapter;

@@ -27,11 +27,11 @@ public class XueHuiCommentDetailActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("评价详情");
-        this.tvName = (TextView) findViewById(R.id.tv_xh_name);
-        this.tvTime = (TextView) findViewById(R.id.tv_time);
-        this.tvComment = (TextView) findViewById(R.id.tv_comment);
-        this.tvContent = (TextView) findViewById(R.id.tv_content);
-        this.ivComment = (ImageView) findViewById(R.id.iv_comment);
+        this.tvName = findViewById(R.id.tv_xh_name);
+        this.tvTime = findViewById(R.id.tv_time);
+        this.tvComment = findViewById(R.id.tv_comment);
+        this.tvContent = findViewById(R.id.tv_content);
+        this.ivComment = findViewById(R.id.iv_comment);
         try {
             // Malformed JSON is caught and logged, which leaves the text views empty.
             JSONObject object = new JSONObject(getIntent().getStringExtra("data"));

@@ -62,12 +62,12 @@ public class XueHuiCommentsActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("学会评价");
-        this.rgComments = (RadioGroup) findViewById(R.id.rg_comments);
-        this.etComments = (EditText) findViewById(R.id.et_comments);
-        this.tvSubmit = (TextView) findViewById(R.id.tv_submit);
-        this.rbGood = (RadioButton) findViewById(R.id.rb_good);
-        this.rbMedium = (RadioButton) findViewById(R.id.rb_medium);
-        this.rbBad = (RadioButton) findViewById(R.id.rb_bad);
+        this.rgComments = findViewById(R.id.rg_comments);
+        this.etComments = findViewById(R.id.et_comments);
+        this.tvSubmit = findViewById(R.id.tv_submit);
+        this.rbGood = findViewById(R.id.rb_good);
+        this.rbMedium = findViewById(R.id.rb_medium);
+        this.rbBad = findViewById(R.id.rb_bad);
         // setCompoundDrawables draws nothing unless bounds are set, so each icon gets 20dp square
         // bounds first. All three buttons use the same size so their labels line up.
         Drawable goodDrawable = getResources().getDrawable(R.drawable.ic_appraise_good);

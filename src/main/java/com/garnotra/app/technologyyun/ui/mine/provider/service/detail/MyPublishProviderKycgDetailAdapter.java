@@ -217,7 +217,7 @@ public final class MyPublishProviderKycgDetailAdapter extends BaseAdapter {
                     holder2 = new KycgClientHolder();
                     holder2.title = (TextView) convertView.findViewById(R.id.tv_title);
                     holder2.title2 = (TextView) convertView.findViewById(R.id.tv_title2);
-                    TextView tvType = (TextView) convertView.findViewById(R.id.tv_type);
+                    TextView tvType = convertView.findViewById(R.id.tv_type);
                     holder2.star = (XRatingBar) convertView.findViewById(R.id.star_view);
                     holder2.desc1 = (TextView) convertView.findViewById(R.id.tv_desc1);
                     holder2.desc2 = (TextView) convertView.findViewById(R.id.tv_desc2);

@@ -22,7 +22,7 @@ public class KjfwBigaoAddRemarkActivity extends BaseActivity {
     public final void initData() {
         setTitleText("补充需求");
         this.preId = getIntent().getStringExtra("id");
-        EditText editText = (EditText) findViewById(R.id.editContent);
+        EditText editText = findViewById(R.id.editContent);
         this.contentEdit = editText;
         // "desc" prefills the editor so the earlier text can be edited. A missing extra leaves it
         // empty.

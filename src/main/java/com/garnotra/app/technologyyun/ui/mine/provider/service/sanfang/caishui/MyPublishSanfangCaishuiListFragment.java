@@ -143,10 +143,10 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
         if (this.isInitUi) {
             return;
         }
-        TextView textView = (TextView) view.findViewById(R.id.tv_submit);
+        TextView textView = view.findViewById(R.id.tv_submit);
         textView.setText("发布财税服务");
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+        this.recyclerView = view.findViewById(R.id.recycler_view);
+        this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         MyPublishSanfangCaishuiListAdapter myPublishSanfangCaishuiListAdapter = new MyPublishSanfangCaishuiListAdapter(this, this.recyclerView);
         this.adapter = myPublishSanfangCaishuiListAdapter;

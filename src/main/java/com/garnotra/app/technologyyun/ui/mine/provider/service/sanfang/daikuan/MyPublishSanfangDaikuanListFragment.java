@@ -128,7 +128,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
         // initUI and initEvent both return early once isInitUi is set, so views, adapter and
         // listeners are wired only once.
         if (isInitUi) return;
-        TextView submitView = (TextView) view.findViewById(R.id.tv_submit);
+        TextView submitView = view.findViewById(R.id.tv_submit);
         submitView.setText("发布贷款服务");
         recyclerView = view.findViewById(R.id.recycler_view);
         refreshLayout = view.findViewById(R.id.mRefreshLayout);

@@ -158,14 +158,14 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
         setTitleText("保险服务详情");
         // Every request below is keyed by this id.
         recordId = getIntent().getStringExtra("id");
-        bottomActionLayout = (LinearLayout) findViewById(R.id.ll_bottom_action);
-        secondaryActionLayout = (LinearLayout) findViewById(R.id.ll_bottom_action2);
-        errorLayout = (LinearLayout) findViewById(R.id.ll_error);
+        bottomActionLayout = findViewById(R.id.ll_bottom_action);
+        secondaryActionLayout = findViewById(R.id.ll_bottom_action2);
+        errorLayout = findViewById(R.id.ll_error);
 
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
         adapter = new MyPublishProviderSanfangBaoxianAdapter(this);
         listView.setAdapter(adapter);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         loadDetail();
         // Errors from this log request are ignored and leave dataItems as they were.

@@ -169,7 +169,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
 
         errorLayout = findViewById(R.id.ll_error);
 
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
 
         // The adapter exists before any request starts, so every callback's notifyDataSetChanged
         // has a target.
@@ -178,7 +178,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
 
         // This must be assigned before loadDetail, because its success and error callbacks both
         // call into refreshLayout.
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         // The three requests run in parallel. Each fills only its own list, so the order in which
         // they arrive does not matter.

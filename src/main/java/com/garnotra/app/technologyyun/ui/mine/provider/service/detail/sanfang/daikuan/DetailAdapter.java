@@ -134,7 +134,7 @@ public final class DetailAdapter extends BaseAdapter {
                 headerHolder.sortView4 = (FilterTextView) convertView.findViewById(R.id.ftv_sort4);
                 headerHolder.sortView5 = (FilterTextView) convertView.findViewById(R.id.ftv_sort5);
                 headerHolder.sortView6 = (FilterTextView) convertView.findViewById(R.id.ftv_sort6);
-                TextView textView = (TextView) convertView.findViewById(R.id.tvFilter);
+                TextView textView = convertView.findViewById(R.id.tvFilter);
                 headerHolder.typeLayout = convertView.findViewById(R.id.ll_type);
                 headerHolder.typeLayout1 = convertView.findViewById(R.id.ll_type_1);
                 headerHolder.typeLayout2 = convertView.findViewById(R.id.ll_type_2);

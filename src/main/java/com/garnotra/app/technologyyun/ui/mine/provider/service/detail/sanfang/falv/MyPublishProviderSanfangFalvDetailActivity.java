@@ -121,13 +121,13 @@ public class MyPublishProviderSanfangFalvDetailActivity extends BaseActivity imp
         // panel is closed.
         serviceId = intent.getStringExtra("id");
 
-        bottomActionLayout = (LinearLayout) findViewById(R.id.ll_bottom_action);
+        bottomActionLayout = findViewById(R.id.ll_bottom_action);
         bottomActionLayout2 = (LinearLayout) findViewById(R.id.ll_bottom_action2);
         errorLayout = (LinearLayout) findViewById(R.id.ll_error);
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
         detailAdapter = new FalvDetailAdapter(this);
         listView.setAdapter(detailAdapter);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
         // The detail, log and recommendation requests run in parallel. Each response replaces only
         // its own list and then refreshes the shared adapter, so the order they arrive in does not
         // matter.
