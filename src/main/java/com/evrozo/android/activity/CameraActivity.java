@@ -301,8 +301,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         File file = new File(context.getFilesDir(), fileName);
         if (file.exists()) {
             try {
-                boolean delete = file.delete();
-                return delete;
+                return file.delete();
             } catch (SecurityException e) {
                 e.printStackTrace();
                 return true;

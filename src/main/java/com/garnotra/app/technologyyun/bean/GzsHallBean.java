@@ -100,8 +100,7 @@ public final class GzsHallBean implements Serializable {
                     // Worked examples: "4.8" gives "4", "-0.5" gives "-1" and "7" gives "7".
                     // Float.parseFloat also accepts "NaN", which comes back as "NaN". Parsing as
                     // float loses digits on large values, so "16777217" becomes "16777216".
-                    String result = String.format("%.0f", Math.floor(Float.parseFloat(praise)));
-                    return result;
+                    return String.format("%.0f", Math.floor(Float.parseFloat(praise)));
                 } catch (Exception e) {
                     return praise;
                 }

@@ -89,7 +89,6 @@ public final class PhotoGridAdapter extends RecyclerView.Adapter {
         // (1080 − 120) / 3 = 320px.
         layoutParams.width = layoutParams.height = (XDensityUtils.getScreenWidth(parent.getContext()) - XDensityUtils.dp2px(parent.getContext(), 40.0F)) / 3;
         itemView.setLayoutParams(layoutParams);
-        PhotoViewHolder holder = new PhotoViewHolder(itemView);
-        return holder;
+        return new PhotoViewHolder(itemView);
     }
 }
