@@ -1,10 +1,10 @@
 package callback;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.garnotra.app.technologyyun.ui.academician.AcademicianActivity;
 import com.garnotra.app.technologyyun.ui.kepu.kpjd.detail.KepuJidiPingjiaListActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh of a paged list: reloads it from its first page. The kind picks the screen: 10
@@ -20,7 +20,7 @@ public final class RefreshCallback implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         switch (kind) {
             case 10: {
                 AcademicianActivity activity = (AcademicianActivity) host;

@@ -1,10 +1,10 @@
 package callbacks;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.garnotra.app.technologyyun.ui.academician.AcademicianActivity;
 import com.garnotra.app.technologyyun.ui.kepu.kpjd.detail.KepuJidiPingjiaListActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh of the screens that hand themselves in with an index: 10 reloads the academician
@@ -20,7 +20,7 @@ public final class RefreshCallback implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         switch (index) {
             case 10: {
                 AcademicianActivity activity = (AcademicianActivity) owner;

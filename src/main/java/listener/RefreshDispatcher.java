@@ -1,9 +1,9 @@
 package listener;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.garnotra.app.technologyyun.ui.home.notice.HomeNoticeListActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * A pull-to-refresh listener whose kind picks the screen it reloads. Kind 11 (the only one the
@@ -19,7 +19,7 @@ public final class RefreshDispatcher implements OnRefreshListener {
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         HomeNoticeListActivity activity = (HomeNoticeListActivity) target;
         activity.pageNo = 1;
         activity.loadNotices();

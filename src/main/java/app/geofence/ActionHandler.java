@@ -32,7 +32,7 @@ import com.garnotra.app.technologyyun.ui.kepu.mine.history.dongtai.KepuMineDongt
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.jidi.KepuMineJidiListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.notice.KepuMineNoticeListFragment;
 import com.garnotra.app.technologyyun.utils.ListUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.config.ConfigCallback;
 import app.device.DeviceInfo;
@@ -46,7 +46,7 @@ import app.storage.AnalyticsSdk;
 import app.storage.LocationUtils;
 import app.task.TaskCallback;
 import app.ui.gesture.SyncHolder;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.functions.Predicate;
 
@@ -124,7 +124,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Every branch resets its page counter to 1 before loading, so a pull-to-refresh always
         // reloads from the first page. Any mode without its own case, including 12, falls to
         // default and must hold a KepuMineNoticeListFragment.
@@ -154,7 +154,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
                 return;
             case 15:
                 // This branch acts on the layout passed in rather than on a field of the target.
-                smartRefreshLayout.C(false);
+                smartRefreshLayout.setNoMoreData(false);
                 KepuDxActivity kepuDxActivity = (KepuDxActivity) this.target;
                 kepuDxActivity.page = 1;
                 kepuDxActivity.loadData(true);

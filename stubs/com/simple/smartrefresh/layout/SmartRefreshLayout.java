@@ -3,8 +3,8 @@ package com.simple.smartrefresh.layout;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.ui.refresh.OnLoadMoreListener;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Stands in for the app's renamed build of SmartRefreshLayout: the served io.github.scwang90 layout
@@ -66,6 +66,6 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
 
     /** setOnLoadMoreListener(listener) */
     public void D(OnLoadMoreListener listener) {
-        setOnLoadMoreListener(layout -> listener.onLoadMore());
+        setOnLoadMoreListener(listener);
     }
 }

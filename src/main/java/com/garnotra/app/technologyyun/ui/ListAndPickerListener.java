@@ -32,14 +32,15 @@ import com.garnotra.app.technologyyun.widget.citypicker.County;
 import com.garnotra.app.technologyyun.widget.citypicker.Province;
 import com.garnotra.app.technologyyun.widget.citypicker.Street;
 import com.google.gson.Gson;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * The screens' merged list and picker lambdas: the host and the index. 16 is a picked industry,
  * 17 to 20 a tapped list row, 23, 24 and 27 a tapped history tag, 28 a pull to refresh.
  */
 public final class ListAndPickerListener implements CityAddressSelectorDialog.OnAddressLastSelectedListener, XRecyclerViewAdapter.OnItemClickListener,
-        TagFlowLayout.OnTagClickListener, x5.b {
+        TagFlowLayout.OnTagClickListener, OnRefreshListener {
     public final Object host;
     public final int index;
 
@@ -153,7 +154,7 @@ public final class ListAndPickerListener implements CityAddressSelectorDialog.On
 
     /** Index 28: pulling the message list reloads the counts and the chats. */
     @Override
-    public void c(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         ImMessageFragment fragment = (ImMessageFragment) host;
         fragment.loadUnreadMsgCount();
         fragment.loadImMessages();

@@ -83,12 +83,12 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.PermissionAccessCallback;
 import com.zalvavio.app.barcode.zxing.CaptureActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import extractor.PeekingInput;
 import com.google.android.exoplayer2.util.NalUnitUtil;
 import parsing.ByteArrayReader;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -260,8 +260,8 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         values[index] = value;
     }
 
-    @Override // app.ui.refresh.OnRefreshListener
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         // Each case calls C(false) on the screen's own layout, resets paging to 1 and reloads, so
         // a refresh starts again from the first page.
         switch (this.kind) {
@@ -319,7 +319,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             // comments screen. This is the only branch that calls C on the layout passed in rather
             // than on a field of the target.
             default:
-                smartRefreshLayout.C(false);
+                smartRefreshLayout.setNoMoreData(false);
                 MineCommentsActivity mineCommentsActivity = (MineCommentsActivity) this.target;
                 mineCommentsActivity.page = 1;
                 mineCommentsActivity.loadComments(true);

@@ -2,16 +2,17 @@ package com.garnotra.app.technologyyun.ui.common;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles both pull-to-refresh and load-more for the appraisal list.
  */
-public final class CommonAppraiseRefreshListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class CommonAppraiseRefreshListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final CommonAppraiseListActivity activity;
 
     @Override
-    public final void c(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         activity.getListBinding().mRefreshLayout.u();
         // A refresh restarts from page 1.
         activity.pageNum = 1;

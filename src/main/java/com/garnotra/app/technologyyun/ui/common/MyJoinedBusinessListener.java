@@ -1,9 +1,9 @@
 package com.garnotra.app.technologyyun.ui.common;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class MyJoinedBusinessListener implements OnRefreshListener, XRecyc
 	}
 
 	@Override
-	public final void onRefresh(SmartRefreshLayout it)
+	public final void onRefresh(RefreshLayout it)
 	{
 		int DEFAULT_CODE = MyJoinedBusinessActivity.DEFAULT_CODE;
 		MyJoinedBusinessActivity activity = this.activity;

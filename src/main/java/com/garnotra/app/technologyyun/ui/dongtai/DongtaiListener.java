@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.dongtai;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +9,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class DongtaiListener implements XRecyclerViewAdapter.OnItemClickLi
     fragment.launchActivity(PortalWebViewActivity.class, bundle);
   }
   @Override
-  public final void onRefresh(SmartRefreshLayout it)
+  public final void onRefresh(RefreshLayout it)
   {
   	int defaultFlag = DongtaiFragment.DEFAULT_FLAG;
   	DongtaiFragment fragment = this.fragment;

@@ -7,10 +7,10 @@ import com.garnotra.app.technologyyun.widget.citypicker.CityAddressSelectorDialo
 import com.garnotra.app.technologyyun.widget.citypicker.County;
 import com.garnotra.app.technologyyun.widget.citypicker.Province;
 import com.garnotra.app.technologyyun.widget.citypicker.Street;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One object implements four callback interfaces for HomeNewFragment. Each callback forwards to a
@@ -35,7 +35,7 @@ public final class HomeFragmentCallbacks implements XBanner.OnItemClickListener,
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         HomeNewFragment.onPullRefresh(this.fragment, smartRefreshLayout);
     }
 

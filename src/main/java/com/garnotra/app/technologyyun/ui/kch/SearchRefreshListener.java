@@ -1,8 +1,9 @@
 package com.garnotra.app.technologyyun.ui.kch;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class SearchRefreshListener implements x5.b {
+public final class SearchRefreshListener implements OnRefreshListener {
     public final KchSaveActivity activity;
 
     public SearchRefreshListener(KchSaveActivity activity) {
@@ -10,7 +11,7 @@ public final class SearchRefreshListener implements x5.b {
     }
 
     @Override
-    public final void c(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         KchSaveActivity kchSaveActivity = this.activity;
         kchSaveActivity.refreshLayout.C(false);
         // Resets to the first page so the response replaces the list instead of appending to it.

@@ -8,11 +8,11 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.kepu.huodong.kjzy.KepuHuodongKjzyDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.huodong.kpzj.KepuHuodongKpzjDetailActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.json.JSONObject;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One listener class serves two roles on KepuActivityFragment: pull-to-refresh, and item clicks on
@@ -23,7 +23,7 @@ public final class KepuFragmentListener implements OnRefreshListener, XRecyclerV
     public final KepuActivityFragment fragment;
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = KepuActivityFragment.INITIAL_PAGE;
         KepuActivityFragment kepuActiveFragment = fragment;
         // A refresh reloads only the kpzj and kpzy lists. The rank and fcShow lists are not

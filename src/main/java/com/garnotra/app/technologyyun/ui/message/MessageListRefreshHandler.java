@@ -1,9 +1,9 @@
 package com.garnotra.app.technologyyun.ui.message;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.model.MessageChangedEvent;
 
@@ -19,7 +19,7 @@ public final class MessageListRefreshHandler implements
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         int i = MessageListActivity2.DEFAULT_CODE;
         activity.loadMessages(true);
         EventBus eventBus = EventBus.getDefault();

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.CommonMenuBean;
 import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public final class MineListener implements OnRefreshListener, XRecyclerViewAdapt
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         fragment.fetchMenuNewCount();
         fragment.fetchIsSeller();
     }

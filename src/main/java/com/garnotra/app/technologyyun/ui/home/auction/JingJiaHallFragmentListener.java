@@ -8,9 +8,9 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.JjHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One class serves four listener roles; the fragment registers a separate instance for each.
@@ -48,7 +48,7 @@ public final class JingJiaHallFragmentListener implements OnRefreshListener, XRe
 
     // 竞价列表刷新
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         fragment.getViewBinding().mRefreshLayout.u();
         // Refresh always restarts from page 1.
         fragment.page = 1;

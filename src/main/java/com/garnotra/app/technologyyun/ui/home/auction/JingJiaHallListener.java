@@ -8,17 +8,18 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.JjHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One listener serves the refresh, load-more, item-click and sort-filter callbacks of
  * JingJiaHallActivity.
  */
-public final class JingJiaHallListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener, FilterTextView.onCheckListener {
+public final class JingJiaHallListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener, FilterTextView.onCheckListener {
     public final JingJiaHallActivity activity;
 
     @Override
-    public final void c(SmartRefreshLayout refreshlayout) {
+    public final void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh resets to the first page before fetching.
         activity.getHallBinding().mRefreshLayout.u();
         activity.currentPage = 1;

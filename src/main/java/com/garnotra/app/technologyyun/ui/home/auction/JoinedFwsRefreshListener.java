@@ -2,9 +2,9 @@ package com.garnotra.app.technologyyun.ui.home.auction;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class JoinedFwsRefreshListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final JoinedJjFwsActivity activity;
@@ -23,7 +23,7 @@ public final class JoinedFwsRefreshListener implements OnRefreshListener, XRecyc
 
     // 下拉刷新
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         activity.getJoinedBinding().mRefreshLayout.u();
         // Refresh always restarts from page 1.
         activity.pageIndex = 1;

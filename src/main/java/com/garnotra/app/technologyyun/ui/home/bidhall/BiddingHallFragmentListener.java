@@ -7,10 +7,11 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.BidHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /** Shared listener of BiddingHallFragment; for the sort buttons the index tells which one it serves. */
-public final class BiddingHallFragmentListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener, FilterTextView.onCheckListener {
+public final class BiddingHallFragmentListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener, FilterTextView.onCheckListener {
     public final int index;
     public final BiddingHallFragment fragment;
 
@@ -24,7 +25,7 @@ public final class BiddingHallFragmentListener implements x5.b, XRecyclerViewAda
      * appending.
      */
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = BiddingHallFragment.DEFAULT_INDEX;
         BiddingHallFragment biddingHallFragment = this.fragment;
         biddingHallFragment.getHallBinding().mRefreshLayout.u();

@@ -7,10 +7,11 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.BidHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /** Shared listener of BiddingHallActivity; for the sort buttons the index tells which one it serves. */
-public final class BiddingHallListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener, FilterTextView.onCheckListener {
+public final class BiddingHallListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener, FilterTextView.onCheckListener {
     public final int index;
     public final BiddingHallActivity activity;
 
@@ -23,7 +24,7 @@ public final class BiddingHallListener implements x5.b, XRecyclerViewAdapter.OnL
      * Restarts paging at page 1 before fetching again.
      */
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         BiddingHallActivity biddingHallActivity = this.activity;
         int i = BiddingHallActivity.INITIAL_INDEX;
         biddingHallActivity.getViewBinding().mRefreshLayout.u();

@@ -6,7 +6,8 @@ import android.view.View;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * Callbacks for CmsListActivity. Each one changes the activity's page and then calls loadData,
  * which reads page.
  */
-public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class CmsListClickListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
 
     public final CmsListActivity activity;
 
@@ -28,7 +29,7 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
      * Refresh sets page to 1, so loadData's first-page branch clears the list.
      */
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         CmsListActivity cmsListActivity = this.activity;
         int i = CmsListActivity.NO_ARG;
         Intrinsics.checkNotNullParameter(cmsListActivity, "this$0");

@@ -9,10 +9,11 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DraftHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwXqDetailsActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 //列表条目点击、下拉刷新与加载更多
-public final class HallListListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class HallListListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final HomeNewsFragment fragment;
 
     public HallListListener(HomeNewsFragment homeNewCmsFragment) {
@@ -23,7 +24,7 @@ public final class HallListListener implements XRecyclerViewAdapter.OnItemClickL
      * Pull-to-refresh resets to page 1, so the success handler clears items and refills them.
      */
     @Override
-    public final void c(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         HomeNewsFragment homeNewCmsFragment = this.fragment;
         homeNewCmsFragment.page = 1;
         homeNewCmsFragment.loadData();

@@ -9,10 +9,10 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.GzsHallBean;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One class serves every list callback. The type given at construction matters only to onCheck,
@@ -42,8 +42,8 @@ public final class GzsHallListener implements XRecyclerViewAdapter.OnItemClickLi
         gzsHallActivity.startActivityClearTop(KjfwFwDetailsActivity.class, bundle);
     }
 
-    @Override // app.ui.refresh.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = GzsHallActivity.DEFAULT_FLAG;
         GzsHallActivity gzsHallActivity = this.activity;
         Intrinsics.checkNotNullParameter(gzsHallActivity, "this$0");

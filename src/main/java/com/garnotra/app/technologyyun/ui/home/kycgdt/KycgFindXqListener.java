@@ -8,12 +8,13 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /** Item click, refresh, load-more and sort listeners of KycgFindXqFragment, chosen by listenerType. */
-public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
+public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
     /**
      * Role code set by KycgFindXqFragment.initEvent: 0 item click, 1 refresh, 2 load more, 3 and 4
      * the two sort headers. Only onCheck tells the types apart.
@@ -22,7 +23,7 @@ public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClic
     public final KycgFindXqFragment fragment;
 
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         switch (listenerType) {
             default:
                 KycgFindXqFragment host = this.fragment;

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.pitchhall;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +9,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 
 /**
@@ -76,7 +76,7 @@ public final class DraftHallFragmentListener implements OnRefreshListener, XRecy
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         int defaultValue = DraftHallFragment.DEFAULT;
         DraftHallFragment this$0 = this.owner;
         this$0.getDraftBinding().mRefreshLayout.u();

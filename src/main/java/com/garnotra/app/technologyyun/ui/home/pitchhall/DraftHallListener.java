@@ -8,7 +8,8 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class backs several callbacks. The fields of the activity it changes depend on which
  * callback fires.
  */
-public final class DraftHallListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class DraftHallListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener, XRecyclerViewAdapter.OnItemClickListener {
     // Selects which sort filter onCheck handles.
     public final int type;
     public final DraftHallActivity activity;
@@ -84,7 +85,7 @@ public final class DraftHallListener implements x5.b, XRecyclerViewAdapter.OnLoa
 
     // Pull-to-refresh: restarts loading from the first page.
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         int i = DraftHallActivity.ZERO_VALUE;
         DraftHallActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -9,7 +9,8 @@ import cb.xlibrary.bean.BottomPopupBean;
 
 import com.garnotra.app.technologyyun.bean.ReportListBean;
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ import org.json.JSONArray;
  * One instance serves pull-to-refresh, load-more, bottom-popup selection and item clicks for the
  * activity. All paging state lives on the activity, so this class holds only the reference to it.
  */
-public final class JoinedBusinessListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, OnItemSelectListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class JoinedBusinessListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, OnItemSelectListener, XRecyclerViewAdapter.OnItemClickListener {
 
     public final HallJoinedBusinessActivity activity;
 
@@ -32,7 +33,7 @@ public final class JoinedBusinessListener implements x5.b, XRecyclerViewAdapter.
      * the first page again.
      */
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         HallJoinedBusinessActivity hallJoinedBusinessActivity = this.activity;
         int i = HallJoinedBusinessActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(hallJoinedBusinessActivity, "this$0");

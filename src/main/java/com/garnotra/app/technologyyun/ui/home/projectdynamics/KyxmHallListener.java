@@ -8,9 +8,9 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.KyxmHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One instance per callback role; every callback forwards to the hall activity, and only onCheck
@@ -25,7 +25,7 @@ public final class KyxmHallListener implements OnRefreshListener, XRecyclerViewA
      * Pull-to-refresh always restarts from page 1, discarding the page count reached by load-more.
      */
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         KyxmHallActivity activity = this.hallActivity;
         activity.getViewBinding().mRefreshLayout.u();
         activity.page = 1;

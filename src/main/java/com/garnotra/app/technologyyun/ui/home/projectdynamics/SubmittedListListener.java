@@ -2,14 +2,15 @@ package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives paging for the submitted-response list, both on refresh and on loading more.
  */
-public final class SubmittedListListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class SubmittedListListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final SubmitedYdwjBusinessActivity activity;
 
     public SubmittedListListener(SubmitedYdwjBusinessActivity activity) {
@@ -17,7 +18,7 @@ public final class SubmittedListListener implements x5.b, XRecyclerViewAdapter.O
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = SubmitedYdwjBusinessActivity.DEFAULT_CODE;
         SubmitedYdwjBusinessActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -7,11 +7,11 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One class fills four listener roles, and position picks the role. initEvent registers 0 for item
@@ -23,7 +23,7 @@ public final class KjfwFindServiceListener implements XRecyclerViewAdapter.OnIte
     public final KjfwFindServiceFragment fragment;
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         int i = KjfwFindServiceFragment.DEFAULT_FLAG;
         Intrinsics.checkParameterIsNotNull(fragment, "this$0");
         Intrinsics.checkParameterIsNotNull(refreshLayout, "it");

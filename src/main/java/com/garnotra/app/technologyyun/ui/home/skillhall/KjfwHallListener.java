@@ -7,13 +7,13 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.ui.home.pitchhall.DraftHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * position selects the sort for onCheck: 3 gives index 0, 4 gives index 1, and anything else gives
@@ -25,7 +25,7 @@ public final class KjfwHallListener implements XRecyclerViewAdapter.OnItemClickL
     public final KjfwFindDemandFragment fragment;
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         int i = KjfwFindDemandFragment.DEFAULT_SORT_TYPE;
         Intrinsics.checkParameterIsNotNull(fragment, "this$0");
         Intrinsics.checkParameterIsNotNull(refreshLayout, "it");

@@ -6,14 +6,15 @@ import android.view.View;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.kepu.active.detail.KepuActiveDetailActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
 /**
  * Routes pull-to-refresh, load-more and item taps back to KepuActiveActivity.
  */
-public final class KepuActiveListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class KepuActiveListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
     public final KepuActiveActivity activity;
 
     public KepuActiveListener(KepuActiveActivity kepuActiveActivity) {
@@ -21,7 +22,7 @@ public final class KepuActiveListener implements x5.b, XRecyclerViewAdapter.OnLo
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         KepuActiveActivity this$0 = this.activity;
         int i = KepuActiveActivity.DEFAULT_CODE;
         this$0.getActivityBinding().smartRefreshLayout.C(false);

@@ -18,7 +18,8 @@ import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivit
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity
 import com.garnotra.app.technologyyun.ui.mine.feedback.MineYjfkActivity
 import com.garnotra.app.technologyyun.utils.ApiConfig
-import com.simple.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.stx.xhb.xbanner.XBanner
 import cb.xlibrary.adapter.XRecyclerViewAdapter
 import org.json.JSONObject
@@ -31,7 +32,7 @@ import java.net.URLEncoder
 class KepuHomeListeners(
     private val fragment: KepuHomeFragment
 ) : XBanner.OnItemClickListener,
-    x5.b,
+    OnRefreshListener,
     XRecyclerViewAdapter.OnLoadMoreListener,
     XRecyclerViewAdapter.OnItemClickListener,
     XBanner.XBannerAdapter {
@@ -39,7 +40,7 @@ class KepuHomeListeners(
      * Resetting to page 1 makes FetchDataObserver replace the list rather than append; counts and
      * banner reload too.
      */
-    override fun c(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         fragment.pageNum = 1
         fragment.viewBinding.mRefreshLayout.u()
         fragment.getCountInfo()

@@ -9,7 +9,8 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.KpjdListBean;
 import com.garnotra.app.technologyyun.ui.kepu.kpjd.detail.KepujidiDetailViewActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * One class serves pull-to-refresh, load-more and item clicks. The fragment creates a separate
  * instance for each role.
  */
-public final class KpjdEventListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class KpjdEventListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
 
     public final KpjdFragment fragment;
 
@@ -26,7 +27,7 @@ public final class KpjdEventListener implements x5.b, XRecyclerViewAdapter.OnLoa
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = KpjdFragment.defaultIndex;
         KpjdFragment kpjdFragment = this.fragment;
         kpjdFragment.binding().smartRefreshLayout.C(false);

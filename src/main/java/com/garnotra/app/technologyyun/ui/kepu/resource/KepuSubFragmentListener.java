@@ -9,7 +9,8 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.bean.KepuResListBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ import org.json.JSONObject;
  * Refresh, load-more and item-click handling for KepuListFragment. It mirrors
  * KepuResFragmentListener, so change both together.
  */
-public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener,
+public final class KepuSubFragmentListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener,
         XRecyclerViewAdapter.OnItemClickListener {
 
     public final KepuListFragment fragment;
@@ -32,7 +33,7 @@ public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter
     }
 
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         fragment.viewBinding().mRefreshLayout.u();
         // Refresh always resets to the first page before reloading.
         fragment.pageNum = 1;

@@ -2,7 +2,8 @@ package com.garnotra.app.technologyyun.ui.message.fragments;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.model.MessageChangedEvent;
 
@@ -11,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * One instance serves pull-to-refresh and another serves load-more.
  */
-public final class MessageListRefreshListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class MessageListRefreshListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
 
     public final MessageListFragment fragment;
 
@@ -20,7 +21,7 @@ public final class MessageListRefreshListener implements x5.b, XRecyclerViewAdap
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Restarts from page 1 and also posts MessageChangedEvent.
         fragment.loadMessages(true);
         EventBus bus = EventBus.getDefault();

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.activity;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import app.mine.ItemActionListener;
 import com.garnotra.app.technologyyun.bean.FollowListBean;
 import com.garnotra.app.technologyyun.ui.shop.ShopInfoActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class MyFocusListener implements OnRefreshListener, XRecyclerViewAd
         this.activity = activity;
     }
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         activity.focusBinding.smartrefreshFocus.C(false);
         // Pull-to-refresh restarts paging from page 1 before reloading.
         activity.pageNo = 1;

@@ -10,9 +10,9 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.participate.JoinedKycgJingJi
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.MyPublishKjfwDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.MyPublishKyxmDetailActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.service.detail.MyPublishProviderKycgDetailActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One class handles pull-to-refresh, load-more and item clicks for the activity.
@@ -26,7 +26,7 @@ public final class BzjManageListener implements OnRefreshListener, XRecyclerView
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         this.activity.getActivityBinding().mRefreshLayout.u();
         // Going back to page 1 makes the next response replace the list instead of appending to
         // it.

@@ -6,7 +6,8 @@ import android.view.View;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.mine.activity.ApplyReceiptDetailActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 
@@ -14,7 +15,7 @@ import java.io.Serializable;
  * One class serves as the refresh, load-more and item-click listener. All paging state lives on
  * the fragment.
  */
-public final class ApplyReceiptListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class ApplyReceiptListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
     public final ApplyReceiptFragment fragment;
 
     public ApplyReceiptListener(ApplyReceiptFragment fragment) {
@@ -22,7 +23,7 @@ public final class ApplyReceiptListener implements x5.b, XRecyclerViewAdapter.On
     }
 
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Page 1 makes the success handler replace the records instead of appending to them.
         fragment.pageNum = 1;
         fragment.loadApplyReceipts();

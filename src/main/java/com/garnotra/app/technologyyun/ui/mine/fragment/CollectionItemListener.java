@@ -7,13 +7,14 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.CollectionBean;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Listener for CollectionSanfangFragment. It uses pageNo and dataList, and in edit mode it stores
  * the checked count in pageCount.
  */
-public final class CollectionItemListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class CollectionItemListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final CollectionSanfangFragment fragment;
 
     public CollectionItemListener(CollectionSanfangFragment fragment) {
@@ -21,7 +22,7 @@ public final class CollectionItemListener implements x5.b, XRecyclerViewAdapter.
     }
 
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.pageNo = 1;
         fragment.loadSanfangList();
     }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh, item-click and load-more listener for CollectionNeedFragment. Paging state is kept on
  * the fragment.
  */
-public final class CollectionNeedListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class CollectionNeedListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final CollectionNeedFragment fragment;
 
     public CollectionNeedListener(CollectionNeedFragment fragment) {
@@ -18,7 +19,7 @@ public final class CollectionNeedListener implements x5.b, XRecyclerViewAdapter.
     }
 
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Page 1 makes loadNeedList clear records before adding the response.
         fragment.pageNum = 1;
         fragment.loadNeedList();

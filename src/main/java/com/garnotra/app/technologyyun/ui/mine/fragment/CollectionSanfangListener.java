@@ -4,12 +4,13 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles refresh, row clicks and load-more for CollectionKjResultFragment.
  */
-public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class CollectionSanfangListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
 
     public final CollectionKjResultFragment fragment;
     public CollectionSanfangListener(CollectionKjResultFragment fragment) {
@@ -17,7 +18,7 @@ public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapt
     }
 
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // A refresh restarts at page 1, so onSuccess clears the old rows.
         fragment.pageNo = 1;
         fragment.loadKjResultList();

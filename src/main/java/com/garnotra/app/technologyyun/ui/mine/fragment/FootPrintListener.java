@@ -4,12 +4,13 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles refresh, row clicks and load-more for MineBrowserNeedFragment.
  */
-public final class FootPrintListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class FootPrintListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
 
     public final MineBrowserNeedFragment fragment;
     public FootPrintListener(MineBrowserNeedFragment fragment) {
@@ -17,7 +18,7 @@ public final class FootPrintListener implements x5.b, XRecyclerViewAdapter.OnIte
     }
 
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // A refresh restarts at page 1.
         fragment.pageNo = 1;
         fragment.requestData();

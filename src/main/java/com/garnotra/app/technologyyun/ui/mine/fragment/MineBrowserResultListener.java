@@ -4,9 +4,9 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One handler for refresh, load-more and item taps. pageNo is changed before requestData, because
@@ -22,7 +22,7 @@ public final class MineBrowserResultListener
    }
 
    @Override
-   public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+   public final void onRefresh(RefreshLayout smartRefreshLayout) {
       this.fragment.pageNo = 1;
       this.fragment.requestData();
    }

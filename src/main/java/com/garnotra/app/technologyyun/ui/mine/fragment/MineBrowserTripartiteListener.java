@@ -8,9 +8,9 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.FootPrintBean;
 import com.garnotra.app.technologyyun.ui.home.HomeRedirectDialogListener;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles refresh, paging, taps and long-press delete for FootPrintSanfangFragment rows.
@@ -25,7 +25,7 @@ public final class MineBrowserTripartiteListener
    }
 
    @Override
-   public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+   public final void onRefresh(RefreshLayout smartRefreshLayout) {
       this.fragment.pageIndex = 1;
       this.fragment.loadSanfangList();
    }

@@ -1,13 +1,13 @@
 package com.garnotra.app.technologyyun.ui.mine.fragment;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.mine.activity.NotApplyReceiptActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 
 import java.io.Serializable;
@@ -40,7 +40,7 @@ public final class NotApplyReceiptListener implements OnRefreshListener, XRecycl
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         fragment.pageNum = 1;
         fragment.loadNotApplyReceipts();
     }

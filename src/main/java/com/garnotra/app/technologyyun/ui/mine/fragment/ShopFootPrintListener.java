@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.mine.fragment;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 
 /**
@@ -31,7 +31,7 @@ public final class ShopFootPrintListener implements OnRefreshListener, XRecycler
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         fragment.pageIndex = 1;
         fragment.loadShopList();
     }

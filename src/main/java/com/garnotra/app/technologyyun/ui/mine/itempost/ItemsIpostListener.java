@@ -5,7 +5,8 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 
@@ -13,7 +14,7 @@ import java.io.Serializable;
  * One class serves refresh, load-more and item clicks. Each instance holds only the activity, so
  * all paging state lives in its pageNum and records.
  */
-public final class ItemsIpostListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class ItemsIpostListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
     public final ItemsIpostActivity activity;
 
     public ItemsIpostListener(ItemsIpostActivity activity) {
@@ -21,7 +22,7 @@ public final class ItemsIpostListener implements x5.b, XRecyclerViewAdapter.OnLo
     }
 
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         activity.getViewBinding().mRefreshLayout.u();
         // Resets to the first page so onSuccess clears records before adding.
         activity.pageNum = ItemsIpostActivity.START_INDEX + 1;

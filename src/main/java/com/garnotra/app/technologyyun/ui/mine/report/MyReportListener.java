@@ -7,9 +7,9 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.report.MySendReportBean;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paging and item clicks for the report list. Page numbering starts at 1.
@@ -22,7 +22,7 @@ public final class MyReportListener implements XRecyclerViewAdapter.OnItemClickL
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = MyReportActivity.DEFAULT_INDEX;
         MyReportActivity myReportActivity = this.activity;
         // A refresh always restarts from the first page.

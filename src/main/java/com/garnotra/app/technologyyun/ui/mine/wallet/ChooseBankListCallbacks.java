@@ -8,9 +8,9 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.bean.BottomPopupBean;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
 
 import org.json.JSONObject;
@@ -64,7 +64,7 @@ public final class ChooseBankListCallbacks
     }
 
     @Override // OnRefreshListener
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = ChooseBankListActivity.DEFAULT_FLAG;
         ChooseBankListActivity activity = this.activity;
         // Pages are 1-based. Refresh starts again from the first page.

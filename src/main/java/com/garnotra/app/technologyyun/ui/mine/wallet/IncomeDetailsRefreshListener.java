@@ -2,9 +2,9 @@ package com.garnotra.app.technologyyun.ui.mine.wallet;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paging for the income list. pageNum is 1-based.
@@ -27,7 +27,7 @@ public final class IncomeDetailsRefreshListener
 
 
     @Override // OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout incomeDetailsActivity) {
+    public final void onRefresh(RefreshLayout incomeDetailsActivity) {
         int i = IncomeDetailsActivity.DEFAULT_TYPE;
         // The no-more-data flag is cleared before reloading from page 1. Otherwise load-more would
         // stay off after the last page was reached earlier.

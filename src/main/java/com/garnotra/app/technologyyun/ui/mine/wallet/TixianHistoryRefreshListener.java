@@ -2,12 +2,13 @@ package com.garnotra.app.technologyyun.ui.mine.wallet;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Drives TixianHistoryActivity paging through pageNum, for both pull-to-refresh and load-more.
  */
-public final class TixianHistoryRefreshListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class TixianHistoryRefreshListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final TixianHistoryActivity activity;
 
     public TixianHistoryRefreshListener(TixianHistoryActivity tixianHistoryActivity) {
@@ -16,7 +17,7 @@ public final class TixianHistoryRefreshListener implements x5.b, XRecyclerViewAd
 
     // Pull-to-refresh: reloads from the first page.
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = TixianHistoryActivity.REQUEST_CODE;
         TixianHistoryActivity activity = this.activity;
         activity.getViewBinding().mRefreshLayout.u();

@@ -7,14 +7,15 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.MyRightsListBean;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single object handles item clicks, pull-to-refresh and load-more for MyWeiquanActivity.
  */
-public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final MyWeiquanActivity activity;
 
     public MyWeiquanListener(MyWeiquanActivity myWeiquanActivity) {
@@ -46,8 +47,8 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
     }
 
     // Pull-to-refresh: reload from the first page.
-    @Override // x5.b
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = MyWeiquanActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");

@@ -6,17 +6,18 @@ import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.EvaluationApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles pull-to-refresh and load-more for ShopTradeCommentFragment by writing its paging fields
  * directly.
  */
-public final class CommentRefreshListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class CommentRefreshListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final ShopTradeCommentFragment fragment;
 
-    @Override // x5.b
-    public final void c(SmartRefreshLayout refreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ShopTradeCommentFragment shopTradeCommentFragment = this.fragment;
         // Refresh restarts at page 1 and reloads the tag list. It then requests both list types, 0
         // and 1, that the tab listeners use.

@@ -8,9 +8,9 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.ShopHotGoodsBean;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class HotGoodsListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final ShopHotGoodsFragment fragment;
@@ -18,7 +18,7 @@ public final class HotGoodsListener implements OnRefreshListener, XRecyclerViewA
     public HotGoodsListener(ShopHotGoodsFragment owner) { this.fragment = owner; }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ShopHotGoodsFragment owner = this.fragment;
         owner.pageNum = 1;
         owner.loadHotGoods();

@@ -4,16 +4,17 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One class serves both refresh and item click for ShopSaleItemFragment.
  */
-public final class SaleItemListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener {
+public final class SaleItemListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener {
     public final ShopSaleItemFragment fragment;
 
-    @Override // x5.b
-    public final void c(SmartRefreshLayout refreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ShopSaleItemFragment shopSaleItemFragment = this.fragment;
         // Refresh goes back to page 1 but keeps the current sort order.
         shopSaleItemFragment.page = 1;

@@ -4,16 +4,17 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Refresh and item-click handler for ShopSaleFragment.
  */
-public final class ServiceItemListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener {
+public final class ServiceItemListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener {
     public final ShopSaleFragment fragment;
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ShopSaleFragment shopSaleFragment = fragment;
         // Refresh resets pageNum to 1 before reloading.
         shopSaleFragment.pageNum = 1;

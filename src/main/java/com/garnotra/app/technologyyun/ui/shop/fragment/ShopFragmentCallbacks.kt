@@ -14,12 +14,13 @@ import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener
 import com.garnotra.app.technologyyun.ui.shop.OpenShopActivity
 import com.garnotra.app.technologyyun.ui.signin.SignUpActivity
 import com.garnotra.app.technologyyun.utils.ApiConfig
-import com.simple.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class ShopFragmentCallbacks(val owner: Any) : x5.b, OnItemSelectListener,
+class ShopFragmentCallbacks(val owner: Any) : OnRefreshListener, OnItemSelectListener,
     XTipDialog.BtnSureClickListener {
 
-    override fun c(refreshLayout: SmartRefreshLayout?) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val fragment = owner as SuccessCaseFragment
         fragment.pageNum = 1
         RxHttp.createApi(

@@ -4,9 +4,9 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public final class ShopSaleListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
 
@@ -16,7 +16,7 @@ public final class ShopSaleListener implements OnRefreshListener, XRecyclerViewA
      * A refresh resets to page 1 and keeps the current orderBy, so the sort survives a reload.
      */
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ShopSaleKycgFragment fragment = this.fragment;
         fragment.pageNum = 1;
         fragment.loadData(fragment.orderBy);

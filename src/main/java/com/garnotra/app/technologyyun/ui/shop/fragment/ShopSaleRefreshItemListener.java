@@ -4,9 +4,10 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class ShopSaleRefreshItemListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener {
+public final class ShopSaleRefreshItemListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener {
     public final ShopAcademicianFragment fragment;
 
     public ShopSaleRefreshItemListener(ShopAcademicianFragment shopAcademicianFragment) {
@@ -14,7 +15,7 @@ public final class ShopSaleRefreshItemListener implements x5.b, XRecyclerViewAda
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ShopAcademicianFragment fragment = this.fragment;
         fragment.pageNum = 1;
         fragment.loadScienceProjects();

@@ -7,12 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One class serves as the layout listener, the load-more listener and the item-click listener.
  * Each instance holds only the activity.
  */
-public final class KjfwChooseListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class KjfwChooseListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
     public final KjfwYijiaChooseKjfwActivity activity;
 
     public KjfwChooseListener(KjfwYijiaChooseKjfwActivity kjfwYijiaChooseKjfwActivity) {
@@ -20,7 +22,7 @@ public final class KjfwChooseListener implements x5.b, XRecyclerViewAdapter.OnLo
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = KjfwYijiaChooseKjfwActivity.DEFAULT_INDEX;
         KjfwYijiaChooseKjfwActivity kjfwYijiaChooseKjfwActivity = this.activity;
         SmartRefreshLayout smartRefreshLayout2 = kjfwYijiaChooseKjfwActivity.refreshLayout;

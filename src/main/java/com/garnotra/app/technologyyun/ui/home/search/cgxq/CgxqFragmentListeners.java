@@ -7,13 +7,14 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgXqDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * A single class serves every listener role. The index picks the role: 0 item click, 1
  * pull-to-refresh, 2 load more, 3 and 4 the two sort views.
  */
-public final class CgxqFragmentListeners implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
+public final class CgxqFragmentListeners implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
 
     // Which listener this instance acts as; 3 is the time sort view, 4 the price sort view
     public final int index;
@@ -49,7 +50,7 @@ public final class CgxqFragmentListeners implements XRecyclerViewAdapter.OnItemC
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // A refresh always reloads from the first page.
         fragment.pageNum = 1;
         fragment.fetchData();

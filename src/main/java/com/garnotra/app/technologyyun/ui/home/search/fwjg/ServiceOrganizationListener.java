@@ -8,9 +8,9 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -30,7 +30,7 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ServiceOrganizationFragment fragment = this.fragment;
         fragment.binding().mRefreshLayout.u();
         // Refresh restarts at page 1, so the observer clears the list before adding rows.

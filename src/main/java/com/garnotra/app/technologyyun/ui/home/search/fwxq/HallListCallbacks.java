@@ -10,7 +10,8 @@ import com.garnotra.app.technologyyun.ui.home.pitchhall.DraftHallDetailsActivity
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwXqDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves several callback roles. index only matters in onCheck, where it picks the sort
  * column. The other callbacks ignore it.
  */
-public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
+public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
     public final int index;
     public final FindDemandFragment owner;
 
@@ -31,7 +32,7 @@ public final class HallListCallbacks implements XRecyclerViewAdapter.OnItemClick
      * Pull-to-refresh starts again from page 1.
      */
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         int defaultIndex = FindDemandFragment.DEFAULT_STATE;
         FindDemandFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.search.kjfw;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +10,7 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 
 /**
@@ -40,7 +40,7 @@ public final class KjfwListListener implements XRecyclerViewAdapter.OnItemClickL
     }
 
     @Override // refresh.RefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = KjxhSearchKjfwListFragment.ZERO;
         KjxhSearchKjfwListFragment kjxhSearchKjfwListFragment = this.fragment;
         // Going back to page 1 makes onSuccess replace the list instead of appending to it.

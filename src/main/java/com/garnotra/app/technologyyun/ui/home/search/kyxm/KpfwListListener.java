@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.bean.KepuResListBean;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.net.URLEncoder;
 import java.util.Objects;
@@ -18,7 +18,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Serves as the item click, pull-to-refresh and load-more listener for the popular-science search
@@ -90,7 +90,7 @@ public final class KpfwListListener implements XRecyclerViewAdapter.OnItemClickL
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         // Refresh restarts at page 1 so the response replaces the list.
         this.fragment.pageIndex = 1;
         this.fragment.fetchData();

@@ -9,14 +9,15 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.TripartiteHallListBean;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Objects;
 
 /**
  * Handles item clicks, load-more and pull-to-refresh for the KycgFindSfjgFragment list.
  */
-public final class KycgFindListListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b,
+public final class KycgFindListListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener,
         XRecyclerViewAdapter.OnLoadMoreListener {
    public final KycgFindSfjgFragment fragment;
 
@@ -58,7 +59,7 @@ public final class KycgFindListListener implements XRecyclerViewAdapter.OnItemCl
 
    // Pull-to-refresh: reload from the first page
    @Override
-   public final void c(SmartRefreshLayout it) {
+   public final void onRefresh(RefreshLayout it) {
       int defaultValue = KycgFindSfjgFragment.DEFAULT_MODE;
       KycgFindSfjgFragment owner = this.fragment;
       owner.page = 1;

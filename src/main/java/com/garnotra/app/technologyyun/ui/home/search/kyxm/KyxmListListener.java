@@ -8,9 +8,9 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.KyxmHallListBean;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.KyxmHallDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Each instance carries the sortType of the sort header it is attached to. It also handles clicks,
@@ -80,7 +80,7 @@ public final class KyxmListListener implements XRecyclerViewAdapter.OnItemClickL
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         // Refresh restarts at page 1 so the observer rebuilds the list.
         this.fragment.pageIndex = 1;
         this.fragment.fetchData();

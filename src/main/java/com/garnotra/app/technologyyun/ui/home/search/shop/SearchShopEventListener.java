@@ -8,18 +8,19 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.SearchShopBean;
 import com.garnotra.app.technologyyun.ui.shop.ShopInfoActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * One class covers item clicks, x5.b, load-more and sort checks. sortIndex is read only by
+ * One class covers item clicks, OnRefreshListener, load-more and sort checks. sortIndex is read only by
  * onCheck.
  */
-public final class SearchShopEventListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
+public final class SearchShopEventListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
     public final int sortIndex;
     public final KycgFindShopFragment fragment;
 
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         int defaultSort = KycgFindShopFragment.DEFAULT_SORT;
         this.fragment.page = 1;
         this.fragment.searchShops();

@@ -7,7 +7,8 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.Objects;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * One object serves as the refresh, load-more, item-click and sort-check listener. The action
  * value matters only in onCheck.
  */
-public final class FuwuListListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener,
+public final class FuwuListListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener,
         XRecyclerViewAdapter.OnItemClickListener, FilterTextView.onCheckListener {
     // Selects which sort button this instance handles in onCheck
     public final int action;
@@ -29,7 +30,7 @@ public final class FuwuListListener implements x5.b, XRecyclerViewAdapter.OnLoad
     }
 
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         handleRefresh(this.fragment, it);
     }
 
@@ -68,7 +69,7 @@ public final class FuwuListListener implements x5.b, XRecyclerViewAdapter.OnLoad
     /**
      * Refresh always goes back to page 1, so the response handler clears the old rows.
      */
-    private static final void handleRefresh(TripartiteFuwuFragment fragment, SmartRefreshLayout it) {
+    private static final void handleRefresh(TripartiteFuwuFragment fragment, RefreshLayout it) {
         fragment.getViewBinding().mRefreshLayout.u();
         fragment.page = 1;
         fragment.fetchData();

@@ -7,9 +7,9 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.TripartiteHallListBean;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One class serves pull-to-refresh, load-more and item clicks. Each registration gets its own
@@ -22,8 +22,8 @@ public final class TripartiteJigouListener implements OnRefreshListener, XRecycl
         this.fragment = tripartiteJigouFragment;
     }
 
-    @Override // app.ui.refresh.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         this.fragment.binding().mRefreshLayout.u();
         // Resetting to page 1 makes fetchData replace the list instead of appending.
         this.fragment.page = 1;

@@ -11,9 +11,9 @@ import com.garnotra.app.technologyyun.bean.KepuResListBean;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.net.URLEncoder;
 
@@ -32,7 +32,7 @@ public final class ListEventListener implements OnRefreshListener, XRecyclerView
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout it) {
+    public void onRefresh(RefreshLayout it) {
         KepuYjListFragment listFragment = fragment;
         listFragment.getListBinding().mRefreshLayout.u();
         // Resetting to page 1 makes the response replace the list instead of appending to it.

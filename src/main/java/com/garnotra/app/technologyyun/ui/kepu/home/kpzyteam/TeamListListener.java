@@ -6,7 +6,8 @@ import android.view.View;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.detail.KepuActiveKjzyzfwDetailActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * One class serves item taps, pull-to-refresh and load more for the team list. Each registration
  * creates its own instance, and every instance acts on the same fragment.
  */
-public final class TeamListListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b,
+public final class TeamListListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener,
         XRecyclerViewAdapter.OnLoadMoreListener {
 
    public final KepuTeamListFragment fragment;
@@ -43,7 +44,7 @@ public final class TeamListListener implements XRecyclerViewAdapter.OnItemClickL
 
    // pull-to-refresh: reload from the first page
    @Override
-   public final void c(SmartRefreshLayout layout) {
+   public final void onRefresh(RefreshLayout layout) {
       this.fragment.pageNum = 1;
       this.fragment.loadTeamList();
    }

@@ -1,14 +1,14 @@
 package com.garnotra.app.technologyyun.ui.kepu.huodong.kjzy;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class KjzyRefreshListener implements OnRefreshListener {
     public final KepuActiveKjzyListActivity activity;
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.refreshLayout.C(false);
         // Resetting to page 1 makes onSuccess clear the list and turn load-more back on.
         activity.page = 1;

@@ -1,12 +1,13 @@
 package com.garnotra.app.technologyyun.ui.kepu.huodong.kpzj;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class RefreshListener implements x5.b {
+public final class RefreshListener implements OnRefreshListener {
     public final KepuHuodongKpzjListActivity activity;
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         KepuHuodongKpzjListActivity _this = activity;
         _this.refreshLayout.C(false);
         _this.page = 1;

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.mine.fav;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResImageDetailActivity;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.net.URLEncoder;
 
@@ -30,7 +30,7 @@ public final class KepuMineFavListListener implements OnRefreshListener, XRecycl
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         int zeroIndex = KepuMineFavListActivity.ZERO_INDEX;
         KepuMineFavListActivity favActivity = this.activity;
         // Resetting to 1 makes fetchData clear the list before it adds the response.

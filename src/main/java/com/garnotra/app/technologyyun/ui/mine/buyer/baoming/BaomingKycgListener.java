@@ -6,14 +6,15 @@ import android.view.View;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
 /**
  * One class serves the activity as its refresh, load-more and item-click handler.
  */
-public final class BaomingKycgListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class BaomingKycgListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
     public final BaomingKycgActivity activity;
 
     public BaomingKycgListener(BaomingKycgActivity activity) {
@@ -21,7 +22,7 @@ public final class BaomingKycgListener implements x5.b, XRecyclerViewAdapter.OnL
     }
 
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         activity.getViewBinding().mRefreshLayout.u();
         // Resetting to page 1 makes onSuccess clear the list before adding the new rows.
         activity.pageNum = 1;

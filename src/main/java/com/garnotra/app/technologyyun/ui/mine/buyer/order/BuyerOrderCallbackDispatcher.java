@@ -70,7 +70,7 @@ import com.garnotra.app.technologyyun.utils.PermissionDialogs;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 import com.garnotra.app.technologyyun.widget.dialog.XInputRefuseDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ import pay.PayResultCallback;
 import pay.RecognitionResult;
 import app.permission.PermissionItem;
 import app.publish.PublishDialogFragment;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One instance serves every listener interface below. `kind` picks the branch, and `host` must be
@@ -141,7 +141,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         switch (kind) {
             case 4:
             {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.widget.dialog.OrderBottomBtnDialog;
 import com.garnotra.app.technologyyun.widget.dialog.OrderCancelDialog;
 import com.garnotra.app.technologyyun.widget.dialog.XInputMsgCodeDialog;
 import com.garnotra.app.technologyyun.widget.dialog.XInputRefuseDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -34,8 +34,8 @@ public final class BuyerOrderDetailsCallback implements OnRefreshListener, XRecy
     public final int action;
     public final BuyerOrderDetailsActivity activity;
 
-    @Override // app.ui.refresh.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = BuyerOrderDetailsActivity.DEFAULT_INT;
         BuyerOrderDetailsActivity buyerOrderDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(buyerOrderDetailsActivity, "this$0");

@@ -7,7 +7,8 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serves item clicks, pull-to-refresh (c) and load-more for BuyerOrderActivity, and
  * each reads the activity's adapter and page state.
  */
-public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
    public final BuyerOrderActivity activity;
 
    public BuyerOrderListener(BuyerOrderActivity activity) {
@@ -53,7 +54,7 @@ public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClic
 
    // refresh callback
    @Override
-   public final void c(SmartRefreshLayout it) {
+   public final void onRefresh(RefreshLayout it) {
       int defaultValue = BuyerOrderActivity.DEFAULT_TYPE;
       BuyerOrderActivity orderActivity = this.activity;
       Intrinsics.checkNotNullParameter(orderActivity, "this$0");

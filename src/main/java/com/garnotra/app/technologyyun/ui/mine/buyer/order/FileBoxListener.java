@@ -6,9 +6,9 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.order.FileBoxListBean;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One instance per role in FileBoxActivity; it keeps no state besides the activity.
@@ -27,7 +27,7 @@ public final class FileBoxListener implements XRecyclerViewAdapter.OnItemClickLi
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout layout) {
+    public void onRefresh(RefreshLayout layout) {
         // The refresh indicator ends at once, and fetchData ends it again when the response
         // arrives.
         activity.getViewBinding().mRefreshLayout.finishRefresh();

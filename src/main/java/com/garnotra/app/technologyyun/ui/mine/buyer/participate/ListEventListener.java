@@ -6,9 +6,9 @@ import android.view.View;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.MyJoinedKycgListBean;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 列表相关事件处理
@@ -35,7 +35,7 @@ public final class ListEventListener implements XRecyclerViewAdapter.OnItemClick
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshlayout) {
+    public final void onRefresh(RefreshLayout refreshlayout) {
         activity.requireBinding().mRefreshLayout.finishRefresh();
         // Resetting the page to 1 makes the next response replace the list.
         activity.pageNum = 1;

@@ -5,12 +5,13 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One instance type serves pull-to-refresh, load-more and item clicks for BuyerYwsqActivity.
  */
-public final class BuyerYwsqListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener{
+public final class BuyerYwsqListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener{
 
     public final BuyerYwsqActivity activity;
 
@@ -22,7 +23,7 @@ public final class BuyerYwsqListener implements x5.b, XRecyclerViewAdapter.OnLoa
      * 下拉刷新
      */
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.getBinding().mRefreshLayout.u();
         // Resetting to page 1 makes fetchData replace the list instead of appending to it.
         activity.pageNo = 1;

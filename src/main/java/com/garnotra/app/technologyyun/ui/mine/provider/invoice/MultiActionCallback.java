@@ -29,14 +29,14 @@ import com.garnotra.app.technologyyun.ui.publish.achievements.PublishAchievement
 import com.garnotra.app.technologyyun.ui.publish.service.PublishServiceClickListener;
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
 import com.garnotra.app.technologyyun.ui.publish.view.SelectionCallback;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import io.reactivex.functions.Predicate;
 
 import app.quickadapter.ItemClickListener;
 import app.quickadapter.ItemViewHolder;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +70,7 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
 
 
     @Override
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         // Each case resets its screen's page counter to 1 before reloading. For the invoice list,
         // page 1 makes onSuccess clear the old rows. Any type not listed falls to
         // MyRateListFragment.

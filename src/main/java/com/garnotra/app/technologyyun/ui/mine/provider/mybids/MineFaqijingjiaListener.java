@@ -2,13 +2,14 @@ package com.garnotra.app.technologyyun.ui.mine.provider.mybids;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Serves both the refresh layout and the adapter's load-more, steering the activity through its
  * pageIndex.
  */
-public final class MineFaqijingjiaListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class MineFaqijingjiaListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final MineFaqijingjiaActivity activity;
 
     public MineFaqijingjiaListener(MineFaqijingjiaActivity mineFaqijingjiaActivity) {
@@ -25,7 +26,7 @@ public final class MineFaqijingjiaListener implements x5.b, XRecyclerViewAdapter
 
     // pull-to-refresh: reload from the first page
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         this.activity.getViewBinding().mRefreshLayout.u();
         // Back to page 1 so fetchData clears and replaces the list.
         this.activity.pageIndex = 1;

@@ -10,13 +10,14 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.widget.dialog.OrderBottomBtnDialog;
 import com.garnotra.app.technologyyun.widget.dialog.OrderCancelDialog;
 import com.garnotra.app.technologyyun.widget.dialog.XInputRefuseDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.OnItemClickListener, OrderBottomBtnDialog.OnClickListener, XInputRefuseDialog.InputDialogBtnClickListener, OrderCancelDialog.OnItemClickListener {
+public final class OrderDetailsCallback implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener, OrderBottomBtnDialog.OnClickListener, XInputRefuseDialog.InputDialogBtnClickListener, OrderCancelDialog.OnItemClickListener {
     public final int type;
     public final SellerOrderDetailsActivity activity;
 
@@ -26,7 +27,7 @@ public final class OrderDetailsCallback implements x5.b, XRecyclerViewAdapter.On
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         this.activity.loadOrderDetails();
     }

@@ -7,11 +7,12 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SellerOrderListListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class SellerOrderListListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final SellerOrderActivity activity;
 
     public SellerOrderListListener(SellerOrderActivity sellerOrderActivity) {
@@ -19,7 +20,7 @@ public final class SellerOrderListListener implements XRecyclerViewAdapter.OnIte
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         SellerOrderActivity sellerOrderActivity = this.activity;
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         sellerOrderActivity.getViewBinding().mRefreshLayout.u();

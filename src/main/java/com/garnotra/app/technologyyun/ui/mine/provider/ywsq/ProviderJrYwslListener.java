@@ -5,11 +5,11 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.model.bean.ApplyRecord;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One object serves as the refresh, load-more and item-click listener for the list activity.
@@ -28,7 +28,7 @@ public final class ProviderJrYwslListener implements OnRefreshListener, XRecycle
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         this.activity.binding().mRefreshLayout
                 .finishRefresh();
         // Resetting to page 1 makes fetchData replace the list instead of appending.

@@ -6,15 +6,16 @@ import android.view.View;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.kepu.huodong.kjzy.KepuHuodongKjzyDetailActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONObject;
 
 /**
- * Handles item clicks, the x5.b callback and load more for KepuActiveKjzyzfwDetailListFragment.
+ * Handles item clicks, the OnRefreshListener callback and load more for KepuActiveKjzyzfwDetailListFragment.
  */
 public final class ListItemEventListener implements XRecyclerViewAdapter
-        .OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+        .OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
 
     public final KepuActiveKjzyzfwDetailListFragment fragment;
 
@@ -29,7 +30,7 @@ public final class ListItemEventListener implements XRecyclerViewAdapter
     }
 
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         KepuActiveKjzyzfwDetailListFragment lf = this.fragment;
         // Resetting to page 1 makes the next response clear and replace the list.
         lf.pageNo = 1;

@@ -6,9 +6,9 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.order.FileBoxListBean;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One object handles both row taps and pull-to-refresh; the activity creates a separate instance
@@ -30,7 +30,7 @@ public final class FileBoxActionListener implements XRecyclerViewAdapter.OnItemC
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout it) {
+    public void onRefresh(RefreshLayout it) {
         activity.getViewBinding().mRefreshLayout.u();
         // Pull-to-refresh reloads only the file list, not the remaining upload count.
         activity.fetchFileList();

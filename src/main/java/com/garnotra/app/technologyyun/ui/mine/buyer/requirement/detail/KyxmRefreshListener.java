@@ -1,8 +1,10 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class KyxmRefreshListener implements x5.b, x5.a_2 {
+public final class KyxmRefreshListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final MyPublishKyxmDetailActivity activity;
 
@@ -11,8 +13,8 @@ public final class KyxmRefreshListener implements x5.b, x5.a_2 {
     }
 
     /* Loads the next page */
-    @Override // x5.a_2
-    public final void a() {
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MyPublishKyxmDetailActivity myPublishKyxmDetailActivity = this.activity;
         // The page number is advanced before loading so the next page is requested, not the
         // current one.
@@ -21,8 +23,8 @@ public final class KyxmRefreshListener implements x5.b, x5.a_2 {
     }
 
     /* Reloads from the first page */
-    @Override // x5.b
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         MyPublishKyxmDetailActivity myPublishKyxmDetailActivity = this.activity;
         // page is reset before loadDetail so later paging starts again from page one.
         myPublishKyxmDetailActivity.page = 1;

@@ -1,9 +1,9 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class KycgLatentXqfListener implements OnRefreshListener, XRecycler
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = KycgLatentXqfActivity.DEFAULT_VALUE;
         KycgLatentXqfActivity kycgLatentXqfActivity = this.activity;
         Intrinsics.checkNotNullParameter(kycgLatentXqfActivity, "this$0");

@@ -1,9 +1,9 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class KycgMatchXqfListener implements OnRefreshListener, XRecyclerV
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = KycgMatchXqfActivity.DEFAULT_VALUE;
         KycgMatchXqfActivity kycgMatchXqfActivity = this.activity;
         Intrinsics.checkNotNullParameter(kycgMatchXqfActivity, "this$0");

@@ -2,18 +2,19 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles both pull-to-refresh and load-more for KjfwRemindFwsActivity. Each only adjusts page and
  * calls fetchData.
  */
-public final class KjfwRemindListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener{
+public final class KjfwRemindListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener{
     public final KjfwRemindFwsActivity activity;
 
     // pull-to-refresh callback
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         KjfwRemindFwsActivity host = activity;
         int i = KjfwRemindFwsActivity.INITIAL_INDEX;
         host.getViewBinding().mRefreshLayout.u();

@@ -3,14 +3,15 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kycg;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One class serves every widget. Only onCheck reads type. Pull-to-refresh and load-more behave the
  * same whatever type was passed.
  */
 public final class KycgRemindShopListener
-        implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
+        implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
 
     // 监听器类型：0 刷新，1 加载更多，2~4 对应三个排序选项
     public final int type;
@@ -18,7 +19,7 @@ public final class KycgRemindShopListener
 
     // 处理下拉刷新事件
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         KycgRemindShopActivity activity = this.activity;
         // Finishes the pull animation at once. The loading dialog covers the request, and its
         // callbacks call u() again.

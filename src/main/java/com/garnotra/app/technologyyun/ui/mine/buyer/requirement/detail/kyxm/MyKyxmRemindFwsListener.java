@@ -1,10 +1,13 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 /**
  * One class serves refresh, load-more and filter checks for MyKyxmRemindFwsActivity. Checks go
  * straight to onFilterChecked.
  */
-public final class MyKyxmRemindFwsListener implements x5.b,
+public final class MyKyxmRemindFwsListener implements OnRefreshListener,
     cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener,
     com.garnotra.app.technologyyun.widget.filter.FilterTextView.onCheckListener {
     @Override
@@ -20,7 +23,7 @@ public final class MyKyxmRemindFwsListener implements x5.b,
     }
 
     @Override
-    public void c(com.simple.smartrefresh.layout.SmartRefreshLayout it) {
+    public void onRefresh(RefreshLayout it) {
         this.activity.getActivityBinding().mRefreshLayout.u();
         // Refresh always restarts from page 1.
         this.activity.page = 0x00000001;

@@ -1,10 +1,13 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 /**
  * One class handles refresh (filterIndex 0), load-more (1) and the six sort tabs (2 to 7), all
  * reloading through fetchDataByMy.
  */
-public final class SubmitedYdwjListener implements x5.b,
+public final class SubmitedYdwjListener implements OnRefreshListener,
     cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener,
     com.garnotra.app.technologyyun.widget.filter.FilterTextView.onCheckListener {
     @Override
@@ -84,7 +87,7 @@ public final class SubmitedYdwjListener implements x5.b,
     }
 
     @Override
-    public void c(com.simple.smartrefresh.layout.SmartRefreshLayout it) {
+    public void onRefresh(RefreshLayout it) {
         // Refresh keeps the current sort and resets only the page, so old rows are cleared.
         this.activity.getViewBinding().mRefreshLayout.u();
         this.activity.page = 0x00000001;

@@ -6,7 +6,8 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
 import com.garnotra.app.technologyyun.ui.home.auction.DialogClickDispatcher;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single object serves both as the refresh callback and as the row click handler for the
  * select-order screen.
  */
-public final class SelectOrderListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b {
+public final class SelectOrderListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener {
     public final MyPublishSelectOrderActivity activity;
 
     public SelectOrderListener(MyPublishSelectOrderActivity myPublishSelectOrderActivity) {
@@ -25,7 +26,7 @@ public final class SelectOrderListener implements XRecyclerViewAdapter.OnItemCli
      * The refresh path calls fetchData, which clears and reloads the whole list.
      */
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         MyPublishSelectOrderActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");

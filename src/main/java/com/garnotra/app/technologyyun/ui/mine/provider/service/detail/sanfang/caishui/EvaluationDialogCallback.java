@@ -8,7 +8,8 @@ import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.AspApi;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.dialog.RatingSelectListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -16,7 +17,7 @@ import okhttp3.RequestBody;
 /**
  * Receives the score picked in the rating dialog and sends it to the server.
  */
-public final class EvaluationDialogCallback implements RatingSelectListener, x5.b {
+public final class EvaluationDialogCallback implements RatingSelectListener, OnRefreshListener {
     public final View.OnClickListener listener;
 
     public EvaluationDialogCallback(View.OnClickListener listener) {
@@ -46,7 +47,7 @@ public final class EvaluationDialogCallback implements RatingSelectListener, x5.
     }
 
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ((MyPublishProviderSanfangCaishuiDetailActivity) this.listener).loadDetail();
     }
 }

@@ -8,9 +8,9 @@ import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.AspApi;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.dialog.RatingSelectListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -47,7 +47,7 @@ public final class ScoreDialogCallback implements RatingSelectListener, OnRefres
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Valid only when the wrapped listener is the activity; refreshing reloads the detail.
         MyPublishProviderSanfangDaikuanDetailActivity activity = (MyPublishProviderSanfangDaikuanDetailActivity) this.listener;
         activity.getClass();
