@@ -136,19 +136,19 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
                 return;
             case 11:
                 HomeNoticeListActivity homeNoticeListActivity = (HomeNoticeListActivity) this.target;
-                homeNoticeListActivity.refreshLayout.C(false);
+                homeNoticeListActivity.refreshLayout.setNoMoreData(false);
                 homeNoticeListActivity.pageNo = 1;
                 homeNoticeListActivity.loadNotices();
                 return;
             case 13:
                 KepuMtgzActivity kepuMtgzActivity = (KepuMtgzActivity) this.target;
-                kepuMtgzActivity.refreshLayout.C(false);
+                kepuMtgzActivity.refreshLayout.setNoMoreData(false);
                 kepuMtgzActivity.pageNum = 1;
                 kepuMtgzActivity.loadList();
                 return;
             case 14:
                 KepuNoticeListActivity kepuNoticeListActivity = (KepuNoticeListActivity) this.target;
-                kepuNoticeListActivity.refreshLayout.C(false);
+                kepuNoticeListActivity.refreshLayout.setNoMoreData(false);
                 kepuNoticeListActivity.pageNum = 1;
                 kepuNoticeListActivity.loadNotices();
                 return;
@@ -161,85 +161,85 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
                 return;
             case 16:
                 ActiveFavFragment activeFavFragment = (ActiveFavFragment) this.target;
-                activeFavFragment.refreshLayout.C(false);
+                activeFavFragment.refreshLayout.setNoMoreData(false);
                 activeFavFragment.pageIndex = 1;
                 activeFavFragment.loadActiveList();
                 return;
             case 17:
                 VolunteerFavFragment volunteerFavFragment = (VolunteerFavFragment) this.target;
-                volunteerFavFragment.refreshLayout.C(false);
+                volunteerFavFragment.refreshLayout.setNoMoreData(false);
                 volunteerFavFragment.pageIndex = 1;
                 volunteerFavFragment.loadVolunteerList();
                 return;
             case 18:
                 KepuJidiPingjiaListActivity kepuJidiPingjiaListActivity = (KepuJidiPingjiaListActivity) this.target;
-                kepuJidiPingjiaListActivity.refreshLayout.C(false);
+                kepuJidiPingjiaListActivity.refreshLayout.setNoMoreData(false);
                 kepuJidiPingjiaListActivity.page = 1;
                 KepuJidiPingjiaListActivity.loadComments(kepuJidiPingjiaListActivity);
                 return;
             case 19:
                 KepuMineDownloadListFragment kepuMineDownloadListFragment = (KepuMineDownloadListFragment) this.target;
-                kepuMineDownloadListFragment.refreshLayout.C(false);
+                kepuMineDownloadListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineDownloadListFragment.page = 1;
                 kepuMineDownloadListFragment.requestDownloadList();
                 return;
             case 20:
                 MineVolunteerActivityListFragment mineVolunteerActivityListFragment = (MineVolunteerActivityListFragment) this.target;
-                mineVolunteerActivityListFragment.refreshLayout.C(false);
+                mineVolunteerActivityListFragment.refreshLayout.setNoMoreData(false);
                 mineVolunteerActivityListFragment.pageNum = 1;
                 mineVolunteerActivityListFragment.requestList();
                 return;
             case 21:
                 KepuMineFavActivityListFragment kepuMineFavActivityListFragment = (KepuMineFavActivityListFragment) this.target;
-                kepuMineFavActivityListFragment.refreshLayout.C(false);
+                kepuMineFavActivityListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavActivityListFragment.page = 1;
                 kepuMineFavActivityListFragment.loadData();
                 return;
             case 22:
                 KepuMineFavDongtaiListFragment kepuMineFavDongtaiListFragment = (KepuMineFavDongtaiListFragment) this.target;
-                kepuMineFavDongtaiListFragment.refreshLayout.C(false);
+                kepuMineFavDongtaiListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavDongtaiListFragment.page = 1;
                 kepuMineFavDongtaiListFragment.loadData();
                 return;
             case 23:
                 KepuMineFavJidiListFragment kepuMineFavJidiListFragment = (KepuMineFavJidiListFragment) this.target;
-                kepuMineFavJidiListFragment.refreshLayout.C(false);
+                kepuMineFavJidiListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavJidiListFragment.page = 1;
                 kepuMineFavJidiListFragment.loadData();
                 return;
             case 24:
                 KepuMineFavNoticeListFragment kepuMineFavNoticeListFragment = (KepuMineFavNoticeListFragment) this.target;
-                kepuMineFavNoticeListFragment.refreshLayout.C(false);
+                kepuMineFavNoticeListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavNoticeListFragment.page = 1;
                 kepuMineFavNoticeListFragment.loadData();
                 return;
             case 25:
                 KepuMineFavResListFragment kepuMineFavResListFragment = (KepuMineFavResListFragment) this.target;
-                kepuMineFavResListFragment.refreshLayout.C(false);
+                kepuMineFavResListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavResListFragment.page = 1;
                 kepuMineFavResListFragment.loadData();
                 return;
             case 26:
                 KepuMineActivityListFragment kepuMineActivityListFragment = (KepuMineActivityListFragment) this.target;
-                kepuMineActivityListFragment.refreshLayout.C(false);
+                kepuMineActivityListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineActivityListFragment.page = 1;
                 kepuMineActivityListFragment.loadData();
                 return;
             case 27:
                 KepuMineDongtaiListFragment kepuMineDongtaiListFragment = (KepuMineDongtaiListFragment) this.target;
-                kepuMineDongtaiListFragment.refreshLayout.C(false);
+                kepuMineDongtaiListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineDongtaiListFragment.pageNum = 1;
                 kepuMineDongtaiListFragment.loadHistory();
                 return;
             case 28:
                 KepuMineJidiListFragment kepuMineJidiListFragment = (KepuMineJidiListFragment) this.target;
-                kepuMineJidiListFragment.refreshLayout.C(false);
+                kepuMineJidiListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineJidiListFragment.pageNum = 1;
                 kepuMineJidiListFragment.loadHistory();
                 return;
             default:
                 KepuMineNoticeListFragment kepuMineNoticeListFragment = (KepuMineNoticeListFragment) this.target;
-                kepuMineNoticeListFragment.refreshLayout.C(false);
+                kepuMineNoticeListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineNoticeListFragment.page = 1;
                 kepuMineNoticeListFragment.loadData();
                 return;

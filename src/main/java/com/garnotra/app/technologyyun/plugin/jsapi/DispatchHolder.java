@@ -267,43 +267,43 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         switch (this.kind) {
             case 0:
                 KepuMineHistoryResListFragment kepuMineHistoryResListFragment = (KepuMineHistoryResListFragment) this.target;
-                kepuMineHistoryResListFragment.refreshLayout.C(false);
+                kepuMineHistoryResListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineHistoryResListFragment.page = 1;
                 kepuMineHistoryResListFragment.loadData();
                 return;
             case 1:
                 KepuMineHuodongListFragment kepuMineHuodongListFragment = (KepuMineHuodongListFragment) this.target;
-                kepuMineHuodongListFragment.refreshLayout.C(false);
+                kepuMineHuodongListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineHuodongListFragment.pageIndex = 1;
                 kepuMineHuodongListFragment.loadData();
                 return;
             case 2:
                 KepuMineHuodongZhiyuanListFragment kepuMineHuodongZhiyuanListFragment = (KepuMineHuodongZhiyuanListFragment) this.target;
-                kepuMineHuodongZhiyuanListFragment.refreshLayout.C(false);
+                kepuMineHuodongZhiyuanListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineHuodongZhiyuanListFragment.pageIndex = 1;
                 kepuMineHuodongZhiyuanListFragment.loadData();
                 return;
             case 3:
                 KepuMineJidiActivity kepuMineJidiActivity = (KepuMineJidiActivity) this.target;
-                kepuMineJidiActivity.refreshLayout.C(false);
+                kepuMineJidiActivity.refreshLayout.setNoMoreData(false);
                 kepuMineJidiActivity.pageIndex = 1;
                 kepuMineJidiActivity.loadData();
                 return;
             case 4:
                 KepuMineTeamActivity kepuMineTeamActivity = (KepuMineTeamActivity) this.target;
-                kepuMineTeamActivity.refreshLayout.C(false);
+                kepuMineTeamActivity.refreshLayout.setNoMoreData(false);
                 kepuMineTeamActivity.pageNum = 1;
                 kepuMineTeamActivity.loadData();
                 return;
             case 5:
                 KepuMineUploadListFragment kepuMineUploadListFragment = (KepuMineUploadListFragment) this.target;
-                kepuMineUploadListFragment.refreshLayout.C(false);
+                kepuMineUploadListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineUploadListFragment.pageNum = 1;
                 kepuMineUploadListFragment.requestList();
                 return;
             case 6:
                 BuyerContractListFragment buyerContractListFragment = (BuyerContractListFragment) this.target;
-                buyerContractListFragment.refreshLayout.C(false);
+                buyerContractListFragment.refreshLayout.setNoMoreData(false);
                 buyerContractListFragment.pageNo = 1;
                 buyerContractListFragment.loadContracts();
                 return;
@@ -326,78 +326,78 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 return;
             case 9:
                 RefundListFragment refundListFragment = (RefundListFragment) this.target;
-                refundListFragment.refreshLayout.C(false);
+                refundListFragment.refreshLayout.setNoMoreData(false);
                 refundListFragment.pageNo = 1;
                 refundListFragment.loadRefundList();
                 return;
             case 10:
                 KjfwBigaoCanyulistActivity kjfwBigaoCanyulistActivity = (KjfwBigaoCanyulistActivity) this.target;
-                kjfwBigaoCanyulistActivity.refreshLayout.C(false);
+                kjfwBigaoCanyulistActivity.refreshLayout.setNoMoreData(false);
                 kjfwBigaoCanyulistActivity.page = 1;
                 kjfwBigaoCanyulistActivity.loadData();
                 return;
             case 12:
                 KjfwBigaoTuikuanHistoryActivity kjfwBigaoTuikuanHistoryActivity = (KjfwBigaoTuikuanHistoryActivity) this.target;
                 // This case and kind 21 reload without resetting a page counter.
-                kjfwBigaoTuikuanHistoryActivity.refreshLayout.C(false);
+                kjfwBigaoTuikuanHistoryActivity.refreshLayout.setNoMoreData(false);
                 kjfwBigaoTuikuanHistoryActivity.loadRefundList();
                 return;
             case 13:
                 MyPublishKjfwListFragment myPublishKjfwListFragment = (MyPublishKjfwListFragment) this.target;
-                myPublishKjfwListFragment.refreshLayout.C(false);
+                myPublishKjfwListFragment.refreshLayout.setNoMoreData(false);
                 myPublishKjfwListFragment.pageNo = 1;
                 myPublishKjfwListFragment.loadList();
                 return;
             case 14:
                 MyPublishKycgListFragment myPublishKycgListFragment = (MyPublishKycgListFragment) this.target;
-                myPublishKycgListFragment.refreshLayout.C(false);
+                myPublishKycgListFragment.refreshLayout.setNoMoreData(false);
                 myPublishKycgListFragment.pageNo = 1;
                 myPublishKycgListFragment.loadList();
                 return;
             case 15:
                 MyPublishKyxmListFragment myPublishKyxmListFragment = (MyPublishKyxmListFragment) this.target;
-                myPublishKyxmListFragment.refreshLayout.C(false);
+                myPublishKyxmListFragment.refreshLayout.setNoMoreData(false);
                 myPublishKyxmListFragment.page = 1;
                 myPublishKyxmListFragment.loadList();
                 return;
             case 16:
                 MineInviteListActivity mineInviteListActivity = (MineInviteListActivity) this.target;
-                mineInviteListActivity.refreshLayout.C(false);
+                mineInviteListActivity.refreshLayout.setNoMoreData(false);
                 mineInviteListActivity.pageIndex = 1;
                 mineInviteListActivity.loadList(true);
                 return;
             case 19:
                 MinePointActivity minePointActivity = (MinePointActivity) this.target;
-                minePointActivity.refreshLayout.C(false);
+                minePointActivity.refreshLayout.setNoMoreData(false);
                 minePointActivity.pageNo = 1;
                 minePointActivity.loadPointLog(true);
                 return;
             case 20:
                 MinePointDetailActivity minePointDetailActivity = (MinePointDetailActivity) this.target;
-                minePointDetailActivity.refreshLayout.C(false);
+                minePointDetailActivity.refreshLayout.setNoMoreData(false);
                 minePointDetailActivity.pageNo = 1;
                 minePointDetailActivity.loadLog(true);
                 return;
             case 21:
                 MinePointXuehuiActivity minePointXuehuiActivity = (MinePointXuehuiActivity) this.target;
-                minePointXuehuiActivity.refreshLayout.C(false);
+                minePointXuehuiActivity.refreshLayout.setNoMoreData(false);
                 minePointXuehuiActivity.loadSocietyStatus(true);
                 return;
             case 25:
                 MineXuehuiActivity mineXuehuiActivity = (MineXuehuiActivity) this.target;
-                mineXuehuiActivity.mRefreshLayout.C(false);
+                mineXuehuiActivity.mRefreshLayout.setNoMoreData(false);
                 mineXuehuiActivity.pageIndex = 1;
                 mineXuehuiActivity.loadList(true);
                 return;
             case 26:
                 SelectXuehuiListActivity selectXuehuiListActivity = (SelectXuehuiListActivity) this.target;
-                selectXuehuiListActivity.mRefreshLayout.C(false);
+                selectXuehuiListActivity.mRefreshLayout.setNoMoreData(false);
                 selectXuehuiListActivity.pageIndex = 1;
                 selectXuehuiListActivity.loadAssociations();
                 return;
             case 27:
                 MineEnterpriseXuehuiActivity mineEnterpriseXuehuiActivity = (MineEnterpriseXuehuiActivity) this.target;
-                mineEnterpriseXuehuiActivity.refreshLayout.C(false);
+                mineEnterpriseXuehuiActivity.refreshLayout.setNoMoreData(false);
                 mineEnterpriseXuehuiActivity.page = 1;
                 mineEnterpriseXuehuiActivity.loadList(true);
                 return;

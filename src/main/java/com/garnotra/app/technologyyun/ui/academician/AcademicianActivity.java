@@ -55,7 +55,7 @@ public class AcademicianActivity extends BaseActivity {
         public final void onError(int i, String str) {
             AcademicianActivity academicianActivity = AcademicianActivity.this;
             academicianActivity.dismissLoadingDialog();
-            academicianActivity.refreshLayout.u();
+            academicianActivity.refreshLayout.finishRefresh();
             academicianActivity.showToastSafely(str);
         }
 
@@ -63,7 +63,7 @@ public class AcademicianActivity extends BaseActivity {
         public final void onSuccess(AcademicianBean academicianBean) {
             AcademicianActivity academicianActivity = AcademicianActivity.this;
             academicianActivity.dismissLoadingDialog();
-            academicianActivity.refreshLayout.u();
+            academicianActivity.refreshLayout.finishRefresh();
             // Page 1 replaces the list (a new sort, filter or refresh); later pages append.
             if (academicianActivity.pageNo == 1) {
                 academicianActivity.dataList.clear();
@@ -89,7 +89,7 @@ public class AcademicianActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.refreshLayout.T = new RefreshCallback(this, 10);
+        this.refreshLayout.setOnRefreshListener(new RefreshCallback(this, 10));
         this.adapter.setOnLoadMoreListener(new AcademicianLoadMoreListener(this));
         this.sortFilter1.setOnCheckListener(new SortFirstCheckListener(this));
         this.sortFilter2.setOnCheckListener(new SortSecondCheckListener(this));

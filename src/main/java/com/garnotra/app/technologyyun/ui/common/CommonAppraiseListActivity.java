@@ -103,7 +103,7 @@ public final class CommonAppraiseListActivity extends BaseActivity {
     public final void initViews() {
         // this.adapter is created in initData, so this relies on initData having run first. One
         // listener type serves both pull-to-refresh and load-more.
-        getListBinding().mRefreshLayout.T = new CommonAppraiseRefreshListener(this);
+        getListBinding().mRefreshLayout.setOnRefreshListener(new CommonAppraiseRefreshListener(this));
         AppraiseListAdapter appraiseListAdapter = this.adapter;
         appraiseListAdapter.setOnLoadMoreListener(new CommonAppraiseRefreshListener(this));
     }

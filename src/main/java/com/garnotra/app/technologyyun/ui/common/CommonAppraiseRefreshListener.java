@@ -13,7 +13,7 @@ public final class CommonAppraiseRefreshListener implements OnRefreshListener, X
 
     @Override
     public final void onRefresh(RefreshLayout layout) {
-        activity.getListBinding().mRefreshLayout.u();
+        activity.getListBinding().mRefreshLayout.finishRefresh();
         // A refresh restarts from page 1.
         activity.pageNum = 1;
         activity.fetchAppraiseData(activity.evaluationType);

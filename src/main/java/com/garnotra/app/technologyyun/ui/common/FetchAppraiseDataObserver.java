@@ -32,7 +32,7 @@ public final class FetchAppraiseDataObserver extends CommonUpJsonObserver<Apprai
             activity.adapter.setDataLists(activity.appraiseList);
             return;
         }
-        activity.getListBinding().mRefreshLayout.u();
+        activity.getListBinding().mRefreshLayout.finishRefresh();
         if (activity.pageNum == 1) {
             activity.appraiseList.clear();
             activity.appraiseList.addAll(response.getData());

@@ -53,7 +53,7 @@ public final class MyJoinedBusinessActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        getActivityBinding().mRefreshLayout.T = new MyJoinedBusinessListener(this);
+        getActivityBinding().mRefreshLayout.setOnRefreshListener(new MyJoinedBusinessListener(this));
         adapter.setOnLoadMoreListener(new MyJoinedBusinessListener(this));
     }
 
@@ -93,7 +93,7 @@ public final class MyJoinedBusinessActivity extends BaseActivity {
                     .subscribe(new CommonUpJsonObserver<JoinedBusinessBean>() {
                         @Override
                         public void onError(int errorCode, String errorMsg) {
-                            getActivityBinding().mRefreshLayout.u();
+                            getActivityBinding().mRefreshLayout.finishRefresh();
                             dismissLoadingDialog();
                             showToast(errorMsg);
                             // A 401 sends the user to sign-in and closes this screen.
@@ -106,7 +106,7 @@ public final class MyJoinedBusinessActivity extends BaseActivity {
                         @Override
                         public void onSuccess(JoinedBusinessBean response) {
                             dismissLoadingDialog();
-                            getActivityBinding().mRefreshLayout.u();
+                            getActivityBinding().mRefreshLayout.finishRefresh();
                             // A response with no records leaves the list and the load-more state
                             // unchanged.
                             if (response.getRecords() == null) {

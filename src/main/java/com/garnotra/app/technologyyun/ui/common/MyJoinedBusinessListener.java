@@ -29,7 +29,7 @@ public final class MyJoinedBusinessListener implements OnRefreshListener, XRecyc
 		MyJoinedBusinessActivity activity = this.activity;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		Intrinsics.checkNotNullParameter(it, "it");
-		activity.getActivityBinding().mRefreshLayout.u();
+		activity.getActivityBinding().mRefreshLayout.finishRefresh();
 		// The page is reset before fetchData is called, so the request covers the first page
 		// again.
 		activity.currentPage = 1;

@@ -72,7 +72,7 @@ public final class DongtaiFragment extends BaseFragment
 					{
 						Intrinsics.checkNotNullParameter(response, "response");
 						disMissDLG();
-						getDongtaiBinding().smartRefreshLayout.u();
+						getDongtaiBinding().smartRefreshLayout.finishRefresh();
 						// Clearing on page 1 keeps a refresh from duplicating rows already shown.
 						if (pageNum == 1)
 						{
@@ -97,7 +97,7 @@ public final class DongtaiFragment extends BaseFragment
 							
             					Intrinsics.checkNotNull(adapter);
             					adapter.setDataLists(dataList);
-            					getDongtaiBinding().smartRefreshLayout.s(true);
+            					getDongtaiBinding().smartRefreshLayout.finishLoadMore(true);
 
               					boolean statusBool = response.optBoolean("status");
 							
@@ -135,7 +135,7 @@ public final class DongtaiFragment extends BaseFragment
 					public void onError(int code, String errorMsg) {
 						Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
 						disMissDLG();
-						getDongtaiBinding().smartRefreshLayout.u();
+						getDongtaiBinding().smartRefreshLayout.finishRefresh();
 						Intrinsics.checkNotNull(adapter);
 						// A failure puts the adapter in the same load-complete state as reaching
 						// total.
@@ -153,7 +153,7 @@ public final class DongtaiFragment extends BaseFragment
 	public final void initEvent(View view)
 	{
 		// The same listener class handles refresh, load-more and item clicks.
-		getDongtaiBinding().smartRefreshLayout.T = new DongtaiListener(this);
+		getDongtaiBinding().smartRefreshLayout.setOnRefreshListener(new DongtaiListener(this));
 
 		Intrinsics.checkNotNull(adapter);
 		adapter.setOnLoadMoreListener(new DongtaiListener(this));

@@ -53,7 +53,7 @@ public final class DongtaiListener implements XRecyclerViewAdapter.OnItemClickLi
   	DongtaiFragment fragment = this.fragment;
   	Intrinsics.checkNotNullParameter(fragment, "this$0");
   	Intrinsics.checkNotNullParameter(it, "it");
-    fragment.getDongtaiBinding().smartRefreshLayout.C(false);
+    fragment.getDongtaiBinding().smartRefreshLayout.setNoMoreData(false);
   	// Resetting to 1 makes onSuccess clear the old rows before adding the first page.
   	fragment.pageNum = 1;
   	fragment.fetchData(false);

@@ -1013,7 +1013,7 @@ class HomeNewFragment : BaseFragment() {
                     mBannerList.clear()
                     mBannerUrl.clear()
                     mBannerTitleUrl.clear()
-                    binding.mRefreshLayout.u()
+                    binding.mRefreshLayout.finishRefresh()
                     val dataArray = response.optString("data")
                     if (!TextUtils.isEmpty(dataArray)) {
                         val gson = Gson()
@@ -1041,7 +1041,7 @@ class HomeNewFragment : BaseFragment() {
                 }
 
                 override fun onError(code: Int, errorMsg: String) {
-                    binding.mRefreshLayout.u()
+                    binding.mRefreshLayout.finishRefresh()
                 }
             })
     }

@@ -69,7 +69,7 @@ public class KchSaveActivity extends BaseActivity {
     public final void initViews() {
         this.searchButton.setOnClickListener(new SearchClickListener(this));
         this.unitEdit.addTextChangedListener(new SearchTextWatcher(this));
-        this.refreshLayout.T = new SearchRefreshListener(this);
+        this.refreshLayout.setOnRefreshListener(new SearchRefreshListener(this));
         this.adapter.setOnLoadMoreListener(new LoadMoreListener(this));
         this.adapter.setOnItemClickListener(new ResultItemClickListener(this));
         this.saveButton.setOnClickListener(new SaveClickListener(this));
@@ -119,7 +119,7 @@ public class KchSaveActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject data) {
                 kchSaveActivity.dismissLoadingDialog();
-                kchSaveActivity.refreshLayout.u();
+                kchSaveActivity.refreshLayout.finishRefresh();
                 SearchByNameBean searchByNameBean = new Gson().fromJson(data.optString("data"), SearchByNameBean.class);
                 // An empty first page does not show the result panel.
                 if (kchSaveActivity.pageNum == 1 && searchByNameBean.getRecords().size() > 0) {
@@ -132,7 +132,7 @@ public class KchSaveActivity extends BaseActivity {
                 }
                 kchSaveActivity.records.addAll(searchByNameBean.getRecords());
                 kchSaveActivity.adapter.setDataLists(kchSaveActivity.records);
-                kchSaveActivity.refreshLayout.s(true);
+                kchSaveActivity.refreshLayout.finishLoadMore(true);
                 // Loading more ends once every record the server counts has been loaded.
                 if (searchByNameBean.getTotal() <= kchSaveActivity.records.size()) {
                     kchSaveActivity.adapter.showLoadComplete();
@@ -149,7 +149,7 @@ public class KchSaveActivity extends BaseActivity {
                 if (kchSaveActivity.pageNum == 1) {
                     kchSaveActivity.resultLayout.setVisibility(View.GONE);
                 }
-                kchSaveActivity.refreshLayout.u();
+                kchSaveActivity.refreshLayout.finishRefresh();
                 kchSaveActivity.adapter.showLoadComplete();
             }
         });

@@ -13,7 +13,7 @@ public final class SearchRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout layout) {
         KchSaveActivity kchSaveActivity = this.activity;
-        kchSaveActivity.refreshLayout.C(false);
+        kchSaveActivity.refreshLayout.setNoMoreData(false);
         // Resets to the first page so the response replaces the list instead of appending to it.
         kchSaveActivity.pageNum = 1;
         KchSaveActivity.searchEnterprises(kchSaveActivity);

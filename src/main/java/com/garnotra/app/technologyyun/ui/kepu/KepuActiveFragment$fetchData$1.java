@@ -23,7 +23,7 @@ public final class KepuActiveFragment$fetchData$1 extends JsonObjectObserver {
         int i = KepuActivityFragment.INITIAL_PAGE;
         fragment.disMissDLG();
         KepuActivityFragment kepuActiveFragment = fragment;
-        kepuActiveFragment.getKepuBinding().mRefreshLayout.u();
+        kepuActiveFragment.getKepuBinding().mRefreshLayout.finishRefresh();
         // Cleared first so a refresh replaces the old items instead of appending. The items sit in
         // a "data" array nested inside the "data" object.
         kepuActiveFragment.kpzjDataList.clear();
@@ -44,7 +44,7 @@ public final class KepuActiveFragment$fetchData$1 extends JsonObjectObserver {
         // On failure the previous items stay on screen. Only the dialog and refresh state are
         // ended and the message is shown.
         int i = KepuActivityFragment.INITIAL_PAGE;
-        fragment.getKepuBinding().mRefreshLayout.u();
+        fragment.getKepuBinding().mRefreshLayout.finishRefresh();
         fragment.disMissDLG();
         fragment.toastError(errorMsg);
     }

@@ -104,7 +104,7 @@ public final class KepuActivityFragment extends BaseFragment {
     public final void initEvent(View view) {
         // KepuFragmentListener instances get indices 0 here, and 2 and 1 below. The three indices
         // are distinct.
-        getKepuBinding().mRefreshLayout.T = new KepuFragmentListener(this, 0);
+        getKepuBinding().mRefreshLayout.setOnRefreshListener(new KepuFragmentListener(this, 0));
         // Each control gets its own KepuHomeClickListener index from 0 to 7.
         getKepuBinding().btnMenuKpzj.setOnClickListener(new KepuHomeClickListener(this, 0));
         getKepuBinding().tvMore1.setOnClickListener(new KepuHomeClickListener(this, 1));

@@ -18,12 +18,12 @@ public final class ImMessageFragment$getImMessage$1 extends CommonObserver<ImLis
 
     @Override
     public void onSuccess(ImListBean bean) {
-        fragment.getMessageBinding().mRefreshLayout.u();
+        fragment.getMessageBinding().mRefreshLayout.finishRefresh();
         fragment.adapter.setDataLists(bean.getData() == null ? new ArrayList<>() : bean.getData());
     }
 
     @Override
     public void onError(String errorMsg) {
-        fragment.getMessageBinding().mRefreshLayout.u();
+        fragment.getMessageBinding().mRefreshLayout.finishRefresh();
     }
 }

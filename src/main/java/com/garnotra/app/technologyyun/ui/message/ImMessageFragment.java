@@ -83,7 +83,7 @@ public final class ImMessageFragment extends BaseFragment {
         getMessageBinding().mMatchView.setOnClickListener(new MessageHeaderClickListener(this, 1));
         getMessageBinding().mSystemView.setOnClickListener(new MessageHeaderClickListener(this, 2));
         getMessageBinding().tvReadAll.setOnClickListener(new MessageHeaderClickListener(this, 3));
-        getMessageBinding().mRefreshLayout.T = new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 28);
+        getMessageBinding().mRefreshLayout.setOnRefreshListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 28));
     }
 
     @Override // com.garnotra.app.technologyyun.base.BaseFragment

@@ -147,7 +147,7 @@ public class MessageListActivity2  extends BaseActivity {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-                        binding2.mRefreshLayout.u();
+                        binding2.mRefreshLayout.finishRefresh();
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
@@ -161,7 +161,7 @@ public class MessageListActivity2  extends BaseActivity {
 
                     @Override
                     public void onSuccess(MessageListBean t) {
-                        binding2.mRefreshLayout.u();
+                        binding2.mRefreshLayout.finishRefresh();
                         if (pageIndex == 1) {
                             dataList.clear();
                             dataList.addAll(t.getData());
@@ -184,7 +184,7 @@ public class MessageListActivity2  extends BaseActivity {
     @Override
     public final void initViews() {
         // Uses binding2 and adapter created in initData, so this must run after initData.
-        binding2.mRefreshLayout.T = new MessageListRefreshHandler(this);
+        binding2.mRefreshLayout.setOnRefreshListener(new MessageListRefreshHandler(this));
         adapter.setOnLoadMoreListener(new MessageListRefreshHandler(this));
     }
 

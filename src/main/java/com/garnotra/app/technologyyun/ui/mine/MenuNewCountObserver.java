@@ -29,7 +29,7 @@ public final class MenuNewCountObserver extends JsonObjectObserver {
         // This runs before the early return, so it happens for every response, as in onError.
         SmartRefreshLayout refreshLayout = this.fragment.getMineBinding().mRefreshLayout;
         if (refreshLayout != null) {
-            refreshLayout.u();
+            refreshLayout.finishRefresh();
         }
 
         JSONObject data = response.optJSONObject("data");
@@ -91,7 +91,7 @@ public final class MenuNewCountObserver extends JsonObjectObserver {
         int zeroValue = MineFragment.ZERO_VALUE;
         SmartRefreshLayout refreshLayout = this.fragment.getMineBinding().mRefreshLayout;
         if (refreshLayout != null) {
-            refreshLayout.u();
+            refreshLayout.finishRefresh();
         }
 
         // On error no counts are read. The adapter rebuilds its menus for the current mode.

@@ -33,7 +33,7 @@ public final class MenuOrderCountObserver extends DataObserver<MineMeneNewCounts
         // This is handled first, so it runs even when the seller branch returns early.
         SmartRefreshLayout refreshLayout = this.fragment.getMineBinding().mRefreshLayout;
         if (refreshLayout != null) {
-            refreshLayout.u();
+            refreshLayout.finishRefresh();
         }
         // Both lists are cleared, but only the current mode's list is rebuilt. The other list
         // stays empty until a later success in that mode.
@@ -164,7 +164,7 @@ public final class MenuOrderCountObserver extends DataObserver<MineMeneNewCounts
         int zeroValue = MineFragment.ZERO_VALUE;
         SmartRefreshLayout refreshLayout = this.fragment.getMineBinding().mRefreshLayout;
         if (refreshLayout != null) {
-            refreshLayout.u();
+            refreshLayout.finishRefresh();
         }
         // This is the same fallback as MenuNewCountObserver.onError: the adapter rebuilds its
         // menus for the current mode without any counts.

@@ -73,7 +73,7 @@ class MineFragment : BaseFragment() {
         mineBinding.layoutMineTopHeader.tvName.setOnClickListener(MineClickListener(this, 8))
         mineBinding.layoutMineCollectionSeller.tvMyCenter.setOnClickListener(MineClickListener(this, 9))
         mineBinding.layoutMineCollectionBuyer.btnMineCenter.setOnClickListener(MineClickListener(this, 10))
-        mineBinding.mRefreshLayout.T = MineListener(this, 0)
+        mineBinding.mRefreshLayout.setOnRefreshListener(MineListener(this, 0))
         functionAdapter?.setOnItemClickListener(MineListener(this, 1))
         orderAdapter?.setOnItemClickListener(MineListener(this, 2))
         mineBinding.mScrollView.setOnScrollChangeListener(MineListener(this, 3))
@@ -178,7 +178,7 @@ class MineFragment : BaseFragment() {
         val token = UserDataUtils.getToken()
         // Signed out: stop the refresh indicator, reset the menus and make no request.
         if (token.isEmpty()) {
-            mineBinding.mRefreshLayout?.u()
+            mineBinding.mRefreshLayout?.finishRefresh()
             orderAdapter?.refreshMenus(isBuyerMode)
             return
         }

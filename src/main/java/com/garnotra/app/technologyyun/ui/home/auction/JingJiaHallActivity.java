@@ -96,7 +96,7 @@ public final class JingJiaHallActivity extends BaseActivity {
             public void onError(int code, String errorMsg) {
                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                JingJiaHallActivity.this.dismissLoadingDialog();
-               JingJiaHallActivity.this.getHallBinding().mRefreshLayout.u();
+               JingJiaHallActivity.this.getHallBinding().mRefreshLayout.finishRefresh();
                JingJiaHallActivity.this.showToastSafely(errorMsg);
             }
 
@@ -104,7 +104,7 @@ public final class JingJiaHallActivity extends BaseActivity {
             public void onSuccess(JjHallListBean response) {
                Intrinsics.checkNotNullParameter(response, "response");
                JingJiaHallActivity.this.dismissLoadingDialog();
-               JingJiaHallActivity.this.getHallBinding().mRefreshLayout.u();
+               JingJiaHallActivity.this.getHallBinding().mRefreshLayout.finishRefresh();
                // Page 1 replaces the list and scrolls back to the top. Later pages are appended to
                // the adapter.
                if (JingJiaHallActivity.this.currentPage == 1) {
@@ -213,7 +213,7 @@ public final class JingJiaHallActivity extends BaseActivity {
    public final void initViews() {
       this.getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 25));
       // One listener class serves refresh, load-more, item click and the sort header.
-      this.getHallBinding().mRefreshLayout.T = new JingJiaHallListener(this);
+      this.getHallBinding().mRefreshLayout.setOnRefreshListener(new JingJiaHallListener(this));
       XRecyclerViewAdapter adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -17,14 +17,14 @@ public final class JingJiaHallFragment$fetchData$2 extends CommonUpJsonObserver<
     @Override
     public void onError(int code, String errorMsg) {
         fragment.disMissDLG();
-        fragment.getViewBinding().mRefreshLayout.u();
+        fragment.getViewBinding().mRefreshLayout.finishRefresh();
         fragment.toastError(errorMsg);
     }
 
     @Override
     public void onSuccess(JjHallListBean response) {
         fragment.disMissDLG();
-        fragment.getViewBinding().mRefreshLayout.u();
+        fragment.getViewBinding().mRefreshLayout.finishRefresh();
         if (fragment.page == 1) {
             fragment.records.clear();
             fragment.records.addAll(response.getRecords());

@@ -124,7 +124,7 @@ public final class JingJiaHallFragment extends BaseFragment {
     public void initEvent(View view) {
         // Uses this.adapter, so initUI must have created it before this runs.
         getViewBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 26));
-        getViewBinding().mRefreshLayout.T = new JingJiaHallFragmentListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new JingJiaHallFragmentListener(this));
         JingJiaHallAdapter jingJiaHallAdapter = this.adapter;
         jingJiaHallAdapter.setOnLoadMoreListener(new JingJiaHallFragmentListener(this));
         JingJiaHallAdapter jingJiaHallAdapter2 = this.adapter;

@@ -49,7 +49,7 @@ public final class JingJiaHallFragmentListener implements OnRefreshListener, XRe
     // 竞价列表刷新
     @Override
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        fragment.getViewBinding().mRefreshLayout.u();
+        fragment.getViewBinding().mRefreshLayout.finishRefresh();
         // Refresh always restarts from page 1.
         fragment.page = 1;
         fragment.loadData();

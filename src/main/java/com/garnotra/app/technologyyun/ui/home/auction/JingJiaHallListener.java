@@ -21,7 +21,7 @@ public final class JingJiaHallListener implements OnRefreshListener, XRecyclerVi
     @Override
     public final void onRefresh(RefreshLayout refreshlayout) {
         // Pull-to-refresh resets to the first page before fetching.
-        activity.getHallBinding().mRefreshLayout.u();
+        activity.getHallBinding().mRefreshLayout.finishRefresh();
         activity.currentPage = 1;
         activity.fetchData();
     }

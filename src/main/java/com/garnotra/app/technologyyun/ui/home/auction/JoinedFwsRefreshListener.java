@@ -24,7 +24,7 @@ public final class JoinedFwsRefreshListener implements OnRefreshListener, XRecyc
     // 下拉刷新
     @Override
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        activity.getJoinedBinding().mRefreshLayout.u();
+        activity.getJoinedBinding().mRefreshLayout.finishRefresh();
         // Refresh always restarts from page 1.
         activity.pageIndex = 1;
         activity.fetchData();

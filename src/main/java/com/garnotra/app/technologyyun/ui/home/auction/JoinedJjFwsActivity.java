@@ -62,7 +62,7 @@ public final class JoinedJjFwsActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // Refresh and load-more each get their own listener instance bound to this activity.
-        getJoinedBinding().mRefreshLayout.T = new JoinedFwsRefreshListener(this);
+        getJoinedBinding().mRefreshLayout.setOnRefreshListener(new JoinedFwsRefreshListener(this));
         JoinedJjAdapter joinedJjAdapter = this.adapter;
         joinedJjAdapter.setOnLoadMoreListener(new JoinedFwsRefreshListener(this));
     }
@@ -108,14 +108,14 @@ public final class JoinedJjFwsActivity extends BaseActivity {
                     // Both callbacks first close the loading dialog and finish the refresh
                     // indicator, so neither stays up on success or on failure.
                     JoinedJjFwsActivity.this.dismissLoadingDialog();
-                    JoinedJjFwsActivity.this.getJoinedBinding().mRefreshLayout.u();
+                    JoinedJjFwsActivity.this.getJoinedBinding().mRefreshLayout.finishRefresh();
                     JoinedJjFwsActivity.this.showToastSafely(errorMsg);
                 }
 
                 @Override
                 public void onSuccess(JSONObject resp) {
                     JoinedJjFwsActivity.this.dismissLoadingDialog();
-                    JoinedJjFwsActivity.this.getJoinedBinding().mRefreshLayout.u();
+                    JoinedJjFwsActivity.this.getJoinedBinding().mRefreshLayout.finishRefresh();
                     JoinedJjXqfBean joinedJjXqfBean = (JoinedJjXqfBean) new Gson().fromJson(resp.optJSONObject("data").toString(), new TypeToken<JoinedJjXqfBean>() {
                     }.getType());
                     // isAbandon is stored before the empty check, so it is updated even when the

@@ -54,7 +54,7 @@ public final class BiddingHallActivity extends BaseActivity {
     @Override
     public final void initViews() {
         getViewBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 23));
-        getViewBinding().mRefreshLayout.T = new BiddingHallListener(this, 0);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new BiddingHallListener(this, 0));
         adapter.setOnLoadMoreListener(new BiddingHallListener(this, 1));
         adapter.setOnItemClickListener(new BiddingHallListener(this, 2));
         
@@ -110,14 +110,14 @@ public final class BiddingHallActivity extends BaseActivity {
                         @Override
                         public void onError(int errorCode, String errorMsg) {
                             dismissLoadingDialog();
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             showToastSafely(errorMsg);
                         }
 
                         @Override
                         public void onSuccess(BidHallListBean response) {
                             dismissLoadingDialog();
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             if (pageIndex == 1) {
                                 dataList.clear();
                                 dataList.addAll(response.getRecords());

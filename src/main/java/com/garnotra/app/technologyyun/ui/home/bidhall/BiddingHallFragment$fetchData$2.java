@@ -22,7 +22,7 @@ public final class BiddingHallFragment$fetchData$2 extends CommonUpJsonObserver<
     public void onError(int code, String errorMsg) {
         int defaultIndex = BiddingHallFragment.DEFAULT_INDEX;
         this.fragment.disMissDLG();
-        this.fragment.getHallBinding().mRefreshLayout.u();
+        this.fragment.getHallBinding().mRefreshLayout.finishRefresh();
         this.fragment.toastError(errorMsg);
     }
 
@@ -30,7 +30,7 @@ public final class BiddingHallFragment$fetchData$2 extends CommonUpJsonObserver<
     public void onSuccess(BidHallListBean response) {
         int defaultIndex = BiddingHallFragment.DEFAULT_INDEX;
         this.fragment.disMissDLG();
-        this.fragment.getHallBinding().mRefreshLayout.u();
+        this.fragment.getHallBinding().mRefreshLayout.finishRefresh();
         // Page 1 means a fresh load after a refresh or a sort, so the old rows are dropped and the
         // list scrolls back to the top.
         if (this.fragment.currentPage == 1) {

@@ -157,7 +157,7 @@ public final class BiddingHallFragment extends BaseFragment {
         this.getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 24));
         // One listener class serves every hook below, and each instance is told apart by its int
         // (0 to 5).
-        this.getHallBinding().mRefreshLayout.T = new BiddingHallFragmentListener(this, 0);
+        this.getHallBinding().mRefreshLayout.setOnRefreshListener(new BiddingHallFragmentListener(this, 0));
         XRecyclerViewAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -28,7 +28,7 @@ public final class BiddingHallFragmentListener implements OnRefreshListener, XRe
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = BiddingHallFragment.DEFAULT_INDEX;
         BiddingHallFragment biddingHallFragment = this.fragment;
-        biddingHallFragment.getHallBinding().mRefreshLayout.u();
+        biddingHallFragment.getHallBinding().mRefreshLayout.finishRefresh();
         biddingHallFragment.currentPage = 1;
         biddingHallFragment.fetchData();
     }

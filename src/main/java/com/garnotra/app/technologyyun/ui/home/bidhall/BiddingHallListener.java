@@ -27,7 +27,7 @@ public final class BiddingHallListener implements OnRefreshListener, XRecyclerVi
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         BiddingHallActivity biddingHallActivity = this.activity;
         int i = BiddingHallActivity.INITIAL_INDEX;
-        biddingHallActivity.getViewBinding().mRefreshLayout.u();
+        biddingHallActivity.getViewBinding().mRefreshLayout.finishRefresh();
         biddingHallActivity.pageIndex = 1;
         biddingHallActivity.fetchData();
     }

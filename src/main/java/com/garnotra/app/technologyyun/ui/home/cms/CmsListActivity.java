@@ -39,7 +39,7 @@ public final class CmsListActivity extends BaseActivity {
     public final void initViews() {
         // adapter must already be set by initData. If it is null here, the else branch ends in a
         // throw.
-        getCmsListBinding().mRefreshLayout.T = new CmsListClickListener(this);
+        getCmsListBinding().mRefreshLayout.setOnRefreshListener(new CmsListClickListener(this));
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         if (xRecyclerViewAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -97,7 +97,7 @@ public final class CmsListActivity extends BaseActivity {
                 dismissLoadingDialog();
                 // On error both the refresh indicator and the load-more footer are ended, so
                 // neither keeps spinning.
-                getCmsListBinding().mRefreshLayout.u();
+                getCmsListBinding().mRefreshLayout.finishRefresh();
                 XRecyclerViewAdapter xRecyclerViewAdapter = adapter;
                 if (xRecyclerViewAdapter != null) {
                     xRecyclerViewAdapter.showLoadComplete();
@@ -112,7 +112,7 @@ public final class CmsListActivity extends BaseActivity {
             public void onSuccess(JSONObject response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 dismissLoadingDialog();
-                getCmsListBinding().mRefreshLayout.u();
+                getCmsListBinding().mRefreshLayout.finishRefresh();
                 // On the first page, old items are dropped and load-more is re-enabled. A refresh
                 // therefore replaces the list instead of appending to it.
                 if (page == 1) {
@@ -139,7 +139,7 @@ public final class CmsListActivity extends BaseActivity {
                     throw null;
                 } else {
                     xRecyclerViewAdapter2.setDataLists(items);
-                    getCmsListBinding().mRefreshLayout.s(true);
+                    getCmsListBinding().mRefreshLayout.finishLoadMore(true);
                     // Load-more stops once the collected count reaches totalElements. Example: 45
                     // in total at 20 per page stops after page 3 (20 + 20 + 5).
                     if (jSONObject2.optInt("totalElements") <= items.size()) {

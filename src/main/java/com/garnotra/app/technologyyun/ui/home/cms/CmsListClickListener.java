@@ -34,7 +34,7 @@ public final class CmsListClickListener implements OnRefreshListener, XRecyclerV
         int i = CmsListActivity.NO_ARG;
         Intrinsics.checkNotNullParameter(cmsListActivity, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        cmsListActivity.getCmsListBinding().mRefreshLayout.u();
+        cmsListActivity.getCmsListBinding().mRefreshLayout.finishRefresh();
         cmsListActivity.page = 1;
         cmsListActivity.loadData();
     }

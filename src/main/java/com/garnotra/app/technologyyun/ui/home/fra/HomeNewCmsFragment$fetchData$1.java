@@ -20,7 +20,7 @@ public final class HomeNewCmsFragment$fetchData$1 extends CommonUpJsonObserver<K
     @Override
     public final void onSuccess(KjfwHallListBean response) {
         this.fragment.disMissDLG();
-        this.fragment.getViewBinding().mRefreshLayout.u();
+        this.fragment.getViewBinding().mRefreshLayout.finishRefresh();
         HomeNewsFragment homeNewCmsFragment = this.fragment;
         if (homeNewCmsFragment.page == 1) {
             homeNewCmsFragment.items.clear();
@@ -48,7 +48,7 @@ public final class HomeNewCmsFragment$fetchData$1 extends CommonUpJsonObserver<K
     @Override
     public final void onError(int errorCode, String errorMsg) {
         this.fragment.disMissDLG();
-        this.fragment.getViewBinding().mRefreshLayout.u();
+        this.fragment.getViewBinding().mRefreshLayout.finishRefresh();
         this.fragment.toastError(errorMsg);
     }
 }

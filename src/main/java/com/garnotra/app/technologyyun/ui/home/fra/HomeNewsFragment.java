@@ -77,7 +77,7 @@ public final class HomeNewsFragment extends BaseFragment {
         XRecyclerViewAdapter itemClickAdapter = this.adapter;
         Intrinsics.checkNotNull(itemClickAdapter);
         itemClickAdapter.setOnItemClickListener(new HallListListener(this));
-        this.getViewBinding().mRefreshLayout.T = new HallListListener(this);
+        this.getViewBinding().mRefreshLayout.setOnRefreshListener(new HallListListener(this));
         XRecyclerViewAdapter loadMoreAdapter = this.adapter;
         Intrinsics.checkNotNull(loadMoreAdapter);
         loadMoreAdapter.setOnLoadMoreListener(new HallListListener(this));

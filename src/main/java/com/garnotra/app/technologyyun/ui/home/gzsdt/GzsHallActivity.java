@@ -58,7 +58,7 @@ public final class GzsHallActivity extends BaseActivity {
         adapter.setOnItemClickListener(new GzsHallListener(this, 0));
         // Listener type codes: 0 is item click, 1 is refresh, 2 is load more, and 3 to 7 are the
         // five sort headers.
-        getHallBinding().mRefreshLayout.T = new GzsHallListener(this, 1);
+        getHallBinding().mRefreshLayout.setOnRefreshListener(new GzsHallListener(this, 1));
         XRecyclerViewAdapter adapter2 = this.adapter;
         Intrinsics.checkNotNull(adapter2);
         adapter2.setOnLoadMoreListener(new GzsHallListener(this, 2));
@@ -124,7 +124,7 @@ public final class GzsHallActivity extends BaseActivity {
                         public void onSuccess(GzsHallBean gzsHallBean) {
                             Intrinsics.checkNotNullParameter(gzsHallBean, "response");
                             dismissLoadingDialog();
-                            getHallBinding().mRefreshLayout.u();
+                            getHallBinding().mRefreshLayout.finishRefresh();
                             // Page 1 clears the list, refills it and scrolls to the top. Later
                             // pages append through the adapter.
                             if (currentPage == 1) {
@@ -166,7 +166,7 @@ public final class GzsHallActivity extends BaseActivity {
                             // The error path makes the same dismiss and refresh-layout calls as
                             // success before showing the message, and it leaves currentPage as it
                             // was.
-                            getHallBinding().mRefreshLayout.u();
+                            getHallBinding().mRefreshLayout.finishRefresh();
                             showToastSafely(str);
                         }
                     });

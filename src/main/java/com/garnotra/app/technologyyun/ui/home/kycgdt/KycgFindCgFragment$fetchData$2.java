@@ -24,14 +24,14 @@ public final class KycgFindCgFragment$fetchData$2 extends CommonUpJsonObserver<K
         this.fragment.disMissDLG();
         // Success and error run the same teardown first, so the dialog and refresh state are reset
         // whichever way the request ends.
-        this.fragment.binding().mRefreshLayout.u();
+        this.fragment.binding().mRefreshLayout.finishRefresh();
         this.fragment.toastError(errorMsg);
     }
 
     @Override
     public void onSuccess(KycgHallListBean response) {
         this.fragment.disMissDLG();
-        this.fragment.binding().mRefreshLayout.u();
+        this.fragment.binding().mRefreshLayout.finishRefresh();
         // Page 1 refills the fragment's own list and hands it to the adapter. Later pages go
         // through the adapter only, so items holds just the first page.
         if (this.fragment.page == 1) {

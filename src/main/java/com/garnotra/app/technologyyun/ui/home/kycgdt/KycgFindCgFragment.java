@@ -105,7 +105,7 @@ public final class KycgFindCgFragment extends BaseFragment {
         Intrinsics.checkNotNull(cgAdapter);
         cgAdapter.setOnItemClickListener(new CgFragmentListener(this, 0));
         // The refresh callback is assigned straight to the layout's field.
-        binding().mRefreshLayout.T = new CgFragmentListener(this, 1);
+        binding().mRefreshLayout.setOnRefreshListener(new CgFragmentListener(this, 1));
         CgAdapter cgAdapter2 = this.adapter;
         Intrinsics.checkNotNull(cgAdapter2);
         cgAdapter2.setOnLoadMoreListener(new CgFragmentListener(this, 2));

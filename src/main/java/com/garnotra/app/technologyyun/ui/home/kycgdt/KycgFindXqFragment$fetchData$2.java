@@ -23,14 +23,14 @@ public final class KycgFindXqFragment$fetchData$2 extends CommonUpJsonObserver<K
     public void onError(int code, String errorMsg) {
         this.fragment.disMissDLG();
         // Both outcomes dismiss the dialog and reset the refresh state before anything else.
-        this.fragment.binding().mRefreshLayout.u();
+        this.fragment.binding().mRefreshLayout.finishRefresh();
         this.fragment.toastError(errorMsg);
     }
 
     @Override
     public void onSuccess(KycgHallListBean response) {
         this.fragment.disMissDLG();
-        this.fragment.binding().mRefreshLayout.u();
+        this.fragment.binding().mRefreshLayout.finishRefresh();
         if (this.fragment.page == 1) {
             this.fragment.items.clear();
             this.fragment.items.addAll((Collection) response.getDatas());

@@ -88,7 +88,7 @@ public final class KycgFindXqFragment extends BaseFragment {
         XqAdapter xqAdapter = this.adapter;
         Intrinsics.checkNotNull(xqAdapter);
         xqAdapter.setOnItemClickListener(new KycgFindXqListener(this, 0));
-        binding().mRefreshLayout.T = new KycgFindXqListener(this, 1);
+        binding().mRefreshLayout.setOnRefreshListener(new KycgFindXqListener(this, 1));
         XqAdapter xqAdapter2 = this.adapter;
         Intrinsics.checkNotNull(xqAdapter2);
         xqAdapter2.setOnLoadMoreListener(new KycgFindXqListener(this, 2));

@@ -14,7 +14,7 @@ class HomeNoticeListActivity$4 extends JsonObjectObserver {
     @Override
     public void onError(int code, String errorMsg) {
         this.activity.dismissLoadingDialog();
-        this.activity.refreshLayout.u();
+        this.activity.refreshLayout.finishRefresh();
         this.activity.adapter.showLoadComplete();
         this.activity.showToast(errorMsg);
     }
@@ -22,7 +22,7 @@ class HomeNoticeListActivity$4 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject json) {
         this.activity.dismissLoadingDialog();
-        this.activity.refreshLayout.u();
+        this.activity.refreshLayout.finishRefresh();
         // A page-1 response replaces the list and re-enables load-more; later pages append.
         if (this.activity.pageNo == 1) {
             this.activity.adapter.isLoadMore(true);
@@ -38,7 +38,7 @@ class HomeNoticeListActivity$4 extends JsonObjectObserver {
             }
         }
         this.activity.adapter.setDataLists(this.activity.noticeList);
-        this.activity.refreshLayout.s(true);
+        this.activity.refreshLayout.finishLoadMore(true);
         if (json.optBoolean("status")) {
             int total = data.optInt("total");
             // Load-more ends once the list holds "total" items, e.g. total 45 after pages of 20,

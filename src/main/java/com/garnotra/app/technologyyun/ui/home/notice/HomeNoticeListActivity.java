@@ -42,7 +42,7 @@ public class HomeNoticeListActivity extends BaseActivity {
 	@Override
 	public final void initViews() {
 		// refresh listener; the second argument selects the action it runs
-		refreshLayout.T = new RefreshDispatcher(this, 11);
+		refreshLayout.setOnRefreshListener(new RefreshDispatcher(this, 11));
 		adapter.setOnLoadMoreListener(new NoticeLoadMoreListener(this));
 	}
 

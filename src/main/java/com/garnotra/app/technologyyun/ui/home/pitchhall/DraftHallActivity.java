@@ -49,7 +49,7 @@ public final class DraftHallActivity extends BaseActivity {
    @Override
    public final void initViews() {
       this.getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 18));
-      this.getHallBinding().mRefreshLayout.T = new DraftHallListener(this, 0);
+      this.getHallBinding().mRefreshLayout.setOnRefreshListener(new DraftHallListener(this, 0));
       this.adapter.setOnLoadMoreListener(new DraftHallListener(this, 1));
       this.getHallBinding().ftvSort1.setOnCheckListener(new DraftHallListener(this, 2));
       this.getHallBinding().ftvSort2.setOnCheckListener(new DraftHallListener(this, 3));
@@ -97,7 +97,7 @@ public final class DraftHallActivity extends BaseActivity {
             @Override
             public void onSuccess(DraftHallListBean response) {
                DraftHallActivity.this.dismissLoadingDialog();
-               DraftHallActivity.this.getHallBinding().mRefreshLayout.u();
+               DraftHallActivity.this.getHallBinding().mRefreshLayout.finishRefresh();
                // Page 1 replaces the whole list and scrolls to the top; any later page is appended
                // to what the adapter already holds.
                if (DraftHallActivity.this.pageNum == 1) {
@@ -126,7 +126,7 @@ public final class DraftHallActivity extends BaseActivity {
                // The loading dialog is dismissed on both paths, and pageNum is left as it was on
                // failure.
                DraftHallActivity.this.dismissLoadingDialog();
-               DraftHallActivity.this.getHallBinding().mRefreshLayout.u();
+               DraftHallActivity.this.getHallBinding().mRefreshLayout.finishRefresh();
                DraftHallActivity.this.showToastSafely(errorMsg);
             }
          });

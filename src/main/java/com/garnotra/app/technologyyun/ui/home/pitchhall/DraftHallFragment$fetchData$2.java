@@ -27,7 +27,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
         this.this$0.disMissDLG();
         DraftHallFragment draftHallFragment = this.this$0;
         int i = DraftHallFragment.DEFAULT;
-        draftHallFragment.getDraftBinding().mRefreshLayout.u();
+        draftHallFragment.getDraftBinding().mRefreshLayout.finishRefresh();
         this.this$0.toastError(errorMsg);
     }
 
@@ -37,7 +37,7 @@ public final class DraftHallFragment$fetchData$2 extends CommonUpJsonObserver<Dr
         this.this$0.disMissDLG();
         DraftHallFragment draftHallFragment = this.this$0;
         int i = DraftHallFragment.DEFAULT;
-        draftHallFragment.getDraftBinding().mRefreshLayout.u();
+        draftHallFragment.getDraftBinding().mRefreshLayout.finishRefresh();
         // On page 1 the shared list is rebuilt and the view scrolls to the top, so a refresh never
         // shows stale rows.
         if (this.this$0.pageNo == 1) {

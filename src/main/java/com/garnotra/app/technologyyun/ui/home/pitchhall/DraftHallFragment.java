@@ -131,7 +131,7 @@ public final class DraftHallFragment extends BaseFragment {
         // These indices must match the switches in DraftHallFragmentListener.
         int i2 = 0;
         getDraftBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 19));
-        getDraftBinding().mRefreshLayout.T = new DraftHallFragmentListener(this, i2);
+        getDraftBinding().mRefreshLayout.setOnRefreshListener(new DraftHallFragmentListener(this, i2));
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         xRecyclerViewAdapter.setOnLoadMoreListener(new DraftHallFragmentListener(this, 1));
         getDraftBinding().ftvSort1.setOnCheckListener(new DraftHallFragmentListener(this, 2));

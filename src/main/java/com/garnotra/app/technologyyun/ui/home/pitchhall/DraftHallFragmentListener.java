@@ -79,7 +79,7 @@ public final class DraftHallFragmentListener implements OnRefreshListener, XRecy
     public final void onRefresh(RefreshLayout it) {
         int defaultValue = DraftHallFragment.DEFAULT;
         DraftHallFragment this$0 = this.owner;
-        this$0.getDraftBinding().mRefreshLayout.u();
+        this$0.getDraftBinding().mRefreshLayout.finishRefresh();
         // Refresh always restarts from the first page.
         this$0.pageNo = 1;
         this$0.loadDraftList();

@@ -91,7 +91,7 @@ public final class DraftHallListener implements OnRefreshListener, XRecyclerView
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // The refresh state is cleared at once rather than on the fetch result.
-        this$0.getHallBinding().mRefreshLayout.u();
+        this$0.getHallBinding().mRefreshLayout.finishRefresh();
         this$0.pageNum = 1;
         this$0.fetchData();
     }

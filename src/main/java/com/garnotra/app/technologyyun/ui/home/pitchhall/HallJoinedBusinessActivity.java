@@ -78,7 +78,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // The same listener class serves pull-to-refresh, load-more and the file dialog callback.
-        getBinding().mRefreshLayout.T = new JoinedBusinessListener(this);
+        getBinding().mRefreshLayout.setOnRefreshListener(new JoinedBusinessListener(this));
         HallJoinedBusinessAdapter mAdapter = this.joinedAdapter;
         if (mAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -153,7 +153,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
                 public void onError(int code, String errorMsg) {
                     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                     int i = DEFAULT_INDEX;
-                    HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.u();
+                    HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.finishRefresh();
                     HallJoinedBusinessActivity.this.dismissLoadingDialog();
                     HallJoinedBusinessActivity.this.showToast(errorMsg);
                     // 401 sends the user to sign-in and closes this screen. Other codes only show
@@ -168,7 +168,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
                 public void onSuccess(JoinedBusinessBean response) {
                     Intrinsics.checkNotNullParameter(response, "response");
                     HallJoinedBusinessActivity.this.dismissLoadingDialog();
-                    HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.u();
+                    HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.finishRefresh();
                     List<JoinedBusinessBean.DataBean> records = response.getRecords();
                     // A null record list clears the adapter and returns before the page count is
                     // updated. totalPage and the load-more state keep their previous values.

@@ -38,7 +38,7 @@ public final class JoinedBusinessListener implements OnRefreshListener, XRecycle
         int i = HallJoinedBusinessActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(hallJoinedBusinessActivity, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        hallJoinedBusinessActivity.getBinding().mRefreshLayout.u();
+        hallJoinedBusinessActivity.getBinding().mRefreshLayout.finishRefresh();
         hallJoinedBusinessActivity.pageIndex = 1;
         hallJoinedBusinessActivity.fetchData();
     }

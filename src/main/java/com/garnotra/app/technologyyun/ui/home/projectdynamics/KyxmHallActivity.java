@@ -63,7 +63,7 @@ public final class KyxmHallActivity extends BaseActivity {
 
         getViewBinding().tvFilter.setOnClickListener(new HallClickListener(this, 1));
 
-        getViewBinding().mRefreshLayout.T = new KyxmHallListener(this, 0);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new KyxmHallListener(this, 0));
         adapter.setOnLoadMoreListener(new KyxmHallListener(this, 1));
 
         getViewBinding().ftvSort1.setOnCheckListener(new KyxmHallListener(this, 2));
@@ -187,14 +187,14 @@ public final class KyxmHallActivity extends BaseActivity {
                     // Ends the load-more state so a failed page does not leave the footer
                     // spinning.
                     adapter.showLoadComplete();
-                    getViewBinding().mRefreshLayout.u();
+                    getViewBinding().mRefreshLayout.finishRefresh();
                     showToastSafely(errorMsg);
                 }
 
                 @Override
                 public void onSuccess(KyxmHallListBean listBean) {
                     dismissLoadingDialog();
-                    getViewBinding().mRefreshLayout.u();
+                    getViewBinding().mRefreshLayout.finishRefresh();
 
                     // Page 1 replaces the whole list and scrolls to the top; later pages append to
                     // what is shown.

@@ -27,7 +27,7 @@ public final class KyxmHallListener implements OnRefreshListener, XRecyclerViewA
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         KyxmHallActivity activity = this.hallActivity;
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
         activity.page = 1;
         activity.fetchData();
     }

@@ -49,7 +49,7 @@ public final class SubmitedYdwjBusinessActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getActivityBinding().mRefreshLayout.T = new SubmittedListListener(this);
+        getActivityBinding().mRefreshLayout.setOnRefreshListener(new SubmittedListListener(this));
         adapter.setOnLoadMoreListener(new SubmittedListListener(this));
     }
 
@@ -71,7 +71,7 @@ public final class SubmitedYdwjBusinessActivity extends BaseActivity {
                 .subscribe(new CommonUpJsonObserver<SubmitedYdwjBusBean>() {
                     @Override
                     public void onSuccess(SubmitedYdwjBusBean response) {
-                        getActivityBinding().mRefreshLayout.u();
+                        getActivityBinding().mRefreshLayout.finishRefresh();
                         if (response.getDatas() == null) {
                             return;
                         }
@@ -89,7 +89,7 @@ public final class SubmitedYdwjBusinessActivity extends BaseActivity {
 
                     @Override
                     public void onError(int status, String message) {
-                        getActivityBinding().mRefreshLayout.u();
+                        getActivityBinding().mRefreshLayout.finishRefresh();
                         showToast(message);
                     }
                 });

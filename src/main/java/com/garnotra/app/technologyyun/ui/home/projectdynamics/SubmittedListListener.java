@@ -23,7 +23,7 @@ public final class SubmittedListListener implements OnRefreshListener, XRecycler
         SubmitedYdwjBusinessActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        activity.getActivityBinding().mRefreshLayout.u();
+        activity.getActivityBinding().mRefreshLayout.finishRefresh();
         // The page is reset to 1 before fetchData so that a refresh requests the first page.
         activity.pageIndex = 1;
         activity.fetchData();

@@ -136,7 +136,7 @@ public final class KjfwFindDemandFragment extends BaseFragment {
         Objects.requireNonNull(adapter);
         adapter.setOnItemClickListener(new KjfwHallListener(this, 0));
         // Ids 0 to 5 pick the behaviour inside KjfwHallListener.
-        this.getViewBinding().mRefreshLayout.T = new KjfwHallListener(this, 1);
+        this.getViewBinding().mRefreshLayout.setOnRefreshListener(new KjfwHallListener(this, 1));
         XRecyclerViewAdapter adapter1 = this.adapter;
         Objects.requireNonNull(adapter1);
         adapter1.setOnLoadMoreListener(new KjfwHallListener(this, 2));

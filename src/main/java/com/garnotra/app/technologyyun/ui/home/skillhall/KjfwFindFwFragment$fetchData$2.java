@@ -24,7 +24,7 @@ public final class KjfwFindFwFragment$fetchData$2 extends CommonUpJsonObserver<K
   public void onError(int errornum, String errorMsg) {
     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
     fragment.disMissDLG();
-    fragment.getServiceBinding().mRefreshLayout.u();
+    fragment.getServiceBinding().mRefreshLayout.finishRefresh();
     fragment.toastError(errorMsg);
   }
 
@@ -32,7 +32,7 @@ public final class KjfwFindFwFragment$fetchData$2 extends CommonUpJsonObserver<K
   public void onSuccess(KjfwHallListBean response) {
     Intrinsics.checkNotNullParameter(response, "response");
     fragment.disMissDLG();
-    fragment.getServiceBinding().mRefreshLayout.u();
+    fragment.getServiceBinding().mRefreshLayout.finishRefresh();
     // Page 1 replaces the whole list and scrolls back to the top, while any later page is appended
     // to the end.
     if (fragment.page == 1) {

@@ -66,7 +66,7 @@ public final class KjfwFindServiceFragment extends BaseFragment {
         XRecyclerViewAdapter<KjfwHallListBean.DatasBean> xRecyclerViewAdapter = this.adapter;
         Intrinsics.checkNotNull(xRecyclerViewAdapter);
         xRecyclerViewAdapter.setOnItemClickListener(new KjfwFindServiceListener(this, 0));
-        getServiceBinding().mRefreshLayout.T = new KjfwFindServiceListener(this, 1);
+        getServiceBinding().mRefreshLayout.setOnRefreshListener(new KjfwFindServiceListener(this, 1));
         XRecyclerViewAdapter<KjfwHallListBean.DatasBean> xRecyclerViewAdapter2 = this.adapter;
         Intrinsics.checkNotNull(xRecyclerViewAdapter2);
         xRecyclerViewAdapter2.setOnLoadMoreListener(new KjfwFindServiceListener(this, 2));

@@ -24,7 +24,7 @@ public final class KjfwFindXqFragment$fetchData$2 extends CommonUpJsonObserver<K
   public void onError(int errornum, String errorMsg) {
     Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
     fragment.disMissDLG();
-    fragment.getViewBinding().mRefreshLayout.u();
+    fragment.getViewBinding().mRefreshLayout.finishRefresh();
     fragment.toastError(errorMsg);
   }
 
@@ -32,7 +32,7 @@ public final class KjfwFindXqFragment$fetchData$2 extends CommonUpJsonObserver<K
   public void onSuccess(KjfwHallListBean response) {
     Intrinsics.checkNotNullParameter(response, "response");
     fragment.disMissDLG();
-    fragment.getViewBinding().mRefreshLayout.u();
+    fragment.getViewBinding().mRefreshLayout.finishRefresh();
     // Page 1 replaces the whole list and scrolls back to the top, while any later page is appended
     // to the end.
     if (fragment.page == 1) {

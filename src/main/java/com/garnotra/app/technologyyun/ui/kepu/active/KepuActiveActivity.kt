@@ -58,7 +58,7 @@ class KepuActiveActivity : BaseActivity() {
      */
     override fun initViews() {
 
-        getActivityBinding().smartRefreshLayout.T = KepuActiveListener(this)
+        getActivityBinding().smartRefreshLayout.setOnRefreshListener(KepuActiveListener(this))
 
         mAdapter.setOnLoadMoreListener(KepuActiveListener(this))
         mAdapter.setOnItemClickListener(KepuActiveListener(this))
@@ -185,14 +185,14 @@ class KepuActiveActivity : BaseActivity() {
             .subscribe(object : JsonObjectObserver() {
                 override fun onError(code: Int, errorMsg: String) {
                     dismissLoadingDialog()
-                    getActivityBinding().smartRefreshLayout.u()
+                    getActivityBinding().smartRefreshLayout.finishRefresh()
                     mAdapter.showLoadComplete()
                     showToast(errorMsg)
                 }
 
                 override fun onSuccess(result: JSONObject) {
                     dismissLoadingDialog()
-                    getActivityBinding().smartRefreshLayout.u()
+                    getActivityBinding().smartRefreshLayout.finishRefresh()
                     // Page 1 replaces the list and re-enables loading more. Later pages append.
                     if (pageNum == 1){
                         mAdapter.isLoadMore(true)
@@ -208,7 +208,7 @@ class KepuActiveActivity : BaseActivity() {
                         }
                     }
                     mAdapter.setDataLists(dataList)
-                    getActivityBinding().smartRefreshLayout.s(true)
+                    getActivityBinding().smartRefreshLayout.finishLoadMore(true)
                     // Items are appended before status is checked. Loading stops once total <=
                     // loaded count, e.g. total 45 is complete after pages 1–3 hold 45 items.
                     if (result.optBoolean("status")) {

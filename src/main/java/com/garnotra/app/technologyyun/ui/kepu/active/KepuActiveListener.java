@@ -25,7 +25,7 @@ public final class KepuActiveListener implements OnRefreshListener, XRecyclerVie
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         KepuActiveActivity this$0 = this.activity;
         int i = KepuActiveActivity.DEFAULT_CODE;
-        this$0.getActivityBinding().smartRefreshLayout.C(false);
+        this$0.getActivityBinding().smartRefreshLayout.setNoMoreData(false);
         // Refresh restarts from page 1, and true is passed to fetchData.
         this$0.pageNum = 1;
         this$0.fetchData(true);

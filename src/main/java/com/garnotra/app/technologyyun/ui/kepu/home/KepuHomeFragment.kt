@@ -137,7 +137,7 @@ class KepuHomeFragment : BaseFragment() {
 
         // One KepuHomeListeners handles banner clicks, item clicks, refresh and load-more, each as
         // its own instance.
-        viewBinding.mRefreshLayout.T = KepuHomeListeners(this) //下拉刷新监听
+        viewBinding.mRefreshLayout.setOnRefreshListener(KepuHomeListeners(this)) //下拉刷新监听
         mAdapter.setOnLoadMoreListener(KepuHomeListeners(this))
     }
 

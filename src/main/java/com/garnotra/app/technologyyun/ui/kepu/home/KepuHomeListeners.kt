@@ -42,7 +42,7 @@ class KepuHomeListeners(
      */
     override fun onRefresh(layout: RefreshLayout) {
         fragment.pageNum = 1
-        fragment.viewBinding.mRefreshLayout.u()
+        fragment.viewBinding.mRefreshLayout.finishRefresh()
         fragment.getCountInfo()
         fragment.getBanner()
         fragment.fetchData()

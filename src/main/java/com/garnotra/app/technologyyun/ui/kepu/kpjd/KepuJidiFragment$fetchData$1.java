@@ -29,7 +29,7 @@ public final class KepuJidiFragment$fetchData$1 extends JsonObjectObserver {
       this.fragment.disMissDLG();
 
       try {
-         this.fragment.binding().smartRefreshLayout.u();
+         this.fragment.binding().smartRefreshLayout.finishRefresh();
       } catch (Exception ignored) {
       }
 
@@ -41,7 +41,7 @@ public final class KepuJidiFragment$fetchData$1 extends JsonObjectObserver {
    @Override
    public void onSuccess(JSONObject response) {
       this.fragment.disMissDLG();
-      this.fragment.binding().smartRefreshLayout.u();
+      this.fragment.binding().smartRefreshLayout.finishRefresh();
       JSONObject data = response.optJSONObject("data");
       JSONArray records = data.optJSONArray("records");
       if (records != null && records.length() > 0) {

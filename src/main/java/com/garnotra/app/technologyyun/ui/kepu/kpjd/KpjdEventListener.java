@@ -30,7 +30,7 @@ public final class KpjdEventListener implements OnRefreshListener, XRecyclerView
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = KpjdFragment.defaultIndex;
         KpjdFragment kpjdFragment = this.fragment;
-        kpjdFragment.binding().smartRefreshLayout.C(false);
+        kpjdFragment.binding().smartRefreshLayout.setNoMoreData(false);
         kpjdFragment.page = 1;
         kpjdFragment.fetchData(false);
     }

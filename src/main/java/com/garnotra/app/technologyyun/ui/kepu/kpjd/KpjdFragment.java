@@ -195,7 +195,7 @@ public final class KpjdFragment extends BaseFragment {
 
     @Override
     public final void initEvent(View view) {
-        binding().smartRefreshLayout.T = new KpjdEventListener(this);
+        binding().smartRefreshLayout.setOnRefreshListener(new KpjdEventListener(this));
         binding().tvTitleMore.setOnClickListener(new KepuJdClickHandler(this, 0));
         KpjdListAdapter kpjdListAdapter = this.adapter;
         kpjdListAdapter.setOnLoadMoreListener(new KpjdEventListener(this));

@@ -23,7 +23,7 @@ public final class KepuGuanzhuListFragment$fetchData$1 extends CommonUpJsonObser
     @Override
     public void onError(int errorCode, String errorMsg) {
         this.this$0.disMissDLG();
-        this.this$0.viewBinding().mRefreshLayout.u();
+        this.this$0.viewBinding().mRefreshLayout.finishRefresh();
         // An error empties the list only when nothing has been loaded yet.
         if (this.this$0.items.isEmpty()) {
             this.this$0.adapter.setDataLists(null);
@@ -40,7 +40,7 @@ public final class KepuGuanzhuListFragment$fetchData$1 extends CommonUpJsonObser
     @Override
     public void onSuccess(final KepuResListBean data) {
         this.this$0.disMissDLG();
-        this.this$0.viewBinding().mRefreshLayout.u();
+        this.this$0.viewBinding().mRefreshLayout.finishRefresh();
         if (data == null) {
             this.this$0.adapter.setDataLists(null);
             return;

@@ -132,9 +132,9 @@ class KepuGuanzhuListFragment : BaseFragment() {
      * this fragment.
      */
     override fun initEvent(view: View) {
-        viewBinding().mRefreshLayout.T = KepuResFragmentListener(
+        viewBinding().mRefreshLayout.setOnRefreshListener(KepuResFragmentListener(
             this@KepuGuanzhuListFragment
-        )
+        ))
         viewBinding().llNoLogin.setOnClickListener(
             ClickRouter(this, 16)
         )

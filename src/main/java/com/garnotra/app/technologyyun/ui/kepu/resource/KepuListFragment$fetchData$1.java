@@ -21,7 +21,7 @@ public final class KepuListFragment$fetchData$1 extends CommonUpJsonObserver<Kep
     @Override
     public void onError(int errorCode, String errorMsg) {
         this.this$0.disMissDLG();
-        this.this$0.viewBinding().mRefreshLayout.u();
+        this.this$0.viewBinding().mRefreshLayout.finishRefresh();
         // An error empties the list only when nothing has been loaded yet.
         if (this.this$0.items.isEmpty()) {
             this.this$0.adapter.setDataLists(null);
@@ -31,7 +31,7 @@ public final class KepuListFragment$fetchData$1 extends CommonUpJsonObserver<Kep
     @Override
     public void onSuccess(final KepuResListBean data) {
         this.this$0.disMissDLG();
-        this.this$0.viewBinding().mRefreshLayout.u();
+        this.this$0.viewBinding().mRefreshLayout.finishRefresh();
         if (data == null) {
             this.this$0.adapter.setDataLists(null);
             return;

@@ -132,7 +132,7 @@ class KepuListFragment : BaseFragment() {
     }
 
     override fun initEvent(view: View) {
-        viewBinding().mRefreshLayout.T = KepuSubFragmentListener(this@KepuListFragment)
+        viewBinding().mRefreshLayout.setOnRefreshListener(KepuSubFragmentListener(this@KepuListFragment))
         adapter.setOnLoadMoreListener(KepuSubFragmentListener(this@KepuListFragment))
         adapter.setOnItemClickListener(KepuSubFragmentListener(this@KepuListFragment))
     }

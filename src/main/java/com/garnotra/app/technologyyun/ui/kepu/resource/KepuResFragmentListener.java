@@ -34,7 +34,7 @@ public final class KepuResFragmentListener implements OnRefreshListener, XRecycl
 
     @Override
     public final void onRefresh(RefreshLayout it) {
-        fragment.viewBinding().mRefreshLayout.u();
+        fragment.viewBinding().mRefreshLayout.finishRefresh();
         // Refresh restarts paging from page 1 before loading.
         fragment.pageNum = 1;
         fragment.fetchData();

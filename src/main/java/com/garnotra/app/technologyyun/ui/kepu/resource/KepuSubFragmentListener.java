@@ -34,7 +34,7 @@ public final class KepuSubFragmentListener implements OnRefreshListener, XRecycl
 
     @Override
     public final void onRefresh(RefreshLayout it) {
-        fragment.viewBinding().mRefreshLayout.u();
+        fragment.viewBinding().mRefreshLayout.finishRefresh();
         // Refresh always resets to the first page before reloading.
         fragment.pageNum = 1;
         fragment.fetchData();

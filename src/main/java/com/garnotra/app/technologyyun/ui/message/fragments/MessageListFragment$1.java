@@ -15,7 +15,7 @@ class MessageListFragment$1 extends CommonUpJsonObserver<MessageListBean> {
 
     @Override
     public void onError(int code, String message) {
-        this.this$0.binding.msglistMRefreshLayout.u();
+        this.this$0.binding.msglistMRefreshLayout.finishRefresh();
         // A 401 also opens the login view. The error toast is shown in every case.
         if (code == 401) {
             this.this$0.showLoginView();
@@ -25,7 +25,7 @@ class MessageListFragment$1 extends CommonUpJsonObserver<MessageListBean> {
 
     @Override
     public void onSuccess(MessageListBean messageListBean) {
-        this.this$0.binding.msglistMRefreshLayout.u();
+        this.this$0.binding.msglistMRefreshLayout.finishRefresh();
         // Page 1 replaces the whole list. Later pages are appended through the adapter.
         if (this.this$0.pageNo == 1) {
             this.this$0.dataList.clear();

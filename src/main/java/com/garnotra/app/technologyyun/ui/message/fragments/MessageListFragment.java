@@ -70,7 +70,7 @@ public class MessageListFragment extends LazyLoadFragment {
     @Override
     public final void initEvent(View rootView) {
         // Separate listener instances share the same fragment state.
-        binding.msglistMRefreshLayout.T = new MessageListRefreshListener(this);
+        binding.msglistMRefreshLayout.setOnRefreshListener(new MessageListRefreshListener(this));
         adapter.setOnLoadMoreListener(new MessageListRefreshListener(this));
     }
 
@@ -105,7 +105,7 @@ public class MessageListFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        binding.msglistMRefreshLayout.q();
+        binding.msglistMRefreshLayout.autoRefresh();
     }
 
     @Override

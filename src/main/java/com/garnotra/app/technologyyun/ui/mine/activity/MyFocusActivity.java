@@ -55,14 +55,14 @@ public class MyFocusActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // refresh, load more, cancel, item click, long click and selection callbacks
-        focusBinding.smartrefreshFocus.T = new MyFocusListener(this, 0);
+        focusBinding.smartrefreshFocus.setOnRefreshListener(new MyFocusListener(this, 0));
         adapter.setOnLoadMoreListener(new MyFocusListener(this, 1));
         adapter.cancelListener = new MyFocusListener(this, 2);
         adapter.itemListener = new MyFocusListener(this, 3);
         adapter.setOnItemLongClickListener(new MyFocusListener(this, 4));
         adapter.checkListener = new MyFocusListener(this, 5);
 
-        focusBinding.smartrefreshFocus.q();
+        focusBinding.smartrefreshFocus.autoRefresh();
 
         focusBinding.deleteBottomLayout.tvSelectall.setOnClickListener(this::onViewClicked);
         focusBinding.deleteBottomLayout.tvDelete.setOnClickListener(this::onViewClicked);
@@ -133,13 +133,13 @@ public class MyFocusActivity extends BaseActivity {
                     @Override
                     public void onError(int errorCode, String error) {
                         // The refresh indicator is stopped on both the error and success paths.
-                        focusBinding.smartrefreshFocus.u();
+                        focusBinding.smartrefreshFocus.finishRefresh();
                         showToastSafely(error);
                     }
 
                     @Override
                     public void onSuccess(FollowListBean bean) {
-                        focusBinding.smartrefreshFocus.u();
+                        focusBinding.smartrefreshFocus.finishRefresh();
                         // Page 1 replaces the list; any later page is appended.
                         if (pageNo == 1) {
                             dataList.clear();

@@ -30,7 +30,7 @@ public final class MyFocusListener implements OnRefreshListener, XRecyclerViewAd
     }
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        activity.focusBinding.smartrefreshFocus.C(false);
+        activity.focusBinding.smartrefreshFocus.setNoMoreData(false);
         // Pull-to-refresh restarts paging from page 1 before reloading.
         activity.pageNo = 1;
         activity.loadFollowList();

@@ -27,7 +27,7 @@ public final class BzjManageActivity$fetchData$1 extends CommonUpJsonObserver<Bz
     @Override
     public void onSuccess(BzjManageBean response) {
         this.this$0.dismissLoadingDialog();
-        this.this$0.getActivityBinding().mRefreshLayout.u();
+        this.this$0.getActivityBinding().mRefreshLayout.finishRefresh();
         // A null or empty page leaves the load-more state as it was; an empty page 1 clears the list.
         if (response.getRecords() == null) {
             return;

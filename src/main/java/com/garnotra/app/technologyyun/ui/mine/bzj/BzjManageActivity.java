@@ -57,7 +57,7 @@ public final class BzjManageActivity extends BaseActivity {
     public final void initViews() {
         // One listener class serves refresh, load-more and item clicks. It uses the adapter built
         // in initData, so calling this before that would dereference null.
-        getActivityBinding().mRefreshLayout.T = new BzjManageListener(this);
+        getActivityBinding().mRefreshLayout.setOnRefreshListener(new BzjManageListener(this));
         BzjManageAdapter bzjManageAdapter = this.adapter;
         bzjManageAdapter.setOnLoadMoreListener(new BzjManageListener(this));
         BzjManageAdapter bzjManageAdapter2 = this.adapter;

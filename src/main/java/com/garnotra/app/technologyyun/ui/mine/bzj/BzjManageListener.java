@@ -27,7 +27,7 @@ public final class BzjManageListener implements OnRefreshListener, XRecyclerView
 
     @Override
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        this.activity.getActivityBinding().mRefreshLayout.u();
+        this.activity.getActivityBinding().mRefreshLayout.finishRefresh();
         // Going back to page 1 makes the next response replace the list instead of appending to
         // it.
         this.activity.pageNum = 1;

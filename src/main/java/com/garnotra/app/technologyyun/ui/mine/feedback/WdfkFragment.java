@@ -40,7 +40,7 @@ public final class WdfkFragment extends LazyLoadFragment {
     @Override
     public final void initEvent(View view) {
         // This dereferences adapter, which only initUI assigns, so initUI has to run first.
-        getViewBinding().smartrefresh.T = new WdfkFragmentListener(this);
+        getViewBinding().smartrefresh.setOnRefreshListener(new WdfkFragmentListener(this));
         adapter.setOnLoadMoreListener(new WdfkFragmentListener(this));
     }
 
@@ -55,7 +55,7 @@ public final class WdfkFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        getViewBinding().smartrefresh.q();
+        getViewBinding().smartrefresh.autoRefresh();
     }
 
     public final FragmentMineWdfkBinding getViewBinding() {
@@ -81,7 +81,7 @@ public final class WdfkFragment extends LazyLoadFragment {
                 .subscribe(new CommonUpJsonObserver<WdfkBean>() {
                     @Override
                     public void onSuccess(WdfkBean data) {
-                        getViewBinding().smartrefresh.u();
+                        getViewBinding().smartrefresh.finishRefresh();
                         disMissDLG();
                         // Page 1 replaces the list and later pages append to it.
                         if (pageNum == ZERO_INDEX + 1) {
@@ -104,7 +104,7 @@ public final class WdfkFragment extends LazyLoadFragment {
 
                     @Override
                     public void onError(int code, String errorMsg) {
-                        getViewBinding().smartrefresh.u();
+                        getViewBinding().smartrefresh.finishRefresh();
                         disMissDLG();
                         toastError(errorMsg);
                     }

@@ -12,13 +12,13 @@ class ApplyReceiptFragment$1 extends CommonUpJsonObserver<ReceiptApplyBean> {
 
     @Override
     public void onError(int i, String str) {
-        this.this$0.binding.smartrefresh.u();
+        this.this$0.binding.smartrefresh.finishRefresh();
         this.this$0.toastError(str);
     }
 
     @Override
     public void onSuccess(ReceiptApplyBean receiptApplyBean) {
-        this.this$0.binding.smartrefresh.u();
+        this.this$0.binding.smartrefresh.finishRefresh();
         // Page 1 replaces the held records and rebinds the adapter. Later pages are appended
         // through the adapter only.
         if (this.this$0.pageNum == 1) {

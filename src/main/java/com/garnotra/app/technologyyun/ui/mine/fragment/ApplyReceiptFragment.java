@@ -34,7 +34,7 @@ public class ApplyReceiptFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 
     @Override
@@ -52,13 +52,13 @@ public class ApplyReceiptFragment extends LazyLoadFragment {
                 .subscribe(new CommonUpJsonObserver<ReceiptApplyBean>() {
                     @Override
                     public void onError(int code, String message) {
-                        binding.smartrefresh.u();
+                        binding.smartrefresh.finishRefresh();
                         toastError(message);
                     }
 
                     @Override
                     public void onSuccess(ReceiptApplyBean bean) {
-                        binding.smartrefresh.u();
+                        binding.smartrefresh.finishRefresh();
                         // Page 1 clears records, refills them and hands them to the adapter. Later
                         // pages are appended through adapter.addAll only.
                         if (pageNum == 1) {
@@ -83,7 +83,7 @@ public class ApplyReceiptFragment extends LazyLoadFragment {
     public final void initEvent(View root) {
         // Three separate listener instances are created. Clicks index into fragment.records, so
         // that list must match what the adapter shows.
-        binding.smartrefresh.T = new ApplyReceiptListener(this);
+        binding.smartrefresh.setOnRefreshListener(new ApplyReceiptListener(this));
         adapter.setOnLoadMoreListener(new ApplyReceiptListener(this));
         adapter.setOnItemClickListener(new ApplyReceiptListener(this));
     }

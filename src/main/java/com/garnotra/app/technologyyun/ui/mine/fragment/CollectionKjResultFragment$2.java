@@ -12,7 +12,7 @@ class CollectionKjResultFragment$2 extends CommonUpJsonObserver<CollectionBean> 
 
     @Override
     public void onError(int i, String str) {
-        this.this$0.refreshLayout.u();
+        this.this$0.refreshLayout.finishRefresh();
         this.this$0.toastError(str);
     }
 
@@ -20,7 +20,7 @@ class CollectionKjResultFragment$2 extends CommonUpJsonObserver<CollectionBean> 
     public void onSuccess(CollectionBean collectionBean) {
         // The total is stored from every successful page before the list changes.
         this.this$0.totalCount = collectionBean.getTotal();
-        this.this$0.refreshLayout.u();
+        this.this$0.refreshLayout.finishRefresh();
         // Page 1 replaces the held list and rebinds the adapter. Later pages are appended through
         // the adapter only.
         if (this.this$0.pageNo == 1) {

@@ -71,14 +71,14 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
     public final void initEvent(View view) {
         // Refresh, click and load-more each get their own listener instance. All of them work only
         // through this fragment.
-        refreshLayout.T = new CollectionSanfangListener(this);
+        refreshLayout.setOnRefreshListener(new CollectionSanfangListener(this));
         adapter.setOnItemClickListener(new CollectionSanfangListener(this));
         adapter.setOnLoadMoreListener(new CollectionSanfangListener(this));
     }
 
     @Override
     public final void loadData() {
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     /**

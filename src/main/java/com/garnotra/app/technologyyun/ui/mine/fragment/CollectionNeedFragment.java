@@ -54,7 +54,7 @@ public class CollectionNeedFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 
     @Override
@@ -96,13 +96,13 @@ public class CollectionNeedFragment extends LazyLoadFragment {
                 .subscribe(new CommonUpJsonObserver<CollectionBean>() {
                     @Override
                     public void onError(int code, String message) {
-                        binding.smartrefresh.u();
+                        binding.smartrefresh.finishRefresh();
                         toastError(message);
                     }
 
                     @Override
                     public void onSuccess(CollectionBean bean) {
-                        binding.smartrefresh.u();
+                        binding.smartrefresh.finishRefresh();
                         // A null data list clears records on any page. Otherwise only page 1
                         // clears them.
                         if (bean.getData()== null||pageNum == 1) {
@@ -134,7 +134,7 @@ public class CollectionNeedFragment extends LazyLoadFragment {
 
     @Override
     public final void initEvent(View root) {
-        binding.smartrefresh.T = new CollectionNeedListener(this);
+        binding.smartrefresh.setOnRefreshListener(new CollectionNeedListener(this));
         adapter.setOnItemClickListener(new CollectionNeedListener(this));
         adapter.setOnLoadMoreListener(new CollectionNeedListener(this));
     }

@@ -12,13 +12,13 @@ class CollectionSanfangFragment$2 extends CommonUpJsonObserver<CollectionBean> {
 
     @Override
     public void onError(int i, String str) {
-        this.this$0.refreshLayout.u();
+        this.this$0.refreshLayout.finishRefresh();
         this.this$0.toastError(str);
     }
 
     @Override
     public void onSuccess(CollectionBean collectionBean) {
-        this.this$0.refreshLayout.u();
+        this.this$0.refreshLayout.finishRefresh();
         // Page 1 replaces the held list and rebinds the adapter. Later pages are appended through
         // the adapter only.
         if (this.this$0.pageNo == 1) {

@@ -73,14 +73,14 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
 
     @Override
     public final void initEvent(View view) {
-        refreshLayout.T = new CollectionItemListener(this);
+        refreshLayout.setOnRefreshListener(new CollectionItemListener(this));
         adapter.setOnItemClickListener(new CollectionItemListener(this));
         adapter.setOnLoadMoreListener(new CollectionItemListener(this));
     }
 
     @Override
     public final void loadData() {
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     /**

@@ -87,7 +87,7 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
 
     @Override
     public final void initEvent(View view) {
-        smartRefresh.T = new MineBrowserTripartiteListener(this);
+        smartRefresh.setOnRefreshListener(new MineBrowserTripartiteListener(this));
         adapter.setOnItemClickListener(new MineBrowserTripartiteListener(this));
         adapter.setOnItemLongClickListener(new MineBrowserTripartiteListener(this));
         adapter.setOnLoadMoreListener(new MineBrowserTripartiteListener(this));
@@ -116,6 +116,6 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        smartRefresh.q();
+        smartRefresh.autoRefresh();
     }
 }

@@ -135,7 +135,7 @@ public class FootPrintShopFragment extends LazyLoadFragment {
 
     @Override
     public final void initEvent(View view) {
-        binding.smartrefresh.T = new ShopFootPrintListener(this);
+        binding.smartrefresh.setOnRefreshListener(new ShopFootPrintListener(this));
         adapter.setOnLoadMoreListener(new ShopFootPrintListener(this));
         adapter.setOnItemClickListener(new ShopFootPrintListener(this));
     }
@@ -153,6 +153,6 @@ public class FootPrintShopFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 }

@@ -12,13 +12,13 @@ class MineBrowserNeedFragment$1 extends CommonUpJsonObserver<FootPrintBean> {
 
     @Override
     public void onError(int i, String str) {
-        this.this$0.binding.smartrefresh.u();
+        this.this$0.binding.smartrefresh.finishRefresh();
         this.this$0.toastError(str);
     }
 
     @Override
     public void onSuccess(FootPrintBean footPrintBean) {
-        this.this$0.binding.smartrefresh.u();
+        this.this$0.binding.smartrefresh.finishRefresh();
         // Page 1 replaces the held list and rebinds the adapter. Later pages are appended through
         // the adapter only.
         if (this.this$0.pageNo == 1) {

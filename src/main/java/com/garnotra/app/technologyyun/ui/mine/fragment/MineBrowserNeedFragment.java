@@ -53,7 +53,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-      binding.smartrefresh.q();
+      binding.smartrefresh.autoRefresh();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
     @Override
     public final void initEvent(View view) {
        /***************************刷新，监听*********************************************/
-       binding.smartrefresh.T = new FootPrintListener(this);
+       binding.smartrefresh.setOnRefreshListener(new FootPrintListener(this));
        adapter.setOnItemClickListener(new FootPrintListener(this));
        adapter.setOnLoadMoreListener(new FootPrintListener(this));
     }

@@ -50,7 +50,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-      refreshLayout.q();
+      refreshLayout.autoRefresh();
     }
 
    public int browsType = 1;
@@ -76,7 +76,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
     @Override
     public final void initEvent(View view) {
        /******************************监听******************************************/
-       refreshLayout.T = new MineBrowserResultListener(this);
+       refreshLayout.setOnRefreshListener(new MineBrowserResultListener(this));
        adapter.setOnItemClickListener(new MineBrowserResultListener(this));
        adapter.setOnLoadMoreListener(new MineBrowserResultListener(this));
     }

@@ -74,13 +74,13 @@ public class NotApplyReceiptFragment extends LazyLoadFragment {
                 .subscribe(new CommonUpJsonObserver<ReceiptNotApplyBean>() {
                     @Override
                     public void onError(int code, String message) {
-                        binding.smartrefresh.u();
+                        binding.smartrefresh.finishRefresh();
                         toastError(message);
                     }
 
                     @Override
                     public void onSuccess(ReceiptNotApplyBean bean) {
-                        binding.smartrefresh.u();
+                        binding.smartrefresh.finishRefresh();
                         // Page 1 clears records, refills them and hands them to the adapter. Later
                         // pages are appended through adapter.addAll only.
                         if (pageNum == 1) {
@@ -105,7 +105,7 @@ public class NotApplyReceiptFragment extends LazyLoadFragment {
     public final void initEvent(View root) {
         // Three separate listener instances are created. Each keeps only the fragment, so they
         // share state through it.
-        binding.smartrefresh.T = new NotApplyReceiptListener(this);
+        binding.smartrefresh.setOnRefreshListener(new NotApplyReceiptListener(this));
         adapter.setOnLoadMoreListener(new NotApplyReceiptListener(this));
         adapter.setOnItemClickListener(new NotApplyReceiptListener(this));
     }

@@ -44,7 +44,7 @@ public class MineInviteListActivity extends BaseActivity {
     public final void initViews() {
         // Uses refreshLayout and adapter, which are assigned in initData, so initData must already
         // have run.
-        refreshLayout.T= new DispatchHolder(this, 16);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 16));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
         typeText.setOnClickListener(new InviteTypeFilterClickListener(this));
     }
@@ -98,14 +98,14 @@ public class MineInviteListActivity extends BaseActivity {
                     @Override
                     public void onError(int code,String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                     }
 
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 replaces the accumulated records. Later pages append to them.
                         if(pageIndex==1){
                             adapter.isLoadMore(true);
@@ -124,7 +124,7 @@ public class MineInviteListActivity extends BaseActivity {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // If status is false, the server message is shown, but any records already
                         // appended stay in the list.
                         if(jsonObject.optBoolean("status")){

@@ -40,7 +40,7 @@ public final class ItemsIpostActivity extends BaseActivity {
         // This dereferences adapter, which only initData assigns, so initData has to run before
         // this method. Each registration gets its own listener, and they share state only through
         // this activity.
-        getViewBinding().mRefreshLayout.T = new ItemsIpostListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new ItemsIpostListener(this));
         adapter.setOnLoadMoreListener(new ItemsIpostListener(this));
         adapter.setOnItemClickListener(new ItemsIpostListener(this));
     }
@@ -80,7 +80,7 @@ public final class ItemsIpostActivity extends BaseActivity {
                         @Override
                         public void onError(int code, String errorMsg) {
                             dismissLoadingDialog();
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             adapter.showLoadComplete();
 
                             showToast(errorMsg);
@@ -89,7 +89,7 @@ public final class ItemsIpostActivity extends BaseActivity {
                         @Override
                         public void onSuccess(ItemsIPostBean data) {
                             dismissLoadingDialog();
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             // Page 1 replaces the list and later pages append to it. Clearing
                             // before addAll keeps a refresh from duplicating rows.
                             if (pageNum == START_INDEX + 1) {

@@ -23,7 +23,7 @@ public final class ItemsIpostListener implements OnRefreshListener, XRecyclerVie
 
     @Override
     public final void onRefresh(RefreshLayout it) {
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
         // Resets to the first page so onSuccess clears records before adding.
         activity.pageNum = ItemsIpostActivity.START_INDEX + 1;
         activity.fetchData();

@@ -90,7 +90,7 @@ public class MyRateListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new MultiActionCallback(this,13);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this,13));
         adapter.setOnLoadMoreListener(new RateLoadMoreListener(this));
     }
 
@@ -105,7 +105,7 @@ public class MyRateListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
         }
     }
@@ -146,7 +146,7 @@ public class MyRateListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String msg) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         // A 401 ends the session through the host activity, which must be a
@@ -159,7 +159,7 @@ public class MyRateListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject bean) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Only the first page clears the list and re-enables load-more; later
                         // pages append to dataList.
                         if (page == 1) {
@@ -173,7 +173,7 @@ public class MyRateListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Loading stops once the server total is covered. For example, with total
                         // 45 and 20 per page, pages 1–3 give 20, 40 and 45 rows, and 45 <= 45 ends
                         // paging.

@@ -117,7 +117,7 @@ public final class MyReportActivity
                     .subscribe(new CommonUpJsonObserver<MySendReportBean>() {
                         @Override
                         public void onError(int code, String msg) {
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             dismissLoadingDialog();
                             // A failure on page 1 resets the adapter with null; rows already
                             // loaded are kept when a later page fails.
@@ -129,7 +129,7 @@ public final class MyReportActivity
                         @Override
                         public void onSuccess(MySendReportBean response) {
                             dismissLoadingDialog();
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             // Refresh and result reloads set pageIndex back to 1, which lands
                             // here, clears the list and scrolls to the top.
                             if (pageIndex == 1) {
@@ -165,7 +165,7 @@ public final class MyReportActivity
 
         // The same listener class handles item clicks, refresh and load-more. Refresh is wired
         // through the layout's field.
-        getViewBinding().mRefreshLayout.T = new MyReportListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new MyReportListener(this));
 
         mAdapter.setOnLoadMoreListener(new MyReportListener(this));
     }

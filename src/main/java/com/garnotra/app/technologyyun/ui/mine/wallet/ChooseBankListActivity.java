@@ -52,7 +52,7 @@ public final class ChooseBankListActivity extends BaseActivity {
     @Override
     public final void initViews() {
         getViewBinding().mNameView.getContentView().setOnEditorActionListener(new SearchEditorActionListener(this, 4));
-        getViewBinding().mRefreshLayout.T = new ChooseBankListCallbacks(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new ChooseBankListCallbacks(this));
         XRecyclerViewAdapter adapter = mBankAdapter;
         if (adapter != null) {
             adapter.setOnLoadMoreListener(new ChooseBankListCallbacks(this));
@@ -133,7 +133,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                     public void onError(int errorCode, String errorMsg) {
                         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         // Any failure empties the list and is reported as the bank being
                         // unsupported, whatever errorMsg says.
                         mBranchList.clear();
@@ -155,7 +155,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                     public void onSuccess(JSONObject response) {
                         Intrinsics.checkNotNullParameter(response, "response");
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         // On page 1 the old results are dropped and loading more is turned back on
                         // before new rows are added.
                         if (mPageNum == 1) {

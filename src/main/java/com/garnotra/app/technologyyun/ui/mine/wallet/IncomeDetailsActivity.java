@@ -43,7 +43,7 @@ public final class IncomeDetailsActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // Refresh and load-more use the same listener class, but each gets its own instance.
-        getViewBinding().mRefreshLayout.T = new IncomeDetailsRefreshListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new IncomeDetailsRefreshListener(this));
         adapter.setOnLoadMoreListener(new IncomeDetailsRefreshListener(this));
     }
 

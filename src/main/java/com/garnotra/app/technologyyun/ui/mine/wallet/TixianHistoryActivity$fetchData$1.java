@@ -20,7 +20,7 @@ public final class TixianHistoryActivity$fetchData$1 extends JsonObjectObserver 
 
         // On failure, load-more is also marked complete. A 401 additionally sends the user to sign
         // in.
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
         activity.adapter.showLoadComplete();
 
         if (code == 401) {
@@ -32,7 +32,7 @@ public final class TixianHistoryActivity$fetchData$1 extends JsonObjectObserver 
     public void onSuccess(JSONObject response) {
         activity.dismissLoadingDialog();
 
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
 
         // The first page resets the list and re-enables load-more, so a refresh starts from
         // scratch.
@@ -55,7 +55,7 @@ public final class TixianHistoryActivity$fetchData$1 extends JsonObjectObserver 
         // message depend on it.
         activity.adapter.setDataLists(activity.records);
 
-        activity.getViewBinding().mRefreshLayout.s(true);
+        activity.getViewBinding().mRefreshLayout.finishLoadMore(true);
 
         if (response.optBoolean("status")) {
             // Load-more stops once the held records reach the total. With a total of 45 and pages

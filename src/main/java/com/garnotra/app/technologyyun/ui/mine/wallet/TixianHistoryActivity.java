@@ -40,7 +40,7 @@ public final class TixianHistoryActivity extends BaseActivity {
     @Override
     public final void initViews() {
 
-        getViewBinding().mRefreshLayout.T = new TixianHistoryRefreshListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new TixianHistoryRefreshListener(this));
 
         adapter.setOnLoadMoreListener(new TixianHistoryRefreshListener(this));
     }

@@ -20,7 +20,7 @@ public final class TixianHistoryRefreshListener implements OnRefreshListener, XR
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = TixianHistoryActivity.REQUEST_CODE;
         TixianHistoryActivity activity = this.activity;
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
         // Refresh resets pageNum to 1 before fetching, and load-more increments it first, so
         // fetchData always reads the page it should load.
         activity.pageNum = 1;

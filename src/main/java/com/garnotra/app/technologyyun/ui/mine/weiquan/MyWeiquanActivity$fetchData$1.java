@@ -18,7 +18,7 @@ public final class MyWeiquanActivity$fetchData$1 extends CommonUpJsonObserver<My
     @Override
     public void onSuccess(MyRightsListBean response) {
         this.this$0.dismissLoadingDialog();
-        this.this$0.getReportBinding().mRefreshLayout.u();
+        this.this$0.getReportBinding().mRefreshLayout.finishRefresh();
         // Page 1 clears dataList, refills it, resets the adapter and scrolls to the top. Any later
         // page is appended to the adapter instead.
         if (this.this$0.pageNum == 1) {
@@ -49,7 +49,7 @@ public final class MyWeiquanActivity$fetchData$1 extends CommonUpJsonObserver<My
     @Override
     public void onError(int i, String info) {
         int zeroValue = MyWeiquanActivity.ZERO_VALUE;
-        this.this$0.getReportBinding().mRefreshLayout.u();
+        this.this$0.getReportBinding().mRefreshLayout.finishRefresh();
         this.this$0.dismissLoadingDialog();
         XRecyclerViewAdapter mAdapter = this.this$0.mAdapter;
         // Any error clears the shown list, including a failure while loading a later page.

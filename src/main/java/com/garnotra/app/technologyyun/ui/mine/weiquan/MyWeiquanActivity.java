@@ -63,7 +63,7 @@ public final class MyWeiquanActivity extends BaseActivity {
         // Requires mAdapter to be set already, and it is only assigned in initData.
         MyWeiquanAdapter myWeiquanAdapter = this.mAdapter;
         myWeiquanAdapter.setOnItemClickListener(new MyWeiquanListener(this));
-        getReportBinding().mRefreshLayout.T = new MyWeiquanListener(this);
+        getReportBinding().mRefreshLayout.setOnRefreshListener(new MyWeiquanListener(this));
         MyWeiquanAdapter myWeiquanAdapter2 = this.mAdapter;
         myWeiquanAdapter2.setOnLoadMoreListener(new MyWeiquanListener(this));
     }

@@ -47,12 +47,12 @@ public class ShopAcademicianFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        this.binding.smartrefresh.q();
+        this.binding.smartrefresh.autoRefresh();
     }
 
     @Override // com.garnotra.app.technologyyun.base.LazyLoadFragment
     public final void initEvent(View view) {
-        this.binding.smartrefresh.T = new ShopSaleRefreshItemListener(this);
+        this.binding.smartrefresh.setOnRefreshListener(new ShopSaleRefreshItemListener(this));
         this.adapter.setOnItemClickListener(new ShopSaleRefreshItemListener(this));
         this.adapter.setOnLoadMoreListener(new ShopSaleLoadMoreListener(this));
     }

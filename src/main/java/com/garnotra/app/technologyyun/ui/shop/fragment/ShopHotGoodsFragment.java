@@ -49,7 +49,7 @@ public class ShopHotGoodsFragment extends LazyLoadFragment {
         this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.hotGoodsAdapter.addHeaderView(this.webView);
         this.binding.recycler.setAdapter(this.hotGoodsAdapter);
-        this.binding.smartrefresh.q();
+        this.binding.smartrefresh.autoRefresh();
         this.webView.setWebViewClient(new HotGoodsWebViewClient(this));
         WebView webView2 = this.webView;
         StringBuilder sb = new StringBuilder();
@@ -67,7 +67,7 @@ public class ShopHotGoodsFragment extends LazyLoadFragment {
 
     @Override
     public final void initEvent(View view) {
-        this.binding.smartrefresh.T = new HotGoodsListener(this);
+        this.binding.smartrefresh.setOnRefreshListener(new HotGoodsListener(this));
         this.hotGoodsAdapter.setOnItemClickListener(new HotGoodsListener(this));
         this.hotGoodsAdapter.setOnLoadMoreListener(new HotGoodsListener(this));
     }

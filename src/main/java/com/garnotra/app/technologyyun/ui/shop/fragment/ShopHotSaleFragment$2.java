@@ -13,7 +13,7 @@ class ShopHotSaleFragment$2 extends CommonUpJsonObserver<ShopHotGoodsBean> {
     @Override
     public void onSuccess(ShopHotGoodsBean shopHotGoodsBean) {
         // Ends the refresh or load-more state first, on success and on failure alike.
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         // Page 1 replaces hotGoods and hands it to the adapter. Later pages are appended through
         // the adapter.
         if (this.fragment.page == 1) {
@@ -34,7 +34,7 @@ class ShopHotSaleFragment$2 extends CommonUpJsonObserver<ShopHotGoodsBean> {
 
     @Override
     public void onError(int i, String str) {
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         this.fragment.toastError(str);
     }
 }

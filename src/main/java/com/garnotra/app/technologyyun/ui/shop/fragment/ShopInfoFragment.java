@@ -34,7 +34,7 @@ public class ShopInfoFragment extends LazyLoadFragment {
     public final void initEvent(View view) {
         // Refresh, item click and load-more each get their own ShopHomeListener, and all of them
         // act on this fragment.
-        binding.smartrefresh.T = new ShopHomeListener(this);
+        binding.smartrefresh.setOnRefreshListener(new ShopHomeListener(this));
         adapter.setOnItemClickListener(new ShopHomeListener(this));
         adapter.setOnLoadMoreListener(new ShopHomeListener(this));
     }

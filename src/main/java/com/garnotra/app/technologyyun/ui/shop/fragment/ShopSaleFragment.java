@@ -62,7 +62,7 @@ public class ShopSaleFragment extends LazyLoadFragment {
      */
     @Override
     public final void initEvent(View view) {
-        binding.smartrefresh.T = new ServiceItemListener(this);
+        binding.smartrefresh.setOnRefreshListener(new ServiceItemListener(this));
         adapter.setOnItemClickListener(new ServiceItemListener(this));
         adapter.setOnLoadMoreListener(new SaleLoadMoreListener(this));
     }
@@ -78,6 +78,6 @@ public class ShopSaleFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 }

@@ -43,7 +43,7 @@ public class ShopSaleItemFragment extends LazyLoadFragment {
     public final void initEvent(View view) {
         // The same SaleItemListener class handles refresh and item click; load-more has its own
         // listener.
-        binding.smartrefresh.T = new SaleItemListener(this);
+        binding.smartrefresh.setOnRefreshListener(new SaleItemListener(this));
         adapter.setOnItemClickListener(new SaleItemListener(this));
         adapter.setOnLoadMoreListener(new SaleItemLoadMoreListener(this));
         binding.selectRb1.setOnClickListener(new SelectRadioClickListener(this,0));
@@ -75,7 +75,7 @@ public class ShopSaleItemFragment extends LazyLoadFragment {
         } else if (R.id.select_rb4 == view.getId()) {
             this.orderBy = "amount";
         }
-        this.binding.smartrefresh.q();
+        this.binding.smartrefresh.autoRefresh();
     }
 
     public final void loadSaleList(String orderBy) {
@@ -118,6 +118,6 @@ public class ShopSaleItemFragment extends LazyLoadFragment {
      */
     @Override // com.garnotra.app.technologyyun.base.LazyLoadFragment
     public final void loadData() {
-        this.binding.smartrefresh.q();
+        this.binding.smartrefresh.autoRefresh();
     }
 }

@@ -15,7 +15,7 @@ class ShopSaleKjfwxqFragment$2 extends CommonUpJsonObserver<AcademicianShopZjBea
         int i = ShopSaleFragment.TYPE_ALL;
         // The dialog is dismissed and refresh ended on both success and failure.
         this.fragment.disMissDLG();
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         // Page 1 replaces the list and hands it to the adapter. Later pages are appended through
         // the adapter.
         if (this.fragment.pageNum == 1) {
@@ -40,7 +40,7 @@ class ShopSaleKjfwxqFragment$2 extends CommonUpJsonObserver<AcademicianShopZjBea
     public void onError(int i, String str) {
         int i2 = ShopSaleFragment.TYPE_ALL;
         this.fragment.disMissDLG();
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         this.fragment.toastError(str);
     }
 }

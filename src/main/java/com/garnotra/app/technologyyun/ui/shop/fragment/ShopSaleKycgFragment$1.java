@@ -13,7 +13,7 @@ class ShopSaleKycgFragment$1 extends CommonUpJsonObserver<ShopSaleKycgBean> {
     @Override
     public void onSuccess(ShopSaleKycgBean shopSaleKycgBean) {
         // Ends the refresh or load-more state first, on success and on failure alike.
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         // Page 1 replaces dataList and hands it to the adapter. Later pages are appended through
         // the adapter.
         if (this.fragment.pageNum == 1) {
@@ -34,7 +34,7 @@ class ShopSaleKycgFragment$1 extends CommonUpJsonObserver<ShopSaleKycgBean> {
 
     @Override
     public void onError(int i, String str) {
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         this.fragment.toastError(str);
     }
 }

@@ -47,12 +47,12 @@ public class ShopSaleKycgFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 
     @Override
     public final void initEvent(View view) {
-        binding.smartrefresh.T = new ShopSaleListener(this);
+        binding.smartrefresh.setOnRefreshListener(new ShopSaleListener(this));
         adapter.setOnItemClickListener(new ShopSaleListener(this));
         adapter.setOnLoadMoreListener(new ShopSaleListener(this));
         binding.selectRb1.setOnClickListener(new ShopTabClickListener(this,0));
@@ -68,7 +68,7 @@ public class ShopSaleKycgFragment extends LazyLoadFragment {
         } else if (id == R.id.select_rb4) {
             orderBy = "amount";
         }
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 
 

@@ -15,7 +15,7 @@ class ShopSaleKyxmFragment$2 extends CommonUpJsonObserver<AcademicianShopZjBean>
         int i = ShopAcademicianFragment.initialOffset;
         // The dialog is dismissed and refresh ended on both success and failure.
         this.fragment.disMissDLG();
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         // Page 1 replaces dataList and hands it to saleAdapter. Later pages are appended through
         // the adapter.
         if (this.fragment.pageNum == 1) {
@@ -40,7 +40,7 @@ class ShopSaleKyxmFragment$2 extends CommonUpJsonObserver<AcademicianShopZjBean>
     public void onError(int i, String str) {
         int i2 = ShopAcademicianFragment.initialOffset;
         this.fragment.disMissDLG();
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         this.fragment.toastError(str);
     }
 }

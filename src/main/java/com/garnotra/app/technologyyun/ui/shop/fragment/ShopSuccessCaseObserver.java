@@ -12,7 +12,7 @@ class ShopSuccessCaseObserver extends CommonUpJsonObserver<ShopSuccessCaseBean> 
 
     @Override
     public void onSuccess(ShopSuccessCaseBean shopSuccessCaseBean) {
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         // Page 1 replaces caseList and hands it to the adapter. Later pages are appended, and
         // load-more state is never changed here.
         if (this.fragment.pageNum == 1) {
@@ -27,7 +27,7 @@ class ShopSuccessCaseObserver extends CommonUpJsonObserver<ShopSuccessCaseBean> 
 
     @Override
     public void onError(int i, String str) {
-        this.fragment.binding.smartrefresh.u();
+        this.fragment.binding.smartrefresh.finishRefresh();
         // On failure the adapter's data is set to null instead of keeping what was already shown.
         this.fragment.successAdapter.setDataLists(null);
     }

@@ -16,7 +16,7 @@ class ShopTradeCommentFragment$3 extends CommonUpJsonObserver<ShopScoreBean> {
 
     @Override
     public void onSuccess(ShopScoreBean bean) {
-        this.this$0.binding.smartrefresh.u();
+        this.this$0.binding.smartrefresh.finishRefresh();
         NumberFormat df = new DecimalFormat("######0.00");
         this.this$0.tvGoodRate.setText(df.format(bean.getResultScore()));
         this.this$0.ratingBar.setStar(bean.getResultScore());
@@ -32,7 +32,7 @@ class ShopTradeCommentFragment$3 extends CommonUpJsonObserver<ShopScoreBean> {
 
     @Override
     public void onError(int errorCode, String error) {
-        this.this$0.binding.smartrefresh.u();
+        this.this$0.binding.smartrefresh.finishRefresh();
         this.this$0.toastError(error);
     }
 }

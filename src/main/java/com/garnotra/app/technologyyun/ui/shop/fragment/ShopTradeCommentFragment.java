@@ -105,7 +105,7 @@ public class ShopTradeCommentFragment extends LazyLoadFragment {
      */
     @Override
     public final void initEvent(View view) {
-        binding.smartrefresh.T = new CommentRefreshListener(this);
+        binding.smartrefresh.setOnRefreshListener(new CommentRefreshListener(this));
         // Index 0 and 1 tell the listener which header tab was tapped.
         tvReceive.setOnClickListener(new TabSelectListener(this, 0));
         tvSend.setOnClickListener(new TabSelectListener(this, 1));
@@ -169,7 +169,7 @@ public class ShopTradeCommentFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 
     @Override

@@ -33,12 +33,12 @@ public class SuccessCaseFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        this.binding.smartrefresh.q();
+        this.binding.smartrefresh.autoRefresh();
     }
 
     @Override
     public final void initEvent(View view) {
-        this.binding.smartrefresh.T = new ShopFragmentCallbacks(this);
+        this.binding.smartrefresh.setOnRefreshListener(new ShopFragmentCallbacks(this));
         this.successAdapter.setOnItemClickListener(new NoOpItemClickListener());
     }
 }

@@ -26,7 +26,7 @@ public final class KjfwChooseListener implements OnRefreshListener, XRecyclerVie
         int i = KjfwYijiaChooseKjfwActivity.DEFAULT_INDEX;
         KjfwYijiaChooseKjfwActivity kjfwYijiaChooseKjfwActivity = this.activity;
         SmartRefreshLayout smartRefreshLayout2 = kjfwYijiaChooseKjfwActivity.refreshLayout;
-        smartRefreshLayout2.C(false);
+        smartRefreshLayout2.setNoMoreData(false);
         // Going back to page 1 makes the response replace dataList instead of adding to it.
         kjfwYijiaChooseKjfwActivity.pageNum = 1;
         kjfwYijiaChooseKjfwActivity.fetchData();

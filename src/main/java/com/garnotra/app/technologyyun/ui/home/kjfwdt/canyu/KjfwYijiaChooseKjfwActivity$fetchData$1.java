@@ -25,7 +25,7 @@ public final class KjfwYijiaChooseKjfwActivity$fetchData$1 extends JsonObjectObs
     public void onSuccess(JSONObject response) {
         this.activity.dismissLoadingDialog();
         SmartRefreshLayout smartRefreshLayout = this.activity.refreshLayout;
-        smartRefreshLayout.u();
+        smartRefreshLayout.finishRefresh();
         // Page 1 is a fresh load, so old rows are dropped and load-more is turned back on.
         if (this.activity.pageNum == 1) {
             XRecyclerViewAdapter xRecyclerViewAdapter = this.activity.adapter;
@@ -48,7 +48,7 @@ public final class KjfwYijiaChooseKjfwActivity$fetchData$1 extends JsonObjectObs
         XRecyclerViewAdapter xRecyclerViewAdapter2 = this.activity.adapter;
         xRecyclerViewAdapter2.setDataLists(this.activity.dataList);
         SmartRefreshLayout smartRefreshLayout2 = this.activity.refreshLayout;
-        smartRefreshLayout2.s(true);
+        smartRefreshLayout2.finishLoadMore(true);
         // Reaching the last page, e.g. pages 3 with pageNum 3, marks the list complete so no
         // further page is requested.
         if (response.optBoolean("status")) {
@@ -69,7 +69,7 @@ public final class KjfwYijiaChooseKjfwActivity$fetchData$1 extends JsonObjectObs
     public void onError(int code, String errorMsg) {
         this.activity.dismissLoadingDialog();
         SmartRefreshLayout smartRefreshLayout = this.activity.refreshLayout;
-        smartRefreshLayout.u();
+        smartRefreshLayout.finishRefresh();
         XRecyclerViewAdapter xRecyclerViewAdapter = this.activity.adapter;
         // Load-more is marked complete on failure. A later page-1 response turns it back on.
         xRecyclerViewAdapter.showLoadComplete();

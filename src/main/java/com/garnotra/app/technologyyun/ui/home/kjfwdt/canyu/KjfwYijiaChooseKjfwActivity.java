@@ -72,7 +72,7 @@ public final class KjfwYijiaChooseKjfwActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.refreshLayout.T = new KjfwChooseListener(this);
+        this.refreshLayout.setOnRefreshListener(new KjfwChooseListener(this));
         this.adapter.setOnLoadMoreListener(new KjfwChooseListener(this));
 
         this.adapter.setOnItemClickListener(new KjfwChooseListener(this));

@@ -78,14 +78,14 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
                 @Override
                 public void onError(int code, String errorMsg) {
                     disMissDLG();
-                    getFragmentBinding().mRefreshLayout.u();
+                    getFragmentBinding().mRefreshLayout.finishRefresh();
                     toastError(errorMsg);
                 }
 
                 @Override
                 public void onSuccess(KycgHallListBean response) {
                     disMissDLG();
-                    getFragmentBinding().mRefreshLayout.u();
+                    getFragmentBinding().mRefreshLayout.finishRefresh();
                     // Page 1 replaces the whole list and scrolls to the top; any later page is
                     // appended to what is shown.
                     if (pageNum == 1) {
@@ -178,7 +178,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
 
         demandAdapter.setOnItemClickListener(new CgxqFragmentListeners(this, 0));
 
-        getFragmentBinding().mRefreshLayout.T = new CgxqFragmentListeners(this, 1);
+        getFragmentBinding().mRefreshLayout.setOnRefreshListener(new CgxqFragmentListeners(this, 1));
         demandAdapter.setOnLoadMoreListener(new CgxqFragmentListeners(this, 2));
 
         getFragmentBinding().ftvSort1.setOnCheckListener(new CgxqFragmentListeners(this, 3));

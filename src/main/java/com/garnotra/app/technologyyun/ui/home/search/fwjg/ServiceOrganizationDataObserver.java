@@ -30,7 +30,7 @@ public final class ServiceOrganizationDataObserver extends JsonObjectObserver {
         this.fragment.disMissDLG();
         // A failure still ends the refresh and the load-more state, so no spinner stays up. The
         // message is then shown as a toast.
-        this.fragment.binding().mRefreshLayout.u();
+        this.fragment.binding().mRefreshLayout.finishRefresh();
         XRecyclerViewAdapter xRecyclerViewAdapter = this.fragment.mAdapter;
         if (xRecyclerViewAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -44,7 +44,7 @@ public final class ServiceOrganizationDataObserver extends JsonObjectObserver {
     public void onSuccess(JSONObject jSONObject) {
         Intrinsics.checkNotNullParameter(jSONObject, "response");
         this.fragment.disMissDLG();
-        this.fragment.binding().mRefreshLayout.u();
+        this.fragment.binding().mRefreshLayout.finishRefresh();
         // Page 1 is a new query, so load-more is turned back on and the old rows are dropped
         // before the new ones are added.
         if (this.fragment.page == 1) {

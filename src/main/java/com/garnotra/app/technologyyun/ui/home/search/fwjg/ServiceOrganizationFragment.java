@@ -234,7 +234,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
         ServiceOrganizationFragment owner = this;
         // All these listeners are ServiceOrganizationListener. The integer argument alone decides
         // which behaviour each one runs.
-        binding().mRefreshLayout.T = new ServiceOrganizationListener(owner, 0);
+        binding().mRefreshLayout.setOnRefreshListener(new ServiceOrganizationListener(owner, 0));
         this.mAdapter.setOnLoadMoreListener(new ServiceOrganizationListener(owner, 1));
         this.mAdapter.setOnItemClickListener(new ServiceOrganizationListener(owner, 2));
         binding().ftvSort1.setOnCheckListener(new ServiceOrganizationListener(owner, 3));

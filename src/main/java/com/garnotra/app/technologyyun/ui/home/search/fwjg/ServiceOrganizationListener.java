@@ -32,7 +32,7 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         ServiceOrganizationFragment fragment = this.fragment;
-        fragment.binding().mRefreshLayout.u();
+        fragment.binding().mRefreshLayout.finishRefresh();
         // Refresh restarts at page 1, so the observer clears the list before adding rows.
         fragment.page = 1;
         fragment.fetchData();

@@ -90,7 +90,7 @@ public final class FindDemandFragment extends BaseFragment {
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         Intrinsics.checkNotNull(xRecyclerViewAdapter);
         xRecyclerViewAdapter.setOnItemClickListener(new HallListCallbacks(this, 0));
-        getDemandBinding().mRefreshLayout.T = new HallListCallbacks(this, 1);
+        getDemandBinding().mRefreshLayout.setOnRefreshListener(new HallListCallbacks(this, 1));
         XRecyclerViewAdapter xRecyclerViewAdapter2 = this.adapter;
         Intrinsics.checkNotNull(xRecyclerViewAdapter2);
         xRecyclerViewAdapter2.setOnLoadMoreListener(new HallListCallbacks(this, 2));

@@ -25,7 +25,7 @@ public final class KjxhSearchFwxqListFragment$fetchData$2 extends CommonUpJsonOb
     public void onError(int errorCode, String errorMsg) {
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.this$0.disMissDLG();
-        this.this$0.getDemandBinding().mRefreshLayout.u();
+        this.this$0.getDemandBinding().mRefreshLayout.finishRefresh();
         this.this$0.toastError(errorMsg);
     }
 
@@ -33,7 +33,7 @@ public final class KjxhSearchFwxqListFragment$fetchData$2 extends CommonUpJsonOb
     public void onSuccess(KjfwHallListBean response) {
         Intrinsics.checkNotNullParameter(response, "response");
         this.this$0.disMissDLG();
-        this.this$0.getDemandBinding().mRefreshLayout.u();
+        this.this$0.getDemandBinding().mRefreshLayout.finishRefresh();
         // Page 1 replaces the whole list and scrolls to the top. Later pages are appended to the
         // adapter.
         if (this.this$0.page == 1) {

@@ -251,7 +251,7 @@ public void applySort(int sortBy, int sortDirection) {
         // KjfwListListener.onCheck.
         adapter.setOnItemClickListener(new KjfwListListener(this, 0));
 
-        getFragmentBinding().mRefreshLayout.T = new KjfwListListener(this, 1);
+        getFragmentBinding().mRefreshLayout.setOnRefreshListener(new KjfwListListener(this, 1));
 
         adapter.setOnLoadMoreListener(new KjfwListListener(this, 2));
 

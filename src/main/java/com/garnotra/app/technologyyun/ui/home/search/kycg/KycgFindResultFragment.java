@@ -83,12 +83,12 @@ public final class KycgFindResultFragment extends BaseFragment {
         });
 
         //列表数据请求
-        binding().mRefreshLayout.T = refreshLayout -> {
+        binding().mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // 重置当前页码
             currentPage = 1;
             // 重新请求数据
             fetchData();
-        };
+        });
 
         assert adapter != null;
         adapter.setOnLoadMoreListener(() -> {
@@ -231,14 +231,14 @@ public final class KycgFindResultFragment extends BaseFragment {
                             if (currentPage > 1) {
                                 currentPage--;
                             }
-                            binding().mRefreshLayout.u();
+                            binding().mRefreshLayout.finishRefresh();
                             toastError(errorMsg);
                         }
 
                         @Override
                         public void onSuccess(KycgHallListBean response) {
                             disMissDLG();
-                            binding().mRefreshLayout.u();
+                            binding().mRefreshLayout.finishRefresh();
                             // Page 1 replaces the whole list, as after a refresh or filter event.
                             // Later pages are appended.
                             if (currentPage == 1) {

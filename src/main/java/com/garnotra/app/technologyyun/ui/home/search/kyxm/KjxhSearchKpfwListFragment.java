@@ -112,7 +112,7 @@ public final class KjxhSearchKpfwListFragment extends BaseFragment {
 
         // One listener class handles item clicks, pull-to-refresh and load-more; the three
         // instances all act on this fragment.
-        this.getFragmentBinding().mRefreshLayout.T = new KpfwListListener(this);
+        this.getFragmentBinding().mRefreshLayout.setOnRefreshListener(new KpfwListListener(this));
         this.adapter.setOnLoadMoreListener(new KpfwListListener(this));
     }
 
@@ -127,14 +127,14 @@ public final class KjxhSearchKpfwListFragment extends BaseFragment {
                             @Override
                             public void onError(int code, String errorMsg) {
                                 KjxhSearchKpfwListFragment.this.disMissDLG();
-                                KjxhSearchKpfwListFragment.this.getFragmentBinding().mRefreshLayout.u();
+                                KjxhSearchKpfwListFragment.this.getFragmentBinding().mRefreshLayout.finishRefresh();
                                 KjxhSearchKpfwListFragment.this.toastError(errorMsg);
                             }
 
                             @Override
                             public void onSuccess(KepuResListBean response) {
                                 KjxhSearchKpfwListFragment.this.disMissDLG();
-                                KjxhSearchKpfwListFragment.this.getFragmentBinding().mRefreshLayout.u();
+                                KjxhSearchKpfwListFragment.this.getFragmentBinding().mRefreshLayout.finishRefresh();
                                 // Page 1 replaces the list and scrolls back to the top; any later
                                 // page appends.
                                 if (KjxhSearchKpfwListFragment.this.pageIndex == 1) {

@@ -18,7 +18,7 @@ public final class KycgFindSfjgFetchObserver extends CommonUpJsonObserver<Tripar
     @Override
     public void onError(int code, String errorMsg) {
         fragment.disMissDLG();
-        fragment.getFindBinding().mRefreshLayout.u();
+        fragment.getFindBinding().mRefreshLayout.finishRefresh();
         fragment.toastError(errorMsg);
     }
 
@@ -26,7 +26,7 @@ public final class KycgFindSfjgFetchObserver extends CommonUpJsonObserver<Tripar
     public void onSuccess(TripartiteHallListBean response) {
         fragment.disMissDLG();
 
-        fragment.getFindBinding().mRefreshLayout.u();
+        fragment.getFindBinding().mRefreshLayout.finishRefresh();
         // Page 1 rebuilds dataList; unlike the other lists it does not scroll back to the top.
         if(fragment.page == 1){
             fragment.dataList.clear();

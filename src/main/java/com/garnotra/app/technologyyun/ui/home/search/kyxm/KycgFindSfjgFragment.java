@@ -165,7 +165,7 @@ public final class KycgFindSfjgFragment extends BaseFragment {
         // each with its own instance. adapter must already be set by initUI, or this throws
         // NullPointerException.
         KycgFindSfjgFragment.this.adapter.setOnItemClickListener(new KycgFindListListener(this));
-        KycgFindSfjgFragment.this.getFindBinding().mRefreshLayout.T = new KycgFindListListener(this);
+        KycgFindSfjgFragment.this.getFindBinding().mRefreshLayout.setOnRefreshListener(new KycgFindListListener(this));
         KycgFindSfjgFragment.this.adapter.setOnLoadMoreListener(new KycgFindListListener(this));
         // tvSort1 passes index 0 and tvSort2 passes index 1 to SortClickListener.
         KycgFindSfjgFragment.this.getFindBinding().tvSort1.setOnClickListener(new FilterOptionClickListener(this, 0));

@@ -17,14 +17,14 @@ public final class KyxmFetchObserver extends CommonUpJsonObserver<KyxmHallListBe
     @Override
     public void onError(int code, String errorMsg) {
         fragment.disMissDLG();
-        fragment.getFragmentBinding().mRefreshLayout.u();
+        fragment.getFragmentBinding().mRefreshLayout.finishRefresh();
         fragment.toastError(errorMsg);
     }
 
     @Override
     public void onSuccess(KyxmHallListBean response) {
         fragment.disMissDLG();
-        fragment.getFragmentBinding().mRefreshLayout.u();
+        fragment.getFragmentBinding().mRefreshLayout.finishRefresh();
         // On page 1 the fragment's dataList is rebuilt from the response and handed to the
         // adapter; later pages go only to the adapter.
         if(fragment.pageIndex == 1){

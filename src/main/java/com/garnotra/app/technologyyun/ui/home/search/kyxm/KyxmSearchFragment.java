@@ -203,7 +203,7 @@ public final class KyxmSearchFragment extends BaseFragment {
       XRecyclerViewAdapter listAdapter = this.adapter;
       Objects.requireNonNull(listAdapter);
       listAdapter.setOnItemClickListener(new KyxmListListener(this, 0));
-      this.getFragmentBinding().mRefreshLayout.T = new KyxmListListener(this, 1);
+      this.getFragmentBinding().mRefreshLayout.setOnRefreshListener(new KyxmListListener(this, 1));
       listAdapter = this.adapter;
       Objects.requireNonNull(listAdapter);
       listAdapter.setOnLoadMoreListener(new KyxmListListener(this, 2));

@@ -232,7 +232,7 @@ public final class KycgFindShopFragment extends BaseFragment {
         var adapter = this.shopAdapter;
 
         adapter.setOnItemClickListener(new SearchShopEventListener(this, 0));
-        getShopBinding().mRefreshLayout.T = new SearchShopEventListener(this, 1);
+        getShopBinding().mRefreshLayout.setOnRefreshListener(new SearchShopEventListener(this, 1));
         adapter = this.shopAdapter;
 
         adapter.setOnLoadMoreListener(new SearchShopEventListener(this, 2));

@@ -19,7 +19,7 @@ public final class ShopSearchObserver extends CommonUpJsonObserver<SearchShopBea
     public void onError(int code, String errorMsg) {
         int defaultSort = KycgFindShopFragment.DEFAULT_SORT;
         fragment.disMissDLG();
-        fragment.getShopBinding().mRefreshLayout.u();
+        fragment.getShopBinding().mRefreshLayout.finishRefresh();
         fragment.toastError(errorMsg);
     }
 
@@ -27,7 +27,7 @@ public final class ShopSearchObserver extends CommonUpJsonObserver<SearchShopBea
     public void onSuccess(SearchShopBean response) {
         int defaultSort = KycgFindShopFragment.DEFAULT_SORT;
         fragment.disMissDLG();
-        fragment.getShopBinding().mRefreshLayout.u();
+        fragment.getShopBinding().mRefreshLayout.finishRefresh();
         // Page 1 replaces the list and scrolls back to the top; any later page is appended.
         if (fragment.page == 1) {
             fragment.shopList.clear();

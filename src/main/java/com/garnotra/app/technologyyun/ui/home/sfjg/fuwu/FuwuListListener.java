@@ -70,7 +70,7 @@ public final class FuwuListListener implements OnRefreshListener, XRecyclerViewA
      * Refresh always goes back to page 1, so the response handler clears the old rows.
      */
     private static final void handleRefresh(TripartiteFuwuFragment fragment, RefreshLayout it) {
-        fragment.getViewBinding().mRefreshLayout.u();
+        fragment.getViewBinding().mRefreshLayout.finishRefresh();
         fragment.page = 1;
         fragment.fetchData();
     }

@@ -19,7 +19,7 @@ public final class TripartiteFuwuFragment$fetchData$2 extends JsonObjectObserver
     @Override
     public void onSuccess(JSONObject response) {
         fragment.disMissDLG();
-        fragment.getViewBinding().mRefreshLayout.u();
+        fragment.getViewBinding().mRefreshLayout.finishRefresh();
         // On the first page the old rows are dropped and load-more is turned back on, so a refresh
         // or a new filter starts from an empty list.
         if (fragment.page == 1) {
@@ -50,7 +50,7 @@ public final class TripartiteFuwuFragment$fetchData$2 extends JsonObjectObserver
     @Override
     public void onError(int errorCode, String errorMsg) {
         fragment.disMissDLG();
-        fragment.getViewBinding().mRefreshLayout.u();
+        fragment.getViewBinding().mRefreshLayout.finishRefresh();
         // A failure also ends load-more. Only a successful page-1 fetch turns it back on.
         fragment.adapter.showLoadComplete();
         fragment.toast(errorMsg);

@@ -200,7 +200,7 @@ public final class TripartiteFuwuFragment extends BaseFragment {
     public final void initEvent(View view) {
         FragmentSfjgFuwuBinding viewBinding = getViewBinding();
         viewBinding.tvFilter.setOnClickListener(new TabClickListener(this, 0));
-        viewBinding.mRefreshLayout.T = new FuwuListListener(this, 0);
+        viewBinding.mRefreshLayout.setOnRefreshListener(new FuwuListListener(this, 0));
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         xRecyclerViewAdapter.setOnLoadMoreListener(new FuwuListListener(this, 1));
         XRecyclerViewAdapter xRecyclerViewAdapter2 = this.adapter;

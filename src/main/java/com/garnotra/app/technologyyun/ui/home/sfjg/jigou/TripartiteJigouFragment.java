@@ -61,7 +61,7 @@ public final class TripartiteJigouFragment extends BaseFragment {
 
     @Override
     public final void initEvent(View v) {
-        binding().mRefreshLayout.T = new TripartiteJigouListener(this);
+        binding().mRefreshLayout.setOnRefreshListener(new TripartiteJigouListener(this));
         // adapter is only created in initUI, so initUI must run before initEvent or these calls
         // throw NullPointerException.
         adapter.setOnLoadMoreListener(new TripartiteJigouListener(this));
@@ -120,7 +120,7 @@ public final class TripartiteJigouFragment extends BaseFragment {
                         @Override
                         public void onSuccess(TripartiteHallListBean rep) {
                             disMissDLG();
-                            binding().mRefreshLayout.u();
+                            binding().mRefreshLayout.finishRefresh();
 
                             // Page 1 (first load or pull-to-refresh) replaces the list and scrolls
                             // to the top. Later pages are appended through the adapter only.
@@ -146,7 +146,7 @@ public final class TripartiteJigouFragment extends BaseFragment {
                         @Override
                         public void onError(int code, String msg) {
                             disMissDLG();
-                            binding().mRefreshLayout.u();
+                            binding().mRefreshLayout.finishRefresh();
                             toastError(msg);
                         }
                     });

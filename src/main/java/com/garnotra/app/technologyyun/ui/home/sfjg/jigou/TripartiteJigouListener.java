@@ -24,7 +24,7 @@ public final class TripartiteJigouListener implements OnRefreshListener, XRecycl
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        this.fragment.binding().mRefreshLayout.u();
+        this.fragment.binding().mRefreshLayout.finishRefresh();
         // Resetting to page 1 makes fetchData replace the list instead of appending.
         this.fragment.page = 1;
         this.fragment.fetchData();

@@ -103,7 +103,7 @@ public final class KepuYjListFragment extends LazyLoadFragment {
                         @Override
                         public void onError(int code, String msg) {
                             disMissDLG();
-                            getListBinding().mRefreshLayout.u();
+                            getListBinding().mRefreshLayout.finishRefresh();
                             // An error on page 1 gives the adapter null, the same as a null
                             // response body.
                             if (pageNum == 1) adapter.setDataLists(null);
@@ -112,7 +112,7 @@ public final class KepuYjListFragment extends LazyLoadFragment {
                         @Override
                         public void onSuccess(KepuResListBean content) {
                             disMissDLG();
-                            getListBinding().mRefreshLayout.u();
+                            getListBinding().mRefreshLayout.finishRefresh();
 
                             if (content == null) {
                                 adapter.setDataLists(null);
@@ -171,7 +171,7 @@ public final class KepuYjListFragment extends LazyLoadFragment {
 
     @Override
     public void initEvent(View view) {
-        getListBinding().mRefreshLayout.T = new ListEventListener(this);
+        getListBinding().mRefreshLayout.setOnRefreshListener(new ListEventListener(this));
         adapter.setOnLoadMoreListener(new ListEventListener(this));
         adapter.setOnItemClickListener(new ListEventListener(this));
     }

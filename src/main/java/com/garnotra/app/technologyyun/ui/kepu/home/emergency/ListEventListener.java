@@ -34,7 +34,7 @@ public final class ListEventListener implements OnRefreshListener, XRecyclerView
     @Override
     public void onRefresh(RefreshLayout it) {
         KepuYjListFragment listFragment = fragment;
-        listFragment.getListBinding().mRefreshLayout.u();
+        listFragment.getListBinding().mRefreshLayout.finishRefresh();
         // Resetting to page 1 makes the response replace the list instead of appending to it.
         listFragment.pageNum = 1;
         listFragment.fetchData();

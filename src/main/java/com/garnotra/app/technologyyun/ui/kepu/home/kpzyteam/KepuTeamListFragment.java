@@ -59,7 +59,7 @@ public class KepuTeamListFragment extends LazyLoadFragment {
       // Like initUI, this runs only while isInitUi is false, so listeners are never attached twice
       // to the same views.
       if (!this.isInitUi) {
-         this.refreshLayout.T = new TeamListListener(this);
+         this.refreshLayout.setOnRefreshListener(new TeamListListener(this));
          this.adapter.setOnLoadMoreListener(new TeamListListener(this));
          this.searchEdit.setOnEditorActionListener(new KjxhAndTeamSearchEditorActionListener(this, 1));
          this.cityText.setOnClickListener(new CityPickClickListener(this));

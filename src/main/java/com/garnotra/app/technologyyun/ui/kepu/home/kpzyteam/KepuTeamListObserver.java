@@ -21,7 +21,7 @@ class KepuTeamListObserver extends JsonObjectObserver {
    @Override
    public void onError(int code, String message) {
       this.fragment.disMissDLG();
-      this.fragment.refreshLayout.u();
+      this.fragment.refreshLayout.finishRefresh();
       this.fragment.adapter.showLoadComplete();
       this.fragment.toast(message);
    }
@@ -29,7 +29,7 @@ class KepuTeamListObserver extends JsonObjectObserver {
    @Override
    public void onSuccess(JSONObject response) {
       this.fragment.disMissDLG();
-      this.fragment.refreshLayout.u();
+      this.fragment.refreshLayout.finishRefresh();
       // Page 1 means a fresh query, so earlier results are dropped and load more is armed again.
       if (this.fragment.pageNum == 1) {
          this.fragment.adapter.isLoadMore(true);

@@ -165,7 +165,7 @@ public class KepuMtgzActivity extends BaseActivity {
     @Override
     public final void initViews() {
 
-        this.refreshLayout.T = new ActionHandler(this, 13);
+        this.refreshLayout.setOnRefreshListener(new ActionHandler(this, 13));
 
 
         this.adapter.setOnLoadMoreListener(new KepuMtgzLoadMoreListener(this));

@@ -21,14 +21,14 @@ class KepuMtgzListObserver extends JsonObjectObserver {
     @Override
     public void onError(int code, String msg) {
         this.activity.dismissLoadingDialog();
-        this.activity.refreshLayout.u();
+        this.activity.refreshLayout.finishRefresh();
         this.activity.adapter.showLoadComplete();
     }
 
     @Override
     public void onSuccess(JSONObject jSONObject) {
         this.activity.dismissLoadingDialog();
-        this.activity.refreshLayout.u();
+        this.activity.refreshLayout.finishRefresh();
         // A first page replaces the list, and later pages append to it. Every filter change and
         // search resets pageNum to 1 for this reason.
         if (this.activity.pageNum == 1) {
@@ -43,7 +43,7 @@ class KepuMtgzListObserver extends JsonObjectObserver {
         }
         this.activity.adapter.setDataLists(this.activity.dataList);
 
-        this.activity.refreshLayout.s(true);
+        this.activity.refreshLayout.finishLoadMore(true);
         // Stops load-more once every item is held. With total 45, two pages give 40 items, so
         // loading continues; three pages give 45, so it stops. A missing total reads as 0 and
         // stops loading at once.

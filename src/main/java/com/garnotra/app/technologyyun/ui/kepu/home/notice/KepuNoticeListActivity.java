@@ -87,11 +87,11 @@ public class KepuNoticeListActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // 下拉刷新
-        refreshLayout.T = refresh -> {
+        refreshLayout.setOnRefreshListener(refresh -> {
             // Pull-to-refresh restarts from page 1, so the list is replaced rather than extended.
             pageNum = 1;
             loadNotices();
-        };
+        });
         noticeAdapter.setOnLoadMoreListener(new NoticeListLoadMoreListener(this));
         addressView.setOnClickListener(new NoticeListAreaClickListener(this));
         dateFilterView.setOnClickListener(new NoticeListTypeClickListener(this));

@@ -19,7 +19,7 @@ class NoticeListObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject json) {
         activity.dismissLoadingDialog();
-        activity.refreshLayout.u();
+        activity.refreshLayout.finishRefresh();
         // On page 1 the old list is cleared and load-more re-enabled, so a refresh or a new filter
         // replaces the list.
         if (activity.pageNum == 1) {
@@ -37,7 +37,7 @@ class NoticeListObserver extends JsonObjectObserver {
             }
         }
         activity.noticeAdapter.setDataLists(activity.notices);
-        activity.refreshLayout.s(true);
+        activity.refreshLayout.finishLoadMore(true);
         if (json.optBoolean("status")) {
             // Loading stops once the list holds at least total items; total 45 completes after
             // pages of 20, 20 and 5.
@@ -52,7 +52,7 @@ class NoticeListObserver extends JsonObjectObserver {
     @Override
     public void onError(int code, String msg) {
         activity.dismissLoadingDialog();
-        activity.refreshLayout.u();
+        activity.refreshLayout.finishRefresh();
         // Loading is marked complete on error as well.
         activity.noticeAdapter.showLoadComplete();
         activity.showToast(msg);

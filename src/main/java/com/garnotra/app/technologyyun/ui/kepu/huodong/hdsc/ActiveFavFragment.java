@@ -82,7 +82,7 @@ public class ActiveFavFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new ActionHandler(this, 16);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 16));
         adapter.setOnLoadMoreListener(new ActiveLoadMoreListener(this));
     }
 
@@ -96,7 +96,7 @@ public class ActiveFavFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK triggers this.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -119,7 +119,7 @@ public class ActiveFavFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject object) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // The first page starts the list over and turns load-more back on.
                         if (pageIndex == 1) {
                             adapter.isLoadMore(true);
@@ -135,7 +135,7 @@ public class ActiveFavFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Loading stops once the list holds the total. For example, with total 45:
                         // pages 1 and 2 give 40 items, and page 3 brings the list to 45.
                         if (dataObject.optInt("total") <= dataList.size()) {
@@ -147,7 +147,7 @@ public class ActiveFavFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String msg) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         // A 401 sends the user to sign-in, so the host activity must be a

@@ -75,7 +75,7 @@ public class VolunteerFavFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new ActionHandler(this, 17);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 17));
         adapter.setOnLoadMoreListener(new VolunteerLoadMoreListener(this));
     }
 
@@ -89,7 +89,7 @@ public class VolunteerFavFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK triggers this.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -111,7 +111,7 @@ public class VolunteerFavFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject object) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // The first page starts the list over and turns load-more back on.
                         if (pageIndex == 1) {
                             adapter.isLoadMore(true);
@@ -127,7 +127,7 @@ public class VolunteerFavFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Loading stops once the list holds the total. For example, with total 25:
                         // page 1 gives 20 items, and page 2 brings the list to 25.
                         if (dataObject.optInt("total") <= dataList.size()) {
@@ -139,7 +139,7 @@ public class VolunteerFavFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String msg) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         // A 401 sends the user to sign-in, so the host activity must be a

@@ -53,7 +53,7 @@ public class KepuActiveKjzyListActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // Both listeners hold this activity and change page before calling loadActivities.
-        refreshLayout.T = new KjzyRefreshListener(this);
+        refreshLayout.setOnRefreshListener(new KjzyRefreshListener(this));
 
         adapter.setOnLoadMoreListener(new KjzyLoadMoreListener(this));
     }
@@ -100,7 +100,7 @@ public class KepuActiveKjzyListActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         showToast(msg);
                     }
@@ -108,7 +108,7 @@ public class KepuActiveKjzyListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 comes from the first load or a pull-to-refresh. Clearing here,
                         // and not before the request, keeps the old list visible until new data
                         // arrives.
@@ -128,7 +128,7 @@ public class KepuActiveKjzyListActivity extends BaseActivity {
                         // still shows whatever array it carries.
                         adapter.setDataLists(dataList);
 
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         boolean success = jsonObject.optBoolean("status");
                         if (success) {

@@ -9,7 +9,7 @@ public final class KjzyRefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        activity.refreshLayout.C(false);
+        activity.refreshLayout.setNoMoreData(false);
         // Resetting to page 1 makes onSuccess clear the list and turn load-more back on.
         activity.page = 1;
         activity.loadActivities(true);

@@ -52,7 +52,7 @@ public class KepuHuodongKpzjListActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        refreshLayout.T = new RefreshListener(this);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
         adapter.setOnLoadMoreListener(new KpzjListLoadMoreListener(this));
     }
 
@@ -74,7 +74,7 @@ public class KepuHuodongKpzjListActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject object) {
                 dismissLoadingDialog();
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
                 if (page == 1) {
                     adapter.isLoadMore(true);
                     dataList.clear();
@@ -88,7 +88,7 @@ public class KepuHuodongKpzjListActivity extends BaseActivity {
                     }
                 }
                 adapter.setDataLists(dataList);
-                refreshLayout.s(true);
+                refreshLayout.finishLoadMore(true);
                 if (object.optBoolean("status")) {
                     if (data.optInt("total") <= dataList.size())
                         adapter.showLoadComplete();
@@ -100,7 +100,7 @@ public class KepuHuodongKpzjListActivity extends BaseActivity {
             @Override
             public void onError(int code, String errorMsg) {
                 dismissLoadingDialog();
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
                 adapter.showLoadComplete();
                 showToast(errorMsg);
             }

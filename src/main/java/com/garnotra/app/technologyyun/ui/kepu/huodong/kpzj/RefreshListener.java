@@ -9,7 +9,7 @@ public final class RefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         KepuHuodongKpzjListActivity _this = activity;
-        _this.refreshLayout.C(false);
+        _this.refreshLayout.setNoMoreData(false);
         _this.page = 1;
         _this.loadData(true);
     }

@@ -67,7 +67,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        refreshLayout.T = new RefreshCallback(this, 18);
+        refreshLayout.setOnRefreshListener(new RefreshCallback(this, 18));
         adapter.setOnLoadMoreListener(new PingjiaLoadMoreListener(this));
         findViewById(R.id.btnPingjia).setOnClickListener(new AddPingjiaClickListener(this));
     }
@@ -171,7 +171,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         activity.dismissLoadingDialog();
-                        activity.refreshLayout.u();
+                        activity.refreshLayout.finishRefresh();
                         activity.adapter.showLoadComplete();
                         activity.showToast(message);
                     }
@@ -179,7 +179,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         activity.dismissLoadingDialog();
-                        activity.refreshLayout.u();
+                        activity.refreshLayout.finishRefresh();
                         if (activity.page==1){
                             activity.adapter.isLoadMore(true);
                             activity.comments.clear();
@@ -192,7 +192,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
                             }
                         }
                         activity.adapter.setDataLists(activity.comments);
-                        activity.refreshLayout.s(true);
+                        activity.refreshLayout.finishLoadMore(true);
                         if (dataObj.optInt("total")<=activity.comments.size()){
                             activity.adapter.showLoadComplete();
                         }

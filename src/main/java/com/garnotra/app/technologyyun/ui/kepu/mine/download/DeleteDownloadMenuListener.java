@@ -46,7 +46,7 @@ public final class DeleteDownloadMenuListener implements XActionSheetDialog.XMen
                     public void onSuccess(JSONObject response) {
                         kepuMineDownloadListFragment2.disMissDLG();
                         // 刷新页面
-                        kepuMineDownloadListFragment2.refreshLayout.q();
+                        kepuMineDownloadListFragment2.refreshLayout.autoRefresh();
                     }
                 });
     }

@@ -92,7 +92,7 @@ public class KepuMineDownloadListFragment extends LazyLoadFragment {
         // Skipped once the UI is built, so listeners are not attached twice. It uses adapter and
         // refreshLayout, so initUI must run first.
         if (isInitUi) return;
-        refreshLayout.T = new ActionHandler(this, 19);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 19));
         adapter.setOnItemLongClickListener(new DownloadItemLongClickListener(this));
         adapter.setOnLoadMoreListener(new DownloadLoadMoreListener(this));
     }
@@ -145,7 +145,7 @@ public class KepuMineDownloadListFragment extends LazyLoadFragment {
                         // The progress dialog closes first, so it never stays up, even if parsing
                         // below fails.
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A first-page response resets the list, so a pull-to-refresh after page 3
                         // starts again from 20 rows.
                         if (page == 1) {
@@ -159,7 +159,7 @@ public class KepuMineDownloadListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // 获取总条数
                         JSONObject pageSize = response.optJSONObject("otherData");
                         int mTotal = pageSize.optInt("total");
@@ -173,7 +173,7 @@ public class KepuMineDownloadListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int statusCode, String errorMessage) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Load-more is closed on any error, so a failed page is not fetched again
                         // by scrolling.
                         adapter.showLoadComplete();
@@ -193,7 +193,7 @@ public class KepuMineDownloadListFragment extends LazyLoadFragment {
         // Only request code 1 with RESULT_OK reaches the refresh layout. Other results leave the
         // list untouched.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 }

@@ -19,7 +19,7 @@ class KepuMineFabuhuodongListFragment$4 extends JsonObjectObserver {
     @Override
     public void onError(int i, String str) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         this.fragment.adapter.showLoadComplete();
         if (i == 401) {
             this.fragment.showLoginView();
@@ -29,7 +29,7 @@ class KepuMineFabuhuodongListFragment$4 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject jSONObject) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         // Page 1 resets the list and re-enables load-more. Later pages append.
         if (this.fragment.pageNum == 1) {
             this.fragment.adapter.isLoadMore(true);
@@ -43,7 +43,7 @@ class KepuMineFabuhuodongListFragment$4 extends JsonObjectObserver {
             }
         }
         this.fragment.adapter.setDataLists(this.fragment.dataList);
-        this.fragment.refreshLayout.s(true);
+        this.fragment.refreshLayout.finishLoadMore(true);
         // Paging ends once the list holds "total" rows. For example, a total of 20 ends after the
         // first page of 20.
         if (optJSONObject.optInt("total") <= this.fragment.dataList.size()) {

@@ -32,7 +32,7 @@ public final class KjzyHuodongPauseListener implements DialogInterface.OnClickLi
             @Override
             public final void onSuccess(JSONObject response) {
                 mineVolunteerActivityListFragment.disMissDLG();
-                mineVolunteerActivityListFragment.refreshLayout.q();
+                mineVolunteerActivityListFragment.refreshLayout.autoRefresh();
             }
 
             @Override

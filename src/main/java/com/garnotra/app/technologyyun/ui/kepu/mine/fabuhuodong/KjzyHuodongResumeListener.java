@@ -32,7 +32,7 @@ public final class KjzyHuodongResumeListener implements DialogInterface.OnClickL
             @Override
             public final void onSuccess(JSONObject response) {
                 mineVolunteerActivityListFragment.disMissDLG();
-                mineVolunteerActivityListFragment.refreshLayout.q();
+                mineVolunteerActivityListFragment.refreshLayout.autoRefresh();
             }
 
             @Override

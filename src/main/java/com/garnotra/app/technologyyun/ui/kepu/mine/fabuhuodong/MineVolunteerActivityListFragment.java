@@ -128,14 +128,14 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String message) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                     }
 
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         JSONObject data = jsonObject.optJSONObject("data");
                         // Clearing only on page 1 lets a refresh replace the list while load-more
                         // adds to it.
@@ -171,7 +171,7 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
             return;
         }
 
-        refreshLayout.T = new ActionHandler(this, 20);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 20));
         adapter.setOnLoadMoreListener(new FabuhuodongLoadMoreListener(this));
     }
 
@@ -181,7 +181,7 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
         // Only request code 1 returning RESULT_OK reaches the refresh layout. Other results are
         // ignored.
         if(requestCode==1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 }

@@ -31,7 +31,7 @@ public final class VolunteerActivityDeleteListener implements DialogInterface.On
             @Override
             public final void onSuccess(JSONObject response) {
                 mineVolunteerActivityListFragment.disMissDLG();
-                mineVolunteerActivityListFragment.refreshLayout.q();
+                mineVolunteerActivityListFragment.refreshLayout.autoRefresh();
             }
 
             @Override

@@ -65,7 +65,7 @@ public final class KepuMineFavListActivity extends BaseActivity {
                     public void onError(int code, String message) {
                         dismissLoadingDialog();
                         showToastSafely(message);
-                        getBinding().mRefreshLayout.u();
+                        getBinding().mRefreshLayout.finishRefresh();
                         mAdapter.showLoadComplete();
                         // A 401 error also clears the stored user data, besides showing the
                         // message.
@@ -77,7 +77,7 @@ public final class KepuMineFavListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject response) {
                         dismissLoadingDialog();
-                        getBinding().mRefreshLayout.u();
+                        getBinding().mRefreshLayout.finishRefresh();
                         // Every successful response is expected to carry a data object, because
                         // data is used below without a null check.
                         JSONObject data = response.optJSONObject("data");
@@ -110,7 +110,7 @@ public final class KepuMineFavListActivity extends BaseActivity {
     public final void initViews() {
         // One listener class serves refresh, load-more and item clicks. Each instance acts on this
         // activity's pageNum and mAdapter, so mAdapter must already exist.
-        getBinding().mRefreshLayout.T = new KepuMineFavListListener(this);
+        getBinding().mRefreshLayout.setOnRefreshListener(new KepuMineFavListListener(this));
         XRecyclerViewAdapter adapter = this.mAdapter;
         adapter.setOnLoadMoreListener(new KepuMineFavListListener(this));
         XRecyclerViewAdapter adapter2 = this.mAdapter;

@@ -59,7 +59,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
         // twice.
         if (isInitUi) return;
 
-        refreshLayout.T = new DispatchHolder(this, 1);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 1));
 
         adapter.setOnLoadMoreListener(new ListLoadMoreListener(this));
     }
@@ -88,7 +88,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
         // Only request code 1 with RESULT_OK calls refreshLayout.q(); every other result is
         // ignored.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -138,7 +138,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
                         // Hides the dialog and footer on any failure. Status 401 also opens
                         // sign-in on the host, which must be a BaseActivity.
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(m);
                         if (i == 401) {
@@ -149,7 +149,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // The first page resets the list and turns load-more back on; later pages
                         // append.
@@ -169,7 +169,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // With total 45 and pages of 20, page 3 brings the list to 45 and ends
                         // load-more. A missing total reads as 0, which ends it after the first
                         // page.

@@ -60,7 +60,7 @@ public class KepuMineHuodongZhiyuanListFragment extends LazyLoadFragment {
         // Listeners are attached only on the first setup.
         if (isInitUi) return;
 
-        refreshLayout.T = new DispatchHolder(this, 2);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 2));
 
         adapter.setOnLoadMoreListener(new ZhiyuanLoadMoreListener(this));
     }
@@ -88,7 +88,7 @@ public class KepuMineHuodongZhiyuanListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK calls refreshLayout.q().
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -121,7 +121,7 @@ public class KepuMineHuodongZhiyuanListFragment extends LazyLoadFragment {
                         // Any failure hides the dialog and ends load-more. Status 401 also sends
                         // the user to sign-in, which needs a BaseActivity host.
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(m);
                         if (i == 401) {
@@ -132,7 +132,7 @@ public class KepuMineHuodongZhiyuanListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // Page 1 clears the list and re-enables load-more; later pages append to
                         // it.
@@ -151,7 +151,7 @@ public class KepuMineHuodongZhiyuanListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Example: total 40 with pages of 20 ends load-more after page 2. A total
                         // of 0 or none ends it after the first page.
                         if (obj.optInt("total") <= dataList.size()) {

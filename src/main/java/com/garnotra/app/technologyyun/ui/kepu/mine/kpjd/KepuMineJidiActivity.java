@@ -49,7 +49,7 @@ public class KepuMineJidiActivity extends BaseActivity {
      */
     @Override
     public final void initViews() {
-        refreshLayout.T = new DispatchHolder(this, 3);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 3));
         adapter.setOnLoadMoreListener(new KepuMineJidiLoadMoreListener(this));
     }
 
@@ -90,7 +90,7 @@ public class KepuMineJidiActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject object) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 starts over: the collected rows are dropped and load-more is
                         // switched back on.
                         if (pageIndex == 1) {
@@ -106,7 +106,7 @@ public class KepuMineJidiActivity extends BaseActivity {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Once the rows held reach the reported total, showLoadComplete is called.
                         // With total 45, pages of 20, 20 and 5 reach it on the third page. A
@@ -122,7 +122,7 @@ public class KepuMineJidiActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         showToast(msg);
                         if (code == 401) {
@@ -153,7 +153,7 @@ public class KepuMineJidiActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject object) {
                         dismissLoadingDialog();
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
 
                     @Override

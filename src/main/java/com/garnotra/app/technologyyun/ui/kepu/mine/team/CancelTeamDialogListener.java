@@ -42,7 +42,7 @@ public final class CancelTeamDialogListener implements DialogInterface.OnClickLi
                     public void onSuccess(JSONObject response) {
                         // The row is not removed from dataList here.
                         activity.dismissLoadingDialog();
-                        activity.refreshLayout.q();
+                        activity.refreshLayout.autoRefresh();
                     }
                 });
     }

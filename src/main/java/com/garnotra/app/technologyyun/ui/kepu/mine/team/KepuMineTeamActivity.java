@@ -56,7 +56,7 @@ public class KepuMineTeamActivity extends BaseActivity {
     public final void initViews() {
         // Both fields are dereferenced here, so initData must already have assigned them or this
         // throws NullPointerException.
-        refreshLayout.T = new DispatchHolder(this, 4);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 4));
         adapter.setOnLoadMoreListener(new MineTeamLoadMoreListener(this));
     }
 
@@ -100,7 +100,7 @@ public class KepuMineTeamActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         showToast(msg);
                         // A 401 means the session was rejected, so the stored user data is
@@ -113,7 +113,7 @@ public class KepuMineTeamActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject response) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 replaces the list instead of appending to it.
                         if (pageNum == 1) {
                             adapter.isLoadMore(true);
@@ -129,7 +129,7 @@ public class KepuMineTeamActivity extends BaseActivity {
                         }
                         adapter.setDataLists(dataList);
 
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // A missing total reads as 0, which also ends paging. With total 45, pages
                         // of 20, 20 and 5 bring dataList to 45, and only then is loading marked
                         // complete.

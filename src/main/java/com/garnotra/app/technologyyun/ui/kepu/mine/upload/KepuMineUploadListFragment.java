@@ -95,7 +95,7 @@ public class KepuMineUploadListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new DispatchHolder(KepuMineUploadListFragment.this, 5);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(KepuMineUploadListFragment.this, 5));
         adapter.setOnLoadMoreListener(new KepuMineUploadLoadMoreListener(this));
     }
 
@@ -131,7 +131,7 @@ public class KepuMineUploadListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject object) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 turns load-more back on and drops old rows, so results from an
                         // earlier pass are not kept twice.
                         if (pageNum == 1) {
@@ -147,7 +147,7 @@ public class KepuMineUploadListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Example: with total 45 and 20 rows per page, the list holds 45 after
                         // page 3 and loading is marked complete. A missing total reads as 0 and
@@ -161,7 +161,7 @@ public class KepuMineUploadListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String message) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Any error marks loading complete. A 401 also hands over to session
                         // handling, which requires the host activity to be a BaseActivity.
                         adapter.showLoadComplete();
@@ -178,7 +178,7 @@ public class KepuMineUploadListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK reacts. Other results are ignored.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 }

@@ -83,7 +83,7 @@ public class KepuJoinedActiveFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(KepuZyzxxListBean bean) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 replaces the rows and scrolls back to the top. Later pages append
                         // through the adapter.
                         if (pageNum == 1) {
@@ -107,7 +107,7 @@ public class KepuJoinedActiveFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String message) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Any error marks loading complete. A 401 also hands over to session
                         // handling, which requires the host activity to be a BaseActivity.
                         adapter.showLoadComplete();
@@ -124,7 +124,7 @@ public class KepuJoinedActiveFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK reacts. Other results are ignored.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 }

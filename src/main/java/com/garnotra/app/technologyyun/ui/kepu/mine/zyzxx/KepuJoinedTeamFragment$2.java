@@ -18,7 +18,7 @@ class KepuJoinedTeamFragment$2 extends CommonUpJsonObserver<KepuZyzxxListBean> {
     @Override
     public void onSuccess(KepuZyzxxListBean bean) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         // Page 1 replaces the rows and scrolls to the top. Later pages append through the adapter.
         if (this.fragment.page == 1) {
             this.fragment.dataList.clear();
@@ -43,7 +43,7 @@ class KepuJoinedTeamFragment$2 extends CommonUpJsonObserver<KepuZyzxxListBean> {
     @Override
     public void onError(int code, String message) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         // Any error marks loading complete. A 401 also requires the host activity to be a
         // BaseActivity.
         this.fragment.adapter.showLoadComplete();

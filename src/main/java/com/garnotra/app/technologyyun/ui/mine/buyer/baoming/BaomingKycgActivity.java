@@ -45,7 +45,7 @@ public final class BaomingKycgActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // 下拉刷新监听
-        getViewBinding().mRefreshLayout.T = new BaomingKycgListener(BaomingKycgActivity.this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new BaomingKycgListener(BaomingKycgActivity.this));
 
         adapter.setOnLoadMoreListener(new BaomingKycgListener(BaomingKycgActivity.this));
         adapter.setOnItemClickListener(new BaomingKycgListener(BaomingKycgActivity.this));
@@ -79,7 +79,7 @@ public final class BaomingKycgActivity extends BaseActivity {
                         @Override
                         public void onError(int code, String errorMsg) {
                             dismissLoadingDialog();
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             adapter.showLoadComplete();
                             BaomingKycgActivity.this.showToast(errorMsg);
                             // A 401 error also sends the user to sign-in, after the toast is
@@ -92,7 +92,7 @@ public final class BaomingKycgActivity extends BaseActivity {
                         @Override
                         public void onSuccess(JSONObject response) {
                             dismissLoadingDialog();
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             // Loading page 1 clears the accumulated rows and re-enables load-more,
                             // so paging works again after a refresh that follows the end of the
                             // list.
@@ -111,7 +111,7 @@ public final class BaomingKycgActivity extends BaseActivity {
                                 }
                             }
                             adapter.setDataLists(dataList);
-                            getViewBinding().mRefreshLayout.s(true);
+                            getViewBinding().mRefreshLayout.finishLoadMore(true);
                             if (response.optBoolean("status")) {
                                 int pages = jsonObject.optInt("pages");
                                 // The end of the list is detected only on an exact match. With

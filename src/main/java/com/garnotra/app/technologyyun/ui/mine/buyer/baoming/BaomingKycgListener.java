@@ -23,7 +23,7 @@ public final class BaomingKycgListener implements OnRefreshListener, XRecyclerVi
 
     @Override
     public final void onRefresh(RefreshLayout it) {
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
         // Resetting to page 1 makes onSuccess clear the list before adding the new rows.
         activity.pageNum = 1;
         activity.fetchData();

@@ -91,7 +91,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new DispatchHolder(this, 6);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 6));
         adapter.setOnLoadMoreListener(new ContractLoadMoreListener(BuyerContractListFragment.this));
 
     }
@@ -132,7 +132,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
                         BuyerContractListFragment fragment = BuyerContractListFragment.this;
                         BaseFragment base = fragment;
                         base.disMissDLG();
-                        fragment.refreshLayout.u();
+                        fragment.refreshLayout.finishRefresh();
                         fragment.adapter.showLoadComplete();
                         toast(msg);
                         if (code == 401) {
@@ -147,7 +147,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
 
                         BaseFragment base = fragment;
                         base.disMissDLG();
-                        fragment.refreshLayout.u();
+                        fragment.refreshLayout.finishRefresh();
 
                         if (pageNo == 1) {
                             fragment.adapter.isLoadMore(true);
@@ -164,7 +164,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
 
                         }
                         fragment.adapter.setDataLists(fragment.dataList);
-                        fragment.refreshLayout.s(true);
+                        fragment.refreshLayout.finishLoadMore(true);
                         if (jsonObject.optBoolean("status") == true) {
                             int pages = resultData.optInt("pages");
                             if (pages == pageNo) {
@@ -187,7 +187,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -197,7 +197,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
                         bundle.putString("id", data.getStringExtra("id"));
                         launchActivityByCode(PublishSTServiceActivity.class, bundle, 1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;

@@ -120,7 +120,7 @@ public final class BuyerOrderActivity extends BaseActivity {
       }
 
       orderAdapter.setOnItemClickListener(new BuyerOrderListener(this));
-      this.getViewBinding().mRefreshLayout.T = new BuyerOrderListener(this);
+      this.getViewBinding().mRefreshLayout.setOnRefreshListener(new BuyerOrderListener(this));
 
       orderAdapter = this.adapter;
       if (orderAdapter == null) {
@@ -148,7 +148,7 @@ public final class BuyerOrderActivity extends BaseActivity {
             public void onSuccess(BuyerOrderListBean response) {
                Intrinsics.checkNotNullParameter(response, "response");
                BuyerOrderActivity.this.dismissLoadingDialog();
-               BuyerOrderActivity.this.getViewBinding().mRefreshLayout.u();
+               BuyerOrderActivity.this.getViewBinding().mRefreshLayout.finishRefresh();
                // Page 1 replaces both the orders list and the adapter contents and scrolls to the
                // top. Later pages are appended to the adapter only.
                if (BuyerOrderActivity.this.page == 1) {
@@ -208,7 +208,7 @@ public final class BuyerOrderActivity extends BaseActivity {
 
                // Any failure, on page 1 or a later page, leaves the list empty.
                orderAdapter.setDataLists(null);
-               BuyerOrderActivity.this.getViewBinding().mRefreshLayout.u();
+               BuyerOrderActivity.this.getViewBinding().mRefreshLayout.finishRefresh();
                BuyerOrderActivity.this.dismissLoadingDialog();
                BuyerOrderActivity.this.showToastSafely(message);
             }

@@ -22,7 +22,7 @@ public final class BuyerOrderDetailsActivity$fetchGaiJiaInfo$1
     public void onSuccess(JSONObject response) {
         Intrinsics.checkNotNullParameter(response, "response");
         JSONObject optJSONObject = response.optJSONObject("data");
-        this.activity.getViewBinding().mRefreshLayout.u();
+        this.activity.getViewBinding().mRefreshLayout.finishRefresh();
         // Hidden first, so the banner only shows when the response reports a pending change.
         this.activity.getViewBinding().tvGaijiaInfo.setVisibility(View.GONE);
         // Without a "data" object, changePriceId and changePriceStatus keep their previous values.
@@ -46,6 +46,6 @@ public final class BuyerOrderDetailsActivity$fetchGaiJiaInfo$1
     @Override
     public void onError(int code, String message) {
         this.activity.loadOrderDetails();
-        this.activity.getViewBinding().mRefreshLayout.u();
+        this.activity.getViewBinding().mRefreshLayout.finishRefresh();
     }
 }

@@ -123,7 +123,7 @@ public final class BuyerOrderDetailsActivity
         // The integer argument picks which handler the shared listener class runs. Changing it
         // rebinds the view to a different action.
         getViewBinding().btnAddFunds.setOnClickListener(new BuyerOrderDetailsClickListener(this, 0));
-        getViewBinding().mRefreshLayout.T = new BuyerOrderDetailsCallback(this, 0);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new BuyerOrderDetailsCallback(this, 0));
         getViewBinding().btnPayTreaty.setOnClickListener(new BuyerOrderDetailsClickListener(this, 1));
         getViewBinding().tvCallHer.setOnClickListener(new BuyerOrderDetailsClickListener(this, 2));
         getViewBinding().mFileBoxView.setOnClickListener(new BuyerOrderDetailsClickListener(this, 3));

@@ -59,7 +59,7 @@ public final class BuyerOrderListener implements XRecyclerViewAdapter.OnItemClic
       BuyerOrderActivity orderActivity = this.activity;
       Intrinsics.checkNotNullParameter(orderActivity, "this$0");
       Intrinsics.checkNotNullParameter(it, "it");
-      orderActivity.getViewBinding().mRefreshLayout.u();
+      orderActivity.getViewBinding().mRefreshLayout.finishRefresh();
       orderActivity.page = 1;
       orderActivity.fetchData();
    }

@@ -48,7 +48,7 @@ public final class FileBoxActivity extends BaseActivity {
         // fileAdapter is created in initData, so these lines need initData to have run first. Each
         // role gets its own FileBoxListener, which holds only the activity.
         fileAdapter.setOnItemClickListener(new FileBoxListener(this));
-        getViewBinding().mRefreshLayout.T = new FileBoxListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new FileBoxListener(this));
         fileAdapter.setOnLoadMoreListener(new FileBoxListener(this));
     }
 

@@ -48,7 +48,7 @@ public final class OrderWaterActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getViewBinding().mRefreshLayout.T = new BuyerOrderCallbackDispatcher(this, 4);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new BuyerOrderCallbackDispatcher(this, 4));
     }
 
     @Override

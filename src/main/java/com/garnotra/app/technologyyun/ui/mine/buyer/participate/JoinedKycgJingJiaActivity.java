@@ -65,7 +65,7 @@ public final class JoinedKycgJingJiaActivity extends BaseActivity {
     @Override
     public final void initViews() {
         adapter.setOnItemClickListener(new ListEventListener(this));
-        requireBinding().mRefreshLayout.T = new ListEventListener(this);
+        requireBinding().mRefreshLayout.setOnRefreshListener(new ListEventListener(this));
         adapter.setOnLoadMoreListener(new ListEventListener(this));
     }
 

@@ -20,7 +20,7 @@ class BuyerRefundListFragment$4 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject res) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // The first page clears old rows and re-enables load-more, resetting any earlier completed
         // state.
         if (fragment.pageNo == 1) {
@@ -37,7 +37,7 @@ class BuyerRefundListFragment$4 extends JsonObjectObserver {
             }
         }
         fragment.listAdapter.setDataLists(fragment.dataList);
-        fragment.refreshLayout.s(true);
+        fragment.refreshLayout.finishLoadMore(true);
         if (res.optBoolean("status")) {
             // When pageNo equals the total page count, load-more stops. A false status only shows
             // the message; records already parsed stay in the list.
@@ -52,7 +52,7 @@ class BuyerRefundListFragment$4 extends JsonObjectObserver {
     @Override
     public void onError(int code, String message) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // Any error ends load-more for this list.
         fragment.listAdapter.showLoadComplete();
         fragment.toast(message);

@@ -64,7 +64,7 @@ public class RefundListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new DispatchHolder(this, 9);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 9));
 
         listAdapter.setOnLoadMoreListener(new RefundLoadMoreListener(this));
     }
@@ -134,7 +134,7 @@ public class RefundListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -144,7 +144,7 @@ public class RefundListFragment extends LazyLoadFragment {
                         bundle.putString("id", data.getStringExtra("id"));
                         launchActivityByCode(PublishSTServiceActivity.class, bundle, 1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;

@@ -51,7 +51,7 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
      */
     @Override
     public final void initViews() {
-        getBinding().mRefreshLayout.T = new BuyerOrderCallbackDispatcher(this,5);
+        getBinding().mRefreshLayout.setOnRefreshListener(new BuyerOrderCallbackDispatcher(this,5));
         getBinding().tvYwslSure.setOnClickListener(new JrorderDetailClickListener(this,0));
         getBinding().tvYwslPinjiz.setOnClickListener(new JrorderDetailClickListener(this,1));
         getBinding().tvJrorderCall.setOnClickListener(new JrorderDetailClickListener(this,2));
@@ -96,7 +96,7 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
                 .subscribe(new CommonUpJsonObserver<ApplyRecord>() {
                     @Override
                     public void onError(int code, String msg) {
-                        getBinding().mRefreshLayout.u();
+                        getBinding().mRefreshLayout.finishRefresh();
                         dismissLoadingDialog();
                         showToastSafely(msg);
                     }
@@ -150,14 +150,14 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
                     public void onSuccess(List<OrderTimeInfo> info) {
                         // Both outcomes end the refresh and close the dialog, so neither stays
                         // stuck.
-                        getBinding().mRefreshLayout.u();
+                        getBinding().mRefreshLayout.finishRefresh();
                         dismissLoadingDialog();
                         timelineAdapter.setNewData(info);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        getBinding().mRefreshLayout.u();
+                        getBinding().mRefreshLayout.finishRefresh();
                         dismissLoadingDialog();
                         showToastSafely(msg);
                     }

@@ -66,7 +66,7 @@ public final class BuyerYwsqActivity extends BaseActivity {
      */
     @Override
     public final void initViews() {
-        getBinding().mRefreshLayout.T = new BuyerYwsqListener(this);
+        getBinding().mRefreshLayout.setOnRefreshListener(new BuyerYwsqListener(this));
         getAdapter().setOnLoadMoreListener(new BuyerYwsqListener(this));
         getAdapter().setOnItemClickListener(new BuyerYwsqListener(this));
     }
@@ -109,13 +109,13 @@ public final class BuyerYwsqActivity extends BaseActivity {
                         public void onError(int code, String msg) {
                             if (pageNo == 1)
                                 getAdapter().setDataLists(null);
-                            getBinding().mRefreshLayout.u();
+                            getBinding().mRefreshLayout.finishRefresh();
                             dismissLoadingDialog();
                         }
 
                         @Override
                         public void onSuccess(PagedRecordList response) {
-                            getBinding().mRefreshLayout.u();
+                            getBinding().mRefreshLayout.finishRefresh();
                             if (pageNo == 1) {
                                 dataList.clear();
                                 dataList.addAll(response.records);

@@ -24,7 +24,7 @@ public final class BuyerYwsqListener implements OnRefreshListener, XRecyclerView
      */
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        activity.getBinding().mRefreshLayout.u();
+        activity.getBinding().mRefreshLayout.finishRefresh();
         // Resetting to page 1 makes fetchData replace the list instead of appending to it.
         activity.pageNo = 1;
         activity.fetchData();

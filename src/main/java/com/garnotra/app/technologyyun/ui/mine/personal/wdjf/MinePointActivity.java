@@ -131,7 +131,7 @@ public class MinePointActivity extends BaseActivity {
         findViewById(R.id.tv_point_detail).setOnClickListener(new PointDetailClickListener(this)); //点击服务积分明细
         findViewById(R.id.ll_type_1).setOnClickListener(new FirstTabClickListener(this)); //第一个tab
         findViewById(R.id.ll_type_2).setOnClickListener(new SecondTabClickListener(this)); //第二个tab
-        refreshLayout.T = new DispatchHolder(this, 19);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 19));
         logAdapter.setOnLoadMoreListener(new PointLoadMoreListener(this));
     }
 
@@ -208,7 +208,7 @@ public class MinePointActivity extends BaseActivity {
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onSuccess(JSONObject json) {
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A first page replaces the list and re-enables load-more.
                         if (pageNo == 1) {
                             logAdapter.isLoadMore(true);
@@ -221,7 +221,7 @@ public class MinePointActivity extends BaseActivity {
                         if (array != null)
                             for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, logItems, i, 1)) ;
                         logAdapter.setDataLists(logItems);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         if (json.optBoolean("status")) {
                             // Paging stops once all entries are held. For example, with a total of
                             // 45, pages of 20 give 20, 40, then 45, and the third page ends
@@ -237,7 +237,7 @@ public class MinePointActivity extends BaseActivity {
                     // On failure paging is ended and no message is shown.
                     @Override
                     public void onError(int code, String message) {
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         logAdapter.showLoadComplete();
                     }
                 });

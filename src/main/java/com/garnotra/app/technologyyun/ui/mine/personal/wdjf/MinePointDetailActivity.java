@@ -85,7 +85,7 @@ public class MinePointDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        refreshLayout.T = new DispatchHolder(this, 20);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 20));
         logAdapter.setOnLoadMoreListener(new PointDetailLoadMoreListener(this));
     }
 
@@ -109,7 +109,7 @@ public class MinePointDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject json) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 replaces the list and re-enables load-more.
                         if (pageNo == 1) {
                             logAdapter.isLoadMore(true);
@@ -121,7 +121,7 @@ public class MinePointDetailActivity extends BaseActivity {
                         if (array != null)
                             for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, logItems, i, 1)) ;
                         logAdapter.setDataLists(logItems);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         if (json.optBoolean("status")) {
                             // Paging ends once the held entries reach the total. For example, a
                             // total of 30 ends after the second page (20 + 10).
@@ -137,7 +137,7 @@ public class MinePointDetailActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         logAdapter.showLoadComplete();
                         showToast(message);
                     }

@@ -65,7 +65,7 @@ public class MinePointXuehuiActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        refreshLayout.T = new DispatchHolder(this, 21);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 21));
     }
 
     public void loadSocietyStatus(boolean showLoading) {
@@ -78,7 +78,7 @@ public class MinePointXuehuiActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject json) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Cleared before parsing, so a response without a "data" array leaves the
                         // list empty.
                         societyItems.clear();
@@ -100,7 +100,7 @@ public class MinePointXuehuiActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         societyAdapter.showLoadComplete();
                     }
                 });

@@ -66,7 +66,7 @@ public class MineXuehuiActivity extends BaseActivity implements View.OnClickList
         // Uses tvTitleMore, mRefreshLayout and adapter, which initData assigns. Run before
         // initData, these fields are still null.
         tvTitleMore.setOnClickListener(new ClickRouter(this, 27));
-        mRefreshLayout.T = new DispatchHolder(this, 25);
+        mRefreshLayout.setOnRefreshListener(new DispatchHolder(this, 25));
         adapter.setOnLoadMoreListener(new MineXuehuiLoadMoreListener(this));
         findViewById(R.id.btn_apply).setOnClickListener(this);
         findViewById(R.id.btn_record).setOnClickListener(this);
@@ -122,7 +122,7 @@ public class MineXuehuiActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onSuccess(JSONObject data) {
                         dismissLoadingDialog();
-                        mRefreshLayout.u();
+                        mRefreshLayout.finishRefresh();
                         // A page-1 response resets the list and re-enables load-more before
                         // appending, so a refresh never mixes old and new records.
                         if (pageIndex == 1) {
@@ -139,7 +139,7 @@ public class MineXuehuiActivity extends BaseActivity implements View.OnClickList
                         }
                         adapter.setDataLists(records);
 
-                        mRefreshLayout.s(true);
+                        mRefreshLayout.finishLoadMore(true);
 
                         if (data.optBoolean("status")) {
                             // Paging stops once the collected count reaches the server total. For
@@ -158,7 +158,7 @@ public class MineXuehuiActivity extends BaseActivity implements View.OnClickList
                         // An error ends both the refresh and load-more. Records already shown stay
                         // in place.
                         dismissLoadingDialog();
-                        mRefreshLayout.u();
+                        mRefreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                     }
                 });

@@ -52,7 +52,7 @@ public class SelectXuehuiListActivity extends BaseActivity {//selectXH
 
         // Uses mRefreshLayout and adapter, which initData assigns. They must exist before this
         // runs.
-        mRefreshLayout.T = new DispatchHolder(this, 26);
+        mRefreshLayout.setOnRefreshListener(new DispatchHolder(this, 26));
         adapter.setOnLoadMoreListener(new SelectXuehuiLoadMoreListener(this));
     }
 
@@ -98,7 +98,7 @@ public class SelectXuehuiListActivity extends BaseActivity {//selectXH
                     @Override
                     public void onSuccess(JSONObject data) {
                         dismissLoadingDialog();
-                        mRefreshLayout.u();
+                        mRefreshLayout.finishRefresh();
                         // Page 1 replaces the list and re-enables load-more, the same as in
                         // MineXuehuiActivity.
                         if (pageIndex == 1) {
@@ -140,7 +140,7 @@ public class SelectXuehuiListActivity extends BaseActivity {//selectXH
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
                         showToast(msg);
-                        mRefreshLayout.u();
+                        mRefreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         items.clear();
                         adapter.notifyDataSetChanged();

@@ -37,7 +37,7 @@ class AppealActivity : BaseActivity() {
     override fun initData() {
         setTitleText("申诉中心")
         loadData(false)
-        activityBinding.mRefreshLayout.T=BuyerOrderCallbackDispatcher(this,14)
+        activityBinding.mRefreshLayout.setOnRefreshListener(BuyerOrderCallbackDispatcher(this,14))
         activityBinding.recyclerView.adapter = adapter
     }
     @SuppressLint("CheckResult")
@@ -74,13 +74,13 @@ class AppealActivity : BaseActivity() {
                     } else {
                         adapter.isLoadMore(true)
                     }
-                    activityBinding.mRefreshLayout.u()
+                    activityBinding.mRefreshLayout.finishRefresh()
                 }
 
                 @SuppressLint("CheckResult")
                 override fun onError(code: Int, msg: String?) {
                     // The refresh layout is finished the same way on error as on success.
-                    activityBinding.mRefreshLayout.u()
+                    activityBinding.mRefreshLayout.finishRefresh()
                     showToastSafely(msg)
                 }
             })

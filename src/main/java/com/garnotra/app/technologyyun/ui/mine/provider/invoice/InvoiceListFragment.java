@@ -57,7 +57,7 @@ public class InvoiceListFragment extends LazyLoadFragment {
         // Listeners are attached only while isInitUi is false, so a later pass does not replace
         // them.
         if (isInitUi) return;
-        refreshLayout.T = new MultiActionCallback(this, 0);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 0));
         adapter.setOnLoadMoreListener(new InvoiceLoadMoreListener(this));
     }
 
@@ -109,7 +109,7 @@ public class InvoiceListFragment extends LazyLoadFragment {
         // Only request code 1 returning RESULT_OK reacts. Any other result leaves the list as it
         // is.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 }

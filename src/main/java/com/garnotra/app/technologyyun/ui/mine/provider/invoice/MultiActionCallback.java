@@ -77,73 +77,73 @@ class MultiActionCallback implements OnRefreshListener, OnItemSelectListener, It
         switch (type) {
             case 0:
                 InvoiceListFragment invoiceListFragment = (InvoiceListFragment) target;
-                invoiceListFragment.refreshLayout.C(false);
+                invoiceListFragment.refreshLayout.setNoMoreData(false);
                 invoiceListFragment.pageNum = 1;
                 invoiceListFragment.fetchInvoices();
                 return;
             case 2:
                 ProviderParicipateListFragment participateFragment = (ProviderParicipateListFragment) target;
-                participateFragment.refreshLayout.C(false);
+                participateFragment.refreshLayout.setNoMoreData(false);
                 participateFragment.page = 1;
                 participateFragment.loadData();
                 return;
             case 3:
                 ProviderParicipateYibijiaListFragment participateListFragment = (ProviderParicipateYibijiaListFragment) target;
-                participateListFragment.refreshLayout.C(false);
+                participateListFragment.refreshLayout.setNoMoreData(false);
                 participateListFragment.page = 1;
                 participateListFragment.loadData();
                 return;
             case 5:
                 ProviderRefundListFragment providerRefundListFragment = (ProviderRefundListFragment) target;
-                providerRefundListFragment.refreshLayout.C(false);
+                providerRefundListFragment.refreshLayout.setNoMoreData(false);
                 providerRefundListFragment.pageNo = 1;
                 providerRefundListFragment.loadRefundList();
                 return;
             case 6:
                 KycgBigaoBaominglistActivity kycgBigaoBaominglistActivity = (KycgBigaoBaominglistActivity) target;
-                kycgBigaoBaominglistActivity.refreshLayout.C(false);
+                kycgBigaoBaominglistActivity.refreshLayout.setNoMoreData(false);
                 kycgBigaoBaominglistActivity.pageNumber = 1;
                 kycgBigaoBaominglistActivity.loadBaominglist();
                 return;
             case 7:
                 MyPublishKjfwListFragment kjfwListFragment = (MyPublishKjfwListFragment) target;
-                kjfwListFragment.refreshLayout.C(false);
+                kjfwListFragment.refreshLayout.setNoMoreData(false);
                 kjfwListFragment.pageIndex = 1;
                 kjfwListFragment.loadList();
                 return;
             case 8:
                 KycgPublishListFragment kycgPublishListFragment = (KycgPublishListFragment) target;
-                kycgPublishListFragment.refreshLayout.C(false);
+                kycgPublishListFragment.refreshLayout.setNoMoreData(false);
                 kycgPublishListFragment.pageIndex = 1;
                 kycgPublishListFragment.loadList();
                 return;
             case 9:
                 MyPublishSanfangBaoxianListFragment baoxianListFragment = (MyPublishSanfangBaoxianListFragment) target;
-                baoxianListFragment.refreshLayout.C(false);
+                baoxianListFragment.refreshLayout.setNoMoreData(false);
                 baoxianListFragment.pageIndex = 1;
                 baoxianListFragment.loadBaoxianList();
                 return;
             case 10:
                 MyPublishSanfangCaishuiListFragment caishuiListFragment = (MyPublishSanfangCaishuiListFragment) target;
-                caishuiListFragment.refreshLayout.C(false);
+                caishuiListFragment.refreshLayout.setNoMoreData(false);
                 caishuiListFragment.pageNo = 1;
                 caishuiListFragment.loadList();
                 return;
             case 11:
                 MyPublishSanfangDaikuanListFragment myPublishSanfangDaikuanListFragment = (MyPublishSanfangDaikuanListFragment) target;
-                myPublishSanfangDaikuanListFragment.refreshLayout.C(false);
+                myPublishSanfangDaikuanListFragment.refreshLayout.setNoMoreData(false);
                 myPublishSanfangDaikuanListFragment.pageIndex = 1;
                 myPublishSanfangDaikuanListFragment.loadList();
                 return;
             case 12:
                 MyPublishSanfangFalvListFragment falvListFragment = (MyPublishSanfangFalvListFragment) target;
-                falvListFragment.refreshLayout.C(false);
+                falvListFragment.refreshLayout.setNoMoreData(false);
                 falvListFragment.pageIndex = 1;
                 falvListFragment.loadList();
                 return;
             default:
                 MyRateListFragment myRateListFragment = (MyRateListFragment) target;
-                myRateListFragment.refreshLayout.C(false);
+                myRateListFragment.refreshLayout.setNoMoreData(false);
                 myRateListFragment.page = 1;
                 myRateListFragment.loadComments();
         }

@@ -14,7 +14,7 @@ class MyProviderInvoiceListFragment$4 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject object) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // Page 1 means a fresh load or refresh, so old rows are dropped and load-more is turned
         // back on before this page is appended.
         if (fragment.pageNum == 1) {
@@ -29,7 +29,7 @@ class MyProviderInvoiceListFragment$4 extends JsonObjectObserver {
             }
         }
         fragment.adapter.setDataLists(fragment.invoices);
-        fragment.refreshLayout.s(true);
+        fragment.refreshLayout.finishLoadMore(true);
         // Load-more stops once the list holds at least the server's total; a missing total reads
         // as 0 and also stops it.
         if (data.optInt("total") <= fragment.invoices.size()) {
@@ -45,7 +45,7 @@ class MyProviderInvoiceListFragment$4 extends JsonObjectObserver {
     @Override
     public void onError(int code, String message) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         fragment.adapter.showLoadComplete();
         fragment.toast(message);
         // A 401 also sends the user to the login view, after the message toast.

@@ -48,7 +48,7 @@ public final class MineFaqijingjiaActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getViewBinding().mRefreshLayout.T = new MineFaqijingjiaListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new MineFaqijingjiaListener(this));
         adapter.setOnLoadMoreListener(new MineFaqijingjiaListener(this));
     }
 
@@ -83,7 +83,7 @@ public final class MineFaqijingjiaActivity extends BaseActivity {
                 @Override
                 public void onSuccess(MyJoinedKycgListBean response) {
                     dismissLoadingDialog();
-                    getViewBinding().mRefreshLayout.u();
+                    getViewBinding().mRefreshLayout.finishRefresh();
                     if (pageIndex == 1) {
                         // first page replaces the list and jumps back to the top
                         dataList.clear();

@@ -27,7 +27,7 @@ public final class MineFaqijingjiaListener implements OnRefreshListener, XRecycl
     // pull-to-refresh: reload from the first page
     @Override
     public final void onRefresh(RefreshLayout it) {
-        this.activity.getViewBinding().mRefreshLayout.u();
+        this.activity.getViewBinding().mRefreshLayout.finishRefresh();
         // Back to page 1 so fetchData clears and replaces the list.
         this.activity.pageIndex = 1;
         this.activity.fetchData();

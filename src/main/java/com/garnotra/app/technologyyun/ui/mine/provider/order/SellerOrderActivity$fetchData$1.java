@@ -28,7 +28,7 @@ public final class SellerOrderActivity$fetchData$1 extends DataObserver<BuyerOrd
     @Override
     public void onSuccess(BuyerOrderListBean response) {
         activity.dismissLoadingDialog();
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
         // Page 1 replaces the list and scrolls to the top. Later pages are appended.
         if (activity.pageNum == 1) {
             activity.orders.clear();

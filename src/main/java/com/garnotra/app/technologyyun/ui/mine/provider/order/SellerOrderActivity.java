@@ -50,7 +50,7 @@ public final class SellerOrderActivity extends BaseActivity {
     @Override
     public final void initViews() {
         adapter.setOnItemClickListener(new SellerOrderListListener(this));
-        getViewBinding().mRefreshLayout.T = new SellerOrderListListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new SellerOrderListListener(this));
         adapter.setOnLoadMoreListener(new SellerOrderListListener(this));
     }
 

@@ -516,7 +516,7 @@ public final class SellerOrderDetailsActivity extends BaseActivity {
     @Override
     public final void initViews() {
         getBinding().btnAddFunds.setOnClickListener(new OrderDetailsClickListener(this, 0));
-        getBinding().mRefreshLayout.T = new OrderDetailsCallback(this, 0);
+        getBinding().mRefreshLayout.setOnRefreshListener(new OrderDetailsCallback(this, 0));
         getBinding().btnPayTreaty.setOnClickListener(new OrderDetailsClickListener(this, 1));
         getBinding().tvCallHer.setOnClickListener(new OrderDetailsClickListener(this, 2));
         getBinding().mFileBoxView.setOnClickListener(new OrderDetailsClickListener(this, 3));

@@ -23,7 +23,7 @@ public final class SellerOrderListListener implements XRecyclerViewAdapter.OnIte
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         SellerOrderActivity sellerOrderActivity = this.activity;
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        sellerOrderActivity.getViewBinding().mRefreshLayout.u();
+        sellerOrderActivity.getViewBinding().mRefreshLayout.finishRefresh();
         sellerOrderActivity.pageNum = 1;
         sellerOrderActivity.fetchData();
     }

@@ -97,7 +97,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String error) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(error);
                         // This cast requires the host activity to be a BaseActivity.
@@ -108,7 +108,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject jObj) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // Page 1 replaces the list and turns load more back on. Later pages only
                         // append.
@@ -127,7 +127,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Rows were already added above, so a false status still shows them.
                         // Status only decides between the end check and the message toast.
                         if (jObj.optBoolean("status")) {
@@ -153,7 +153,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new MultiActionCallback(this, 2);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 2));
         adapter.setOnLoadMoreListener(new ParticipateLoadMoreListener(this));
         adapter.setOnItemClickListener(new ParticipateItemClickListener(this));
     }
@@ -181,7 +181,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -191,7 +191,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
                         bundle.putString("id",data.getStringExtra("id"));
                        launchActivityByCode(PublishSTServiceActivity.class,bundle,1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;

@@ -66,7 +66,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String error) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(error);
                         // This cast requires the host activity to be a BaseActivity.
@@ -78,7 +78,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject jObj) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 replaces the list and turns load more back on. Later pages append
                         // to it.
                         if (page == 1) {
@@ -96,7 +96,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Rows are added before status is checked, so a false status still shows
                         // what came back. Only the end check and the toast depend on status.
                         if (jObj.optBoolean("status")) {
@@ -120,7 +120,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new MultiActionCallback(this, 3);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 3));
         adapter.setOnLoadMoreListener(new YibijiaLoadMoreListener(this));
         adapter.setOnItemClickListener(new YibijiaItemClickListener(this));
     }
@@ -147,7 +147,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -157,7 +157,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
                         bundle.putString("id",data.getStringExtra("id"));
                         launchActivityByCode(PublishSTServiceActivity.class,bundle,1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;

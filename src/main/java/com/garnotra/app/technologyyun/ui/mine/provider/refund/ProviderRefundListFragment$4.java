@@ -15,7 +15,7 @@ class ProviderRefundListFragment$4 extends JsonObjectObserver {
     @Override
     public void onError(final int code, final String error) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         // On failure, load-more is marked complete so it stops retrying on its own.
         this.fragment.adapter.showLoadComplete();
         this.fragment.toast(error);
@@ -27,7 +27,7 @@ class ProviderRefundListFragment$4 extends JsonObjectObserver {
     @Override
     public void onSuccess(final JSONObject json) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         // On a fresh load, load-more is enabled again and old rows are dropped before new ones are
         // appended.
         if (this.fragment.pageNo == 1) {
@@ -42,7 +42,7 @@ class ProviderRefundListFragment$4 extends JsonObjectObserver {
         }
         // Rows are applied even when "status" is false.
         this.fragment.adapter.setDataLists(this.fragment.dataList);
-        this.fragment.refreshLayout.s(true);
+        this.fragment.refreshLayout.finishLoadMore(true);
         if (json.optBoolean("status")) {
             // Stops paging on the last page, e.g. pages 3 with pageNo 3; any other page leaves
             // load-more active.

@@ -20,7 +20,7 @@ class ProviderRefundListFragment$5$1 extends JsonObjectObserver {
     @Override
     public void onSuccess(final JSONObject json) {
         this.listener.fragment.disMissDLG();
-        this.listener.fragment.refreshLayout.q();
+        this.listener.fragment.refreshLayout.autoRefresh();
     }
     
     public ProviderRefundListFragment$5$1(final AgreeRefundClickListener listener) {

@@ -20,7 +20,7 @@ class ProviderRefundListFragment$6 extends JsonObjectObserver {
     @Override
     public void onSuccess(final JSONObject object) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.q();
+        this.fragment.refreshLayout.autoRefresh();
     }
     
     public ProviderRefundListFragment$6(final ProviderRefundListFragment fragment) {

@@ -83,7 +83,7 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
         if (this.isInitUi) {
         } else {
             // Relies on initUI having assigned refreshLayout and adapter first.
-            this.refreshLayout.T = new MultiActionCallback(this, 5);
+            this.refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 5));
 
             adapter.setOnLoadMoreListener(new RefundLoadMoreListener(this));
         }
@@ -102,7 +102,7 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
         switch(requestCode) {
             case 1: {
                 if (resultCode == Activity.RESULT_OK) {
-                    this.refreshLayout.q();
+                    this.refreshLayout.autoRefresh();
                 }
                 break;
             }
@@ -117,13 +117,13 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
                         break;
                     }
 
-                    this.refreshLayout.q();
+                    this.refreshLayout.autoRefresh();
                     break;
                 }
                 break;
             }
             case 3: {
-                this.refreshLayout.q();
+                this.refreshLayout.autoRefresh();
                 break;
             }
             default: {

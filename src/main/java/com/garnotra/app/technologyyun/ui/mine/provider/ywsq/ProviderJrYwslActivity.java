@@ -55,7 +55,7 @@ public final class ProviderJrYwslActivity extends BaseActivity {
     @Override
     public final void initViews() {
         binding().mRefreshLayout
-                .T = new ProviderJrYwslListener(this);
+                .setOnRefreshListener(new ProviderJrYwslListener(this));
 
         getAdapter().setOnLoadMoreListener(new ProviderJrYwslListener(this));
         getAdapter().setOnItemClickListener(new ProviderJrYwslListener(this));

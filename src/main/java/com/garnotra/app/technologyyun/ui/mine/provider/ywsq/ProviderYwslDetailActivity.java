@@ -61,7 +61,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
     public final void initViews() {
 
         binding().mRefreshLayout
-                .T = new BuyerOrderCallbackDispatcher(this, 19);
+                .setOnRefreshListener(new BuyerOrderCallbackDispatcher(this, 19));
         binding().tvYwslCancel
                 .setOnClickListener(new ProviderYwslDetailClickListener(this, 0));
         binding().tvYwslSure

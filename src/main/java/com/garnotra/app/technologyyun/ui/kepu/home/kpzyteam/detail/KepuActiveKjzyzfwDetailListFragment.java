@@ -97,7 +97,7 @@ public class KepuActiveKjzyzfwDetailListFragment extends LazyLoadFragment {
         }
         // One ListItemEventListener class serves the refresh layout, item clicks and load more,
         // all acting on this fragment.
-        refreshLayout.T = new ListItemEventListener(this);
+        refreshLayout.setOnRefreshListener(new ListItemEventListener(this));
         adapter.setOnLoadMoreListener(new ListItemEventListener(this));
     }
 
@@ -130,7 +130,7 @@ public class KepuActiveKjzyzfwDetailListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 re-enables load more and drops old rows, so a refresh replaces
                         // the list instead of appending to it.
                         if (pageNo == 1) {
@@ -147,7 +147,7 @@ public class KepuActiveKjzyzfwDetailListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Load more ends once the rows reach the server total. With total 45 and
                         // 20 per page, the list grows to 20, 40, then 45, and the third page marks
@@ -165,7 +165,7 @@ public class KepuActiveKjzyzfwDetailListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String msg) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // After an error, load more stays marked complete until a page-1 load
                         // re-enables it.
                         adapter.showLoadComplete();

@@ -47,7 +47,7 @@ public class KepuDxActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // Relies on refreshLayout and adapter having already been assigned in initData.
-        refreshLayout.T = new ActionHandler(this, 15);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 15));
         adapter.setOnItemClickListener(new ItemClickListener(this));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
@@ -86,7 +86,7 @@ public class KepuDxActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // On page 1 the list is cleared and load-more re-enabled, so a reload
                         // replaces the items instead of appending to them.
                         if (page == 1) {
@@ -102,7 +102,7 @@ public class KepuDxActivity extends BaseActivity {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // When status is false the server message is shown, but the items above
                         // were still appended.
                         if (jsonObject.optBoolean("status")){
@@ -120,7 +120,7 @@ public class KepuDxActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // On error load-more is ended, and page keeps its already incremented
                         // value.
                         adapter.showLoadComplete();

@@ -17,7 +17,7 @@ class KepuMineFavActivityListFragment$4 extends JsonObjectObserver {
     @Override
     public void onError(int code, String message) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         this.fragment.adapter.showLoadComplete();
         this.fragment.toast(message);
         // Only code 401 is passed on to the host. The cast requires the fragment to sit inside a
@@ -29,7 +29,7 @@ class KepuMineFavActivityListFragment$4 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         // Page 1 re-enables load-more and drops old rows. Any later page appends to the rows
         // already held.
         if (this.fragment.page == 1) {
@@ -43,7 +43,7 @@ class KepuMineFavActivityListFragment$4 extends JsonObjectObserver {
             for (int i = 0; i < list.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(list, i, this.fragment.dataList, i, 1)) {}
         }
         this.fragment.adapter.setDataLists(this.fragment.dataList);
-        this.fragment.refreshLayout.s(true);
+        this.fragment.refreshLayout.finishLoadMore(true);
         // Stops further loading once the held rows reach the server total. For example, total 45
         // with 20 + 20 + 5 rows held gives 45 ≤ 45.
         if (data.optInt("total") <= this.fragment.dataList.size())

@@ -72,7 +72,7 @@ public class KepuMineFavActivityListFragment extends LazyLoadFragment {
         if (this.isInitUi)
             return;
         // refresh listener for this list
-        this.refreshLayout.T = new ActionHandler(this, 21);
+        this.refreshLayout.setOnRefreshListener(new ActionHandler(this, 21));
         this.adapter.setOnLoadMoreListener(new KepuActiveFavLoadMoreListener(this));
     }
 
@@ -102,7 +102,7 @@ public class KepuMineFavActivityListFragment extends LazyLoadFragment {
         // Only request code 1 with RESULT_OK (-1) triggers the refresh call. Any other result
         // leaves the list unchanged.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK)
-            this.refreshLayout.q();
+            this.refreshLayout.autoRefresh();
     }
 
     @Override

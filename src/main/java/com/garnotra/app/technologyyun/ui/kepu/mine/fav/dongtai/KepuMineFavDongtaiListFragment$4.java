@@ -16,7 +16,7 @@ class KepuMineFavDongtaiListFragment$4 extends JsonObjectObserver {
     @Override
     public void onError(int code, String message) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         this.fragment.adapter.showLoadComplete();
         this.fragment.toast(message);
         // Only 401 is forwarded as a session failure. The host must be a BaseActivity for the cast
@@ -28,7 +28,7 @@ class KepuMineFavDongtaiListFragment$4 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         // A page-1 response replaces the held rows and re-enables load-more. Other pages append.
         if (this.fragment.page == 1) {
             this.fragment.adapter.isLoadMore(true);
@@ -41,7 +41,7 @@ class KepuMineFavDongtaiListFragment$4 extends JsonObjectObserver {
             for (int i = 0; i < list.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(list, i, this.fragment.dataList, i, 1)) {}
         }
         this.fragment.adapter.setDataLists(this.fragment.dataList);
-        this.fragment.refreshLayout.s(true);
+        this.fragment.refreshLayout.finishLoadMore(true);
         // Loading is marked complete once the held rows reach the total. For example, total 30
         // with 20 + 10 rows held.
         if (data.optInt("total") <= this.fragment.dataList.size())

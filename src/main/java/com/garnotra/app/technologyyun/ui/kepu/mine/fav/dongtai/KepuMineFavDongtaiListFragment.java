@@ -72,7 +72,7 @@ public class KepuMineFavDongtaiListFragment extends LazyLoadFragment {
         if (this.isInitUi)
             return;
         // refresh listener for this list
-        this.refreshLayout.T = new ActionHandler(this, 22);
+        this.refreshLayout.setOnRefreshListener(new ActionHandler(this, 22));
         this.adapter.setOnLoadMoreListener(new DongtaiFavLoadMoreListener(this));
     }
 
@@ -101,7 +101,7 @@ public class KepuMineFavDongtaiListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 1 with RESULT_OK (-1) calls the refresh. Other results change nothing.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK)
-            this.refreshLayout.q();
+            this.refreshLayout.autoRefresh();
     }
 
     @Override

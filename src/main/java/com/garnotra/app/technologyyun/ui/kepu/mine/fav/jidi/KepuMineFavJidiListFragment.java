@@ -61,11 +61,11 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
             return;
         }
         // Pull-to-refresh restarts from page 1 and empties the list before requesting.
-        refreshLayout.T = refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             dataList.clear();
             loadFavJidiList();
-        };
+        });
 
         adapter.setOnLoadMoreListener(new KepuMineFavJidiLoadMoreListener(this));
     }
@@ -112,7 +112,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String msg) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         // A 401 hands off to the host's onSessionInvalid; the cast requires the
@@ -125,7 +125,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(org.json.JSONObject response) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 clears again because the first load comes through loadData, which
                         // does not clear.
                         if (page == 1) {
@@ -142,7 +142,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Paging stops once the collected count reaches total. For example, a
                         // total of 45 reaches 20+20+5 on page 3.
@@ -159,7 +159,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 returning RESULT_OK reacts; other results are ignored.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -61,11 +61,11 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
             return;
         }
         // Refresh resets to page 1 and empties the list before requesting.
-        refreshLayout.T = refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             dataList.clear();
             loadFavNoticeList();
-        };
+        });
 
         adapter.setOnLoadMoreListener(new KepuMineFavNoticeLoadMoreListener(this));
     }
@@ -102,7 +102,7 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
                     public void onError(int code, String msg) {
                         // The dialog from showDLG is dismissed on both error and success.
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         // A 401 calls onSessionInvalid; the cast requires the host to be a
@@ -115,7 +115,7 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(org.json.JSONObject response) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 clears here too, because the first load through loadData never
                         // cleared.
                         if (page == 1) {
@@ -133,7 +133,7 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Paging stops once the collected count reaches total. For example, a
                         // total of 41 stops after page 3 adds 1 item.
@@ -150,7 +150,7 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK reacts.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -71,7 +71,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(errorMessage);
                         // A 401 needs the host activity to be a BaseActivity, or the cast throws.
@@ -83,7 +83,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject response) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A first-page result replaces the list and turns load-more back on, since
                         // initUI leaves it off.
                         if (KepuMineFavResListFragment.this.page == 1) {
@@ -97,7 +97,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Load-more stops once the list holds the reported total. For example,
                         // with a total of 45, pages of 20, 20 and 5 give 45 items, so no fourth
                         // request is made.
@@ -132,7 +132,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new ActionHandler(this, 25);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 25));
         adapter.setOnLoadMoreListener(new FavResLoadMoreListener(this));
     }
 
@@ -146,7 +146,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK reacts here. Any other result is ignored.
         if ((requestCode == 1) && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 

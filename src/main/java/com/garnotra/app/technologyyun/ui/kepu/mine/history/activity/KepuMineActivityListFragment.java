@@ -62,7 +62,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 disMissDLG();
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
                 adapter.showLoadComplete();
                 toast(errorMessage);
                 // A 401 sends the user to sign-in and requires the host to be a BaseActivity.
@@ -74,7 +74,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
             @Override
             public void onSuccess(JSONObject response) {
                 disMissDLG();
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
                 // Page 1 clears old rows and re-enables load-more.
                 if (page == 1) {
                     adapter.isLoadMore(true);
@@ -87,7 +87,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
                     }
                 }
                 adapter.setDataLists(dataList);
-                refreshLayout.s(true);
+                refreshLayout.finishLoadMore(true);
                 // Same stop rule as favourites: no more paging once the list size reaches the
                 // total.
                 if (response.optJSONObject("data").optInt("total") <= dataList.size()) {
@@ -120,7 +120,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new ActionHandler(this, 26);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 26));
         // The long-press listener must be attached for deletion to be reachable.
         adapter.setOnItemLongClickListener(new KepuMineActivityLongClickListener(this));
         adapter.setOnLoadMoreListener(new KepuMineActivityLoadMoreListener(this));
@@ -137,7 +137,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK reacts.
         if ((requestCode == 1) && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 

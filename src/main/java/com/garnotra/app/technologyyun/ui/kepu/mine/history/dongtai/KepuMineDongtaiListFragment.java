@@ -92,7 +92,7 @@ public class KepuMineDongtaiListFragment extends LazyLoadFragment {
                 // Listeners are added only on the first setup, so they are not registered twice.
                 if (!this.isInitUi) {
                         // pull-to-refresh listener
-                        this.refreshLayout.T = new ActionHandler(this, 27);
+                        this.refreshLayout.setOnRefreshListener(new ActionHandler(this, 27));
 
                         this.adapter.setOnItemLongClickListener(new DongtaiItemLongClickListener(this));
                         this.adapter.setOnLoadMoreListener(new DongtaiLoadMoreListener(this));
@@ -110,7 +110,7 @@ public class KepuMineDongtaiListFragment extends LazyLoadFragment {
                 super.onActivityResult(requestCode, resultCode, data);
                 // -1 is Activity.RESULT_OK; only a successful return from request 1 triggers this.
                 if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-                        this.refreshLayout.q();
+                        this.refreshLayout.autoRefresh();
                 }
 
         }

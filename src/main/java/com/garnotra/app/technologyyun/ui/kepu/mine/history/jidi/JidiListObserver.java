@@ -19,7 +19,7 @@ class JidiListObserver extends JsonObjectObserver {
                 // On failure the footer is put into the same complete state used when every page
                 // is loaded.
                 fragment.disMissDLG();
-                fragment.refreshLayout.u();
+                fragment.refreshLayout.finishRefresh();
                 fragment.adapter.showLoadComplete();
                 fragment.toast(errMsg);
                 // 401 means the session is gone, so the host activity opens sign-in.
@@ -31,7 +31,7 @@ class JidiListObserver extends JsonObjectObserver {
         @Override
         public void onSuccess(JSONObject data) {
                 fragment.disMissDLG();
-                fragment.refreshLayout.u();
+                fragment.refreshLayout.finishRefresh();
                 // Page 1 is a fresh load or refresh: it turns paging on and drops rows from
                 // earlier pages.
                 if (fragment.pageNum == 1) {
@@ -47,7 +47,7 @@ class JidiListObserver extends JsonObjectObserver {
                         fragment.dataList.add(item);
                 }}
                 fragment.adapter.setDataLists(fragment.dataList);
-                fragment.refreshLayout.s(true);
+                fragment.refreshLayout.finishLoadMore(true);
                 // Stops paging once all rows are held, e.g. total 45 at page size 20 stops after
                 // page 3, when 45 rows are held.
                 if (data.optJSONObject("data").optInt("total") <= fragment.dataList.size()) {

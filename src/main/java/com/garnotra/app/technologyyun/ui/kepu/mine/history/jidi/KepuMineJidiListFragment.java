@@ -92,7 +92,7 @@ public class KepuMineJidiListFragment extends LazyLoadFragment {
                 // Listeners are added only on the first setup, so they are not registered twice.
                 if (!this.isInitUi) {
                         // pull-to-refresh listener
-                        this.refreshLayout.T = new ActionHandler(this, 28);
+                        this.refreshLayout.setOnRefreshListener(new ActionHandler(this, 28));
 
                         this.adapter.setOnItemLongClickListener(new JidiItemLongClickListener(this));
                         this.adapter.setOnLoadMoreListener(new JidiLoadMoreListener(this));
@@ -110,7 +110,7 @@ public class KepuMineJidiListFragment extends LazyLoadFragment {
                 super.onActivityResult(requestCode, resultCode, data);
                 // -1 is Activity.RESULT_OK; only a successful return from request 1 triggers this.
                 if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-                        this.refreshLayout.q();
+                        this.refreshLayout.autoRefresh();
                 }
 
         }

@@ -88,7 +88,7 @@ public class KepuMineNoticeListFragment extends LazyLoadFragment {
     public void initEvent(View rootView) {
         if (isInitUi) return;
 
-        refreshLayout.T = new ActionHandler(this, 29);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 29));
 
         adapter.setOnItemLongClickListener(new NoticeItemLongClickListener(this));
         adapter.setOnLoadMoreListener(new NoticeLoadMoreListener(this));
@@ -113,7 +113,7 @@ public class KepuMineNoticeListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String msg) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         if (code == 401) {
@@ -125,7 +125,7 @@ public class KepuMineNoticeListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject json) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         if (page == 1) {
                             adapter.isLoadMore(true);
                             dataList.clear();
@@ -138,7 +138,7 @@ public class KepuMineNoticeListFragment extends LazyLoadFragment {
                         }
                         adapter.setDataLists(dataList);
 
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Load-more ends once the list holds total items. For example, with total
                         // 45, page 3 brings the list to 20+20+5 = 45 and no fourth page is asked
@@ -156,7 +156,7 @@ public class KepuMineNoticeListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK triggers a reload through the refresh layout.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -86,7 +86,7 @@ public class KepuMineHistoryResListFragment extends LazyLoadFragment {
     public void initEvent(View rootView) {
         if (isInitUi) return;
 
-        refreshLayout.T = new DispatchHolder(this, 0);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 0));
 
         adapter.setOnItemLongClickListener(new ResItemLongClickListener(this));
         adapter.setOnLoadMoreListener(new ResLoadMoreListener(this));
@@ -111,7 +111,7 @@ public class KepuMineHistoryResListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String msg) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         if (code == 401) {
@@ -123,7 +123,7 @@ public class KepuMineHistoryResListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject json) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         if (page == 1) {
                             adapter.isLoadMore(true);
                             dataList.clear();
@@ -136,7 +136,7 @@ public class KepuMineHistoryResListFragment extends LazyLoadFragment {
                         }
                         adapter.setDataLists(dataList);
 
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Load-more ends once the list holds total items. For example, with total
                         // 45, page 3 brings the list to 20+20+5 = 45 and no fourth page is asked
@@ -154,7 +154,7 @@ public class KepuMineHistoryResListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK triggers a reload through the refresh layout.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -31,7 +31,7 @@ public final class FileBoxActionListener implements XRecyclerViewAdapter.OnItemC
 
     @Override
     public void onRefresh(RefreshLayout it) {
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
         // Pull-to-refresh reloads only the file list, not the remaining upload count.
         activity.fetchFileList();
     }

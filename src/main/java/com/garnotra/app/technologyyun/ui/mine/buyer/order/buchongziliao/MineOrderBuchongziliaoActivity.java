@@ -88,7 +88,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
     @Override
     public void initViews() {
         adapter.setOnItemClickListener(new FileBoxActionListener(this));
-        getViewBinding().mRefreshLayout.T = new FileBoxActionListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new FileBoxActionListener(this));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject response) {
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         // Falls back to 5 when "data" is missing or not a number.
                         fileCount = response.optInt("data", 5);
                         // At zero the upload action is removed. Nothing in this class adds it back
@@ -161,14 +161,14 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String errorMsg) {
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         adapter.setDataLists(EmptyList.INSTANCE);
                     }
 
                     @Override
                     public void onSuccess(JSONObject response) {
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         JSONObject data = response.optJSONObject("data");
                         if (data != null) {
                             if (fileType == 0) {

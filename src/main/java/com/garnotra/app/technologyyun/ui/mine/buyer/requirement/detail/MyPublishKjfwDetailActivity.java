@@ -141,10 +141,10 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
 
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(true);
-        refreshLayout.T = new KjfwRefreshLoadListener(this);
-        refreshLayout.D(new KjfwRefreshLoadListener(this));
+        refreshLayout.setOnRefreshListener(new KjfwRefreshLoadListener(this));
+        refreshLayout.setOnLoadMoreListener(new KjfwRefreshLoadListener(this));
 
         listView.setOnItemClickListener(new KjfwItemClickListener(this));
     }
@@ -180,7 +180,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // A response without a "data" object is treated as fatal. See the else
                         // branch, which closes the screen.
@@ -584,7 +584,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
                         showToast(msg);
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A 401 sends the user to sign in. Any other failure closes the screen,
                         // because there is nothing to show.
                         if (code == 401) {
@@ -680,16 +680,16 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                         if (pageNum == 1) {
                             getRemindItems().clear();
                         }
-                        refreshLayout.u();
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(true);
                         ArrayList<MyKjfwRemindFwsBean.Data> datas = bean.getDatas();
                         getRemindItems().addAll(datas);
                         // When the server total is no larger than what has been loaded, there are
                         // no more pages.
                         if ((bean.getTotal()) <= getRemindItems().size()) {
-                            refreshLayout.t();
-                            refreshLayout.C(true);
-                            refreshLayout.h(false);
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            refreshLayout.setNoMoreData(true);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                         // Recommendations are kept only when auditCode is 4; otherwise the list is
                         // emptied.
@@ -709,8 +709,8 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                     @Override
                     public void onError(int code, String msg) {
                         remindLoaded = true;
-                        refreshLayout.u();
-                        refreshLayout.s(false);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 

@@ -75,10 +75,10 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
     @Override
     public final void initViews() {
         findViewById(R.id.tv_error_update).setOnClickListener(new KycgConfirmClickListener(this));
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(true);
-        refreshLayout.T = new KycgRefreshListener(this);
-        refreshLayout.D(new KycgRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new KycgRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new KycgRefreshListener(this));
         requirementList.setOnItemClickListener(new KycgItemClickListener(this));
     }
 
@@ -109,8 +109,8 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
     public final void loadDetail() {
         showLoadingDialog(true);
         if (pageNo == 1) {
-            refreshLayout.C(false);
-            refreshLayout.h(true);
+            refreshLayout.setNoMoreData(false);
+            refreshLayout.setEnableLoadMore(true);
         }
         RxHttp.createApi("enrisingcomponenttcsp", ApiConfig.componentTcspUrl, ServiceNeedsApi.class)
                 .cgDetail(needId)
@@ -121,7 +121,7 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
                         showToast(msg);
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A 401 goes to sign in; any other failure closes the screen, and there is
                         // no retry.
                         if (code == 401) {
@@ -134,7 +134,7 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // A missing "data" object is fatal: show a toast and finish.
                         if (jsonObject.optJSONObject("data") != null) {
@@ -293,8 +293,8 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
                 .subscribe(new CommonUpJsonObserver<KycgHallListBean>() {
                     @Override
                     public void onError(int code, String msg) {
-                        refreshLayout.u();
-                        refreshLayout.s(false);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -304,15 +304,15 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
                             getHallItems().clear();
                         }
 
-                        refreshLayout.u();
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(true);
                         getHallItems().addAll(data.  getDatas());
                         // Paging stops once the accumulated count reaches total. For example, a
                         // total of 23 ends after pages of 10, 10 and 3.
                         if (data.  getTotal() <= getHallItems().size()) {
-                            refreshLayout.t();
-                            refreshLayout.C(true);
-                            refreshLayout.h(false);
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            refreshLayout.setNoMoreData(true);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                         // Recommendations are redrawn through detailAdapter as well.
                         detailAdapter.notifyDataSetChanged();

@@ -129,10 +129,10 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
     public final void initViews() {
         // Uses refreshLayout and listView, so initData must already have assigned them.
         findViewById(R.id.tv_error_update).setOnClickListener(new KyxmConfirmClickListener(this));
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(true);
-        refreshLayout.T = new KyxmRefreshListener(this);
-        refreshLayout.D(new KyxmRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new KyxmRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new KyxmRefreshListener(this));
         listView.setOnItemClickListener(new KyxmItemClickListener(this));
     }
 
@@ -170,7 +170,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         if (jsonObject.optJSONObject("data") != null) {
                             detailJson = jsonObject.optJSONObject("data");
 
@@ -424,7 +424,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         showToast(msg);
                         // A 401 opens sign-in without finishing the screen.
                         if (code == 401) {
@@ -475,15 +475,15 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                         if (page == 1) {
                             getFwsItems().clear();
                         }
-                        refreshLayout.u();
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(true);
                         getFwsItems().addAll(myKyxmRemindFwsBean.getDatas());
                         // Once the total is no greater than the loaded count, no further page is
                         // expected.
                         if (myKyxmRemindFwsBean.getTotal() <= getFwsItems().size()) {
-                            refreshLayout.t();
-                            refreshLayout.C(true);
-                            refreshLayout.h(false);
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            refreshLayout.setNoMoreData(true);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                         // Needs detailJson loaded. Unless checkStatus is 4, fetched providers are
                         // discarded and only the placeholder remains.
@@ -505,8 +505,8 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                     public void onError(int code, String msg) {
                         // On error the provider list is left unchanged.
                         hasLoaded = true;
-                        refreshLayout.u();
-                        refreshLayout.s(false);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 

@@ -24,7 +24,7 @@ class MyPublishKjfwListFragment$4 extends JsonObjectObserver {
     public void onSuccess(JSONObject jsonObject) {
         fragment.disMissDLG();
 
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // The first page clears the list and re-enables load-more, so a refresh replaces rows
         // instead of appending to them.
         if (fragment.pageNo == 1) {
@@ -42,7 +42,7 @@ class MyPublishKjfwListFragment$4 extends JsonObjectObserver {
             }
         }
         fragment.adapter.setDataLists(fragment.dataList);
-        fragment.refreshLayout.s(true);
+        fragment.refreshLayout.finishLoadMore(true);
         if (jsonObject.optBoolean("status")) {
             // This is the last page when the server's "pages" equals pageNo; for example, pages 3
             // and pageNo 3 mark load-more complete.
@@ -58,7 +58,7 @@ class MyPublishKjfwListFragment$4 extends JsonObjectObserver {
     @Override
     public void onError(int code, String err) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         fragment.adapter.showLoadComplete();
         fragment.toast(err);
         // A 401 on the list load goes through the host activity's onSessionInvalid, unlike the

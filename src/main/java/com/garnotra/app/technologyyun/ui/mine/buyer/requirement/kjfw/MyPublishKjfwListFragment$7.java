@@ -18,7 +18,7 @@ class MyPublishKjfwListFragment$7 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject jsonObject) {
         fragment.disMissDLG();
-        fragment.refreshLayout.q();
+        fragment.refreshLayout.autoRefresh();
     }
 
     @Override

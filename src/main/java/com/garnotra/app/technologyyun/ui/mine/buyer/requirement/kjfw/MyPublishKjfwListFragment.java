@@ -108,7 +108,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
     @Override
     public final void initEvent(View view) {
         if (isInitUi) return;
-        refreshLayout.T = new DispatchHolder(this, 13);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 13));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
@@ -156,7 +156,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
         // ignored.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
         } else if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {
@@ -165,7 +165,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
                     bundle.putString("id", data.getStringExtra("id"));
                     launchActivityByCode(PublishSTServiceActivity.class, bundle, 1);
                 } else {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
             }
         }

@@ -17,7 +17,7 @@ class MyPublishKycgListFragment$4 extends JsonObjectObserver {
     public void onError(int errCode, String msg) {
         int defaultValue = MyPublishKycgListFragment.DEFAULT_VALUE;
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // On error the adapter data is set to null. A 401 is passed to the host activity, which
         // must be a BaseActivity or the cast throws.
         fragment.adapter.setDataLists(null);
@@ -30,7 +30,7 @@ class MyPublishKycgListFragment$4 extends JsonObjectObserver {
     public void onSuccess(JSONObject response) {
         int defaultValue = MyPublishKycgListFragment.DEFAULT_VALUE;
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // Page 1 means a fresh load: the list is cleared and load-more is re-enabled, so results
         // replace rather than append.
         if (fragment.pageNo == 1) {
@@ -57,7 +57,7 @@ class MyPublishKycgListFragment$4 extends JsonObjectObserver {
         }
 
         fragment.adapter.setDataLists(fragment.dataList);
-        fragment.refreshLayout.s(true);
+        fragment.refreshLayout.finishLoadMore(true);
         // Load-more ends when "pages" equals the current page, e.g. pages 3 on page 3. A false
         // status only toasts the message; the list is still updated.
         if (response.optBoolean("status")) {

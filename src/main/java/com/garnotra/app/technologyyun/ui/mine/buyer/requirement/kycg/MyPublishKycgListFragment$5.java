@@ -25,7 +25,7 @@ class MyPublishKycgListFragment$5 extends JsonObjectObserver {
     public void onSuccess(JSONObject response) {
         int defaultValue = MyPublishKycgListFragment.DEFAULT_VALUE;
         fragment.disMissDLG();
-        fragment.refreshLayout.q();
+        fragment.refreshLayout.autoRefresh();
     }
 
     public MyPublishKycgListFragment$5(MyPublishKycgListFragment fragment) {

@@ -24,7 +24,7 @@ class MyPublishKycgListFragment$6 extends JsonObjectObserver {
     public void onSuccess(JSONObject response) {
         int defaultValue = MyPublishKycgListFragment.DEFAULT_VALUE;
         fragment.disMissDLG();
-        fragment.refreshLayout.q();
+        fragment.refreshLayout.autoRefresh();
     }
 
     public MyPublishKycgListFragment$6(MyPublishKycgListFragment fragment) {

@@ -104,7 +104,7 @@ public class MyPublishKycgListFragment extends LazyLoadFragment {
     public final void initEvent(View view) {
         if (isInitUi) return;
         // The refresh listener is installed once; it is skipped when the UI was already set up.
-        refreshLayout.T = (new DispatchHolder(this, 14));
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 14));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
@@ -134,7 +134,7 @@ public class MyPublishKycgListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
         } else if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {
@@ -143,7 +143,7 @@ public class MyPublishKycgListFragment extends LazyLoadFragment {
                     bundle.putString("id", data.getStringExtra("id"));
                     launchActivityByCode(PublishSTAchievementsActivity.class, bundle, 1);
                 } else {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
             }
         }

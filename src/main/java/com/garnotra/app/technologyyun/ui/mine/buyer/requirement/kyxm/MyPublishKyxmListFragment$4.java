@@ -46,7 +46,7 @@ class MyPublishKyxmListFragment$4 extends JsonObjectObserver {
 			}
 		}
 		this.fragment.adapter.setDataLists(fragment.dataList);
-		this.fragment.refreshLayout.s(true);
+		this.fragment.refreshLayout.finishLoadMore(true);
 		if(response.optBoolean("status")){
 			int pages = data.optInt("pages");
 			// Load-more ends when the current page equals the reported page count, for example

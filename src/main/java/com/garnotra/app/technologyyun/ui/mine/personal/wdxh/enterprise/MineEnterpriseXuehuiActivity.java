@@ -65,7 +65,7 @@ public class MineEnterpriseXuehuiActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        refreshLayout.T = new DispatchHolder(this, 27);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 27));
         adapter.setOnLoadMoreListener(new EnterpriseXuehuiLoadMoreListener(this));
         findViewById(R.id.btn_apply).setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -95,7 +95,7 @@ public class MineEnterpriseXuehuiActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject data) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         if (page == 1) {
                             adapter.isLoadMore(true);
                             records.clear();
@@ -119,7 +119,7 @@ public class MineEnterpriseXuehuiActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                     }
                 });

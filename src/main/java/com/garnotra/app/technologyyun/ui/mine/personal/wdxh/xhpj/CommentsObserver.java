@@ -18,7 +18,7 @@ class CommentsObserver extends JsonObjectObserver {
     @Override
     public void onError(int code, String msg) {
         this.owner.dismissLoadingDialog();
-        this.owner.refreshLayout.u();
+        this.owner.refreshLayout.finishRefresh();
         // Marks the list complete after an error. Only a later page-1 success turns load-more back
         // on.
         this.owner.adapter.showLoadComplete();
@@ -27,7 +27,7 @@ class CommentsObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         this.owner.dismissLoadingDialog();
-        this.owner.refreshLayout.u();
+        this.owner.refreshLayout.finishRefresh();
         MineCommentsActivity mineCommentsActivity = this.owner;
         // Page 1 clears the list and re-enables load-more, so a refresh replaces the rows. Later
         // pages append.
@@ -43,7 +43,7 @@ class CommentsObserver extends JsonObjectObserver {
         }
         MineCommentsActivity mineCommentsActivity2 = this.owner;
         mineCommentsActivity2.adapter.setDataLists(mineCommentsActivity2.dataList);
-        this.owner.refreshLayout.s(true);
+        this.owner.refreshLayout.finishLoadMore(true);
         if (response.optBoolean("status")) {
             // Paging stops once total is no more than the rows held. With total 45, pages of 20
             // give 20, 40, then 45, and the third page ends it.

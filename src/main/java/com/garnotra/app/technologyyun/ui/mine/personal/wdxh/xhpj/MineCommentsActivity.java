@@ -57,7 +57,7 @@ public class MineCommentsActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.refreshLayout.T = new DispatchHolder(this, 28);
+        this.refreshLayout.setOnRefreshListener(new DispatchHolder(this, 28));
         this.adapter.setOnItemClickListener(new BuyerOrderCallbackDispatcher(this, 13));
         this.adapter.setOnLoadMoreListener(new CommentsLoadMoreListener(this));
     }

@@ -24,14 +24,14 @@ public final class KycgLatentXqfActivity$fetchData$1 extends CommonUpJsonObserve
         // Both outcomes dismiss the dialog and end the refresh, so nothing stays spinning after an
         // error.
         this.activity.dismissLoadingDialog();
-        this.activity.getKycgBinding().mRefreshLayout.u();
+        this.activity.getKycgBinding().mRefreshLayout.finishRefresh();
         this.activity.showToastSafely(errorMsg);
     }
 
     @Override
     public void onSuccess(KycgLattenClienListBean responseData) {
         this.activity.dismissLoadingDialog();
-        this.activity.getKycgBinding().mRefreshLayout.u();
+        this.activity.getKycgBinding().mRefreshLayout.finishRefresh();
         // Page 1 replaces the list and later pages append, so pageNo must be reset to 1 before a
         // refresh.
         if (this.activity.pageNo == 1) {

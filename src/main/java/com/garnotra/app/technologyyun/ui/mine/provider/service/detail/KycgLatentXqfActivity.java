@@ -46,7 +46,7 @@ public final class KycgLatentXqfActivity extends BaseActivity {
     public final void initViews() {
         // The same listener class serves refresh and load-more. adapter is dereferenced here, so
         // initData must already have created it.
-        this.getKycgBinding().mRefreshLayout.T = new KycgLatentXqfListener(this);
+        this.getKycgBinding().mRefreshLayout.setOnRefreshListener(new KycgLatentXqfListener(this));
         KycgLatentClientAdapter loadMoreAdapter = adapter;
 
         loadMoreAdapter.setOnLoadMoreListener(new KycgLatentXqfListener(this));

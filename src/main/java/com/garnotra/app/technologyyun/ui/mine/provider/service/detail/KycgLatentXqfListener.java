@@ -24,7 +24,7 @@ public final class KycgLatentXqfListener implements OnRefreshListener, XRecycler
         KycgLatentXqfActivity kycgLatentXqfActivity = this.activity;
         Intrinsics.checkNotNullParameter(kycgLatentXqfActivity, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        kycgLatentXqfActivity.getKycgBinding().mRefreshLayout.u();
+        kycgLatentXqfActivity.getKycgBinding().mRefreshLayout.finishRefresh();
         // A refresh always starts again from page 1.
         kycgLatentXqfActivity.pageNo = 1;
         kycgLatentXqfActivity.fetchData();

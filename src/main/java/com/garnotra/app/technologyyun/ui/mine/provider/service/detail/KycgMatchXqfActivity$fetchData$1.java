@@ -23,7 +23,7 @@ public final class KycgMatchXqfActivity$fetchData$1 extends CommonUpJsonObserver
     public void onError(int code, String errorMsg) {
         // The dialog and the refresh end on failure as well as success.
         this.activity.dismissLoadingDialog();
-        this.activity.getKycgBinding().mRefreshLayout.u();
+        this.activity.getKycgBinding().mRefreshLayout.finishRefresh();
         this.activity.showToastSafely(errorMsg);
         if (this.activity.pageNo > 1) {
             this.activity.pageNo--;
@@ -33,7 +33,7 @@ public final class KycgMatchXqfActivity$fetchData$1 extends CommonUpJsonObserver
     @Override
     public void onSuccess(KycgMatchXqfListBean responseData) {
         this.activity.dismissLoadingDialog();
-        this.activity.getKycgBinding().mRefreshLayout.u();
+        this.activity.getKycgBinding().mRefreshLayout.finishRefresh();
         // The first page replaces dataList and later pages append through the adapter, so a
         // refresh must set pageNo back to 1.
         if (this.activity.pageNo == 1) {

@@ -43,7 +43,7 @@ public final class KycgMatchXqfActivity extends BaseActivity {
     public final void initViews() {
         // The same listener class serves refresh and load-more. adapter is dereferenced here, so
         // initData must already have created it.
-        this.getKycgBinding().mRefreshLayout.T = new KycgMatchXqfListener(this);
+        this.getKycgBinding().mRefreshLayout.setOnRefreshListener(new KycgMatchXqfListener(this));
         KycgMatchAdapter loadMoreAdapter = adapter;
 
         loadMoreAdapter.setOnLoadMoreListener(new KycgMatchXqfListener(this));

@@ -25,7 +25,7 @@ public final class KycgMatchXqfListener implements OnRefreshListener, XRecyclerV
         KycgMatchXqfActivity kycgMatchXqfActivity = this.activity;
         Intrinsics.checkNotNullParameter(kycgMatchXqfActivity, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        kycgMatchXqfActivity.getKycgBinding().mRefreshLayout.u();
+        kycgMatchXqfActivity.getKycgBinding().mRefreshLayout.finishRefresh();
         // A refresh always goes back to page 1.
         kycgMatchXqfActivity.pageNo = 1;
         kycgMatchXqfActivity.fetchData();

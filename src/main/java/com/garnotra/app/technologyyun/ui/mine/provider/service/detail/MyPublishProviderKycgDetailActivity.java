@@ -107,8 +107,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
     public void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
 
-        refreshLayout.T = new KycgRefreshLoadListener(this);
-        refreshLayout.D(new KycgRefreshLoadListener(this));
+        refreshLayout.setOnRefreshListener(new KycgRefreshLoadListener(this));
+        refreshLayout.setOnLoadMoreListener(new KycgRefreshLoadListener(this));
 
         listView.setOnItemClickListener(new ProviderItemClickListener(this,1));
 
@@ -244,7 +244,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                     @Override
                     public void onSuccess(JSONObject value) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         if (value.optJSONObject("data") != null) {
                             detail = value.optJSONObject("data");
@@ -564,7 +564,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
                         showToast(msg);
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         if (code == 401) {
                             goToSignIn();
                         }else {
@@ -609,8 +609,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                 .subscribe(new CommonUpJsonObserver<KycgLattenClienListBean>() {
                     @Override
                     public void onError(int code, String msg) {
-                        refreshLayout.u();
-                        refreshLayout.s(false);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                         loaded = true;
                         if (code == 401) {
                             goToSignIn();
@@ -625,17 +625,17 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                         // Cleared before appending, so a refresh back to page 1 does not keep
                         // stale rows.
                         if (page == 1) getClientList().clear();
-                        refreshLayout.u();
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(true);
 
                         getClientList().addAll(value.getDatas());
 
                         // Once every client the server counts is loaded, further loading is
                         // switched off.
                         if (value.getTotal() <= getClientList().size()) {
-                            refreshLayout.t();
-                            refreshLayout.C(true);
-                            refreshLayout.h(false);
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            refreshLayout.setNoMoreData(true);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                         // Clients are only shown while checkStatus is 4. In any other status the
                         // list ends up holding just the placeholder.

@@ -27,7 +27,7 @@ class KjfwDeleteObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject data) {
         fragment.disMissDLG();
-        fragment.refreshLayout.q();
+        fragment.refreshLayout.autoRefresh();
     }
 
     public KjfwDeleteObserver(MyPublishKjfwListFragment fragment) {

@@ -27,7 +27,7 @@ class KjfwRecallObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject data) {
         fragment.disMissDLG();
-        fragment.refreshLayout.q();
+        fragment.refreshLayout.autoRefresh();
     }
 
     public KjfwRecallObserver(MyPublishKjfwListFragment fragment) {

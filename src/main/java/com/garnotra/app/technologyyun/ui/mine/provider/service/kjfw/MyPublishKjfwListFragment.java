@@ -57,7 +57,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
     @Override
     public void initEvent(View view) {
         if (isInitUi) return;
-        refreshLayout.T = new MultiActionCallback(this, 7);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 7));
         adapter.setOnLoadMoreListener(new KjfwLoadMoreListener(this));
     }
 
@@ -140,7 +140,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
             pageIndex = 1;
             loadList();
         } else if ((requestCode == 1 || requestCode == 2) && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 }

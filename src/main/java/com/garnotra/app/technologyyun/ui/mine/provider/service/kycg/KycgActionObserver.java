@@ -30,7 +30,7 @@ class KycgActionObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject data) {
         fragment.disMissDLG();
-        fragment.refreshLayout.q();
+        fragment.refreshLayout.autoRefresh();
     }
 
     public KycgActionObserver(KycgPublishListFragment fragment) {

@@ -16,7 +16,7 @@ class KycgListLoadObserver extends JsonObjectObserver {
     @Override
     public void onError(int req, String text) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         fragment.adapter.showLoadComplete();
         fragment.toast(text);
         // A 401 goes to the host activity's session handling after the list has already been put
@@ -29,7 +29,7 @@ class KycgListLoadObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject data) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // The first page clears old rows and turns load-more back on before any records are
         // appended.
         if (fragment.pageIndex == 1) {
@@ -45,7 +45,7 @@ class KycgListLoadObserver extends JsonObjectObserver {
         }
         // The adapter gets the list even when records is absent, so page 1 then shows empty.
         fragment.adapter.setDataLists(fragment.dataList);
-        fragment.refreshLayout.s(true);
+        fragment.refreshLayout.finishLoadMore(true);
         if (data.optBoolean("status")) {
             // Load-more stops once the page count equals pageIndex, for example pages 3 on
             // pageIndex 3.

@@ -54,7 +54,7 @@ public class KycgPublishListFragment extends LazyLoadFragment {
     public void initEvent(View view) {
         // initUI must have run first, because adapter and refreshLayout are created there.
         if (isInitUi) return;
-        refreshLayout.T=new MultiActionCallback(this, 8);      
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 8));      
    adapter.setOnLoadMoreListener(new KycgLoadMoreListener(this));
     }
 
@@ -155,7 +155,7 @@ public class KycgPublishListFragment extends LazyLoadFragment {
                 break;
             case 1: //编辑
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2: //详情
@@ -168,7 +168,7 @@ public class KycgPublishListFragment extends LazyLoadFragment {
                         launchActivityByCode(PublishKycgActivity.class, bundle, 1);
                     } else {
                         //不编辑详情，走刷新
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;

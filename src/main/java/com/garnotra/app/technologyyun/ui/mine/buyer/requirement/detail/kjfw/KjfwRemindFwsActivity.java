@@ -49,7 +49,7 @@ public final class KjfwRemindFwsActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getViewBinding(). mRefreshLayout.T = new KjfwRemindListener(this);
+        getViewBinding(). mRefreshLayout.setOnRefreshListener(new KjfwRemindListener(this));
         adapter.setOnLoadMoreListener(new KjfwRemindListener(this));
 
     }
@@ -83,7 +83,7 @@ public final class KjfwRemindFwsActivity extends BaseActivity {
                 @Override
                 public void onSuccess(MyKjfwRemindFwsBean data) {
                     KjfwRemindFwsActivity.this.dismissLoadingDialog();
-                    getViewBinding(). mRefreshLayout.u();
+                    getViewBinding(). mRefreshLayout.finishRefresh();
                     // Page 1 is a first load or a pull-to-refresh, so old rows are dropped. Later
                     // pages are appended.
                     if (page == 1) {
@@ -108,7 +108,7 @@ public final class KjfwRemindFwsActivity extends BaseActivity {
                 @Override
                 public void onError(int i, String errorMsg) {
                     KjfwRemindFwsActivity.this.dismissLoadingDialog();
-                   getViewBinding(). mRefreshLayout.u();
+                   getViewBinding(). mRefreshLayout.finishRefresh();
                     if (page > 1) {
                         page--;
                     }

@@ -17,7 +17,7 @@ public final class KjfwRemindListener implements OnRefreshListener, XRecyclerVie
     public final void onRefresh(RefreshLayout refreshLayout) {
         KjfwRemindFwsActivity host = activity;
         int i = KjfwRemindFwsActivity.INITIAL_INDEX;
-        host.getViewBinding().mRefreshLayout.u();
+        host.getViewBinding().mRefreshLayout.finishRefresh();
         // Going back to page 1 makes onSuccess replace the list instead of appending.
         host.page = 1;
         host.fetchData();

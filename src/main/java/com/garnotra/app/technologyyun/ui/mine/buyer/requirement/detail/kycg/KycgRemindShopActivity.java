@@ -51,7 +51,7 @@ public final class KycgRemindShopActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // 首先，为SmartRefreshLayout设置一个监听器
-        getActivityBinding().mRefreshLayout.T = new KycgRemindShopListener(this, 0);
+        getActivityBinding().mRefreshLayout.setOnRefreshListener(new KycgRemindShopListener(this, 0));
 
         // 接着，设置在RecyclerView加载更多数据时的行为
         this.adapter.setOnLoadMoreListener(new KycgRemindShopListener(this, 1));
@@ -123,7 +123,7 @@ public final class KycgRemindShopActivity extends BaseActivity {
                     // 关闭对话框
                     KycgRemindShopActivity.this.dismissLoadingDialog();
                     // 完成刷新动画
-                    KycgRemindShopActivity.this.getActivityBinding().mRefreshLayout.u();
+                    KycgRemindShopActivity.this.getActivityBinding().mRefreshLayout.finishRefresh();
 
                     // 根据页码更新数据
                     KycgRemindShopActivity activity = KycgRemindShopActivity.this;
@@ -155,7 +155,7 @@ public final class KycgRemindShopActivity extends BaseActivity {
                     KycgRemindShopActivity.this.dismissLoadingDialog();
                     // The refresh animation is also finished on failure, so the spinner never
                     // stays visible.
-                    KycgRemindShopActivity.this.getActivityBinding().mRefreshLayout.u();
+                    KycgRemindShopActivity.this.getActivityBinding().mRefreshLayout.finishRefresh();
                     if (KycgRemindShopActivity.this.page > 1) {
                         KycgRemindShopActivity.this.page--;
                     }

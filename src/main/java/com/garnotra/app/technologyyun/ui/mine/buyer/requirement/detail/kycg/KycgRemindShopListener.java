@@ -23,7 +23,7 @@ public final class KycgRemindShopListener
         KycgRemindShopActivity activity = this.activity;
         // Finishes the pull animation at once. The loading dialog covers the request, and its
         // callbacks call u() again.
-        activity.getActivityBinding().mRefreshLayout.u();
+        activity.getActivityBinding().mRefreshLayout.finishRefresh();
         // Page 1 makes onSuccess replace the list rather than append.
         activity.page = 1; // 将页码重置为1
         activity.fetchData(); // 重新获取数据

@@ -50,7 +50,7 @@ public final class MyKyxmRemindFwsActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // 首先，为SmartRefreshLayout设置一个监听器
-        getActivityBinding().mRefreshLayout.T = new MyKyxmRemindFwsListener(this);
+        getActivityBinding().mRefreshLayout.setOnRefreshListener(new MyKyxmRemindFwsListener(this));
 
         // 接着，设置在RecyclerView加载更多数据时的行为
         this.adapter.setOnLoadMoreListener(new MyKyxmRemindFwsListener(this));
@@ -112,7 +112,7 @@ public final class MyKyxmRemindFwsActivity extends BaseActivity {
                     // 关闭对话框
                     MyKyxmRemindFwsActivity.this.dismissLoadingDialog();
                     // 完成刷新动画
-                    MyKyxmRemindFwsActivity.this.getActivityBinding().mRefreshLayout.u();
+                    MyKyxmRemindFwsActivity.this.getActivityBinding().mRefreshLayout.finishRefresh();
 
                     // 根据页码更新数据
                     MyKyxmRemindFwsActivity activity = MyKyxmRemindFwsActivity.this;
@@ -148,7 +148,7 @@ public final class MyKyxmRemindFwsActivity extends BaseActivity {
                 public void onError(int code, String msg) {
                     MyKyxmRemindFwsActivity.this.dismissLoadingDialog();
                     // Ends the refresh animation on failure as well as on success.
-                    MyKyxmRemindFwsActivity.this.getActivityBinding().mRefreshLayout.u();
+                    MyKyxmRemindFwsActivity.this.getActivityBinding().mRefreshLayout.finishRefresh();
                     if (MyKyxmRemindFwsActivity.this.page > 1) {
                         MyKyxmRemindFwsActivity.this.page--;
                     }

@@ -24,7 +24,7 @@ public final class MyKyxmRemindFwsListener implements OnRefreshListener,
 
     @Override
     public void onRefresh(RefreshLayout it) {
-        this.activity.getActivityBinding().mRefreshLayout.u();
+        this.activity.getActivityBinding().mRefreshLayout.finishRefresh();
         // Refresh always restarts from page 1.
         this.activity.page = 0x00000001;
         this.activity.fetchData();

@@ -92,7 +92,7 @@ public final class MySubmitedYdwjBusinessActivity extends BaseActivity {
                 @Override
                 public void onSuccess(SubmitedYdwjBusBean response) {
                     dismissLoadingDialog();
-                    getViewBinding().mRefreshLayout.u();
+                    getViewBinding().mRefreshLayout.finishRefresh();
                     // A null list leaves the rows and load-more state as they were. The dialog and
                     // refresh layout are already handled above.
                     if (response.getDatas() == null) {
@@ -120,7 +120,7 @@ public final class MySubmitedYdwjBusinessActivity extends BaseActivity {
                 @Override
                 public void onError(int status,
                                     String message) {
-                    getViewBinding().mRefreshLayout.u();
+                    getViewBinding().mRefreshLayout.finishRefresh();
                     dismissLoadingDialog();
                     showToast(message);
                     // 401 sends the user to sign in and closes this screen; other errors only show
@@ -146,8 +146,8 @@ public final class MySubmitedYdwjBusinessActivity extends BaseActivity {
     public final void initViews() {
         // SubmitedYdwjListener reads this index: 0 refreshes, 1 loads more, 2 to 7 set sortType 0
         // to 5.
-        getViewBinding().mRefreshLayout.T = new com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.SubmitedYdwjListener(this,
-            DEFAULT_INDEX);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.SubmitedYdwjListener(this,
+            DEFAULT_INDEX));
         adapter.setOnLoadMoreListener(new com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.SubmitedYdwjListener(this,
             0x00000001));
         getViewBinding().ftvSort1.setOnCheckListener(new com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kyxm.SubmitedYdwjListener(this,

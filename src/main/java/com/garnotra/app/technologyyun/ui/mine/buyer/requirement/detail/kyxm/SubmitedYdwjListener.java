@@ -89,7 +89,7 @@ public final class SubmitedYdwjListener implements OnRefreshListener,
     @Override
     public void onRefresh(RefreshLayout it) {
         // Refresh keeps the current sort and resets only the page, so old rows are cleared.
-        this.activity.getViewBinding().mRefreshLayout.u();
+        this.activity.getViewBinding().mRefreshLayout.finishRefresh();
         this.activity.page = 0x00000001;
         this.activity.fetchDataByMy();
     }

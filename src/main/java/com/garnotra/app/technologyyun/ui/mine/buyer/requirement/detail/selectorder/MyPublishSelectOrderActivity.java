@@ -46,7 +46,7 @@ public final class MyPublishSelectOrderActivity extends BaseActivity {
         BuyerOrderAdapter mAdapter2 = orderAdapter;
         if (mAdapter2 != null) {
             mAdapter2.setOnItemClickListener(new SelectOrderListener(this));
-            getSelectOrderBinding().mRefreshLayout.T = new SelectOrderListener(this);
+            getSelectOrderBinding().mRefreshLayout.setOnRefreshListener(new SelectOrderListener(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -81,7 +81,7 @@ public final class MyPublishSelectOrderActivity extends BaseActivity {
                     public void onSuccess(JSONObject response) {
                         Intrinsics.checkNotNullParameter(response, "response");
                         dismissLoadingDialog();
-                        getSelectOrderBinding().mRefreshLayout.u();
+                        getSelectOrderBinding().mRefreshLayout.finishRefresh();
                         orders.clear();
                         JSONArray optJSONArray = response.optJSONArray("data");
                         if (optJSONArray != null) {
@@ -111,7 +111,7 @@ public final class MyPublishSelectOrderActivity extends BaseActivity {
                         BuyerOrderAdapter access$getMAdapter$p = orderAdapter;
                         if (access$getMAdapter$p != null) {
                             access$getMAdapter$p.setDataLists(null);
-                            getSelectOrderBinding().mRefreshLayout.u();
+                            getSelectOrderBinding().mRefreshLayout.finishRefresh();
                             dismissLoadingDialog();
                             showToastSafely(str);
                             return;

@@ -30,7 +30,7 @@ public final class SelectOrderListener implements XRecyclerViewAdapter.OnItemCli
         MyPublishSelectOrderActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        this$0.getSelectOrderBinding().mRefreshLayout.u();
+        this$0.getSelectOrderBinding().mRefreshLayout.finishRefresh();
         this$0.fetchData();
     }
 

@@ -31,7 +31,7 @@ class MyPublishSanfangBaoxianActionObserver extends JsonObjectObserver {
         // The dialog is dismissed before refreshLayout.q() so nothing stays behind the progress
         // dialog.
         listFragment.disMissDLG();
-        this.fragment.refreshLayout.q();
+        this.fragment.refreshLayout.autoRefresh();
     }
 
     public MyPublishSanfangBaoxianActionObserver(MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment) {

@@ -28,7 +28,7 @@ class MyPublishSanfangBaoxianDeleteObserver extends JsonObjectObserver {
         MyPublishSanfangBaoxianListFragment listFragment = this.fragment;
         int defaultCode = MyPublishSanfangBaoxianListFragment.DEFAULT_CODE;
         listFragment.disMissDLG();
-        this.fragment.refreshLayout.q();
+        this.fragment.refreshLayout.autoRefresh();
     }
 
     public MyPublishSanfangBaoxianDeleteObserver(MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment) {

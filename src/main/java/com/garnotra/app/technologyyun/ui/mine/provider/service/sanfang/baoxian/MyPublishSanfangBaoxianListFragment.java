@@ -84,7 +84,7 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
     public final void initEvent(View view) {
         if (isInitUi)
             return;
-        refreshLayout.T = new MultiActionCallback(this, 9);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 9));
         mAdapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
@@ -136,14 +136,14 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK)
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 break;
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
                     // An empty or missing "id" only refreshes. A non-empty id reopens the publish
                     // screen for that id under code 1.
                     if (data == null || TextUtils.isEmpty(data.getStringExtra("id"))) {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("id", data.getStringExtra("id"));

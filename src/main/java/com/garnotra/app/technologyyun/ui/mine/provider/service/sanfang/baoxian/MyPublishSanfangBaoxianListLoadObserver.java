@@ -21,7 +21,7 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
         // Both outcomes dismiss the dialog and call refreshLayout.u() first, so the screen never
         // stays in a loading state.
         myPublishSanfangBaoxianListFragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         this.fragment.mAdapter.showLoadComplete();
         this.fragment.toast(message);
         // On 401 the activity's session handling runs after the message has been shown.
@@ -35,7 +35,7 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
         MyPublishSanfangBaoxianListFragment listFragment = this.fragment;
         int defaultCode = MyPublishSanfangBaoxianListFragment.DEFAULT_CODE;
         listFragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment = this.fragment;
         // A first-page load re-enables load-more and drops old rows before appending, so a refresh
         // does not duplicate entries.
@@ -52,7 +52,7 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
         }
         // The adapter is handed the list even when nothing was appended.
         this.fragment.mAdapter.setDataLists(this.fragment.dataList);
-        this.fragment.refreshLayout.s(true);
+        this.fragment.refreshLayout.finishLoadMore(true);
         if (json.optBoolean("status")) {
             // Load-more ends once the server's page count equals the current page. For example,
             // pages 3 with pageIndex 3 shows load complete.

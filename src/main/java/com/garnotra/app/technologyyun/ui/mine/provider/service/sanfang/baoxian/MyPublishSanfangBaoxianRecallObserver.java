@@ -28,7 +28,7 @@ class MyPublishSanfangBaoxianRecallObserver extends JsonObjectObserver {
         MyPublishSanfangBaoxianListFragment listFragment = this.fragment;
         int defaultCode = MyPublishSanfangBaoxianListFragment.DEFAULT_CODE;
         listFragment.disMissDLG();
-        this.fragment.refreshLayout.q();
+        this.fragment.refreshLayout.autoRefresh();
     }
 
     public MyPublishSanfangBaoxianRecallObserver(MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment) {

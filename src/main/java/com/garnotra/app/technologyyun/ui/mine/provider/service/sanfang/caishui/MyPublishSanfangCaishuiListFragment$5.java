@@ -22,7 +22,7 @@ class MyPublishSanfangCaishuiListFragment$5 extends JsonObjectObserver {
         MyPublishSanfangCaishuiListFragment owner = this.fragment;
         int defaultType = MyPublishSanfangCaishuiListFragment.DEFAULT_TYPE;
         owner.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         this.fragment.adapter.showLoadComplete();
         this.fragment.toast(msg);
         // A 401 goes to the activity's session-invalid handling, not to the login view the item
@@ -38,7 +38,7 @@ class MyPublishSanfangCaishuiListFragment$5 extends JsonObjectObserver {
         MyPublishSanfangCaishuiListFragment owner = this.fragment;
         int defaultType = MyPublishSanfangCaishuiListFragment.DEFAULT_TYPE;
         owner.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         // Page 1 clears old rows and turns load-more back on. Later pages append to the existing
         // rows.
         if (this.fragment.pageNo == 1) {
@@ -56,7 +56,7 @@ class MyPublishSanfangCaishuiListFragment$5 extends JsonObjectObserver {
         }
 
         this.fragment.adapter.setDataLists(this.fragment.dataList);
-        this.fragment.refreshLayout.s(true);
+        this.fragment.refreshLayout.finishLoadMore(true);
         // With status true, reaching pages equal to pageNo ends load-more: pages 3 and pageNo 3
         // stops it. With status false, the message is shown after the rows are applied.
         if (object.optBoolean("status")) {

@@ -34,6 +34,6 @@ class MyPublishSanfangCaishuiListFragment$7 extends JsonObjectObserver {
         MyPublishSanfangCaishuiListFragment owner = this.fragment;
         int defaultType = MyPublishSanfangCaishuiListFragment.DEFAULT_TYPE;
         owner.disMissDLG();
-        this.fragment.refreshLayout.q();
+        this.fragment.refreshLayout.autoRefresh();
     }
 }

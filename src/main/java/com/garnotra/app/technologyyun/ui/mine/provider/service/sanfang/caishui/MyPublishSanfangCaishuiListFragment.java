@@ -132,7 +132,7 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
         if (this.isInitUi) {
             return;
         }
-        this.refreshLayout.T = new MultiActionCallback(this, 10);
+        this.refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 10));
         this.adapter.setOnLoadMoreListener(new MyPublishSanfangCaishuiLoadMoreListener(this));
     }
 
@@ -166,7 +166,7 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
                     return;
                 }
                 if (intent == null || TextUtils.isEmpty(intent.getStringExtra("id"))) {
-                    this.refreshLayout.q();
+                    this.refreshLayout.autoRefresh();
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -179,7 +179,7 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
         } else if (resultCode != Activity.RESULT_OK) {
             return;
         } else {
-            this.refreshLayout.q();
+            this.refreshLayout.autoRefresh();
             return;
         }
         this.pageNo = 1;

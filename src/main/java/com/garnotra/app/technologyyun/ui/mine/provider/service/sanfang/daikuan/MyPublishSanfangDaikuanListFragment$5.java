@@ -22,7 +22,7 @@ class MyPublishSanfangDaikuanListFragment$5 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         this.this$0.disMissDLG();
-        this.this$0.refreshLayout.u();
+        this.this$0.refreshLayout.finishRefresh();
 
         // Load-more is re-enabled and old rows are dropped only on the first page, before any new
         // records are added.
@@ -40,7 +40,7 @@ class MyPublishSanfangDaikuanListFragment$5 extends JsonObjectObserver {
 
         this.this$0.adapter.setDataLists(this.this$0.dataList);
 
-        this.this$0.refreshLayout.s(true);
+        this.this$0.refreshLayout.finishLoadMore(true);
         // Records are shown whatever status says. A false status only adds the toast and skips the
         // end-of-paging check.
         if (response.optBoolean("status")) {
@@ -58,7 +58,7 @@ class MyPublishSanfangDaikuanListFragment$5 extends JsonObjectObserver {
     @Override
     public void onError(int code, String message) {
         this.this$0.disMissDLG();
-        this.this$0.refreshLayout.u();
+        this.this$0.refreshLayout.finishRefresh();
         this.this$0.adapter.showLoadComplete();
         this.this$0.toast(message);
         // The hosting activity must be a BaseActivity for this cast. A 401 calls onSessionInvalid,

@@ -19,7 +19,7 @@ class MyPublishSanfangDaikuanListFragment$6 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         this.this$0.disMissDLG();
-        this.this$0.refreshLayout.q();
+        this.this$0.refreshLayout.autoRefresh();
     }
 
     @Override

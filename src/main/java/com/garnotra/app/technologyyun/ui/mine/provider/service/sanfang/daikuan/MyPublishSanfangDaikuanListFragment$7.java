@@ -29,6 +29,6 @@ class MyPublishSanfangDaikuanListFragment$7 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         this.this$0.disMissDLG();
-        this.this$0.refreshLayout.q();
+        this.this$0.refreshLayout.autoRefresh();
     }
 }

@@ -147,7 +147,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
         if (isInitUi) return;
         // This relies on initUI having run first, because refreshLayout and adapter are assigned
         // there.
-        refreshLayout.T = new com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback(this, 11);
+        refreshLayout.setOnRefreshListener(new com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback(this, 11));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
@@ -169,7 +169,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -181,7 +181,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
                         args.putString("id", data.getStringExtra("id"));
                         launchActivityByCode(PublishSanfangDaikuanActivity.class, args, 1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;

@@ -20,7 +20,7 @@ class MyPublishSanfangFalvListFragment$5 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject object) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         if (this.fragment.pageIndex == 1) {
             this.fragment.adapter.isLoadMore(true);
             this.fragment.list.clear();
@@ -33,7 +33,7 @@ class MyPublishSanfangFalvListFragment$5 extends JsonObjectObserver {
             }
         }
         this.fragment.adapter.setDataLists(this.fragment.list);
-        this.fragment.refreshLayout.s(true);
+        this.fragment.refreshLayout.finishLoadMore(true);
         if (object.optBoolean("status")) {
             // Load-more is marked complete only when "pages" equals the current page, e.g. pages 3
             // at pageIndex 3. A false status toasts the message instead.
@@ -49,7 +49,7 @@ class MyPublishSanfangFalvListFragment$5 extends JsonObjectObserver {
     @Override
     public void onError(int errorCode, String errorMsg) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         this.fragment.adapter.showLoadComplete();
         this.fragment.toast(errorMsg);
         // On 401 the host is cast to BaseActivity, so this fragment must sit in one.

@@ -18,7 +18,7 @@ class MyPublishSanfangFalvListFragment$7 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject object) {
         this.fragment.disMissDLG();
-        this.fragment.refreshLayout.q();
+        this.fragment.refreshLayout.autoRefresh();
     }
 
     @Override

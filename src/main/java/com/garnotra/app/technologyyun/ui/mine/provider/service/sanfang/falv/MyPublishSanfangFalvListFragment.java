@@ -85,7 +85,7 @@ public class MyPublishSanfangFalvListFragment extends LazyLoadFragment {
     public void initEvent(View view) {
         if (isInitUi) return;
 
-        refreshLayout.T = new MultiActionCallback(this, 12);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 12));
         adapter.setOnLoadMoreListener(new MyPublishSanfangFalvLoadMoreListener(this));
     }
 
@@ -135,7 +135,7 @@ public class MyPublishSanfangFalvListFragment extends LazyLoadFragment {
         super.onActivityResult(i, i2, intent);
         if (i == 1) {
             if (i2 == Activity.RESULT_OK) {
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
         } else if (i != 10) {
             // For code 2, only RESULT_OK is handled. A returned id opens the edit screen with code
@@ -143,7 +143,7 @@ public class MyPublishSanfangFalvListFragment extends LazyLoadFragment {
             if (i != 2 || i2 != Activity.RESULT_OK) return;
 
             if (intent == null || TextUtils.isEmpty(intent.getStringExtra("id"))) {
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", intent.getStringExtra("id"));

@@ -24,7 +24,7 @@ class CreateOrderObserver extends JsonObjectObserver {
             activity.startActivityClearTop(BuyerOrderDetailsActivity.class, args);
         });
         // These run right away, without waiting for the user to answer the dialog.
-        activity.refreshLayout.q();
+        activity.refreshLayout.autoRefresh();
         activity.setResult(Activity.RESULT_OK);
     }
 

@@ -57,7 +57,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-     refreshLayout.T = new DispatchHolder(this, 10);
+     refreshLayout.setOnRefreshListener(new DispatchHolder(this, 10));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
         adapter.setOnItemClickListener(new CopyUserIdItemClickListener(this));
         loadData();
@@ -135,7 +135,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject json) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A first page clears old rows and turns load-more back on.
                         if (page == 1) {
                             adapter.isLoadMore(true);
@@ -149,7 +149,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                         }
                         // Later pages add to dataList, since it is cleared only when page is 1.
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // status false keeps any rows already added and shows the server message.
                         if (json.optBoolean("status")) {
                             int pages = data.optInt("pages");
@@ -166,7 +166,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                     @Override
                     public void onError(int errorCode, String message) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Any failure stops load-more before the message is shown.
                         adapter.showLoadComplete();
                         showToast(message);
@@ -198,7 +198,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                         @Override
                         public void onSuccess(JSONObject json) {
                             dismissLoadingDialog();
-                            refreshLayout.q();
+                            refreshLayout.autoRefresh();
                             // RESULT_OK tells the calling screen that the participant list
                             // changed.
                             setResult(RESULT_OK);
@@ -244,7 +244,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                             // The list action and RESULT_OK run only when the user taps "确定" on
                             // this dialog.
                             activity.showConfirmDialog(activity.getString(R.string.bigao_chose_ta_later), new String[]{"确定"}, (dialog, which) -> {
-                                activity.refreshLayout.q();
+                                activity.refreshLayout.autoRefresh();
                                 activity.setResult(RESULT_OK);
                             });
                         }

@@ -14,7 +14,7 @@ class TaResultObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject json) {
         activity.dismissLoadingDialog();
-        activity.refreshLayout.q();
+        activity.refreshLayout.autoRefresh();
         activity.setResult(Activity.RESULT_OK);
     }
 

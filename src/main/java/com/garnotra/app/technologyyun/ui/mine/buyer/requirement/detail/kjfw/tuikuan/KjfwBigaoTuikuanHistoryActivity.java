@@ -41,7 +41,7 @@ public class KjfwBigaoTuikuanHistoryActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        refreshLayout.T = new DispatchHolder(this, 12);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 12));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class KjfwBigaoTuikuanHistoryActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // On error the list keeps whatever it held before and is shown again.
                         adapter.setDataLists(dataList);
                         showToast(msg);
@@ -85,7 +85,7 @@ public class KjfwBigaoTuikuanHistoryActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject result) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // The list is cleared before filling, so a reload replaces the old rows
                         // instead of appending to them.
                         dataList.clear();

@@ -17,7 +17,7 @@ class KycgBaominglistObserver extends JsonObjectObserver {
     @Override
     public void onError(int i, String str) {
         activity.dismissLoadingDialog();
-        activity.refreshLayout.u();
+        activity.refreshLayout.finishRefresh();
         activity.adapter.showLoadComplete();
         activity.showToast(str);
         // A 401 also sends the user to sign in, after the toast is shown.
@@ -27,7 +27,7 @@ class KycgBaominglistObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject jSONObject) {
         activity.dismissLoadingDialog();
-        activity.refreshLayout.u();
+        activity.refreshLayout.finishRefresh();
         // Page 1 restarts the list: load-more is re-enabled and old rows are dropped before new
         // ones are appended.
         if (activity.pageNumber == 1) {
@@ -44,7 +44,7 @@ class KycgBaominglistObserver extends JsonObjectObserver {
             }
         }
         activity.adapter.setDataLists(activity.dataList);
-        activity.refreshLayout.s(true);
+        activity.refreshLayout.finishLoadMore(true);
         // Rows are appended before status is checked, so a false status still shows any records
         // and then toasts the message.
         if (jSONObject.optBoolean("status")) {

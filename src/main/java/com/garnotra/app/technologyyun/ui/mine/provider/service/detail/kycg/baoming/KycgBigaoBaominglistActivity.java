@@ -58,7 +58,7 @@ public class KycgBigaoBaominglistActivity extends BaseActivity {
      */
     @Override
     public final void initViews() {
-        refreshLayout.T = new MultiActionCallback(this, 6);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 6));
         adapter.setOnLoadMoreListener(new ApplicantLoadMoreListener(this));
 
         FilterTextView filterTextView = findViewById(R.id.ftv_sort1);
@@ -128,7 +128,7 @@ public class KycgBigaoBaominglistActivity extends BaseActivity {
         // activity's own caller.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
             evaluateWay = 5;
             showToast("议价成功");
         }

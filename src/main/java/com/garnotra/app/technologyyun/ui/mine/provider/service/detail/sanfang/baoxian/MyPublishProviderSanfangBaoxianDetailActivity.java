@@ -148,7 +148,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
 
-        refreshLayout.T = new EvaluationDialogCallback(this);
+        refreshLayout.setOnRefreshListener(new EvaluationDialogCallback(this));
         listView.setOnItemClickListener(new ProjectItemClickListener(this));
     }
 
@@ -276,7 +276,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
                 // show.
                 dismissLoadingDialog();
                 showToast(msg);
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
                 if (code == 401) {
                     goToSignIn();
                 } else {
@@ -287,7 +287,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
             @Override
             public void onSuccess(JSONObject object) {
                 dismissLoadingDialog();
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
 
                 // A response without a "data" object counts as an error and closes the screen.
                 if (object.optJSONObject("data") != null) {

@@ -154,7 +154,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
 
-        refreshLayout.T = new EvaluationDialogCallback(this);
+        refreshLayout.setOnRefreshListener(new EvaluationDialogCallback(this));
 
         listView.setOnItemClickListener(new DetailItemClickListener(this));
     }
@@ -289,7 +289,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
                     public void onSuccess(JSONObject data) {
 
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // A response without a "data" object closes the screen.
                         if (data.optJSONObject("data") != null){
@@ -441,7 +441,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
                     public void onError(int code, String message) {
                         dismissLoadingDialog();
                         showToast(message);
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // A 401 opens sign-in and keeps this screen. Any other error closes it.
                         if (code == 401) {

@@ -68,7 +68,7 @@ public class MyPublishProviderSanfangDaikuanDetailActivity extends BaseActivity 
     @Override
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
-        refreshLayout.T = new ScoreDialogCallback(this);
+        refreshLayout.setOnRefreshListener(new ScoreDialogCallback(this));
         listView.setOnItemClickListener(new ItemClickListener(this));
     }
 
@@ -188,7 +188,7 @@ public class MyPublishProviderSanfangDaikuanDetailActivity extends BaseActivity 
                         dismissLoadingDialog();
                         // The refresh is finished on both success and error, so the pull indicator
                         // never stays spinning.
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         if (response.optJSONObject("data") != null) {
                             detailData = response.optJSONObject("data");
                             int checkStatus = detailData.optInt("checkStatus");
@@ -305,7 +305,7 @@ public class MyPublishProviderSanfangDaikuanDetailActivity extends BaseActivity 
                     public void onError(int code, String errorMsg) {
                         dismissLoadingDialog();
                         showToast(errorMsg);
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // 401 sends the user to sign-in and keeps this screen. Any other error
                         // closes it.
                         if (code == 401) {

@@ -109,7 +109,7 @@ public class MyPublishProviderSanfangFalvDetailActivity extends BaseActivity imp
     @Override
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
-        refreshLayout.T = (new RatingDialogCallback(this));
+        refreshLayout.setOnRefreshListener(new RatingDialogCallback(this));
         listView.setOnItemClickListener(new DetailItemClickListener(this));
     }
 
