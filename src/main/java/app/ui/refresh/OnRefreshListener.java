@@ -1,6 +1,6 @@
 package app.ui.refresh;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 刷新监听

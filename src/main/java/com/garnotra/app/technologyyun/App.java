@@ -18,7 +18,8 @@ import com.retorfit.library.RxHttp;
 import com.retorfit.library.config.OkHttpConfig;
 import com.garnotra.app.technologyyun.api.interceptor.TokenInterceptor;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -34,6 +35,11 @@ import permission.PermissionEventCallback;
 
 public class App extends Application {
     public static App instance;
+
+    static {
+        // The served kernel has no header of its own; without one, autoRefresh never starts a refresh.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+    }
 
     public static void configure(ConfigInitializer configInitializer) {
         configInitializer.initCore();

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_bidding_hall by field. Every field is non-null once an instance

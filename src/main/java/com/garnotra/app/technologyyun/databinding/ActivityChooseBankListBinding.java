@@ -15,7 +15,7 @@ import cb.xlibrary.view.XFormInputView;
 import cb.xlibrary.view.XSettingView;
 
 import com.garnotra.app.technologyyun.R;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the four views of activity_choose_bank_list. All four must exist below the root for bind

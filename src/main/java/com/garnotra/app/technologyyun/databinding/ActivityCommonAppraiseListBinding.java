@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import cb.xlibrary.view.flow.TagFlowLayout;
 
 import com.garnotra.app.technologyyun.R;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds direct references to the views of the draft hall layout. Each field is set once by bind

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of layout activity_joined_business: six FilterTextViews, their container, the

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_kymx_remind_fws. Every field is set once in bind and none is ever

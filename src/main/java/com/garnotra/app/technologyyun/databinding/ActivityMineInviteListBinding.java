@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.DrawableCenterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handles to the views of activity_mine_invite_list. All four fields are required: bind

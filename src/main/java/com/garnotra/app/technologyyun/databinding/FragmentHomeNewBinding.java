@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.widget.DrawableCenterTextView;
 import com.garnotra.app.technologyyun.widget.MBanner;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import cb.xlibrary.view.BadgeTxtImgLayout;
 
 import com.garnotra.app.technologyyun.R;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the fragment_message2 layout. Its list is found under mRecycler, not mRecyclerView,

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.bean.HallParamsBean;
 import com.garnotra.app.technologyyun.bean.HallSortBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

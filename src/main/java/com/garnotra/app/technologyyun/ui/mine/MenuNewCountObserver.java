@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.CommonMenuBean;
 import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderJrYwslActivity;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.garnotra.app.technologyyun.bean.order.MineMeneNewCountsBean;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderActivity;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.HomeApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.home.kjfwdt.canyu;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

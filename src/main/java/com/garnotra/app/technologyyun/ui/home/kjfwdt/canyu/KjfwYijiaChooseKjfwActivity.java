@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.api.ServiceProviderApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.AppConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.api.KePuApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhAndTeamSearchEditorActionListener;
 import com.garnotra.app.technologyyun.utils.AppConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

@@ -20,7 +20,7 @@ import com.garnotra.app.technologyyun.api.KePuDongtaiApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.dialog.KepuFilterPopWindows;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.geofence.ActionHandler;
 

@@ -22,7 +22,7 @@ import com.garnotra.app.technologyyun.ui.mine.personal.ChoseAuthTypeActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdry.MineElrevexNewActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.xiangturencai.MineXiangtuRecaiActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

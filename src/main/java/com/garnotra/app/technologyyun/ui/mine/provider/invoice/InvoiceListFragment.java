@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.ReceiptApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import mine.provider.invoice.ProviderInvoiceListAdapter;
 

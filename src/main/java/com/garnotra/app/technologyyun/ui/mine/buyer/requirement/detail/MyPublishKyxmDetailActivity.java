@@ -29,7 +29,7 @@ import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunna
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.dialog.XuQiuBottomBtnDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 
 import java.util.ArrayList;
