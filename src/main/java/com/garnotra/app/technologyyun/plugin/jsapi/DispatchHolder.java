@@ -262,7 +262,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public void onRefresh(RefreshLayout smartRefreshLayout) {
-        // Each case calls C(false) on the screen's own layout, resets paging to 1 and reloads, so
+        // Each case calls setNoMoreData(false) on the screen's own layout, resets paging to 1 and reloads, so
         // a refresh starts again from the first page.
         switch (this.kind) {
             case 0:

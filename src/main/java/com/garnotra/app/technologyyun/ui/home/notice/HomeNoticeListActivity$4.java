@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles loadNotices responses. Both paths first dismiss the dialog and call refreshLayout.u().
+ * Handles loadNotices responses. Both paths first dismiss the dialog and call refreshLayout.finishRefresh().
  */
 class HomeNoticeListActivity$4 extends JsonObjectObserver {
     final HomeNoticeListActivity activity;

@@ -19,7 +19,7 @@ class ShopHotSaleFragment$1 extends CommonUpJsonObserver<ShopInfoBean> {
         this.fragment.shopIntro = shopInfoBean.getShopIntro();
         ShopInfoFragment shopInfoFragment = this.fragment;
         ((NoScrollWebView) shopInfoFragment.getView().findViewById(R.id.web_view)).loadDataWithBaseURL(null, "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">".concat(shopInfoFragment.shopIntro.replaceAll("\n", "<br/>").replaceAll("(<img[^>]*) height=\"\\d+\"", "$1").replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1")).concat("</div></div><div id=\"portalatt\"></div></body></html>"), "text/html", "utf-8", null);
-        // q() ends the refresh state after both success and failure.
+        // autoRefresh() ends the refresh state after both success and failure.
         this.fragment.binding.smartrefresh.autoRefresh();
     }
 

@@ -63,7 +63,7 @@ public class ShopSaleItemFragment extends LazyLoadFragment {
 
     /**
      * Maps a radio button id to a sort key; any other id keeps the current orderBy. Loading is
-     * left to smartrefresh.q() rather than done here.
+     * left to smartrefresh.autoRefresh() rather than done here.
      */
     public void onViewClicked(View view) {
         if (R.id.select_rb1 == view.getId()) {

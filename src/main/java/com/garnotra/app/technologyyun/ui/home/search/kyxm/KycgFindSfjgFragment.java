@@ -161,7 +161,7 @@ public final class KycgFindSfjgFragment extends BaseFragment {
 
     @Override
     public void initEvent(View view) {
-        // One SfjgEventListener class serves item clicks, the mRefreshLayout T slot and load-more,
+        // One SfjgEventListener class serves item clicks, the mRefreshLayout refresh listener and load-more,
         // each with its own instance. adapter must already be set by initUI, or this throws
         // NullPointerException.
         KycgFindSfjgFragment.this.adapter.setOnItemClickListener(new KycgFindListListener(this));

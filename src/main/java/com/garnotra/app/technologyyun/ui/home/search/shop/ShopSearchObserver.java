@@ -12,7 +12,7 @@ public final class ShopSearchObserver extends CommonUpJsonObserver<SearchShopBea
     }
 
     /**
-     * The dialog dismissal and the mRefreshLayout u() call happen on both the error and the
+     * The dialog dismissal and the mRefreshLayout finishRefresh() call happen on both the error and the
      * success path.
      */
     @Override

@@ -85,7 +85,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with RESULT_OK calls refreshLayout.q(); every other result is
+        // Only request code 1 with RESULT_OK calls refreshLayout.autoRefresh(); every other result is
         // ignored.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             refreshLayout.autoRefresh();

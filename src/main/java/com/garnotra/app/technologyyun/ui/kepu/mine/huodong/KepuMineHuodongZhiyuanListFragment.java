@@ -86,7 +86,7 @@ public class KepuMineHuodongZhiyuanListFragment extends LazyLoadFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with RESULT_OK calls refreshLayout.q().
+        // Only request code 1 with RESULT_OK calls refreshLayout.autoRefresh().
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             refreshLayout.autoRefresh();
         }

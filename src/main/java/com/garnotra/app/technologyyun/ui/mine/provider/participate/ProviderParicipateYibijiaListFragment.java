@@ -143,7 +143,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 2 with an id opens the publish screen under code 1. Code 1 with OK, or code 2
-        // without an id, calls refreshLayout.q().
+        // without an id, calls refreshLayout.autoRefresh().
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {

@@ -22,7 +22,7 @@ public final class KycgRemindShopListener
     public final void onRefresh(RefreshLayout it) {
         KycgRemindShopActivity activity = this.activity;
         // Finishes the pull animation at once. The loading dialog covers the request, and its
-        // callbacks call u() again.
+        // callbacks call finishRefresh() again.
         activity.getActivityBinding().mRefreshLayout.finishRefresh();
         // Page 1 makes onSuccess replace the list rather than append.
         activity.page = 1; // 将页码重置为1

@@ -28,7 +28,7 @@ class MyPublishSanfangBaoxianActionObserver extends JsonObjectObserver {
     public void onSuccess(JSONObject json) {
         MyPublishSanfangBaoxianListFragment listFragment = this.fragment;
         int defaultCode = MyPublishSanfangBaoxianListFragment.DEFAULT_CODE;
-        // The dialog is dismissed before refreshLayout.q() so nothing stays behind the progress
+        // The dialog is dismissed before refreshLayout.autoRefresh() so nothing stays behind the progress
         // dialog.
         listFragment.disMissDLG();
         this.fragment.refreshLayout.autoRefresh();

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Reply handler for a fragment request. It leaves the adapter's rows alone and only dismisses the
- * dialog, then calls refreshLayout.q() on success.
+ * dialog, then calls refreshLayout.autoRefresh() on success.
  */
 class MyPublishSanfangBaoxianDeleteObserver extends JsonObjectObserver {
     final MyPublishSanfangBaoxianListFragment fragment;

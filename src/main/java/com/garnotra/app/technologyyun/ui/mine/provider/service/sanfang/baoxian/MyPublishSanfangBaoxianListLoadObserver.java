@@ -18,7 +18,7 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
     public void onError(int i, String message) {
         MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment = this.fragment;
         int defaultCode = MyPublishSanfangBaoxianListFragment.DEFAULT_CODE;
-        // Both outcomes dismiss the dialog and call refreshLayout.u() first, so the screen never
+        // Both outcomes dismiss the dialog and call refreshLayout.finishRefresh() first, so the screen never
         // stays in a loading state.
         myPublishSanfangBaoxianListFragment.disMissDLG();
         this.fragment.refreshLayout.finishRefresh();

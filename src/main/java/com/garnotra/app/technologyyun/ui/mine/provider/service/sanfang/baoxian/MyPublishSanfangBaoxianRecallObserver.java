@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Same reply handling as the other action observers: dismiss the dialog, then toast on error or
- * call refreshLayout.q() on success.
+ * call refreshLayout.autoRefresh() on success.
  */
 class MyPublishSanfangBaoxianRecallObserver extends JsonObjectObserver {
     final MyPublishSanfangBaoxianListFragment fragment;

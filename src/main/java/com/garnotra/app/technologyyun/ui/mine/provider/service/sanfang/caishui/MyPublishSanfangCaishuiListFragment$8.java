@@ -29,7 +29,7 @@ class MyPublishSanfangCaishuiListFragment$8 extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject object) {
-        // On success it only closes the dialog and calls refreshLayout.q(). The server's status
+        // On success it only closes the dialog and calls refreshLayout.autoRefresh(). The server's status
         // field is not read.
         MyPublishSanfangCaishuiListFragment owner = this.fragment;
         int defaultType = MyPublishSanfangCaishuiListFragment.DEFAULT_TYPE;

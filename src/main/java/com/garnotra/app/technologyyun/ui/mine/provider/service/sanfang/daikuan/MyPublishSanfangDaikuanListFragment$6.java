@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Observer for a single-item action request. Success dismisses the dialog and calls
- * refreshLayout.q(). Failure toasts the message.
+ * refreshLayout.autoRefresh(). Failure toasts the message.
  */
 class MyPublishSanfangDaikuanListFragment$6 extends JsonObjectObserver {
 

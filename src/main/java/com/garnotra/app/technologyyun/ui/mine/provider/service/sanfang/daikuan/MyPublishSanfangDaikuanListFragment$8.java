@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Same handling as the other action observers: success dismisses the dialog and calls
- * refreshLayout.q(); failure toasts.
+ * refreshLayout.autoRefresh(); failure toasts.
  */
 class MyPublishSanfangDaikuanListFragment$8 extends JsonObjectObserver {
 
