@@ -34,10 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
-
-import app.scan.listeners.ScanTask;
 
 import scanner.CameraManager;
 
@@ -97,31 +94,17 @@ public class ScanTest {
         Intent pick = Shadows.shadowOf(activity).getNextStartedActivity();
         Set<Thread> earlier = new HashSet<>(Thread.getAllStackTraces().keySet());
         Shadows.shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        for (int i = 0; i < 600 && scanning(earlier); i++) {
-            Thread.sleep(50);
+        // The picking starts the album worker at once, and nothing else: every thread that is new
+        // now must end.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!earlier.contains(thread)) {
+                thread.join(30000);
+                assertFalse(thread.isAlive());
+            }
         }
-        assertFalse(scanning(earlier));
         Screens.settle();
         assertEquals("图片格式有误", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-    }
-
-    /**
-     * Whether a thread started after {@code earlier} was taken is still running the album picture's
-     * ScanTask; camera screens of earlier test classes may still be decoding preview frames in theirs.
-     */
-    private static boolean scanning(Set<Thread> earlier) {
-        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-            if (earlier.contains(thread.getKey())) {
-                continue;
-            }
-            for (StackTraceElement frame : thread.getValue()) {
-                if (frame.getClassName().equals(ScanTask.class.getName())) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
