@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import app.dialog.EngineAdapter;
-
 import com.garnotra.app.technologyyun.bean.MultipleInputBean;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhSearchActivity;
@@ -15,6 +13,7 @@ import com.garnotra.app.technologyyun.ui.provide.techservice.PublishKjfwShanchan
 import com.garnotra.app.technologyyun.ui.publish.service.PublishKjfwNeedActivity;
 import com.garnotra.app.technologyyun.ui.publish.view.SimpleAdapter;
 import com.garnotra.app.technologyyun.ui.search.SearchActivity;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 /**
  * The screens' merged text watchers: the host and the index. The search boxes turn their side
@@ -72,7 +71,7 @@ public final class InputWatcher implements TextWatcher {
                 if (TextUtils.isEmpty(text)) {
                     activity.depositInput.setText("");
                 } else {
-                    activity.depositInput.setText(EngineAdapter.getConfig().format(Double.parseDouble(text) * 0.02d));
+                    activity.depositInput.setText(MoneyFormatter.getInstance().format(Double.parseDouble(text) * 0.02d));
                 }
                 return;
             }

@@ -1,6 +1,5 @@
 package app.mine;
 
-import app.dialog.EngineAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +10,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.hall.adapter.ClickDispatcher;
 
@@ -54,7 +54,7 @@ public final class OrderListAdapter extends XRecyclerViewAdapter {
             type.setBackgroundResource(R.drawable.shape_orange_btn_5dp_bg);
         }
         content.setText(record.getOrderTitle());
-        money.setText("¥".concat(EngineAdapter.getConfig().format(record.getOrderAmount())));
+        money.setText("¥".concat(MoneyFormatter.getInstance().format(record.getOrderAmount())));
         String orderStatus = record.getOrderStatus();
         // A switch on a null String throws NullPointerException. A code outside "0" to "7" sets no
         // text, so the view keeps whatever it showed before.

@@ -17,8 +17,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KyxmHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -74,7 +72,7 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         kotlin.Lazy config = MoneyFormatter.instance;
         // getFundsBudgetMin must be non-null, because unboxing with doubleValue throws
         // NullPointerException on null. The label reads "¥<formatted minimum>/起".
-        MoneyFormatter moneyFormatter = EngineAdapter.getConfig();
+        MoneyFormatter moneyFormatter = MoneyFormatter.getInstance();
         ((TextView) view4).setText("¥" + moneyFormatter.format(datasBean.getFundsBudgetMin().doubleValue()) + "/起");
         ((TextView) view6).setText(datasBean.getCooperationModeText());
         ((TextView) view7).setText(datasBean.getDevelopCycle() + "天");

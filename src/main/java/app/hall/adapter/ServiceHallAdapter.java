@@ -11,8 +11,8 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.AppHelper;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
 import kotlin.text.StringsKt;
 
 public final class ServiceHallAdapter extends XRecyclerViewAdapter {
@@ -60,7 +60,7 @@ public final class ServiceHallAdapter extends XRecyclerViewAdapter {
         titleView.setText(AppHelper.highlightKeyword(0, datasBean.getOrtherSkillsService() + "", keyword));
 
         // getHighAmount is unboxed here, so it must not be null.
-        valueView.setText("¥" + EngineAdapter.getConfig().format(datasBean.getHighAmount().doubleValue()));
+        valueView.setText("¥" + MoneyFormatter.getInstance().format(datasBean.getHighAmount().doubleValue()));
         contentView.setText(datasBean.getRequirementDescription());
 
         // This must come after the amount is set: it overwrites the price with 面议 for bargaining

@@ -16,8 +16,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
-
-import app.dialog.EngineAdapter;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -73,8 +72,8 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
         holder.setText(R.id.tv_fwjg_addr, "服务区域：" + StringsKt.replace(jsonObject.optString("areaName"), ",", "-", false));
 
         // A missing price makes optDouble return NaN, which is then passed to format.
-        String priceLow = EngineAdapter.getConfig().format(jsonObject.optDouble("priceLow"));
-        String priceHigh = EngineAdapter.getConfig().format(jsonObject.optDouble("priceHigh"));
+        String priceLow = MoneyFormatter.getInstance().format(jsonObject.optDouble("priceLow"));
+        String priceHigh = MoneyFormatter.getInstance().format(jsonObject.optDouble("priceHigh"));
         holder.setText(R.id.tv_money, "¥" + priceLow + "-" + priceHigh + "元");
 
         TextView praiseView = (TextView) holder.getView(R.id.tv_fwjg_hp);

@@ -15,8 +15,8 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
 import kotlin.text.StringsKt;
 
 public final class TechAchievementAdapter extends XRecyclerViewAdapter {
@@ -52,7 +52,7 @@ public final class TechAchievementAdapter extends XRecyclerViewAdapter {
         titleView.setText(spannableString);
 
         // getAmount is unboxed here, so a null amount cannot reach format.
-        String amountText = EngineAdapter.getConfig().format(datasBean.getAmount().doubleValue());
+        String amountText = MoneyFormatter.getInstance().format(datasBean.getAmount().doubleValue());
         valueView.setText("¥".concat(amountText));
 
         // The logo path is appended to the host unchecked; a null path yields a URL ending in

@@ -9,8 +9,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.provider.participate.ProviderParicipateListFragment;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
-
 import org.json.JSONObject;
 
 /**
@@ -39,7 +37,7 @@ public final class ParticipateListAdapter extends XRecyclerViewAdapter {
             viewHolder.setText(R.id.tv_name, jSONObject.optString("projectTitle"));
             viewHolder.setText(R.id.tv_date, jSONObject.optString("updatedate"));
             kotlin.Lazy config = MoneyFormatter.instance;
-            viewHolder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(jSONObject, "projectQuotation", EngineAdapter.getConfig(), "\uffe5"));
+            viewHolder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(jSONObject, "projectQuotation", MoneyFormatter.getInstance(), "\uffe5"));
             int optInt = jSONObject.optInt("status", 0);
             // The label is cleared first because rows are recycled; every status branch below then
             // sets its own label.
@@ -85,7 +83,7 @@ public final class ParticipateListAdapter extends XRecyclerViewAdapter {
         viewHolder.setText(R.id.tv_name, jSONObject.optString("needsName"));
         viewHolder.setText(R.id.tv_date, jSONObject.optString("releaseDatetime"));
         kotlin.Lazy config = MoneyFormatter.instance;
-        viewHolder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(jSONObject, "budget", EngineAdapter.getConfig(), "\uffe5"));
+        viewHolder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(jSONObject, "budget", MoneyFormatter.getInstance(), "\uffe5"));
         int optInt2 = jSONObject.optInt("status", 0);
         // Status values outside 0..3 keep this empty label instead of showing the previous row's
         // label.

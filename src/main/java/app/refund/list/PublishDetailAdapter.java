@@ -9,7 +9,6 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.Kjfw
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.adapter.SectionMultiAdapter;
-import app.dialog.EngineAdapter;
 
 
 import org.json.JSONObject;
@@ -75,7 +74,7 @@ public final class PublishDetailAdapter extends SectionMultiAdapter {
                viewHolder.setText(R.id.tv_user_name, json.optString("buyerName"));
                viewHolder.setText(R.id.tv_name, json.optString("orderTitle"));
                kotlin.Lazy gsonConfig = MoneyFormatter.instance;
-               viewHolder.setText(R.id.tv_price, "￥".concat(EngineAdapter.getConfig().format(json.optDouble("managedAmount"))));
+               viewHolder.setText(R.id.tv_price, "￥".concat(MoneyFormatter.getInstance().format(json.optDouble("managedAmount"))));
             } catch (Exception e) {
                e.printStackTrace();
             }

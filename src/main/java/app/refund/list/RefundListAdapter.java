@@ -17,8 +17,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundListFragment;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
-
 
 import org.json.JSONObject;
 
@@ -65,7 +63,7 @@ public final class RefundListAdapter extends XRecyclerViewAdapter {
         holder.setText(R.id.tv_name, (CharSequence) json.optString("orderTitle"));
         int priceId = R.id.tv_price;
         kotlin.Lazy gsonConfig = MoneyFormatter.instance;
-        holder.setText(priceId, (CharSequence) ViewDataHelpers.formatMoneyField(json, "amount", EngineAdapter.getConfig(), "￥"));
+        holder.setText(priceId, (CharSequence) ViewDataHelpers.formatMoneyField(json, "amount", MoneyFormatter.getInstance(), "￥"));
         // A missing refundStatus reads as 0, so the row shows as awaiting confirmation with reject
         // and confirm buttons.
         int refundStatus = json.optInt("refundStatus", 0);

@@ -1,6 +1,5 @@
 package mine.provider.invoice;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,7 +35,7 @@ public final class ProviderInvoiceListAdapter extends XRecyclerViewAdapter {
         xViewHolder.setText(R.id.tv_name, json.optString("name"));
         kotlin.Lazy appConfig = MoneyFormatter.instance;
         xViewHolder.setText(R.id.tv_price,
-                com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(json, "amount", EngineAdapter.getConfig(), "￥"));
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(json, "amount", MoneyFormatter.getInstance(), "￥"));
         // A missing invoiceType or 0 shows 普通发票. Any other value shows 增值税专用发票.
         if (json.optInt("invoiceType", 0) == 0) {
             xViewHolder.setText(R.id.tv_type, "普通发票");

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.pay
 
-import app.dialog.EngineAdapter
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -83,7 +82,7 @@ class PaymentActivity : BaseActivity() {
         mBinding.mPayTypeRv.adapter = mAdapter
         mBinding.tvOrderName.text = addFundsBean!!.fundExplain + " "
         mBinding.tvOrderNum.text = addFundsBean!!.orderSn
-        mBinding.tvMoney.text = "¥" + EngineAdapter.getConfig().format(addFundsBean!!.fund)
+        mBinding.tvMoney.text = "¥" + MoneyFormatter.getInstance().format(addFundsBean!!.fund)
         loadPayItems()
         if (!UserDataUtils.isOpenAccount()) {
             AlertDialog.Builder(this).setTitle(R.string.title_alert).setCancelable(false)
@@ -104,7 +103,7 @@ class PaymentActivity : BaseActivity() {
         payItems.clear()
 
         val ddd = BankCardListBean.DataBean()
-        ddd.bankName = "余额支付(余额为：¥" + EngineAdapter.getConfig().format(balance) + ")"
+        ddd.bankName = "余额支付(余额为：¥" + MoneyFormatter.getInstance().format(balance) + ")"
         ddd.payType = 1
         payItems.add(0, ddd)
         val accountType = cb.xlibrary.utils.XSpUtils.getInt("kjxh_account_clientNature")

@@ -13,8 +13,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.JjHallListBean;
-
-import app.dialog.EngineAdapter;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 // 竞价列表数据绑定
 public final class JingJiaHallAdapter extends XRecyclerViewAdapter {
@@ -45,9 +44,9 @@ public final class JingJiaHallAdapter extends XRecyclerViewAdapter {
         titleView.setText(title);
         userNameView.setText(String.valueOf(recordsBean.getUserName()));
         // Prices are shown with a ¥ prefix, e.g. starting price, deposit and the current price.
-        startingPriceView.setText("" + "¥" + EngineAdapter.getConfig().format(recordsBean.getStartingPrice().doubleValue()));
-        depositView.setText("" + "¥" + EngineAdapter.getConfig().format(recordsBean.getDeposit().doubleValue()));
-        moneyView.setText("当前价格 " + "¥" + EngineAdapter.getConfig().format(recordsBean.getUltimatelyPrice().doubleValue()));
+        startingPriceView.setText("" + "¥" + MoneyFormatter.getInstance().format(recordsBean.getStartingPrice().doubleValue()));
+        depositView.setText("" + "¥" + MoneyFormatter.getInstance().format(recordsBean.getDeposit().doubleValue()));
+        moneyView.setText("当前价格 " + "¥" + MoneyFormatter.getInstance().format(recordsBean.getUltimatelyPrice().doubleValue()));
         timeView.setText(recordsBean.getBiddingStarttime());
     }
 }

@@ -8,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.EngineAdapter;
-
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.JjHallListBean;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 /**
  * Binds hall records into item_list_jing_jia_hall rows.
@@ -49,9 +48,9 @@ public final class JjHallListAdapter extends XRecyclerViewAdapter {
         mTvTitle.setText(titleBuilder);
         // String.valueOf prints "null" for a missing user name instead of throwing.
         mTvUserName.setText(String.valueOf(mData.getUserName()));
-        mTvQPJ.setText("¥" + EngineAdapter.getConfig().format(mData.getStartingPrice().doubleValue()));
-        mTvJjbzj.setText("¥" + EngineAdapter.getConfig().format(mData.getDeposit().doubleValue()));
-        mTvMoney.setText("当前价格 " + "¥" + EngineAdapter.getConfig().format(mData.getUltimatelyPrice().doubleValue()));
+        mTvQPJ.setText("¥" + MoneyFormatter.getInstance().format(mData.getStartingPrice().doubleValue()));
+        mTvJjbzj.setText("¥" + MoneyFormatter.getInstance().format(mData.getDeposit().doubleValue()));
+        mTvMoney.setText("当前价格 " + "¥" + MoneyFormatter.getInstance().format(mData.getUltimatelyPrice().doubleValue()));
         mTvTime.setText(mData.getBiddingStarttime());
     }
 }

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.auction;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,7 +46,7 @@ public final class JoinedJjAdapter extends XRecyclerViewAdapter {
     tvShopName.setText(bean.getUserName());
     tvFwArea.setText(bean.getMailingAddress());
 
-    tvPrice.setText("\u00a5".concat(EngineAdapter.getConfig().format(bean.getUltimatelyPrice())));
+    tvPrice.setText("\u00a5".concat(MoneyFormatter.getInstance().format(bean.getUltimatelyPrice())));
 
     // Order matters here. The choose button starts hidden, biddingStatus 4 shows it and isAbandon
     // 1 hides it again, so abandon always wins over status.

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.bidhall;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import android.text.TextUtils;
@@ -157,7 +156,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
         // types show low - high without a unit.
         switch (hallActivity.paymentType) {
             case 1:
-                String highAmount1 = "￥" + EngineAdapter.getConfig().format(data.getLowAmount());
+                String highAmount1 = "￥" + MoneyFormatter.getInstance().format(data.getLowAmount());
 
                 String lowAmount1 = "￥" + MoneyFormatter
                         .getInstance()

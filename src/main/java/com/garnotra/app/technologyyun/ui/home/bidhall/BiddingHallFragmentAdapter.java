@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.bidhall;
 
-import app.dialog.EngineAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +49,7 @@ public final class BiddingHallFragmentAdapter extends XRecyclerViewAdapter {
 
         Number highAmount = bean.getHighAmount();
         // The amount passes through a double before formatting.
-        moneyTv.setText("最高 ¥".concat(EngineAdapter.getConfig().format(highAmount.doubleValue())));
+        moneyTv.setText("最高 ¥".concat(MoneyFormatter.getInstance().format(highAmount.doubleValue())));
 
         try {
             // Only the part before the first space (the date) is shown

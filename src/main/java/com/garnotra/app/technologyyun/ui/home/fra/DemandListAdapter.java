@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.fra;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -83,7 +82,7 @@ public final class DemandListAdapter extends XRecyclerViewAdapter {
         tvClassify.setText(" " + classifyText + " ");
 
         // 价格格式化
-        MoneyFormatter formatter = EngineAdapter.getConfig();
+        MoneyFormatter formatter = MoneyFormatter.getInstance();
         // Only the high amount is shown. A null amount throws here, because nothing catches it.
         String priceString = formatter.format(item.getHighAmount().doubleValue());
         tvMoney.setText("¥" + priceString);

@@ -13,8 +13,8 @@ import com.garnotra.app.technologyyun.base.BaseFragment
 import com.garnotra.app.technologyyun.bean.HallXqsxBean
 import com.garnotra.app.technologyyun.databinding.FragmentKycgHallDetailsGoodsDescBinding
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity
+import com.garnotra.app.technologyyun.utils.MoneyFormatter
 import com.garnotra.app.technologyyun.widget.dialog.HallXqsxDetailDialog
-import app.dialog.EngineAdapter
 
 /**
  * Shows price, sales, title, keyword tags and attribute rows for a result. It must be hosted by
@@ -42,8 +42,8 @@ class KycgGoodsDescFragment : BaseFragment() {
         val activity = activity as KycgCgDetailsActivity
         val detailsBean = activity.goodsDetails
         if (detailsBean != null) {
-            // The price goes through Config formatting rather than the "%.0f" used for services.
-            val priceValue = EngineAdapter.getConfig().format(detailsBean.amount)
+            // The price goes through MoneyFormatter rather than the "%.0f" used for services.
+            val priceValue = MoneyFormatter.getInstance().format(detailsBean.amount)
             goodsDescBinding.tvTitleMoney.text = "¥$priceValue"
             goodsDescBinding.tvSalesVolume.text = "累计销量 " + detailsBean.turnover
             goodsDescBinding.tvTitle.text = detailsBean.name

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.fra;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,7 +50,7 @@ public final class ProjectListAdapter extends XRecyclerViewAdapter {
         tvYdCount.setText(String.valueOf(item.getResponseSum()));
 
         // 金额格式化
-        MoneyFormatter formatter = EngineAdapter.getConfig();
+        MoneyFormatter formatter = MoneyFormatter.getInstance();
         // Only the minimum budget is shown, followed by "/起". A null minimum throws here.
         String minMoney = formatter.format(item.getFundsBudgetMin().doubleValue());
 

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.fra;
 
-import app.dialog.EngineAdapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -70,7 +69,7 @@ public final class ResultListAdapter extends XRecyclerViewAdapter {
         tvTitle.setText(item.getName());
 
         // 报价
-        MoneyFormatter formatter = EngineAdapter.getConfig();
+        MoneyFormatter formatter = MoneyFormatter.getInstance();
         // A null amount throws here, because nothing catches it.
         tvMoney.setText("¥" + formatter.format(item.getAmount().doubleValue()));
 

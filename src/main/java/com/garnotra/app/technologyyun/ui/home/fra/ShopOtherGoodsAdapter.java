@@ -14,7 +14,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +47,7 @@ public final class ShopOtherGoodsAdapter extends XRecyclerViewAdapter {
         textView2.setText(data.getName());
         textView3.setText("热销:" + data.getTurnover() + "件");
         kotlin.Lazy settings = MoneyFormatter.instance;
-        // The amount is formatted through EngineAdapter's config and then prefixed with "¥".
-        textView4.setText("¥".concat(EngineAdapter.getConfig().format(data.getAmount())));
+        // The amount is formatted through MoneyFormatter.getInstance() and then prefixed with "¥".
+        textView4.setText("¥".concat(MoneyFormatter.getInstance().format(data.getAmount())));
     }
 }

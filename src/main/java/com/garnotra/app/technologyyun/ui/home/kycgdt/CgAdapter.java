@@ -18,7 +18,6 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.dialog.EngineAdapter;
 
 /**
  * Binds one result row. The fragment is kept only to hand to the consult button's click handler.
@@ -59,7 +58,7 @@ public final class CgAdapter extends XRecyclerViewAdapter {
         textView.setText(String.valueOf(datasBean.getStoreName()));
         textView3.setText(new SpannableString(datasBean.getName()));
         kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
-        MoneyFormatter config = EngineAdapter.getConfig();
+        MoneyFormatter config = MoneyFormatter.getInstance();
         Number amount = datasBean.getAmount();
         // The amount is checked before unboxing, then shown as "¥" followed by the formatted
         // figure.

@@ -9,8 +9,6 @@ import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -71,8 +69,8 @@ public final class KycgXqDetailsActivity$fetchData$1 extends DataObserver<KycgXq
         kotlin.Lazy instance = MoneyFormatter.instance;
         // Both bounds go through the same formatter and the range reads low " - " high, each with
         // a ￥ prefix.
-        String formattedMin = "￥".concat(EngineAdapter.getConfig().format(response.getBidLow()));
-        String formattedMax = "￥".concat(EngineAdapter.getConfig().format(response.getBidTall()));
+        String formattedMin = "￥".concat(MoneyFormatter.getInstance().format(response.getBidLow()));
+        String formattedMax = "￥".concat(MoneyFormatter.getInstance().format(response.getBidTall()));
         dataList.add(new MyPublishBaseBean("资金预算",
                 com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator(formattedMin, " - ", formattedMax),
                 -65536)); // Color.RED

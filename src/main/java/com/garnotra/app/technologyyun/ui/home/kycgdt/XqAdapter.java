@@ -13,7 +13,6 @@ import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.dialog.EngineAdapter;
 import kotlin.text.StringsKt;
 
 /**
@@ -51,7 +50,7 @@ public final class XqAdapter extends XRecyclerViewAdapter {
         }
         textView4.setText(new SpannableString(datasBean.getRdName()));
         kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
-        MoneyFormatter config = EngineAdapter.getConfig();
+        MoneyFormatter config = MoneyFormatter.getInstance();
         Number bidLow = datasBean.getBidLow();
         // The bid is shown as a starting amount: "¥", the formatted low bid, then the "/起" suffix.
         // A null bid leaves the money text empty.

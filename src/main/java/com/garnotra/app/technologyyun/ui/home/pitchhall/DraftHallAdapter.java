@@ -13,7 +13,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -59,7 +58,7 @@ public final class DraftHallAdapter extends XRecyclerViewAdapter<DraftHallListBe
         // it starts.
         tv_title.setText("              " + data.getNeedsTitle());
         kotlin.Lazy companion = MoneyFormatter.instance;
-        MoneyFormatter config = EngineAdapter.getConfig();
+        MoneyFormatter config = MoneyFormatter.getInstance();
         Number totalPayment = data.getTotalPayment();
         Intrinsics.checkNotNullExpressionValue(totalPayment, "getTotalPayment(...)");
         // The amount is converted to double before formatting and is prefixed with ¥.

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.pitchhall;
 
-import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -331,15 +330,15 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                                 // 议价 shows both bounds plus the unit: "￥<low> - ￥<high><unit>". 比稿
                                 // shows only the high amount, and 竞标 shows both bounds with no
                                 // unit.
-                                String amount = "￥" + EngineAdapter.getConfig().format(response.getLowAmount()) + " - ￥" + EngineAdapter.getConfig().format(response.getHighAmount()) + response.getUnitValue();
+                                String amount = "￥" + MoneyFormatter.getInstance().format(response.getLowAmount()) + " - ￥" + MoneyFormatter.getInstance().format(response.getHighAmount()) + response.getUnitValue();
                                 _detailItems.add(new MyPublishBaseBean("预算金额", amount, Color.RED));
                                 break;
                             case 2: // 比稿
-                                amount = "￥" + EngineAdapter.getConfig().format(response.getHighAmount());
+                                amount = "￥" + MoneyFormatter.getInstance().format(response.getHighAmount());
                                 _detailItems.add(new MyPublishBaseBean("预算金额", amount, Color.RED));
                                 break;
                             default: // 竞标
-                                amount = "￥" + EngineAdapter.getConfig().format(response.getLowAmount()) + " - ￥" + EngineAdapter.getConfig().format(response.getHighAmount());
+                                amount = "￥" + MoneyFormatter.getInstance().format(response.getLowAmount()) + " - ￥" + MoneyFormatter.getInstance().format(response.getHighAmount());
                                 _detailItems.add(new MyPublishBaseBean("预算金额", amount, Color.RED));
                                 break;
                         }
@@ -448,9 +447,9 @@ public final class DraftHallDetailsActivity extends BaseMvpActivity<HallDetailsP
                         if (j_d != null) {
                             // 已托管奖金
                             if (paymentType == 2) {
-                                detailList.add(new MyPublishBaseBean("已托管奖金", "￥" + EngineAdapter.getConfig().format(response.optJSONObject("data").optDouble("transactionAmount")), Color.RED));
+                                detailList.add(new MyPublishBaseBean("已托管奖金", "￥" + MoneyFormatter.getInstance().format(response.optJSONObject("data").optDouble("transactionAmount")), Color.RED));
                             } else {
-                                detailList.add(new MyPublishBaseBean("已支付竞标保证金", "￥" + EngineAdapter.getConfig().format(response.optJSONObject("data").optDouble("transactionAmount")), Color.RED));
+                                detailList.add(new MyPublishBaseBean("已支付竞标保证金", "￥" + MoneyFormatter.getInstance().format(response.optJSONObject("data").optDouble("transactionAmount")), Color.RED));
                             }
                             adapter.notifyDataSetChanged();
 

@@ -13,7 +13,6 @@ import com.garnotra.app.technologyyun.bean.DraftHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
-import app.dialog.EngineAdapter;
 import kotlin.text.StringsKt;
 
 /**
@@ -54,7 +53,7 @@ public final class DraftHallFragmentAdapter extends XRecyclerViewAdapter {
         // The fixed leading spaces indent the first line of the title.
         tvTitle.setText("              " + data.getNeedsTitle());
         kotlin.Lazy moneyFormatterConfig = MoneyFormatter.instance;
-        MoneyFormatter moneyFormatterConfig2 = EngineAdapter.getConfig();
+        MoneyFormatter moneyFormatterConfig2 = MoneyFormatter.getInstance();
         // totalPayment must be non-null. It is formatted as a double and prefixed with ¥.
         Number totalPayment = data.getTotalPayment();
         tvMoney.setText("¥".concat(moneyFormatterConfig2.format(totalPayment.doubleValue())));

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
-import app.dialog.EngineAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -83,9 +82,9 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
         arrayList.add(new MyPublishBaseBean("合作方式", response.getCooperationModeText(), -1));
 
         kotlin.Lazy priceFormat = MoneyFormatter.instance;
-        String budgetMin = "￥".concat(EngineAdapter.getConfig().format(response.getFundsBudgetMin()));
-        String budgetMax = "￥".concat(EngineAdapter.getConfig().format(response.getFundsBudgetMax()));
-        EngineAdapter.getConfig().format(response.getDeposit());
+        String budgetMin = "￥".concat(MoneyFormatter.getInstance().format(response.getFundsBudgetMin()));
+        String budgetMax = "￥".concat(MoneyFormatter.getInstance().format(response.getFundsBudgetMax()));
+        MoneyFormatter.getInstance().format(response.getDeposit());
         // -65536 is opaque red (0xFFFF0000), which marks the budget range.
         arrayList.add(new MyPublishBaseBean("经费预算", com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator(budgetMin, " - ", budgetMax), -65536));
 

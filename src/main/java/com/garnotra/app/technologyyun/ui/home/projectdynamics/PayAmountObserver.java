@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
-import app.dialog.EngineAdapter;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
@@ -28,7 +27,7 @@ public final class PayAmountObserver extends JsonObjectObserver {
         if (response.optJSONObject("data") != null) {
             ArrayList arrayList = hallActivity.dataList;
             kotlin.Lazy priceFormat = MoneyFormatter.instance;
-            String amount = "￥".concat(EngineAdapter.getConfig().format(response.optJSONObject("data").optDouble("transactionAmount")));
+            String amount = "￥".concat(MoneyFormatter.getInstance().format(response.optJSONObject("data").optDouble("transactionAmount")));
             arrayList.add(new MyPublishBaseBean("已支付保证金", amount, -65536));
             hallActivity.adapter.notifyDataSetChanged();
         }

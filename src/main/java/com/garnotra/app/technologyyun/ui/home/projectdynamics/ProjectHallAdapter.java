@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -82,7 +81,7 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
 
         tv_yd_count.setText(String.valueOf(activity.getResponseSum()));
 
-        MoneyFormatter moneyFormatter = EngineAdapter.getConfig();
+        MoneyFormatter moneyFormatter = MoneyFormatter.getInstance();
         // The minimum budget must not be null, since doubleValue is called on it directly.
         tv_money.setText("¥" + moneyFormatter.format(activity.getFundsBudgetMin().doubleValue()) + "/起");
 

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.projectinfo
 
-import app.dialog.EngineAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -53,7 +52,7 @@ class KjfwBuyServiceSfjgActivity : BaseActivity() {
             getViewBinding().mBuyTitleView.contentView.setFocusable(false)
             getViewBinding().mBuyTitleView.contentView.setFocusableInTouchMode(false)
             getViewBinding().mMoneyView.setTileTxt("服务金额")
-            getViewBinding().mMoneyView.setText(EngineAdapter.getConfig().format(dataResp.priceLow))
+            getViewBinding().mMoneyView.setText(MoneyFormatter.getInstance().format(dataResp.priceLow))
         }
     }
 

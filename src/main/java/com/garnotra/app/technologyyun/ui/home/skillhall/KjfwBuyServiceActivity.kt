@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall
 
-import app.dialog.EngineAdapter
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -74,7 +73,7 @@ class KjfwBuyServiceActivity : BaseActivity() {
         // made.
         viewBinding().onlineCheckBox.isChecked = true
         viewBinding().mXqNameView.setEndTxt( dataResp.ortherSkillsService)
-        viewBinding().mMoneyView.setText(EngineAdapter.getConfig().format(dataResp.amount))
+        viewBinding().mMoneyView.setText(MoneyFormatter.getInstance().format(dataResp.amount))
         if (!dataResp.unitValue.isNullOrEmpty()) {
             if (dataResp.unitValue.length > 0) {
                 viewBinding().tvUnit.text = dataResp.unitValue

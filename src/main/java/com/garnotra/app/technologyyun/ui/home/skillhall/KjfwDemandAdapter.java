@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -69,7 +68,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView5.setText(spannableStringBuilder);
         kotlin.Lazy instanceHolder = MoneyFormatter.instance;
-        MoneyFormatter instance = EngineAdapter.getConfig();
+        MoneyFormatter instance = MoneyFormatter.getInstance();
         Number highAmount = datasBean.getHighAmount();
         Intrinsics.checkExpressionValueIsNotNull(highAmount, "getHighAmount(...)");
         // highAmount must be non-null, because it is formatted before the negotiable check.

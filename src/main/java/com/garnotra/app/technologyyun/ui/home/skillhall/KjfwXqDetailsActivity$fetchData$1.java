@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall;
 
-import app.dialog.EngineAdapter;
 import android.text.TextUtils;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import android.view.View;
@@ -104,18 +103,18 @@ public final class KjfwXqDetailsActivity$fetchData$1 extends DataObserver<HallDe
         if (paymentType != 1) {
             if (paymentType != 2) {
                 com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "竞标", -1, arrayList);
-                String price = com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator("￥".concat(EngineAdapter.getConfig().format(t.getLowAmount())), " - ",
-                        "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount())));
+                String price = com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator("￥".concat(MoneyFormatter.getInstance().format(t.getLowAmount())), " - ",
+                        "￥".concat(MoneyFormatter.getInstance().format(t.getHighAmount())));
                 arrayList.add(new MyPublishBaseBean("预算金额", price, -65536));
             } else {
                 arrayList.add(new MyPublishBaseBean("交易模式", "比稿", -1));
-                String price = "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount()));
+                String price = "￥".concat(MoneyFormatter.getInstance().format(t.getHighAmount()));
                 arrayList.add(new MyPublishBaseBean("预算金额", price, -65536));
             }
         } else {
             com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "议价", -1, arrayList);
-            String lowPrice = "￥".concat(EngineAdapter.getConfig().format(t.getLowAmount()));
-            String highPrice = "￥".concat(EngineAdapter.getConfig().format(t.getHighAmount()));
+            String lowPrice = "￥".concat(MoneyFormatter.getInstance().format(t.getLowAmount()));
+            String highPrice = "￥".concat(MoneyFormatter.getInstance().format(t.getHighAmount()));
             if (t.isUnlimited()) {
                 com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("预算金额", "面议", -65536, arrayList);
             } else {

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.activity;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 
 
@@ -9,6 +8,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.ReceiptNotApplyBean;
 import com.garnotra.app.technologyyun.databinding.ActivityNotApplyReceiptBinding;
 import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 /**
  * 未申请的发票
@@ -45,7 +45,7 @@ public class NotApplyReceiptActivity extends BaseActivity {
             amount = Double.parseDouble(record.getInvoiceAmount());
         } catch (Exception ignored) {
         }
-        receiptBinding.notapplyTvAmount.setText("¥".concat(EngineAdapter.getConfig().format(amount)));
+        receiptBinding.notapplyTvAmount.setText("¥".concat(MoneyFormatter.getInstance().format(amount)));
     }
 
     @Override

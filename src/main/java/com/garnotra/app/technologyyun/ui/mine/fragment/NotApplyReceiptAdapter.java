@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.fragment;
 
-import app.dialog.EngineAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
@@ -8,6 +7,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.ReceiptNotApplyBean;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 /**
@@ -40,7 +40,7 @@ public final class NotApplyReceiptAdapter extends XRecyclerViewAdapter {
         } catch (Exception ignored) {
             // ignored
         }
-        String formatted = EngineAdapter.getConfig().format(invoiceAmount);
+        String formatted = MoneyFormatter.getInstance().format(invoiceAmount);
         viewHolder.setText(R.id.receipt_item_tv_amount, "\u00a5" + formatted);
         // The listener gets the parsed amount, so it sees the same 0.0 fallback as the label.
         viewHolder.getView(R.id.receipt_item_tv_apply).setOnClickListener(new WriteReceiptClickListener(this, invoiceAmount, bean));

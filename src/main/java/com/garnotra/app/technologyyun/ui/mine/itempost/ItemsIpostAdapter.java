@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.itempost;
 
-import app.dialog.EngineAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
@@ -32,7 +31,7 @@ public final class ItemsIpostAdapter extends XRecyclerViewAdapter {
         holder.setText(R.id.tv_stjg_content, record.getOrgName());
         // investMoney must parse as a double. Null throws NullPointerException and non-numeric
         // text throws NumberFormatException.
-        holder.setText(R.id.tv_price, "¥" + EngineAdapter.getConfig().format(Double.parseDouble(record.getInvestMoney())));
+        holder.setText(R.id.tv_price, "¥" + MoneyFormatter.getInstance().format(Double.parseDouble(record.getInvestMoney())));
         holder.setText(R.id.investIndustryName, record.getInvestIndustryName());
         holder.setText(R.id.investRoundName, record.getInvestRoundName());
     }

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.itempost
 
-import app.dialog.EngineAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garnotra.app.technologyyun.R
 import com.garnotra.app.technologyyun.base.BaseActivity
@@ -39,7 +38,7 @@ class ItemsIpostDetailActivity : BaseActivity() {
         items.add(MyPublishBaseBean("项目行业类别", record.investIndustryName, -1, false))
         items.add(MyPublishBaseBean("项目成果类型", record.resultTypesName, -1, false))
         // The amount is converted to Double and formatted by MoneyFormatter, then prefixed with ¥.
-        items.add(MyPublishBaseBean("项目期待投资金额", "¥" + EngineAdapter.getConfig().format(record.investMoney.toDouble()), -1, false))
+        items.add(MyPublishBaseBean("项目期待投资金额", "¥" + MoneyFormatter.getInstance().format(record.investMoney.toDouble()), -1, false))
         items.add(MyPublishBaseBean("项目特色和盈利点", record.projectCharacteristic, -1, true))
         items.add(MyPublishBaseBean("项目政策支持及分红", record.projectPolicy, -1, true))
         items.add(MyPublishBaseBean("项目发展目标（盈利和规模）", record.projectTarget, -1, true))

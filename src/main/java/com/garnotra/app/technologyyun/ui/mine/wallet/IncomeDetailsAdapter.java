@@ -11,8 +11,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.wallet.IncomeDetailsBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
-
 /**
  * One transaction row: title, payment channel, reference number, time, signed amount and status.
  */
@@ -82,10 +80,10 @@ public final class IncomeDetailsAdapter extends XRecyclerViewAdapter {
         // billType "0" is income and gets "+". Every other type gets "-".
         if ("0".equals(recordBean.getBillType())) {
             kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
-            tv_money.setText("+".concat(EngineAdapter.getConfig().format(recordBean.getTransactionAmount())));
+            tv_money.setText("+".concat(MoneyFormatter.getInstance().format(recordBean.getTransactionAmount())));
         } else {
             kotlin.Lazy moneyFormatter2 = MoneyFormatter.instance;
-            tv_money.setText("-".concat(EngineAdapter.getConfig().format(recordBean.getTransactionAmount())));
+            tv_money.setText("-".concat(MoneyFormatter.getInstance().format(recordBean.getTransactionAmount())));
         }
         // Statuses other than "0", "1" or "2" leave tv_status unchanged.
         switch (recordBean.getBillStatus()) {

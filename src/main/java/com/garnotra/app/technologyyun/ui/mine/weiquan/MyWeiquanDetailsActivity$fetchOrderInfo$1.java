@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
-import app.dialog.EngineAdapter;
 import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
@@ -29,7 +28,7 @@ public final class MyWeiquanDetailsActivity$fetchOrderInfo$1 extends CommonUpJso
         kotlin.Lazy holder = MoneyFormatter.instance;
         // The price is "¥" followed by AmountFormatter's output, so decimals and grouping are
         // decided there.
-        textView.setText("\u00a5".concat(EngineAdapter.getConfig().format(response.getOrderAmount())));
+        textView.setText("\u00a5".concat(MoneyFormatter.getInstance().format(response.getOrderAmount())));
     }
 
     @Override

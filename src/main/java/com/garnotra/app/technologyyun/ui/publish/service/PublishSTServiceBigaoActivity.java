@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.publish.service;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,6 +29,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class PublishSTServiceBigaoActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        tvPrice.setText("￥" + EngineAdapter.getConfig().format(jsonObject.optDouble("highAmount")));
+        tvPrice.setText("￥" + MoneyFormatter.getInstance().format(jsonObject.optDouble("highAmount")));
         // The draft's rdFileIds holds a JSON list of FileUpload and requirementDescribe holds the
         // text. Any failure here is only logged, and files added before it stay in list.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("detail"))) {

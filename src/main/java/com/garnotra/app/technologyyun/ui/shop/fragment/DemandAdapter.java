@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.shop.fragment;
 
-import app.dialog.EngineAdapter;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -13,6 +12,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.AcademicianShopZjBean;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 /**
@@ -79,7 +79,7 @@ public final class DemandAdapter extends XRecyclerViewAdapter {
       titleContent.setSpan(new ForegroundColorSpan(tagColor), tagStart, tagEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       titleView.setText(titleContent);
 
-      viewHolder.setText(R.id.tv_money, "¥".concat(EngineAdapter.getConfig().format(bean.getHighAmount())));
+      viewHolder.setText(R.id.tv_money, "¥".concat(MoneyFormatter.getInstance().format(bean.getHighAmount())));
       // This runs after the price is set, so type 1 always shows the negotiable text instead of an
       // amount.
       if (bean.getPaymentType() == 1) {

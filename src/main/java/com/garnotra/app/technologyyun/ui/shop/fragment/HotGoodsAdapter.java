@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.shop.fragment;
 
-import app.dialog.EngineAdapter;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +14,7 @@ import com.garnotra.app.technologyyun.App;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.ShopHotGoodsBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 public final class HotGoodsAdapter extends XRecyclerViewAdapter {
@@ -31,7 +31,7 @@ public final class HotGoodsAdapter extends XRecyclerViewAdapter {
         holder.setText(R.id.tv_service_count, "" + data.getTurnover());
         try {
             int viewId = R.id.item_tv_money;
-            holder.setText(viewId, "¥ ".concat(EngineAdapter.getConfig().format(Float.parseFloat(data.getAmount()))));
+            holder.setText(viewId, "¥ ".concat(MoneyFormatter.getInstance().format(Float.parseFloat(data.getAmount()))));
         } catch (Exception e) {
             holder.setText(R.id.item_tv_money, "¥ 0.00");
         }

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.shop.fragment;
 
-import app.dialog.EngineAdapter;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +11,7 @@ import cb.xlibrary.view.XRatingBar;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.ShopSaleKycgBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 /**
@@ -33,7 +33,7 @@ public final class ShopSaleKycgAdapter extends XRecyclerViewAdapter {
         // The turnover count is shown with a count suffix, for example 12 becomes "12次".
         viewHolder.setText(R.id.tv_service_count, datasBean.getTurnover() + "次");
         viewHolder.setText(R.id.item_tv_title, datasBean.getName());
-        viewHolder.setText(R.id.item_tv_money, "¥" + EngineAdapter.getConfig().format(datasBean.getAmount()));
+        viewHolder.setText(R.id.item_tv_money, "¥" + MoneyFormatter.getInstance().format(datasBean.getAmount()));
     }
 
     @Override

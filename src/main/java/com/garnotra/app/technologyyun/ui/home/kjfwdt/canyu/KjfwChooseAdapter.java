@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.kjfwdt.canyu;
 
-import app.dialog.EngineAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +34,7 @@ public final class KjfwChooseAdapter extends XRecyclerViewAdapter {
         tvTitle.setText(json.optString("ortherSkillsService"));
         // Price is "¥", then the formatted amount, then unitValue. optDouble gives NaN when
         // "amount" is missing.
-        tvMoney.setText("¥" + EngineAdapter.getConfig().format(json.optDouble("amount")) + json.optString("unitValue"));
+        tvMoney.setText("¥" + MoneyFormatter.getInstance().format(json.optDouble("amount")) + json.optString("unitValue"));
 
         // "logo" holds a path that is added to the fixed host.
         String logoUrl = "https://www.techcloud.example" + json.optString("logo");

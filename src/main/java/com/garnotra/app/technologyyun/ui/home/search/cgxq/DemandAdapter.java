@@ -15,8 +15,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
-
 import kotlin.text.StringsKt;
 
 /**
@@ -57,7 +55,7 @@ public final class DemandAdapter extends XRecyclerViewAdapter<KycgHallListBean.D
             }
         }
         title.setText(titleString);
-        MoneyFormatter instance = EngineAdapter.getConfig();
+        MoneyFormatter instance = MoneyFormatter.getInstance();
         // A null bid leaves the money text empty.
         Number data1 = data.getBidLow();
         if (data1 == null) {

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.search.fwjg;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
@@ -19,6 +18,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 import java.util.Arrays;
@@ -236,7 +236,7 @@ public final class TripartiteServiceAdapter extends XRecyclerViewAdapter {
             }
             textView6.setText(spannableString4);
             // The low and high prices are formatted separately and joined as "¥low-high元".
-            xViewHolder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceLow")) + "-" + EngineAdapter.getConfig().format(jSONObject.optDouble("priceHigh")) + "元");
+            xViewHolder.setText(R.id.tv_money, "¥" + MoneyFormatter.getInstance().format(jSONObject.optDouble("priceLow")) + "-" + MoneyFormatter.getInstance().format(jSONObject.optDouble("priceHigh")) + "元");
             String optString4 = jSONObject.optString("areaName");
             xViewHolder.setText(R.id.tv_service_addr, "服务区域：".concat(StringsKt.replace(StringsKt.replace(optString4, "全国,", "", false), ",", "-", false)));
             ViewDataHelpers.setFieldText(jSONObject, "industryName", new StringBuilder("面向行业:"), xViewHolder, R.id.tv_info1);

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.search.fwxq;
 
-import app.dialog.EngineAdapter;
 import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.widget.TextView;
 
@@ -68,7 +67,7 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
         // The title text begins with classifyText. Its length is passed along with the full text
         // and the keyword.
         title.setText(AppHelper.highlightKeyword(classifyText.length(), highColor, this.owner.keyword));
-        MoneyFormatter formatter = EngineAdapter.getConfig();
+        MoneyFormatter formatter = MoneyFormatter.getInstance();
         Number highAmount = bean.getHighAmount();
         Intrinsics.checkNotNullExpressionValue(highAmount, "getHighAmount(...)");
         money.setText("¥".concat(formatter.format(highAmount.doubleValue())));

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.search.kycg;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
@@ -18,6 +17,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.text.StringsKt;
 
@@ -64,7 +64,7 @@ public final class KycgHallAdapter extends XRecyclerViewAdapter {
             }
         }
         ((TextView)xViewHolder.getView(R.id.tv_title)).setText(title);
-        ((TextView)xViewHolder.getView(R.id.tv_money)).setText("¥" + EngineAdapter.getConfig().format(datasBean.getAmount().doubleValue()));
+        ((TextView)xViewHolder.getView(R.id.tv_money)).setText("¥" + MoneyFormatter.getInstance().format(datasBean.getAmount().doubleValue()));
         ((TextView)xViewHolder.getView(R.id.tv_cgsx_value)).setText(datasBean.getType() + " | " + datasBean.getTransfer() + " | " + datasBean.getApply() + ' ');
         ((TextView)xViewHolder.getView(R.id.tv_yyly_value)).setText(datasBean.getArea());
         // The logo field is treated as a path and prefixed with a fixed host.

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.search.kyxm;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -82,7 +81,7 @@ public final class KyxmListAdapter extends XRecyclerViewAdapter {
         tvTitle.setText(ss);
         tvYd.setText(String.valueOf(item.getResponseSum()));
 
-        MoneyFormatter formatter = EngineAdapter.getConfig();
+        MoneyFormatter formatter = MoneyFormatter.getInstance();
         Number fundsBudgetMin = item.getFundsBudgetMin();
         // Expects a non-null minimum budget, because doubleValue is called on it directly.
         String money = formatter.format(fundsBudgetMin.doubleValue());

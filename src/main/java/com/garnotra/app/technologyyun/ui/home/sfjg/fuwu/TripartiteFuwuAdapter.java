@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.sfjg.fuwu;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
@@ -251,8 +250,8 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 titleView.setText(title);
                 kotlin.Lazy moneyFormatSupport = MoneyFormatter.instance;
                 // Builds "¥<low>-<high>元" from priceLow and priceHigh, each formatted by
-                // EngineAdapter.getConfig().
-                holder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(data.optDouble("priceLow")) + '-' + EngineAdapter.getConfig().format(data.optDouble("priceHigh")) + "元");
+                // MoneyFormatter.getInstance().
+                holder.setText(R.id.tv_money, "¥" + MoneyFormatter.getInstance().format(data.optDouble("priceLow")) + '-' + MoneyFormatter.getInstance().format(data.optDouble("priceHigh")) + "元");
                 String areaName = data.optString("areaName");
                 String areaText = StringsKt.replace(StringsKt.replace(areaName, "全国,", "", false), ",", "-", false);
                 holder.setText(R.id.tv_service_addr, "服务区域：" + areaText);

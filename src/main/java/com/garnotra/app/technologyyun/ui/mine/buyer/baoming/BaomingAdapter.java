@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.baoming;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -13,6 +12,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.utils.XDensityUtils;
 
 import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.TagTextView;
 
 
@@ -46,7 +46,7 @@ public final class BaomingAdapter extends XRecyclerViewAdapter {
             holder.setText(R.id.tv_status, "未上架");
         }
         String apply = data.optString("apply");
-        holder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(data, "amount", EngineAdapter.getConfig(), "￥"));
+        holder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(data, "amount", MoneyFormatter.getInstance(), "￥"));
         // apply is always passed as a list with exactly one tag.
         tageTextView.setContentAndTag(com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(data, "pkName", new StringBuilder(), ""), Arrays.asList(apply));
         // The button is 65×25 dp with a 10 dp left margin, converted to pixels for the device

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,7 +95,7 @@ public final class AddFundsAdapter extends XRecyclerViewAdapter {
         tv_time.setText(data.getGmtCreate());
         // reading the static field makes sure MoneyFormatter is initialised
         kotlin.Lazy formatHolder = MoneyFormatter.instance;
-        tv_funds.setText("¥"+EngineAdapter.getConfig().format(data.getFund()));
+        tv_funds.setText("¥"+MoneyFormatter.getInstance().format(data.getFund()));
         tv_status.setText(status);
 
         // Listeners are created again on each bind so that a recycled view never acts on a

@@ -25,8 +25,7 @@ import com.garnotra.app.technologyyun.bean.order.OrderFeedbackHistoryBean;
 import com.garnotra.app.technologyyun.databinding.ActivityAddToFundsBinding;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-
-import app.dialog.EngineAdapter;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +129,7 @@ public final class AddToFundsActivity extends BaseActivity {
 
                 ActivityAddToFundsBinding fundsBinding = (ActivityAddToFundsBinding)activity.binding;
                 TextView tvAllMoney = fundsBinding.tvAllMoney;
-                tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(useFund)));
+                tvAllMoney.setText("¥".concat(MoneyFormatter.getInstance().format(useFund)));
             }
         });
 

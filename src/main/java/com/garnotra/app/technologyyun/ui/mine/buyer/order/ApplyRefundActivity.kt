@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order
 
-import app.dialog.EngineAdapter
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -74,8 +73,8 @@ class ApplyRefundActivity : BaseActivity() {
         getViewBinding().mMoneyView.getContentView().addTextChangedListener(InputWatcher(this, 6))
         // Only remainManagedAmount is presented as refundable. The managed and paid amounts are
         // shown as context in brackets.
-        getViewBinding().tvRefundDesc.text = "可申请退款金额：¥${EngineAdapter.getConfig().format(remainManagedAmount)}" + "（已托管金额：¥${EngineAdapter.getConfig().format(managedAmount)}，" +
-                "已支付¥${EngineAdapter.getConfig().format(paidAmount)}给对方）"
+        getViewBinding().tvRefundDesc.text = "可申请退款金额：¥${MoneyFormatter.getInstance().format(remainManagedAmount)}" + "（已托管金额：¥${MoneyFormatter.getInstance().format(managedAmount)}，" +
+                "已支付¥${MoneyFormatter.getInstance().format(paidAmount)}给对方）"
     }
 
     fun getViewBinding(): ActivityApplyRefundBinding {

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
@@ -14,6 +13,7 @@ import com.garnotra.app.technologyyun.api.OrderApi;
 import com.garnotra.app.technologyyun.api.observer.DataObserver;
 import com.garnotra.app.technologyyun.bean.order.OrderDetailsBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,9 +70,9 @@ public final class BuyerOrderDetailsActivity$fetchDetails$1
         BuyerOrderDetailsActivity.refreshButtons(this.activity);
         this.activity.getViewBinding().tvServiceName.setText(String.valueOf(orderDetailsBean.getSellerName()));
         this.activity.getViewBinding().tvContent.setText(orderDetailsBean.getOrderTitle());
-        this.activity.getViewBinding().tvMoney1.setText("\u00a5".concat(EngineAdapter.getConfig().format(orderDetailsBean.getOrderAmount())));
-        this.activity.getViewBinding().tvMoney2.setText("\u00a5".concat(EngineAdapter.getConfig().format(orderDetailsBean.getManagedAmount())));
-        this.activity.getViewBinding().tvMoney3.setText("\u00a5".concat(EngineAdapter.getConfig().format(orderDetailsBean.getPaidAmount())));
+        this.activity.getViewBinding().tvMoney1.setText("\u00a5".concat(MoneyFormatter.getInstance().format(orderDetailsBean.getOrderAmount())));
+        this.activity.getViewBinding().tvMoney2.setText("\u00a5".concat(MoneyFormatter.getInstance().format(orderDetailsBean.getManagedAmount())));
+        this.activity.getViewBinding().tvMoney3.setText("\u00a5".concat(MoneyFormatter.getInstance().format(orderDetailsBean.getPaidAmount())));
         this.activity.getViewBinding().tvOrderNum.setText(new XSpanUtils(this.activity).append("订单号            ").setForegroundColor(Color.parseColor("#2a2a2a")).appendLine(orderDetailsBean.getOrderSn()).setForegroundColor(Color.parseColor("#808080")).create());
         this.activity.getViewBinding().tvSubmitTime.setText(new XSpanUtils(this.activity).append("创建时间        ").setForegroundColor(Color.parseColor("#2a2a2a")).appendLine(orderDetailsBean.getGmtCreate()).setForegroundColor(Color.parseColor("#808080")).create());
         this.activity.getViewBinding().tvRequireDesc.setText(new XSpanUtils(this.activity).append("需求描述        ").setForegroundColor(Color.parseColor("#2a2a2a")).appendLine(orderDetailsBean.getDemandContent()).setForegroundColor(Color.parseColor("#808080")).create());

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,6 +38,7 @@ import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanDetailsActivity;
 import com.garnotra.app.technologyyun.ui.pay.PaymentActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.OrderBottomBtnDialog;
 import com.garnotra.app.technologyyun.widget.dialog.OrderCancelDialog;
@@ -329,7 +329,7 @@ public final class BuyerOrderDetailsActivity
                             showAlertDialog("请先托管订单金至平台才可以确认验收", false);
                             return;
                         }
-                        String amountText = EngineAdapter.getConfig().format(orderDetails.getManagedAmount());
+                        String amountText = MoneyFormatter.getInstance().format(orderDetails.getManagedAmount());
                         Spanned message = Html.fromHtml("<font color='#2A2A2A'>确认验收后，平台将支付</font>"
                                 + "<font color='#D90000'>\u00a5" + amountText + "</font>"
                                 + "<font color='#2A2A2A'>给" + orderDetails.getSellerName() + "</font>");

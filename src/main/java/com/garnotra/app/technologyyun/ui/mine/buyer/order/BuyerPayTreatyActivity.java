@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -156,7 +155,7 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
                   TextView totalMoneyView = BuyerPayTreatyActivity.this.getViewBinding().tvTotalMoney;
                   kotlin.Lazy config = MoneyFormatter.instance;
                   // Shown with a "¥" prefix. The sum covers every term, whatever its status.
-                  totalMoneyView.setText("¥".concat(EngineAdapter.getConfig().format(totalPrice)));
+                  totalMoneyView.setText("¥".concat(MoneyFormatter.getInstance().format(totalPrice)));
                }
             }
 

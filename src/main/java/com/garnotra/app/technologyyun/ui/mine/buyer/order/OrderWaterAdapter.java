@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.text.Html;
 import android.widget.TextView;
 
@@ -97,11 +96,11 @@ public final class OrderWaterAdapter extends XRecyclerViewAdapter {
             // When the current user is the payer, the amount is shown as outgoing "- ¥" in black.
             // Otherwise it is shown as incoming "+ ¥" in red. parseDouble throws on a null or
             // non-numeric amount.
-            tv_jyje.setText(Html.fromHtml("<font color='#2A2A2A'>交易金额&nbsp;&nbsp;&nbsp;&nbsp;</font><font color='#000000'>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+"- ¥"+EngineAdapter.getConfig().format(Double.parseDouble(data.getTransactionAmount()))+"</font>"));
+            tv_jyje.setText(Html.fromHtml("<font color='#2A2A2A'>交易金额&nbsp;&nbsp;&nbsp;&nbsp;</font><font color='#000000'>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+"- ¥"+MoneyFormatter.getInstance().format(Double.parseDouble(data.getTransactionAmount()))+"</font>"));
         }else{
             // Both branches use the same formatter and differ only in sign and colour.
             kotlin.Lazy formatHolder = MoneyFormatter.instance;
-            tv_jyje.setText(Html.fromHtml("<font color='#2A2A2A'>交易金额&nbsp;&nbsp;&nbsp;&nbsp;</font><font color='#ff0000'>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+"+ ¥"+EngineAdapter.getConfig().format(Double.parseDouble(data.getTransactionAmount()))+"</font>"));
+            tv_jyje.setText(Html.fromHtml("<font color='#2A2A2A'>交易金额&nbsp;&nbsp;&nbsp;&nbsp;</font><font color='#ff0000'>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+"+ ¥"+MoneyFormatter.getInstance().format(Double.parseDouble(data.getTransactionAmount()))+"</font>"));
         }
 
     }

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -136,7 +135,7 @@ extends XRecyclerViewAdapter {
         kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
         // Same numeric-string rule as the accept dialog: a null or non-numeric amount throws out
         // of bindData.
-        textAmount.setText((CharSequence)("¥" + EngineAdapter.getConfig().format(Double.parseDouble(data.getAmount()))));
+        textAmount.setText((CharSequence)("¥" + MoneyFormatter.getInstance().format(Double.parseDouble(data.getAmount()))));
         // New listeners are built on every bind, so a recycled row always acts on the bean it
         // currently shows.
         textAgree.setOnClickListener((View.OnClickListener)new PayTreatyClickListener(data, this.activity, 0));

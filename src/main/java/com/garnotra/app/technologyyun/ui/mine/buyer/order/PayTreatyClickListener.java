@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.Gravity;
@@ -36,7 +35,7 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                 // The amount must be a numeric string, because Double.parseDouble throws on null
                 // or non-numeric text. The font colours set the amount apart from the surrounding
                 // text.
-                String content = "<font color='#2A2A2A'>确认验收后，平台将支付</font><font color='#D90000'>¥" + EngineAdapter.getConfig().format(Double.parseDouble(data.getAmount())) + "</font><font color='#2A2A2A'>给" + activity.sellerName + "</font>";
+                String content = "<font color='#2A2A2A'>确认验收后，平台将支付</font><font color='#D90000'>¥" + MoneyFormatter.getInstance().format(Double.parseDouble(data.getAmount())) + "</font><font color='#2A2A2A'>给" + activity.sellerName + "</font>";
                 String id = data.getId();
                 Spanned spanned = Html.fromHtml(content);
                 XBuyerFktkAgreeMsgCodeDialog dialog = new XBuyerFktkAgreeMsgCodeDialog(activity);

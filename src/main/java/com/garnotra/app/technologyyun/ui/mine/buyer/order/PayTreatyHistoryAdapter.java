@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -181,6 +180,6 @@ extends GroupedRecyclerViewAdapter {
         kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
         // The amount must be a numeric string, because Double.parseDouble throws on null or
         // anything else.
-        textAmount.setText((CharSequence)("¥" + EngineAdapter.getConfig().format(Double.parseDouble(bean.getAmount()))));
+        textAmount.setText((CharSequence)("¥" + MoneyFormatter.getInstance().format(Double.parseDouble(bean.getAmount()))));
     }
 }

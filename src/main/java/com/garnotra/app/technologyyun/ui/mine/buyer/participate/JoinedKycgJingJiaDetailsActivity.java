@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.participate;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -183,7 +182,7 @@ public final class JoinedKycgJingJiaDetailsActivity extends BaseActivity {
 
 
                             // optDouble yields NaN when amount is missing or not numeric.
-                            mList.add(new MyPublishBaseBean("期望价格", "￥" + EngineAdapter.getConfig().format(detail.optDouble("amount")), -65536));
+                            mList.add(new MyPublishBaseBean("期望价格", "￥" + MoneyFormatter.getInstance().format(detail.optDouble("amount")), -65536));
                             mList.add(new MyPublishBaseBean("成果权属", detail.optString("ownership"), -1));
 
                             mList.add(new MyPublishBaseBean("成果类型", detail.optString("type"), -1));
@@ -347,9 +346,9 @@ public final class JoinedKycgJingJiaDetailsActivity extends BaseActivity {
                         // detailData is kept alongside the individual fields stored around it.
                         detailData = jjHallDetailsBean.getData();
                         biddingStatus = jjHallDetailsBean.getData().getBiddingStatus();
-                        getViewBinding().mQpjView.setEndTxt("¥" + EngineAdapter.getConfig().format(jjHallDetailsBean.getData().getStartingPrice()));
-                        getViewBinding().mBzjView.setEndTxt("¥" + EngineAdapter.getConfig().format(jjHallDetailsBean.getData().getDeposit()));
-                        getViewBinding().mJjfdView.setEndTxt("¥" + EngineAdapter.getConfig().format(jjHallDetailsBean.getData().getPriceRange()));
+                        getViewBinding().mQpjView.setEndTxt("¥" + MoneyFormatter.getInstance().format(jjHallDetailsBean.getData().getStartingPrice()));
+                        getViewBinding().mBzjView.setEndTxt("¥" + MoneyFormatter.getInstance().format(jjHallDetailsBean.getData().getDeposit()));
+                        getViewBinding().mJjfdView.setEndTxt("¥" + MoneyFormatter.getInstance().format(jjHallDetailsBean.getData().getPriceRange()));
                         getViewBinding().mKssjView.setEndTxt(jjHallDetailsBean.getData().getBiddingStarttime());
                         getViewBinding().mJssjView.setEndTxt(jjHallDetailsBean.getData().getBiddingEndtime());
                         // The payment check must follow this handler because it reads the

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.refund;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -20,6 +19,7 @@ import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.KjfwDetailSectionItem;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 import java.util.ArrayList;
@@ -150,14 +150,14 @@ public class BuyerRefundDetailActivity extends BaseActivity {
 
         MyPublishBaseBean idBean = new MyPublishBaseBean("退款ID", refundDetail.optString("id"), Color.WHITE);
         data.add(new KjfwDetailSectionItem(1, idBean));
-        String amount = ViewDataHelpers.formatMoneyField(refundDetail, "amount", EngineAdapter.getConfig(), "￥");
+        String amount = ViewDataHelpers.formatMoneyField(refundDetail, "amount", MoneyFormatter.getInstance(), "￥");
         MyPublishBaseBean moneyBean = new MyPublishBaseBean("退款金额", amount, Color.RED);
         data.add(new KjfwDetailSectionItem(1, moneyBean));
 
         // optString never returns null. A JSON null becomes the text "null", which this check
         // skips. A missing key gives "", so the row still appears, with an empty value.
         if (refundDetail.optString("compensateAmount") != null && !refundDetail.optString("compensateAmount").equalsIgnoreCase("null")) {
-            String compensateAmount = ViewDataHelpers.formatMoneyField(refundDetail, "compensateAmount", EngineAdapter.getConfig(), "￥");
+            String compensateAmount = ViewDataHelpers.formatMoneyField(refundDetail, "compensateAmount", MoneyFormatter.getInstance(), "￥");
             MyPublishBaseBean compensateAmountBean = new MyPublishBaseBean("补偿给科技工作者金额", compensateAmount, Color.RED);
             data.add(new KjfwDetailSectionItem(1, compensateAmountBean));
         }

@@ -11,8 +11,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
-import app.dialog.EngineAdapter;
-
 import org.json.JSONObject;
 
 /**
@@ -31,7 +29,7 @@ public final class BuyerRefundListAdapter extends XRecyclerViewAdapter {
     public final void bindData(XViewHolder holder, Object item, int position) {
         JSONObject json = (JSONObject) item;
         holder.setText(R.id.tv_name, (CharSequence) json.optString("orderTitle"));
-        holder.setText(R.id.tv_price, (CharSequence) ViewDataHelpers.formatMoneyField(json, "amount", EngineAdapter.getConfig(), "￥"));
+        holder.setText(R.id.tv_price, (CharSequence) ViewDataHelpers.formatMoneyField(json, "amount", MoneyFormatter.getInstance(), "￥"));
         int refundStatus = json.optInt("refundStatus", 0);
         String status = refundStatus == 0 ? "待确认" : refundStatus == 2 ? "已拒绝" : refundStatus == 3 ? "已撤销" : "已退款";
         holder.setText(R.id.tv_status, (CharSequence) status);

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.ywsq;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Build;
 import android.text.Html;
@@ -127,7 +126,7 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
                             getBinding().llPrice.setVisibility(View.GONE);
                         }else {
                             getBinding().llPrice.setVisibility(View.VISIBLE);
-                            getBinding().etYwslMony.setText("￥".concat(EngineAdapter.getConfig().format(response.applyMoney)));
+                            getBinding().etYwslMony.setText("￥".concat(MoneyFormatter.getInstance().format(response.applyMoney)));
                         }
                         // The timeline is requested only after the detail request succeeds. A
                         // detail error leaves the old timeline in place.

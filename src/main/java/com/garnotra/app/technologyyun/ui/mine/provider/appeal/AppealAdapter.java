@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.appeal;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +11,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.Records;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import app.hall.adapter.ClickDispatcher;
 
@@ -35,7 +35,7 @@ public final class AppealAdapter extends XRecyclerViewAdapter {
       holder.setText(R.id.tv_content, records.getOrderTitle());
       holder.setText(R.id.tv_order_status, records.getPunishmentTypeName());
       // The amount is formatted by AmountFormat and prefixed with the yuan sign.
-      holder.setText(R.id.tv_money, "¥".concat(EngineAdapter.getConfig().format(records.getOrderAmount())));
+      holder.setText(R.id.tv_money, "¥".concat(MoneyFormatter.getInstance().format(records.getOrderAmount())));
       ((TextView)holder.getView(R.id.tv_order_status)).setTextColor(this.getContext().getResources().getColor(R.color.main_tab_selected2));
       ((TextView)holder.getView(R.id.tv_type)).setBackgroundResource(R.drawable.shape_orange_btn_5dp_bg);
       ((TextView)holder.getView(R.id.tv_detail)).setVisibility(View.INVISIBLE);

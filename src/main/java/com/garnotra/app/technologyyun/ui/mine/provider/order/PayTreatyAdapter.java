@@ -12,7 +12,6 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -257,7 +256,7 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         // The amount must be a numeric string. Unlike the delivery time, a parse failure here is
         // not caught and ends the bind with an exception.
-        textView6.setText("¥".concat(EngineAdapter.getConfig().format(Double.parseDouble(payTreatyBean.getAmount()))));
+        textView6.setText("¥".concat(MoneyFormatter.getInstance().format(Double.parseDouble(payTreatyBean.getAmount()))));
         // Listeners are created anew on every bind so a recycled row acts on the bean now bound to
         // it, not one from an earlier position.
         textView8.setOnClickListener(new PayTreatyActionListener(sellerPayTreatyActivity, payTreatyBean, 0));

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
-import app.dialog.EngineAdapter;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 public final class PayTreatyHistoryAdapter extends XRecyclerViewAdapter<PayTreatyBean> {
@@ -126,7 +126,7 @@ public final class PayTreatyHistoryAdapter extends XRecyclerViewAdapter<PayTreat
         tvXwcnr.setText(SellerPayTreatyHistoryActivity.buildStyledText(activity, "需完成内容","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" + data.getJobContent()));
         tvFklx.setText(SellerPayTreatyHistoryActivity.buildStyledText(activity, "付款类型&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" + paymentType));
         tvWcsj.setText(SellerPayTreatyHistoryActivity.buildStyledText(activity, "完成时间&nbsp;&nbsp;&nbsp;&nbsp;","&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; " + data.getGmtDelivery()));
-        tvFkje.setText(Html.fromHtml("<font color='#2A2A2A'>付款金额&nbsp;&nbsp;&nbsp;&nbsp;</font><font color='#D90000'>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;¥" + EngineAdapter.getConfig().format(Double.parseDouble(data.getAmount())) + "</font>"));
+        tvFkje.setText(Html.fromHtml("<font color='#2A2A2A'>付款金额&nbsp;&nbsp;&nbsp;&nbsp;</font><font color='#D90000'>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;¥" + MoneyFormatter.getInstance().format(Double.parseDouble(data.getAmount())) + "</font>"));
         tvDelete.setOnClickListener(new PayTreatyHistoryActionListener(activity, data,0));
         tvChange.setOnClickListener(new PayTreatyHistoryActionListener(activity, data,1));
         tvYanShou.setOnClickListener(new PayTreatyHistoryActionListener(activity, data,2));

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import com.garnotra.app.technologyyun.api.OrderApi;
 import com.garnotra.app.technologyyun.api.observer.DataObserver;
 import com.garnotra.app.technologyyun.bean.order.OrderDetailsBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 import java.util.Objects;
@@ -82,9 +82,9 @@ public final class SellerOrderDetailsActivity$fetchDetails$1 extends DataObserve
       SellerOrderDetailsActivity.refreshActionButtons(this.this$0);
       this.this$0.getBinding().tvServiceName.setText(String.valueOf(data.getBuyerName()));
       this.this$0.getBinding().tvContent.setText(data.getOrderTitle());
-      this.this$0.getBinding().tvMoney1.setText("¥".concat(EngineAdapter.getConfig().format(data.getOrderAmount())));
-      this.this$0.getBinding().tvMoney2.setText("¥".concat(EngineAdapter.getConfig().format(data.getManagedAmount())));
-      this.this$0.getBinding().tvMoney3.setText("¥".concat(EngineAdapter.getConfig().format(data.getPaidAmount())));
+      this.this$0.getBinding().tvMoney1.setText("¥".concat(MoneyFormatter.getInstance().format(data.getOrderAmount())));
+      this.this$0.getBinding().tvMoney2.setText("¥".concat(MoneyFormatter.getInstance().format(data.getManagedAmount())));
+      this.this$0.getBinding().tvMoney3.setText("¥".concat(MoneyFormatter.getInstance().format(data.getPaidAmount())));
 
       this.this$0.getBinding().tvOrderNum.setText((new XSpanUtils(this.this$0))
          .append("订单号            ")

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.view.View;
 
@@ -136,7 +135,7 @@ public final class SellerPayTreatyActivity extends BaseActivity {
                         kotlin.Lazy formatterHolder = MoneyFormatter.instance;
                         // The total is prefixed with "¥". AmountFormat decides the digits and
                         // separators.
-                        getViewBinding().tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(allMoney)));
+                        getViewBinding().tvAllMoney.setText("¥".concat(MoneyFormatter.getInstance().format(allMoney)));
                     }
                 });
     }

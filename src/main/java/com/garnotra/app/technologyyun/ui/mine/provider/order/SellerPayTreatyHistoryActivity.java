@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
@@ -108,7 +107,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
                             }
                         }
                         kotlin.Lazy formatterHolder = MoneyFormatter.instance;
-                        getViewBinding().tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(allMoney)));
+                        getViewBinding().tvAllMoney.setText("¥".concat(MoneyFormatter.getInstance().format(allMoney)));
                     }
                 });
     }

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.refund;
 
-import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,6 +19,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.KjfwDetailSectionItem;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
 
@@ -172,14 +172,14 @@ public class ProviderRefundDetailActivity extends BaseActivity {
         MyPublishBaseBean item212 = new MyPublishBaseBean("退款ID", refundId, 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item212));
 
-        String str = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(activity.refundInfo, "amount", EngineAdapter.getConfig(), "￥");
+        String str = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(activity.refundInfo, "amount", MoneyFormatter.getInstance(), "￥");
         // 0xffff0000 is opaque red, used for both money rows.
         MyPublishBaseBean item1 = new MyPublishBaseBean("退款金额", str, 0xffff0000);
         items.add(new KjfwDetailSectionItem(1, item1));
         // A JSON null reads back from optString as the text "null", so that case hides the
         // compensation row.
         if (activity.refundInfo.optString("compensateAmount") != null && !activity.refundInfo.optString("compensateAmount").equalsIgnoreCase("null")) {
-            String compensateStr = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(activity.refundInfo, "compensateAmount", EngineAdapter.getConfig(), "￥");
+            String compensateStr = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(activity.refundInfo, "compensateAmount", MoneyFormatter.getInstance(), "￥");
             MyPublishBaseBean item_compensate = new MyPublishBaseBean("补偿给科技工作者金额", compensateStr, 0xffff0000);
             items.add(new KjfwDetailSectionItem(1, item_compensate));
         }

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.ywsq;
 
-import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -149,7 +148,7 @@ public final class ProviderYwslDetailActivity extends BaseActivity {
                                 com.garnotra.app.technologyyun.utils.GsonUtils.Companion config = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
                                 // The yen sign is prepended to the formatter's output.
                                 binding().etYwslMony.setText("￥". concat(
-                                        EngineAdapter.getConfig()
+                                        MoneyFormatter.getInstance()
                                                 .format(response.applyMoney)));
                                 break;
                         

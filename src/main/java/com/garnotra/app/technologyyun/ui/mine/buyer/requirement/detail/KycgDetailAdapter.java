@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -228,7 +227,7 @@ public final class KycgDetailAdapter extends BaseAdapter {
             // Concatenating with "" turns the name into a String; a null name is shown as the text
             // "null".
             resultHolder.userName.setText(entity.getSupUserName() + "");
-            resultHolder.money.setText("¥" + EngineAdapter.getConfig().format(entity.getAmount()));
+            resultHolder.money.setText("¥" + MoneyFormatter.getInstance().format(entity.getAmount()));
             // Three attributes are joined with vertical bars on one line.
             resultHolder.cgsxValue.setText(entity.getTransfer() + "  | " + entity.getSupApply() + " | " + entity.getType());
             resultHolder.yylyValue.setText(entity.getArea());

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -606,7 +605,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
 
                 kotlin.Lazy gsonConfig = MoneyFormatter.instance;
-                viewHolder3.priceText.setText("￥" + EngineAdapter.getConfig().format(item.optDouble("amount")) + item.optString("unitValue"));
+                viewHolder3.priceText.setText("￥" + MoneyFormatter.getInstance().format(item.optDouble("amount")) + item.optString("unitValue"));
                 viewHolder3.praiseText.setText("成交量：" + item.optString("turnover") + "次    " + "好评率:" + item.optInt("praise") + "%");
 
                 StringBuilder builder = new StringBuilder("https://www.tech-portal.example");

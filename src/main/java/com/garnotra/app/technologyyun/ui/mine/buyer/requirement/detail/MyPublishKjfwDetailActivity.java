@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import com.garnotra.app.technologyyun.utils.ValueBuilders;
@@ -37,6 +36,7 @@ import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunna
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.XuQiuBottomBtnDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -435,18 +435,18 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                     com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("预算金额", "面议", -1, list);
                                 } else {
                                     if (paymentType == 1) {
-                                        String lowAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
-                                        String highAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
+                                        String lowAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "lowAmount", MoneyFormatter.getInstance(), "￥");
+                                        String highAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", MoneyFormatter.getInstance(), "￥");
                                         StringBuilder uBuilder = new StringBuilder();
                                         uBuilder.append(lowAmount).append(" - ").append(highAmount);
                                         String unitValue = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(detailData, "unitValue", uBuilder);
                                         list.add(new MyPublishBaseBean("预算金额", unitValue, -65536));
                                     } else if (paymentType == 2) {
-                                        String highAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
+                                        String highAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", MoneyFormatter.getInstance(), "￥");
                                         list.add(new MyPublishBaseBean("预算金额", highAmount, -65536));
                                     } else {
-                                        String lowAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
-                                        String amountValue = ValueBuilders.joinWithSeparator(lowAmount, " - ", com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", EngineAdapter.getConfig(), "￥"));
+                                        String lowAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "lowAmount", MoneyFormatter.getInstance(), "￥");
+                                        String amountValue = ValueBuilders.joinWithSeparator(lowAmount, " - ", com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", MoneyFormatter.getInstance(), "￥"));
                                         list.add(new MyPublishBaseBean("预算金额", amountValue, -65536));
                                     }
                                 }
@@ -497,9 +497,9 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                             dismissLoadingDialog();
                                             if (result.optJSONObject("data") != null) {
                                                 if (detailData.optInt("paymentType") == 2) {
-                                                    detailItems.add(new MyPublishBaseBean("已托管奖金", "￥".concat(EngineAdapter.getConfig().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
+                                                    detailItems.add(new MyPublishBaseBean("已托管奖金", "￥".concat(MoneyFormatter.getInstance().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
                                                 } else {
-                                                    detailItems.add(new MyPublishBaseBean("已支付竞标保证金", "￥".concat(EngineAdapter.getConfig().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
+                                                    detailItems.add(new MyPublishBaseBean("已支付竞标保证金", "￥".concat(MoneyFormatter.getInstance().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
                                                 }
                                                 detailAdapter.notifyDataSetChanged();
                                             }

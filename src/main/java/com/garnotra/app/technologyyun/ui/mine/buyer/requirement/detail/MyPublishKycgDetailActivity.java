@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,6 +25,7 @@ import com.garnotra.app.technologyyun.ui.common.BottomButtonAdapter;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.dialog.XuQiuBottomBtnDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -193,8 +193,8 @@ public class MyPublishKycgDetailActivity extends BaseActivity implements View.On
                                     baseBeans.add(new MyPublishBaseBean("需求描述", detailJson.  optString("rdDescribe"), -1, true));
                                     baseBeans.add(new MyPublishBaseBean("应用行业", detailJson.  optString("area"), -1));
                                     baseBeans.add(new MyPublishBaseBean("自定义关键词", detailJson.  optString("antistop"), -1));
-                                    String bidLowMoney = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailJson, "bidLow", EngineAdapter.getConfig(), "￥");
-                                    String bidTallMoney = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailJson, "bidTall", EngineAdapter.getConfig(), "￥");
+                                    String bidLowMoney = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailJson, "bidLow", MoneyFormatter.getInstance(), "￥");
+                                    String bidTallMoney = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailJson, "bidTall", MoneyFormatter.getInstance(), "￥");
                                     baseBeans.add(new MyPublishBaseBean("资金预算", bidLowMoney + " - " + bidTallMoney, -65536));
                                     baseBeans.add(new MyPublishBaseBean("成果类型", detailJson.  optString("type"), -1));//类型
                                     baseBeans.add(new MyPublishBaseBean("转让方式", detailJson.  optString("transfer"), -1));//转让方式

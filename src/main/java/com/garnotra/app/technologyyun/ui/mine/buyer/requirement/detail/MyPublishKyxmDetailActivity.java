@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,6 +27,7 @@ import com.garnotra.app.technologyyun.ui.common.BottomButtonAdapter;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.dialog.XuQiuBottomBtnDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -241,9 +241,9 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                                 String cooperationModeText = detailJson.optString("cooperationModeText");
                                 basicList.add(new MyPublishBaseBean("合作方式",cooperationModeText,-1));
                                 // 预算经费
-                                String minAmount = "￥" + EngineAdapter.getConfig().format(detailJson.optDouble("fundsBudgetMin"));
-                                String maxAmount = "￥" + EngineAdapter.getConfig().format(detailJson.optDouble("fundsBudgetMax"));
-                                String depositAmount = "￥" + EngineAdapter.getConfig().format(detailJson.optDouble("deposit"));
+                                String minAmount = "￥" + MoneyFormatter.getInstance().format(detailJson.optDouble("fundsBudgetMin"));
+                                String maxAmount = "￥" + MoneyFormatter.getInstance().format(detailJson.optDouble("fundsBudgetMax"));
+                                String depositAmount = "￥" + MoneyFormatter.getInstance().format(detailJson.optDouble("deposit"));
                                 // The result has the form "￥min - ￥max".
                                 String amount = minAmount + " - " +maxAmount;
                                 basicList.add(new MyPublishBaseBean("经费预算",amount,0xFFFF0000));
@@ -329,7 +329,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                                                         // Appended after all other rows. While showAll is
                                                         // false it can fall outside the first five visible
                                                         // rows.
-                                                        baseItems.add(new MyPublishBaseBean("已支付保证金", "￥"+EngineAdapter.getConfig().format(jsonObject.optJSONObject("data").optDouble("transactionAmount")), 0xFFFF0000));
+                                                        baseItems.add(new MyPublishBaseBean("已支付保证金", "￥"+MoneyFormatter.getInstance().format(jsonObject.optJSONObject("data").optDouble("transactionAmount")), 0xFFFF0000));
                                                         adapter.notifyDataSetChanged();
                                                     }
                                                 }

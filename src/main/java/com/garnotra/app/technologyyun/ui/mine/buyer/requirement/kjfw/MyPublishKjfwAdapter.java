@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw;
 
-import app.dialog.EngineAdapter;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import cb.xlibrary.utils.XDensityUtils;
 
 import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.TagTextView;
 
 
@@ -41,8 +41,8 @@ public final class MyPublishKjfwAdapter extends XRecyclerViewAdapter {
         // paymentType 1 shows a low-high range tagged 议价. A value of 2 shows only the high amount,
         // tagged 比稿. Any other value shows the range, tagged 竞标.
         int optInt = jSONObject.optInt("paymentType");
-        String str1 = ViewDataHelpers.formatMoneyField(jSONObject, "lowAmount", EngineAdapter.getConfig(), "￥");
-        String str2 = ViewDataHelpers.formatMoneyField(jSONObject, "highAmount", EngineAdapter.getConfig(), "￥");
+        String str1 = ViewDataHelpers.formatMoneyField(jSONObject, "lowAmount", MoneyFormatter.getInstance(), "￥");
+        String str2 = ViewDataHelpers.formatMoneyField(jSONObject, "highAmount", MoneyFormatter.getInstance(), "￥");
         String str3 = "竞标";
         if (optInt == 1) {
             xViewHolder.setText(R.id.tv_price, str1 + "-" + str2);

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kycg;
 
-import app.dialog.EngineAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -52,8 +51,8 @@ public final class MyPublishKycgListAdapter extends XRecyclerViewAdapter {
             else status.setText("已发布");
         }
         kotlin.Lazy priceFormatter = MoneyFormatter.instance;
-        String BidLow = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(item, "bidLow", EngineAdapter.getConfig(), "￥");
-        String BidTall = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(item, "bidTall", EngineAdapter.getConfig(), "￥");
+        String BidLow = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(item, "bidLow", MoneyFormatter.getInstance(), "￥");
+        String BidTall = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(item, "bidTall", MoneyFormatter.getInstance(), "￥");
         holder.setText(R.id.tv_price, BidLow + "-" + BidTall);
 
         // One set of params is shared by every button in the row: 65x25 dp with a 10 dp left gap.

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kyxm;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -78,8 +77,8 @@ public final class MyPublishKyxmAdapter extends XRecyclerViewAdapter {
 			holder.setText(R.id.tv_status, "已关闭");
 		}
 		
-		String formattedValue = JsonUtils.getFormattedValue(item, "fundsBudgetMin", EngineAdapter.getConfig(), "￥");
-		String formattedValue2 = JsonUtils.getFormattedValue(item, "fundsBudgetMax", EngineAdapter.getConfig(), "￥");
+		String formattedValue = JsonUtils.getFormattedValue(item, "fundsBudgetMin", MoneyFormatter.getInstance(), "￥");
+		String formattedValue2 = JsonUtils.getFormattedValue(item, "fundsBudgetMax", MoneyFormatter.getInstance(), "￥");
 		// The price is shown as "min-max" from the two budget fields.
 		holder.setText(R.id.tv_price, formattedValue + "-" + formattedValue2);
 		

@@ -14,7 +14,6 @@ import com.garnotra.app.technologyyun.ui.mine.provider.appeal.ActionClickListene
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.dialog.EngineAdapter;
 
 /**
  * Binds one KycgMatchXqfListBean.Data per row into item_list_kycg_match_xqf.
@@ -39,9 +38,9 @@ public final class KycgMatchAdapter extends XRecyclerViewAdapter {
         // low of 1000 and a tall of 5000 give "¥", formatted 1000, " - ¥", formatted 5000.
         StringBuilder sb = new StringBuilder("¥");
         kotlin.Lazy gsonConfig = MoneyFormatter.instance;
-        sb.append(EngineAdapter.getConfig().format(data.getPriceLow()));
+        sb.append(MoneyFormatter.getInstance().format(data.getPriceLow()));
         sb.append(" - ¥");
-        sb.append(EngineAdapter.getConfig().format(data.getPriceTall()));
+        sb.append(MoneyFormatter.getInstance().format(data.getPriceTall()));
         textView3.setText(sb.toString());
         // Each line is a fixed label followed by the field. A null field shows as "null".
         StringBuilder sb2 = new StringBuilder("转化应用阶段：");

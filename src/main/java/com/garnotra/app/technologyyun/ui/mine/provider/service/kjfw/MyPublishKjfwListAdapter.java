@@ -18,9 +18,8 @@ import com.google.gson.reflect.TypeToken;
 import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.FileUpload;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.RoundedCenterCrop;
-
-import app.dialog.EngineAdapter;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class MyPublishKjfwListAdapter extends XRecyclerViewAdapter {
         JSONObject jsonObject = (JSONObject) item;
         holder.setText(R.id.tv_name, jsonObject.optString("ortherSkillsService"));
         holder.setText(R.id.tv_status, jsonObject.optString("statusValue"));
-        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(jsonObject, "amount", EngineAdapter.getConfig(), "￥"));
+        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(jsonObject, "amount", MoneyFormatter.getInstance(), "￥"));
         ViewDataHelpers.setFieldText(jsonObject, "turnover", new StringBuilder("销量:"), holder, R.id.tv_count);
         ViewDataHelpers.setFieldText(jsonObject, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
         // A non-empty logo wins. Otherwise the first filePathList entry is used. A missing or

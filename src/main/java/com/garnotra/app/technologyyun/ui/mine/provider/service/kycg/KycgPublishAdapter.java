@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.kycg;
 
-import app.dialog.EngineAdapter;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -49,7 +48,7 @@ public final class KycgPublishAdapter extends XRecyclerViewAdapter {
     public void bindData(final XViewHolder holder, Object item, int position) {
         JSONObject kycg = (JSONObject) item;
         TagTextView ttv = (TagTextView) holder.getView(R.id.tv_name);
-        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(kycg, "amount", EngineAdapter.getConfig(), "￥"));
+        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(kycg, "amount", MoneyFormatter.getInstance(), "￥"));
         ViewDataHelpers.setFieldText(kycg, "turnover", new StringBuilder("销量:"), holder, R.id.tv_count);
         ViewDataHelpers.setFieldText(kycg, "createDatetime", new StringBuilder("发布时间:"), holder, R.id.tv_date);
         String logo;

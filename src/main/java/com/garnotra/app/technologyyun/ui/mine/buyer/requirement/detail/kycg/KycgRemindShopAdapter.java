@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kycg;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,7 +53,7 @@ public final class KycgRemindShopAdapter extends XRecyclerViewAdapter {
 
         tvTitle.setText(data.getSupplyName());
 
-        MoneyFormatter formatter = EngineAdapter.getConfig();
+        MoneyFormatter formatter = MoneyFormatter.getInstance();
         // amount must be non-null, or doubleValue throws. The formatter's output gets the "¥"
         // prefix.
         Number amount = data.getAmount();

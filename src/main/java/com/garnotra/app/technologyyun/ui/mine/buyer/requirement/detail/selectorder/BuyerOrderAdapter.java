@@ -14,8 +14,6 @@ import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
-import app.dialog.EngineAdapter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.hall.adapter.ClickDispatcher;
@@ -61,7 +59,7 @@ public final class BuyerOrderAdapter extends XRecyclerViewAdapter {
         }
         ((TextView) tvContent).setText(data.getOrderTitle());
         kotlin.Lazy gsonConfig = MoneyFormatter.instance;
-        ((TextView) tvMoney).setText("¥".concat(EngineAdapter.getConfig().format(data.getOrderAmount())));
+        ((TextView) tvMoney).setText("¥".concat(MoneyFormatter.getInstance().format(data.getOrderAmount())));
         String orderStatus = data.getOrderStatus();
         // Switching on hashCode works because single-digit codes hash to their character value:
         // "0".hashCode() is 48, up to "7", which is 55. equals() then confirms the match. A null

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.EngineAdapter;
-
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.utils.XDensityUtils;
@@ -19,6 +17,7 @@ import com.google.gson.reflect.TypeToken;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.FileUpload;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.RoundedCenterCrop;
 
 import java.util.List;
@@ -45,7 +44,7 @@ public final class MyPublishSanfangCaishuiListAdapter extends XRecyclerViewAdapt
         // for ints.
         JSONObject item = (JSONObject) data;
         holder.setText(R.id.tv_name, item.optString("serverName"));
-        holder.setText(R.id.tv_price, "￥" + EngineAdapter.getConfig().format(item.optDouble("priceLow")) + "-￥" + EngineAdapter.getConfig().format(item.optDouble("priceHigh")));
+        holder.setText(R.id.tv_price, "￥" + MoneyFormatter.getInstance().format(item.optDouble("priceLow")) + "-￥" + MoneyFormatter.getInstance().format(item.optDouble("priceHigh")));
         com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(item, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
         com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(item, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);
         List<FileUpload> list = null;

@@ -21,8 +21,6 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.RoundedCenterCrop;
 
-import app.dialog.EngineAdapter;
-
 import java.util.List;
 
 import org.json.JSONObject;
@@ -48,7 +46,7 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
         kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         // The text is built as "￥" + low + "-￥" + high. For example, priceLow 100 and priceHigh
         // 500 give "￥" + format(100) + "-￥" + format(500).
-        holder.setText(R.id.tv_price, "￥" + EngineAdapter.getConfig().format(jsonObject.optDouble("priceLow")) + "-￥" + EngineAdapter.getConfig().format(jsonObject.optDouble("priceHigh")));
+        holder.setText(R.id.tv_price, "￥" + MoneyFormatter.getInstance().format(jsonObject.optDouble("priceLow")) + "-￥" + MoneyFormatter.getInstance().format(jsonObject.optDouble("priceHigh")));
 
         com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jsonObject, "serverCount", new StringBuilder("销量:"), holder, R.id.tv_count);
         com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jsonObject, "createDate", new StringBuilder("发布时间:"), holder, R.id.tv_date);

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.canyu;
 
-import app.dialog.EngineAdapter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,7 +46,7 @@ public final class ShopBidAdapter extends BidAdapter {
         ImageLoader.loadRoundedImage(ViewDataHelpers.appendField(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
         holder.setText(R.id.tv_name, ViewDataHelpers.appendFieldWithSuffix(infoJson, "shopName", new StringBuilder(), ""));
         kotlin.Lazy formatConfig = MoneyFormatter.instance;
-        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(infoJson, "bidPrice", EngineAdapter.getConfig(), "￥"));
+        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(infoJson, "bidPrice", MoneyFormatter.getInstance(), "￥"));
         holder.setText(R.id.tv_zhouqi, ViewDataHelpers.appendFieldWithSuffix(infoJson, "excutionCycle", new StringBuilder("完成周期："), "天"));
         holder.setText(R.id.tv_date, ViewDataHelpers.appendFieldWithSuffix(infoJson, "deliveryDate", new StringBuilder("竞标时间："), ""));
         // Row status from the item: 1 won, 2 alternate, 3 eliminated. Any other value counts as

@@ -1,12 +1,12 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.tuikuan;
 
-import app.dialog.EngineAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ public final class RefundHistoryAdapter extends XRecyclerViewAdapter {
         holder.setText(R.id.tv_type, item.optString("feeUsage"));
         // aclamt is divided by 100 before formatting, so 12345 gives 123.45. A missing aclamt
         // gives NaN.
-        holder.setText(R.id.tv_price, "￥" + EngineAdapter.getConfig().format(item.optDouble("aclamt") / 100));
+        holder.setText(R.id.tv_price, "￥" + MoneyFormatter.getInstance().format(item.optDouble("aclamt") / 100));
         // Only billstate 1 counts as success. A missing field defaults to 0 and is shown as a
         // failure with the "opion" text.
         int status = item.optInt("billstate", 0);

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.caishui;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -393,7 +392,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
                         double priceHigh = detailData.optDouble("priceHigh");
                         // When a price key is missing, optDouble gives NaN, which goes to the
                         // formatter unchanged.
-                        String budget = "￥"+EngineAdapter.getConfig().format(priceLow) + "-￥" + EngineAdapter.getConfig().format(priceHigh);
+                        String budget = "￥"+MoneyFormatter.getInstance().format(priceLow) + "-￥" + MoneyFormatter.getInstance().format(priceHigh);
                         items.add(new MyPublishBaseBean("预算金额", budget, -1));
 
                         // The attachment row appears only when serverCover is longer than 5

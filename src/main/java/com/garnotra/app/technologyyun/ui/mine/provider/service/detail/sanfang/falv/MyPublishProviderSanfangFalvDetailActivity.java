@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.falv;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -322,8 +321,8 @@ public class MyPublishProviderSanfangFalvDetailActivity extends BaseActivity imp
                     items.add(new MyPublishBaseBean("服务地区", area, -1));
                     // optDouble returns NaN when a field is missing, and that NaN is passed to the
                     // formatter. The result always has the form "￥<low>-￥<high>".
-                    String price = "￥" + EngineAdapter.getConfig().format(detailData.optDouble(
-                            "priceLow")) + "-￥" + EngineAdapter.getConfig().format(detailData.optDouble("priceHigh"));
+                    String price = "￥" + MoneyFormatter.getInstance().format(detailData.optDouble(
+                            "priceLow")) + "-￥" + MoneyFormatter.getInstance().format(detailData.optDouble("priceHigh"));
                     items.add(new MyPublishBaseBean("预算金额", price, -1));
                     // The attachment row is added only when serverCover is longer than 5
                     // characters. Shorter values are treated as having no attachment.
