@@ -69,7 +69,6 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         }
         ((TextView) view3).setText(spannableString);
         ((TextView) view2).setText(String.valueOf(datasBean.getResponseSum()));
-        kotlin.Lazy config = MoneyFormatter.instance;
         // getFundsBudgetMin must be non-null, because unboxing with doubleValue throws
         // NullPointerException on null. The label reads "¥<formatted minimum>/起".
         MoneyFormatter moneyFormatter = MoneyFormatter.getInstance();

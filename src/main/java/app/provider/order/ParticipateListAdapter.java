@@ -36,7 +36,6 @@ public final class ParticipateListAdapter extends XRecyclerViewAdapter {
             com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "issuer", new StringBuilder(), viewHolder, R.id.tv_user_name);
             viewHolder.setText(R.id.tv_name, jSONObject.optString("projectTitle"));
             viewHolder.setText(R.id.tv_date, jSONObject.optString("updatedate"));
-            kotlin.Lazy config = MoneyFormatter.instance;
             viewHolder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(jSONObject, "projectQuotation", MoneyFormatter.getInstance(), "\uffe5"));
             int optInt = jSONObject.optInt("status", 0);
             // The label is cleared first because rows are recycled; every status branch below then
@@ -82,7 +81,6 @@ public final class ParticipateListAdapter extends XRecyclerViewAdapter {
         com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "userName", new StringBuilder(), viewHolder, R.id.tv_user_name);
         viewHolder.setText(R.id.tv_name, jSONObject.optString("needsName"));
         viewHolder.setText(R.id.tv_date, jSONObject.optString("releaseDatetime"));
-        kotlin.Lazy config = MoneyFormatter.instance;
         viewHolder.setText(R.id.tv_price, com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(jSONObject, "budget", MoneyFormatter.getInstance(), "\uffe5"));
         int optInt2 = jSONObject.optInt("status", 0);
         // Status values outside 0..3 keep this empty label instead of showing the previous row's

@@ -73,7 +73,6 @@ public final class PublishDetailAdapter extends SectionMultiAdapter {
                // throwing.
                viewHolder.setText(R.id.tv_user_name, json.optString("buyerName"));
                viewHolder.setText(R.id.tv_name, json.optString("orderTitle"));
-               kotlin.Lazy gsonConfig = MoneyFormatter.instance;
                viewHolder.setText(R.id.tv_price, "￥".concat(MoneyFormatter.getInstance().format(json.optDouble("managedAmount"))));
             } catch (Exception e) {
                e.printStackTrace();

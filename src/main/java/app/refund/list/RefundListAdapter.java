@@ -62,7 +62,6 @@ public final class RefundListAdapter extends XRecyclerViewAdapter {
         ViewDataHelpers.setFieldText(json, "buyerName", sb, holder, userNameId);
         holder.setText(R.id.tv_name, (CharSequence) json.optString("orderTitle"));
         int priceId = R.id.tv_price;
-        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         holder.setText(priceId, (CharSequence) ViewDataHelpers.formatMoneyField(json, "amount", MoneyFormatter.getInstance(), "￥"));
         // A missing refundStatus reads as 0, so the row shows as awaiting confirmation with reject
         // and confirm buttons.

@@ -33,7 +33,6 @@ public final class ProviderInvoiceListAdapter extends XRecyclerViewAdapter {
         com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(json, "deliveryName", new StringBuilder("收件人:"), xViewHolder,
                 R.id.tv_user_name);
         xViewHolder.setText(R.id.tv_name, json.optString("name"));
-        kotlin.Lazy appConfig = MoneyFormatter.instance;
         xViewHolder.setText(R.id.tv_price,
                 com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(json, "amount", MoneyFormatter.getInstance(), "￥"));
         // A missing invoiceType or 0 shows 普通发票. Any other value shows 增值税专用发票.

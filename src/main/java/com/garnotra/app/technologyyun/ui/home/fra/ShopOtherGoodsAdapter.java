@@ -46,7 +46,6 @@ public final class ShopOtherGoodsAdapter extends XRecyclerViewAdapter {
         textView.setText(String.valueOf(i + 1));
         textView2.setText(data.getName());
         textView3.setText("热销:" + data.getTurnover() + "件");
-        kotlin.Lazy settings = MoneyFormatter.instance;
         // The amount is formatted through MoneyFormatter.getInstance() and then prefixed with "¥".
         textView4.setText("¥".concat(MoneyFormatter.getInstance().format(data.getAmount())));
     }

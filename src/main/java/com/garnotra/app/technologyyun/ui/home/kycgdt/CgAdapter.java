@@ -57,7 +57,6 @@ public final class CgAdapter extends XRecyclerViewAdapter {
         // String.valueOf shows a null store name as the text "null" instead of throwing.
         textView.setText(String.valueOf(datasBean.getStoreName()));
         textView3.setText(new SpannableString(datasBean.getName()));
-        kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
         MoneyFormatter config = MoneyFormatter.getInstance();
         Number amount = datasBean.getAmount();
         // The amount is checked before unboxing, then shown as "¥" followed by the formatted

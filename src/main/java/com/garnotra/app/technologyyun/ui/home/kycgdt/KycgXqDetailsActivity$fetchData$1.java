@@ -66,7 +66,6 @@ public final class KycgXqDetailsActivity$fetchData$1 extends DataObserver<KycgXq
         dataList.add(new MyPublishBaseBean("自定义关键词", response.getAntistop(), -1));
 
         // 资金预算（红色）
-        kotlin.Lazy instance = MoneyFormatter.instance;
         // Both bounds go through the same formatter and the range reads low " - " high, each with
         // a ￥ prefix.
         String formattedMin = "￥".concat(MoneyFormatter.getInstance().format(response.getBidLow()));

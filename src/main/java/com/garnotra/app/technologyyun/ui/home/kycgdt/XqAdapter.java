@@ -49,7 +49,6 @@ public final class XqAdapter extends XRecyclerViewAdapter {
             textView2.setText(datasBean.getUpdateDatetime());
         }
         textView4.setText(new SpannableString(datasBean.getRdName()));
-        kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
         MoneyFormatter config = MoneyFormatter.getInstance();
         Number bidLow = datasBean.getBidLow();
         // The bid is shown as a starting amount: "¥", the formatted low bid, then the "/起" suffix.

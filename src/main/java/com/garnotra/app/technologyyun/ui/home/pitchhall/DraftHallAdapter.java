@@ -57,7 +57,6 @@ public final class DraftHallAdapter extends XRecyclerViewAdapter<DraftHallListBe
         // The leading spaces indent the first line of the title. Changing their count shifts where
         // it starts.
         tv_title.setText("              " + data.getNeedsTitle());
-        kotlin.Lazy companion = MoneyFormatter.instance;
         MoneyFormatter config = MoneyFormatter.getInstance();
         Number totalPayment = data.getTotalPayment();
         Intrinsics.checkNotNullExpressionValue(totalPayment, "getTotalPayment(...)");

@@ -52,7 +52,6 @@ public final class DraftHallFragmentAdapter extends XRecyclerViewAdapter {
         }
         // The fixed leading spaces indent the first line of the title.
         tvTitle.setText("              " + data.getNeedsTitle());
-        kotlin.Lazy moneyFormatterConfig = MoneyFormatter.instance;
         MoneyFormatter moneyFormatterConfig2 = MoneyFormatter.getInstance();
         // totalPayment must be non-null. It is formatted as a double and prefixed with ¥.
         Number totalPayment = data.getTotalPayment();

@@ -81,7 +81,6 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
         }
         arrayList.add(new MyPublishBaseBean("合作方式", response.getCooperationModeText(), -1));
 
-        kotlin.Lazy priceFormat = MoneyFormatter.instance;
         String budgetMin = "￥".concat(MoneyFormatter.getInstance().format(response.getFundsBudgetMin()));
         String budgetMax = "￥".concat(MoneyFormatter.getInstance().format(response.getFundsBudgetMax()));
         MoneyFormatter.getInstance().format(response.getDeposit());

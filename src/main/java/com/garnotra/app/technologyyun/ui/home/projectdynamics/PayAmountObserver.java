@@ -26,7 +26,6 @@ public final class PayAmountObserver extends JsonObjectObserver {
         // transactionAmount is missing, optDouble returns NaN.
         if (response.optJSONObject("data") != null) {
             ArrayList arrayList = hallActivity.dataList;
-            kotlin.Lazy priceFormat = MoneyFormatter.instance;
             String amount = "￥".concat(MoneyFormatter.getInstance().format(response.optJSONObject("data").optDouble("transactionAmount")));
             arrayList.add(new MyPublishBaseBean("已支付保证金", amount, -65536));
             hallActivity.adapter.notifyDataSetChanged();

@@ -67,7 +67,6 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         // The payment-type prefix is drawn in color 0 (transparent)
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView5.setText(spannableStringBuilder);
-        kotlin.Lazy instanceHolder = MoneyFormatter.instance;
         MoneyFormatter instance = MoneyFormatter.getInstance();
         Number highAmount = datasBean.getHighAmount();
         Intrinsics.checkExpressionValueIsNotNull(highAmount, "getHighAmount(...)");

@@ -79,10 +79,8 @@ public final class IncomeDetailsAdapter extends XRecyclerViewAdapter {
         tv_time.setText(recordBean.getGmtCreate());
         // billType "0" is income and gets "+". Every other type gets "-".
         if ("0".equals(recordBean.getBillType())) {
-            kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
             tv_money.setText("+".concat(MoneyFormatter.getInstance().format(recordBean.getTransactionAmount())));
         } else {
-            kotlin.Lazy moneyFormatter2 = MoneyFormatter.instance;
             tv_money.setText("-".concat(MoneyFormatter.getInstance().format(recordBean.getTransactionAmount())));
         }
         // Statuses other than "0", "1" or "2" leave tv_status unchanged.

@@ -25,7 +25,6 @@ public final class MyWeiquanDetailsActivity$fetchOrderInfo$1 extends CommonUpJso
         // Overwrites the raw order id set earlier with the order number.
         this.this$0.getDetailsBinding().tvOrderId.setText(String.valueOf(response.getOrderSn()));
         TextView textView = this.this$0.getDetailsBinding().tvOrderPrice;
-        kotlin.Lazy holder = MoneyFormatter.instance;
         // The price is "¥" followed by AmountFormatter's output, so decimals and grouping are
         // decided there.
         textView.setText("\u00a5".concat(MoneyFormatter.getInstance().format(response.getOrderAmount())));

@@ -37,7 +37,6 @@ public final class ShopSaleAdapter extends XRecyclerViewAdapter {
         // A turnover of 12 shows as "12次".
         holder.setText(R.id.tv_service_count, datasBean.getTurnover() + "次");
         holder.setText(R.id.item_tv_title, datasBean.getName());
-        kotlin.Lazy format = MoneyFormatter.instance;
         holder.setText(R.id.item_tv_money, "¥" + MoneyFormatter.getInstance().format(datasBean.getAmount()));
     }
 

@@ -248,7 +248,6 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     }
                 }
                 titleView.setText(title);
-                kotlin.Lazy moneyFormatSupport = MoneyFormatter.instance;
                 // Builds "¥<low>-<high>元" from priceLow and priceHigh, each formatted by
                 // MoneyFormatter.getInstance().
                 holder.setText(R.id.tv_money, "¥" + MoneyFormatter.getInstance().format(data.optDouble("priceLow")) + '-' + MoneyFormatter.getInstance().format(data.optDouble("priceHigh")) + "元");

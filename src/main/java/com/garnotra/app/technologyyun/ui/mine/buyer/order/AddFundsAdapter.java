@@ -93,8 +93,6 @@ public final class AddFundsAdapter extends XRecyclerViewAdapter {
 
         tv_desc.setText(data.getFundExplain());
         tv_time.setText(data.getGmtCreate());
-        // reading the static field makes sure MoneyFormatter is initialised
-        kotlin.Lazy formatHolder = MoneyFormatter.instance;
         tv_funds.setText("¥"+MoneyFormatter.getInstance().format(data.getFund()));
         tv_status.setText(status);
 

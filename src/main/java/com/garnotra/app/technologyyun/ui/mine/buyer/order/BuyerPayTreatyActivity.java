@@ -153,7 +153,6 @@ public final class BuyerPayTreatyActivity extends BaseActivity {
                   }
 
                   TextView totalMoneyView = BuyerPayTreatyActivity.this.getViewBinding().tvTotalMoney;
-                  kotlin.Lazy config = MoneyFormatter.instance;
                   // Shown with a "¥" prefix. The sum covers every term, whatever its status.
                   totalMoneyView.setText("¥".concat(MoneyFormatter.getInstance().format(totalPrice)));
                }

@@ -91,15 +91,12 @@ public final class OrderWaterAdapter extends XRecyclerViewAdapter {
 
         //交易金额
         if (data.getPayerUserId()!=null && Intrinsics.areEqual(data.getPayerUserId(),UserDataUtils.getUserId())){
-            // reading the static field makes sure MoneyFormatter is initialised
-            kotlin.Lazy formatHolder = MoneyFormatter.instance;
             // When the current user is the payer, the amount is shown as outgoing "- ¥" in black.
             // Otherwise it is shown as incoming "+ ¥" in red. parseDouble throws on a null or
             // non-numeric amount.
             tv_jyje.setText(Html.fromHtml("<font color='#2A2A2A'>交易金额&nbsp;&nbsp;&nbsp;&nbsp;</font><font color='#000000'>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+"- ¥"+MoneyFormatter.getInstance().format(Double.parseDouble(data.getTransactionAmount()))+"</font>"));
         }else{
             // Both branches use the same formatter and differ only in sign and colour.
-            kotlin.Lazy formatHolder = MoneyFormatter.instance;
             tv_jyje.setText(Html.fromHtml("<font color='#2A2A2A'>交易金额&nbsp;&nbsp;&nbsp;&nbsp;</font><font color='#ff0000'>&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+"+ ¥"+MoneyFormatter.getInstance().format(Double.parseDouble(data.getTransactionAmount()))+"</font>"));
         }
 

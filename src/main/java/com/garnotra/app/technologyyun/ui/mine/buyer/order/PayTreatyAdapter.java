@@ -132,7 +132,6 @@ extends XRecyclerViewAdapter {
         catch (Exception e) {
             textdate.setText((CharSequence)data.getGmtDelivery());
         }
-        kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
         // Same numeric-string rule as the accept dialog: a null or non-numeric amount throws out
         // of bindData.
         textAmount.setText((CharSequence)("¥" + MoneyFormatter.getInstance().format(Double.parseDouble(data.getAmount()))));

@@ -31,7 +31,6 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                 PayTreatyBean data = this.bean;
                 BuyerPayTreatyActivity activity = this.activity;
                 int n = 0;
-                kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
                 // The amount must be a numeric string, because Double.parseDouble throws on null
                 // or non-numeric text. The font colours set the amount apart from the surrounding
                 // text.

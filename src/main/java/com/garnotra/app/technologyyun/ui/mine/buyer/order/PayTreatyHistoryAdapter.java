@@ -177,7 +177,6 @@ extends GroupedRecyclerViewAdapter {
         catch (Exception e) {
             ((TextView)holder.get(R.id.tv_date)).setText((CharSequence)bean.getGmtDelivery());
         }
-        kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
         // The amount must be a numeric string, because Double.parseDouble throws on null or
         // anything else.
         textAmount.setText((CharSequence)("¥" + MoneyFormatter.getInstance().format(Double.parseDouble(bean.getAmount()))));

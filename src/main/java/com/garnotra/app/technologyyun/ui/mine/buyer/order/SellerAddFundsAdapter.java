@@ -95,7 +95,6 @@ public final class SellerAddFundsAdapter extends XRecyclerViewAdapter {
 
       mDesc.setText(data.getFundExplain());
       mTime.setText(data.getGmtCreate());
-      kotlin.Lazy formatter = MoneyFormatter.instance;
       mFunds.setText("¥".concat(MoneyFormatter.getInstance().format(data.getFund())));
       mStatus.setText(statusText);
       // Action codes 4 to 7 pick agree, refuse, details and attachments in AddFundsClickListener.

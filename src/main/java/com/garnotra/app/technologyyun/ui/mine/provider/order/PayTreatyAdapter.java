@@ -253,7 +253,6 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         } catch (Exception unused) {
             textView5.setText(payTreatyBean.getGmtDelivery());
         }
-        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         // The amount must be a numeric string. Unlike the delivery time, a parse failure here is
         // not caught and ends the bind with an exception.
         textView6.setText("¥".concat(MoneyFormatter.getInstance().format(Double.parseDouble(payTreatyBean.getAmount()))));

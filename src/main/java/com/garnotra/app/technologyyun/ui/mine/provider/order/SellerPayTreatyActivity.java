@@ -132,7 +132,6 @@ public final class SellerPayTreatyActivity extends BaseActivity {
 
                         // 只有当只有一个条款时，singleTerm才为true
                         singleTerm = (termCount == 1);
-                        kotlin.Lazy formatterHolder = MoneyFormatter.instance;
                         // The total is prefixed with "¥". AmountFormat decides the digits and
                         // separators.
                         getViewBinding().tvAllMoney.setText("¥".concat(MoneyFormatter.getInstance().format(allMoney)));

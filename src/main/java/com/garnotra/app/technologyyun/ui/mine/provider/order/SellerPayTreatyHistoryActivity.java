@@ -106,7 +106,6 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
                                 getViewBinding().tvSubmit.setVisibility(View.VISIBLE);
                             }
                         }
-                        kotlin.Lazy formatterHolder = MoneyFormatter.instance;
                         getViewBinding().tvAllMoney.setText("¥".concat(MoneyFormatter.getInstance().format(allMoney)));
                     }
                 });

@@ -604,7 +604,6 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 viewHolder3.shopNameText.setText(item.optString("storeName"));
 
 
-                kotlin.Lazy gsonConfig = MoneyFormatter.instance;
                 viewHolder3.priceText.setText("￥" + MoneyFormatter.getInstance().format(item.optDouble("amount")) + item.optString("unitValue"));
                 viewHolder3.praiseText.setText("成交量：" + item.optString("turnover") + "次    " + "好评率:" + item.optInt("praise") + "%");
 

@@ -50,7 +50,6 @@ public final class MyPublishKycgListAdapter extends XRecyclerViewAdapter {
             if (approvalStatus == 0) status.setText("未发布");
             else status.setText("已发布");
         }
-        kotlin.Lazy priceFormatter = MoneyFormatter.instance;
         String BidLow = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(item, "bidLow", MoneyFormatter.getInstance(), "￥");
         String BidTall = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(item, "bidTall", MoneyFormatter.getInstance(), "￥");
         holder.setText(R.id.tv_price, BidLow + "-" + BidTall);

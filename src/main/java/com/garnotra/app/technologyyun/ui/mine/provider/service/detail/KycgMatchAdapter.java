@@ -37,7 +37,6 @@ public final class KycgMatchAdapter extends XRecyclerViewAdapter {
         // Shows the price range as "¥<low> - ¥<tall>", and each bound is formatted on its own. A
         // low of 1000 and a tall of 5000 give "¥", formatted 1000, " - ¥", formatted 5000.
         StringBuilder sb = new StringBuilder("¥");
-        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         sb.append(MoneyFormatter.getInstance().format(data.getPriceLow()));
         sb.append(" - ¥");
         sb.append(MoneyFormatter.getInstance().format(data.getPriceTall()));

@@ -58,7 +58,6 @@ public final class BuyerOrderAdapter extends XRecyclerViewAdapter {
             ((TextView) tvType).setBackgroundResource(R.drawable.shape_orange_btn_5dp_bg);
         }
         ((TextView) tvContent).setText(data.getOrderTitle());
-        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         ((TextView) tvMoney).setText("¥".concat(MoneyFormatter.getInstance().format(data.getOrderAmount())));
         String orderStatus = data.getOrderStatus();
         // Switching on hashCode works because single-digit codes hash to their character value:

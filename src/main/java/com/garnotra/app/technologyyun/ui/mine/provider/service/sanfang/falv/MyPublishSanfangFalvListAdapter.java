@@ -43,7 +43,6 @@ public final class MyPublishSanfangFalvListAdapter extends XRecyclerViewAdapter 
         // throws here.
         JSONObject jsonObject = (JSONObject) data;
         holder.setText(R.id.tv_name, jsonObject.optString("serverName"));
-        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         // The text is built as "￥" + low + "-￥" + high. For example, priceLow 100 and priceHigh
         // 500 give "￥" + format(100) + "-￥" + format(500).
         holder.setText(R.id.tv_price, "￥" + MoneyFormatter.getInstance().format(jsonObject.optDouble("priceLow")) + "-￥" + MoneyFormatter.getInstance().format(jsonObject.optDouble("priceHigh")));

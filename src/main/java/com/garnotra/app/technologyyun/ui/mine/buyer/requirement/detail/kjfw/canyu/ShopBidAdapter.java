@@ -45,7 +45,6 @@ public final class ShopBidAdapter extends BidAdapter {
         String baseUrl = ApiConfig.baseUrl;
         ImageLoader.loadRoundedImage(ViewDataHelpers.appendField(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
         holder.setText(R.id.tv_name, ViewDataHelpers.appendFieldWithSuffix(infoJson, "shopName", new StringBuilder(), ""));
-        kotlin.Lazy formatConfig = MoneyFormatter.instance;
         holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(infoJson, "bidPrice", MoneyFormatter.getInstance(), "￥"));
         holder.setText(R.id.tv_zhouqi, ViewDataHelpers.appendFieldWithSuffix(infoJson, "excutionCycle", new StringBuilder("完成周期："), "天"));
         holder.setText(R.id.tv_date, ViewDataHelpers.appendFieldWithSuffix(infoJson, "deliveryDate", new StringBuilder("竞标时间："), ""));
