@@ -65,7 +65,6 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
         String baseUrl = AppConfig.BASE_URL;
         ImageLoader.loadImage("https://www.portal.example" + item.optString("logo"), imageView);
         LinearLayout actionLayout = (LinearLayout) holder.getView(R.id.ll_action);
-        // 0 is View.VISIBLE.
         actionLayout.setVisibility(View.VISIBLE);
         // Rows are recycled, so buttons from the previous binding must be cleared first or they
         // would pile up.

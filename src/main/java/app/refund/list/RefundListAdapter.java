@@ -41,7 +41,6 @@ public final class RefundListAdapter extends XRecyclerViewAdapter {
         TextView textView = new TextView(this.fragment.getActivity());
         textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         textView.setText((CharSequence) str);
-        // 17 is Gravity.CENTER.
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(this.fragment.getResources().getColor(R.color.publish_title_color));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scale.

@@ -23,7 +23,6 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View view) {
-        // -1 is Color.WHITE.
         view.setBackgroundColor(Color.WHITE);
         long currentTimeMillis = System.currentTimeMillis();
         // Ignores clicks that follow the previous one within 500 ms

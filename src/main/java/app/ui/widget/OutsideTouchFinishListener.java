@@ -16,7 +16,6 @@ public final class OutsideTouchFinishListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // 4 is MotionEvent.ACTION_OUTSIDE
         if (motionEvent.getAction() != MotionEvent.ACTION_OUTSIDE) {
             // Other actions stay unconsumed, so normal touches pass through.
             return false;

@@ -167,7 +167,6 @@ public final class UiTaskRunnable implements Runnable {
                     return;
                 }
             case 3:
-                // 1 is Toast.LENGTH_LONG.
                 Toast.makeText((Activity) obj, "未安装支付宝APP", Toast.LENGTH_LONG).show();
                 return;
             case 4:

@@ -61,7 +61,6 @@ public class LiveLayouts {
 		
 
 		LinearLayout topLayout = new LinearLayout(context);
-		// 17 is Gravity.CENTER.
 		topLayout.setGravity(Gravity.CENTER);
 		topLayout.setOrientation(LinearLayout.HORIZONTAL);
 		topLayout.setBackgroundColor(Color.WHITE);

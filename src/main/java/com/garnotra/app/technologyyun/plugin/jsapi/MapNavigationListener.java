@@ -58,7 +58,6 @@ public final class MapNavigationListener implements XActionSheetDialog.XMenuList
         } else if (bottomPopupBean.getValue().toString().equalsIgnoreCase("2")) {
             try {
                 Intent intent2 = new Intent();
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                 intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 StringBuilder sb = new StringBuilder();
                 // Baidu gets the unconverted values, declared as bd09ll, in "lat,lng" order.

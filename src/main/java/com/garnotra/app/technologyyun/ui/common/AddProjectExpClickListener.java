@@ -106,7 +106,6 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                 // The project list is returned under the key from getTYPE_XMJY().
                 bundle.putSerializable(MultipleInputBean.Companion.getTYPE_XMJY(), (java.io.Serializable) activity.getProjectExpList());
                 intent.putExtras(bundle);
-                // -1 is Activity.RESULT_OK.
                 activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return;

@@ -58,7 +58,6 @@ public final class ChooseBankListCallbacks
         // so the caller may get empty extras.
         intent.putExtra("name", item.optString("fkhmc1"));
         intent.putExtra("code", item.optString("fqhho2"));
-        // -1 is Activity.RESULT_OK.
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

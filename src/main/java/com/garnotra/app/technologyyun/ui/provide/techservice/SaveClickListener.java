@@ -24,7 +24,6 @@ public final class SaveClickListener implements View.OnClickListener {
         } else {
             intent.putExtra("string", activitySave.contentEditText.getText().toString().trim());
         }
-        // -1 is Activity.RESULT_OK.
         activitySave.setResult(Activity.RESULT_OK, intent);
         activitySave.finish();
     }

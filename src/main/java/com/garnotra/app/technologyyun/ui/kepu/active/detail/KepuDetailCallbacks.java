@@ -258,7 +258,6 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
                 // the title and tag.
                 if (view.getId() == activity.getViewBinding().mDegreeView.getId()) {
                     if (Objects.equals(item.getTitle(), "无")) {
-                        // 8 is View.GONE and 0 is View.VISIBLE.
                         activity.getViewBinding().llZhicheng.setVisibility(View.GONE);
                     } else {
                         activity.getViewBinding().llZhicheng.setVisibility(View.VISIBLE);

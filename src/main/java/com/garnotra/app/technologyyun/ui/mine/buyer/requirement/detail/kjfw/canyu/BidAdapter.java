@@ -56,7 +56,6 @@ public class BidAdapter extends XRecyclerViewAdapter {
         TextView textView = new TextView(this.activity);
         textView.setBackgroundResource(R.drawable.shape_kjfw_gray_btn);
         textView.setText(str);
-        // 17 is Gravity.CENTER.
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.parseColor("#474747"));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 12sp.
