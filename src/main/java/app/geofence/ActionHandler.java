@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.google.android.exoplayer2.source.hls.b;
 import com.loc.j;
 import com.garnotra.app.technologyyun.ui.academician.AcademicianActivity;
 import com.garnotra.app.technologyyun.ui.home.notice.HomeNoticeListActivity;
@@ -33,7 +32,7 @@ import com.garnotra.app.technologyyun.ui.kepu.mine.history.dongtai.KepuMineDongt
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.jidi.KepuMineJidiListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.notice.KepuMineNoticeListFragment;
 import com.garnotra.app.technologyyun.utils.ListUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.config.ConfigCallback;
 import app.device.DeviceInfo;
@@ -47,7 +46,7 @@ import app.storage.AnalyticsSdk;
 import app.storage.LocationUtils;
 import app.task.TaskCallback;
 import app.ui.gesture.SyncHolder;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.functions.Predicate;
 
@@ -57,7 +56,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-import kotlinx.coroutines.internal.i_2;
+import app.FailureLog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,7 +124,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // Every branch resets its page counter to 1 before loading, so a pull-to-refresh always
         // reloads from the first page. Any mode without its own case, including 12, falls to
         // default and must hold a KepuMineNoticeListFragment.
@@ -137,110 +136,110 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
                 return;
             case 11:
                 HomeNoticeListActivity homeNoticeListActivity = (HomeNoticeListActivity) this.target;
-                homeNoticeListActivity.refreshLayout.C(false);
+                homeNoticeListActivity.refreshLayout.setNoMoreData(false);
                 homeNoticeListActivity.pageNo = 1;
                 homeNoticeListActivity.loadNotices();
                 return;
             case 13:
                 KepuMtgzActivity kepuMtgzActivity = (KepuMtgzActivity) this.target;
-                kepuMtgzActivity.refreshLayout.C(false);
+                kepuMtgzActivity.refreshLayout.setNoMoreData(false);
                 kepuMtgzActivity.pageNum = 1;
                 kepuMtgzActivity.loadList();
                 return;
             case 14:
                 KepuNoticeListActivity kepuNoticeListActivity = (KepuNoticeListActivity) this.target;
-                kepuNoticeListActivity.refreshLayout.C(false);
+                kepuNoticeListActivity.refreshLayout.setNoMoreData(false);
                 kepuNoticeListActivity.pageNum = 1;
                 kepuNoticeListActivity.loadNotices();
                 return;
             case 15:
                 // This branch acts on the layout passed in rather than on a field of the target.
-                smartRefreshLayout.C(false);
+                smartRefreshLayout.setNoMoreData(false);
                 KepuDxActivity kepuDxActivity = (KepuDxActivity) this.target;
                 kepuDxActivity.page = 1;
                 kepuDxActivity.loadData(true);
                 return;
             case 16:
                 ActiveFavFragment activeFavFragment = (ActiveFavFragment) this.target;
-                activeFavFragment.refreshLayout.C(false);
+                activeFavFragment.refreshLayout.setNoMoreData(false);
                 activeFavFragment.pageIndex = 1;
                 activeFavFragment.loadActiveList();
                 return;
             case 17:
                 VolunteerFavFragment volunteerFavFragment = (VolunteerFavFragment) this.target;
-                volunteerFavFragment.refreshLayout.C(false);
+                volunteerFavFragment.refreshLayout.setNoMoreData(false);
                 volunteerFavFragment.pageIndex = 1;
                 volunteerFavFragment.loadVolunteerList();
                 return;
             case 18:
                 KepuJidiPingjiaListActivity kepuJidiPingjiaListActivity = (KepuJidiPingjiaListActivity) this.target;
-                kepuJidiPingjiaListActivity.refreshLayout.C(false);
+                kepuJidiPingjiaListActivity.refreshLayout.setNoMoreData(false);
                 kepuJidiPingjiaListActivity.page = 1;
                 KepuJidiPingjiaListActivity.loadComments(kepuJidiPingjiaListActivity);
                 return;
             case 19:
                 KepuMineDownloadListFragment kepuMineDownloadListFragment = (KepuMineDownloadListFragment) this.target;
-                kepuMineDownloadListFragment.refreshLayout.C(false);
+                kepuMineDownloadListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineDownloadListFragment.page = 1;
                 kepuMineDownloadListFragment.requestDownloadList();
                 return;
             case 20:
                 MineVolunteerActivityListFragment mineVolunteerActivityListFragment = (MineVolunteerActivityListFragment) this.target;
-                mineVolunteerActivityListFragment.refreshLayout.C(false);
+                mineVolunteerActivityListFragment.refreshLayout.setNoMoreData(false);
                 mineVolunteerActivityListFragment.pageNum = 1;
                 mineVolunteerActivityListFragment.requestList();
                 return;
             case 21:
                 KepuMineFavActivityListFragment kepuMineFavActivityListFragment = (KepuMineFavActivityListFragment) this.target;
-                kepuMineFavActivityListFragment.refreshLayout.C(false);
+                kepuMineFavActivityListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavActivityListFragment.page = 1;
                 kepuMineFavActivityListFragment.loadData();
                 return;
             case 22:
                 KepuMineFavDongtaiListFragment kepuMineFavDongtaiListFragment = (KepuMineFavDongtaiListFragment) this.target;
-                kepuMineFavDongtaiListFragment.refreshLayout.C(false);
+                kepuMineFavDongtaiListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavDongtaiListFragment.page = 1;
                 kepuMineFavDongtaiListFragment.loadData();
                 return;
             case 23:
                 KepuMineFavJidiListFragment kepuMineFavJidiListFragment = (KepuMineFavJidiListFragment) this.target;
-                kepuMineFavJidiListFragment.refreshLayout.C(false);
+                kepuMineFavJidiListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavJidiListFragment.page = 1;
                 kepuMineFavJidiListFragment.loadData();
                 return;
             case 24:
                 KepuMineFavNoticeListFragment kepuMineFavNoticeListFragment = (KepuMineFavNoticeListFragment) this.target;
-                kepuMineFavNoticeListFragment.refreshLayout.C(false);
+                kepuMineFavNoticeListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavNoticeListFragment.page = 1;
                 kepuMineFavNoticeListFragment.loadData();
                 return;
             case 25:
                 KepuMineFavResListFragment kepuMineFavResListFragment = (KepuMineFavResListFragment) this.target;
-                kepuMineFavResListFragment.refreshLayout.C(false);
+                kepuMineFavResListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineFavResListFragment.page = 1;
                 kepuMineFavResListFragment.loadData();
                 return;
             case 26:
                 KepuMineActivityListFragment kepuMineActivityListFragment = (KepuMineActivityListFragment) this.target;
-                kepuMineActivityListFragment.refreshLayout.C(false);
+                kepuMineActivityListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineActivityListFragment.page = 1;
                 kepuMineActivityListFragment.loadData();
                 return;
             case 27:
                 KepuMineDongtaiListFragment kepuMineDongtaiListFragment = (KepuMineDongtaiListFragment) this.target;
-                kepuMineDongtaiListFragment.refreshLayout.C(false);
+                kepuMineDongtaiListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineDongtaiListFragment.pageNum = 1;
                 kepuMineDongtaiListFragment.loadHistory();
                 return;
             case 28:
                 KepuMineJidiListFragment kepuMineJidiListFragment = (KepuMineJidiListFragment) this.target;
-                kepuMineJidiListFragment.refreshLayout.C(false);
+                kepuMineJidiListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineJidiListFragment.pageNum = 1;
                 kepuMineJidiListFragment.loadHistory();
                 return;
             default:
                 KepuMineNoticeListFragment kepuMineNoticeListFragment = (KepuMineNoticeListFragment) this.target;
-                kepuMineNoticeListFragment.refreshLayout.C(false);
+                kepuMineNoticeListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineNoticeListFragment.page = 1;
                 kepuMineNoticeListFragment.loadData();
                 return;
@@ -273,7 +272,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
                     String activityName = resolveInfo.activityInfo.name;
                     Intent intent2 = new Intent("android.intent.action.MAIN");
                     // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                    intent2.setFlags(67108864);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent2.addCategory("android.intent.category.DEFAULT");
                     if (extras != null) {
                         Iterator<String> keys = extras.keys();
@@ -301,7 +300,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
     }
 
     /**
-     * A failure during init is ignored, and target is still taken from b.c().
+     * A failure during init is ignored, and target is still taken from LocationHttpClient.getInstance().
      */
     public ActionHandler(Context context) {
         this.mode = 6;
@@ -310,7 +309,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
             Constants.DEFAULT_UNIT.init(context);
         } catch (Throwable th) {
         }
-        this.target = b.c();
+        this.target = LocationHttpClient.getInstance();
     }
 
     public ActionHandler(Context context, String name) {
@@ -321,7 +320,7 @@ public final class ActionHandler implements ConfigCallback, TaskCallback, Result
             try {
                 decoded = new String(ByteDecoder.decode(stored), "utf-8");
             } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-                i_2.h(e, new StringBuilder("UnsupportedEncodingException"), "ReaderStrategy");
+                FailureLog.log(e, new StringBuilder("UnsupportedEncodingException"), "ReaderStrategy");
                 decoded = null;
             }
         } else {

@@ -2,6 +2,7 @@ package app.location;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Trace;
 import android.util.Log;
@@ -42,6 +43,7 @@ import util.SdkInfo;
 
 import wav.ChunkHeader;
 import wav.WavFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils2 {
 
@@ -69,7 +71,7 @@ public abstract class CommonUtils2 {
         calendar.setTime(new Date());
         // Field 5 is Calendar.DATE. The Calendar is lenient, so overflow rolls into the next
         // month, e.g. Jan 30 plus 3 gives Feb 2, and a negative i moves backwards.
-        calendar.set(5, calendar.get(5) + i);
+        calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + i);
         return XDateUtils.date2String(calendar.getTime());
     }
 
@@ -109,7 +111,7 @@ public abstract class CommonUtils2 {
         ArgChecks.checkNotNull(contextKey, "key");
         // A single element is its own whole context, so removing its own key leaves the empty
         // context. Any other key leaves it unchanged.
-        return ArgChecks.areEqual(coroutineContextElement.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : coroutineContextElement;
+        return Intrinsics.areEqual(coroutineContextElement.getKey(), contextKey) ? EmptyCoroutineContext.INSTANCE : coroutineContextElement;
     }
 
     public static long packIntPair(int i, int i2) {
@@ -154,7 +156,7 @@ public abstract class CommonUtils2 {
     public static kotlin.coroutines.CoroutineContext.Element getContextElement(kotlin.coroutines.CoroutineContext.Element coroutineContextElement, kotlin.coroutines.CoroutineContext.Key contextKey) {
         ArgChecks.checkNotNull(contextKey, "key");
         // Returns this element only when its key matches, as a one-element context lookup.
-        return !ArgChecks.areEqual(coroutineContextElement.getKey(), contextKey) ? null : coroutineContextElement;
+        return !Intrinsics.areEqual(coroutineContextElement.getKey(), contextKey) ? null : coroutineContextElement;
     }
 
     public static Object getStaticField(String str, String str2) throws ClassNotFoundException, IllegalAccessException, NoSuchFieldException {
@@ -218,7 +220,7 @@ public abstract class CommonUtils2 {
         ByteArrayReader byteArrayReader = new ByteArrayReader(16);
         if (ChunkHeader.read(peekingInput, byteArrayReader).id == 1380533830) {
             // Peeks the 4 bytes that follow the first chunk header.
-            peekingInput.peekFully((byte[])byteArrayReader.data, 0, 4, false);
+            peekingInput.peekFully(byteArrayReader.data, 0, 4, false);
             byteArrayReader.setPosition(0);
             int i = byteArrayReader.readInt();
             if (i != 1463899717) {
@@ -235,7 +237,7 @@ public abstract class CommonUtils2 {
             boolean z = chunkHeader.size >= 16L;
             // The fixed part read below needs 16 bytes.
             requireState(z);
-            peekingInput.peekFully((byte[])byteArrayReader.data, 0, 16, false);
+            peekingInput.peekFully(byteArrayReader.data, 0, 16, false);
             byteArrayReader.setPosition(0);
             // The fields are read as two shorts, two ints and two shorts, all little-endian. m is
             // validated but not passed to WavFormat.
@@ -259,9 +261,9 @@ public abstract class CommonUtils2 {
                     }
                     return new WavFormat(arrayOfByte, i, j, k, n, p);
                 }
-                throw new IllegalStateException(android.support.v4.media.f_2.g("Top bit not zero: ", m));
+                throw new IllegalStateException(com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithNumber("Top bit not zero: ", m));
             }
-            throw new IllegalStateException(android.support.v4.media.f_2.g("Top bit not zero: ", k));
+            throw new IllegalStateException(com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithNumber("Top bit not zero: ", k));
         }
         // A first chunk with a different id is not an error; the result is simply null.
         return null;
@@ -273,18 +275,18 @@ public abstract class CommonUtils2 {
         // branch.
         if (context == null) {
             string = "send fail, invalid argument";
-        } else if (com.garnotra.app.technologyyun.utils.AppUtils.isEmpty((String) message.targetPkgName)) {
+        } else if (com.garnotra.app.technologyyun.utils.AppUtils.isEmpty(message.targetPkgName)) {
             string = "send fail, invalid targetPkgName, targetPkgName = " + message.targetPkgName;
         } else {
-            if (com.garnotra.app.technologyyun.utils.AppUtils.isEmpty((String) message.targetClassName)) {
+            if (com.garnotra.app.technologyyun.utils.AppUtils.isEmpty(message.targetClassName)) {
                 // Without a class name, the target defaults to the package's
                 // .wxapi.WXEntryActivity.
                 message.targetClassName = message.targetPkgName + ".wxapi.WXEntryActivity";
             }
             Log.d("MicroMsg.SDK.MMessageAct", "send, targetPkgName = " + message.targetPkgName + ", targetClassName = " + message.targetClassName);
             Intent intent = new Intent();
-            intent.setClassName((String) message.targetPkgName, (String) message.targetClassName);
-            Bundle bundle = (Bundle) message.bundle;
+            intent.setClassName(message.targetPkgName, message.targetClassName);
+            Bundle bundle = message.bundle;
             if (bundle != null) {
                 // The caller's extras go in first, so the _mmessage_ extras below overwrite any
                 // same-named keys.
@@ -293,15 +295,15 @@ public abstract class CommonUtils2 {
             string = context.getPackageName();
             intent.putExtra("_mmessage_sdkVersion", 620823552);
             intent.putExtra("_mmessage_appPackage", string);
-            intent.putExtra("_mmessage_content", (String) message.content);
+            intent.putExtra("_mmessage_content", message.content);
             // The checksum covers the version, the content and the sender package. It must
             // therefore come after all three are final.
-            intent.putExtra("_mmessage_checksum", ArgChecks.sign(620823552, (String) message.content, string));
+            intent.putExtra("_mmessage_checksum", ArgChecks.sign(620823552, message.content, string));
             int flags = message.flags;
             if (flags == -1) {
                 // flags == -1 means use FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_MULTIPLE_TASK.
                 // NEW_TASK is needed when context is not an Activity.
-                intent.addFlags(268435456).addFlags(134217728);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             } else {
                 intent.setFlags(flags);
             }
@@ -310,7 +312,7 @@ public abstract class CommonUtils2 {
                 Log.d("MicroMsg.SDK.MMessageAct", "send mm message, intent=" + intent);
                 return true;
             } catch (Exception exception) {
-                string = cb.xlibrary.utils.a_2.g(exception, new StringBuilder("send fail, ex = "));
+                string = cb.xlibrary.utils.XValueUtils.appendMessage(exception, new StringBuilder("send fail, ex = "));
             }
         }
         // Every failure path ends here, logging the reason and returning false.
@@ -337,7 +339,7 @@ public abstract class CommonUtils2 {
     public static void beginTraceSection(String str) {
         // android.os.Trace is available from API 18. Calls must pair with endTraceSection on the
         // same thread.
-        if (SdkInfo.SDK_INT >= 18) {
+        if (SdkInfo.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(str);
         }
     }
@@ -393,7 +395,7 @@ public abstract class CommonUtils2 {
                 closeable.close();
             } catch (IOException unused) {
                 // Only IOException is swallowed; a null closeable is ignored.
-                kotlinx.coroutines.t_2.k("IOUtil", "closeSecure IOException");
+                app.ErrorLog.log("IOUtil", "closeSecure IOException");
             }
         }
     }
@@ -429,7 +431,7 @@ public abstract class CommonUtils2 {
     }
 
     public static void endTraceSection() {
-        if (SdkInfo.SDK_INT >= 18) {
+        if (SdkInfo.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }

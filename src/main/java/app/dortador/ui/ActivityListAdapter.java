@@ -1,6 +1,8 @@
 package app.dortador.ui;
 
 import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,8 +33,8 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
     public final void bindData(XViewHolder holder, Object object, int position) {
         JSONObject item = (JSONObject) object;
         ImageView imageView = (ImageView) holder.getView(R.id.image);
-        String endTimeStr = com.huawei.hms.adapter.a_2.l(item, "endTime", new StringBuilder(), "");
-        String startTimeStr = com.huawei.hms.adapter.a_2.l(item, "startTime", new StringBuilder(), "");
+        String endTimeStr = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(item, "endTime", new StringBuilder(), "");
+        String startTimeStr = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(item, "startTime", new StringBuilder(), "");
 
         try {
             // Only the date part before the first space is shown
@@ -43,7 +45,7 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
             holder.setText(R.id.tv_end_date, "结束时间：" + endTimeStr);
         }
 
-        com.huawei.hms.adapter.a_2.C(item, "address", new StringBuilder("地点："), holder, R.id.tv_address);
+        com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(item, "address", new StringBuilder("地点："), holder, R.id.tv_address);
         // optInt returns 0 when status is absent or not numeric, so such rows show the first label
         // and the edit and delete buttons.
         int status = item.optInt("status");
@@ -63,8 +65,7 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
         String baseUrl = AppConfig.BASE_URL;
         ImageLoader.loadImage("https://www.portal.example" + item.optString("logo"), imageView);
         LinearLayout actionLayout = (LinearLayout) holder.getView(R.id.ll_action);
-        // 0 is View.VISIBLE.
-        actionLayout.setVisibility(0);
+        actionLayout.setVisibility(View.VISIBLE);
         // Rows are recycled, so buttons from the previous binding must be cleared first or they
         // would pile up.
         actionLayout.removeAllViews();
@@ -97,9 +98,9 @@ public final class ActivityListAdapter extends XRecyclerViewAdapter {
         TextView tv = new TextView(this.getContext());
         tv.setBackgroundResource(R.drawable.shape_kjfw_gray_btn);
         tv.setText(text);
-        tv.setGravity(17);
+        tv.setGravity(Gravity.CENTER);
         tv.setTextColor(Color.parseColor("#474747"));
-        tv.setTextSize(2, 12.0F);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
         tv.setOnClickListener(listener);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.setMargins(XDensityUtils.dp2px(this.getContext(), 10.0F), 0, 0, 0);

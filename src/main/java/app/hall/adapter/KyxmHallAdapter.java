@@ -17,9 +17,8 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KyxmHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
-
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds KyxmHallListBean.DatasBean project rows into item_list_kjxmdt. A non-empty keyword
@@ -35,8 +34,8 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
 
     @Override
     public final void bindData(XViewHolder xViewHolder, KyxmHallListBean.DatasBean datasBean, int position) {
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(datasBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(datasBean, "data");
         View view = xViewHolder.getView(R.id.tv_user_name);
         View view2 = xViewHolder.getView(R.id.tv_yd_count);
         View view3 = xViewHolder.getView(R.id.tv_title);
@@ -48,10 +47,10 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_role);
         // issuerAuthType "1" and "2" get their own label and background. Any other value is shown
         // as third-party (三方).
-        if (r3_2.d(datasBean.getIssuerAuthType(), "1")) {
+        if (Intrinsics.areEqual(datasBean.getIssuerAuthType(), "1")) {
             textView.setText("个人");
             textView.setBackgroundResource(R.drawable.shape_roletype_1_bg);
-        } else if (r3_2.d(datasBean.getIssuerAuthType(), "2")) {
+        } else if (Intrinsics.areEqual(datasBean.getIssuerAuthType(), "2")) {
             textView.setText("组织机构");
             textView.setBackgroundResource(R.drawable.shape_roletype_2_bg);
         } else {
@@ -63,23 +62,22 @@ public final class KyxmHallAdapter extends XRecyclerViewAdapter<KyxmHallListBean
         // Highlight the first occurrence of the search keyword in red
         int index;
         // An empty keyword or a result of -1 leaves the title without a span.
-        if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
+        if (!TextUtils.isEmpty(this.keyword) && (index = StringsKt.indexOf(spannableString, this.keyword, 0, false)) != -1) {
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: the red colour covers only the matched
             // characters.
-            com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
         }
         ((TextView) view3).setText(spannableString);
         ((TextView) view2).setText(String.valueOf(datasBean.getResponseSum()));
-        kotlin.Lazy config = MoneyFormatter.instance;
         // getFundsBudgetMin must be non-null, because unboxing with doubleValue throws
         // NullPointerException on null. The label reads "¥<formatted minimum>/起".
-        MoneyFormatter moneyFormatter = EngineAdapter.getConfig();
+        MoneyFormatter moneyFormatter = MoneyFormatter.getInstance();
         ((TextView) view4).setText("¥" + moneyFormatter.format(datasBean.getFundsBudgetMin().doubleValue()) + "/起");
         ((TextView) view6).setText(datasBean.getCooperationModeText());
         ((TextView) view7).setText(datasBean.getDevelopCycle() + "天");
         String updatedate = datasBean.getUpdatedate();
-        r3_2.h(updatedate, "getUpdatedate(...)");
-        ((TextView) view8).setText((CharSequence) kotlin.text.h_2.O(updatedate, new String[]{" "}).get(0));
+        Intrinsics.checkNotNullExpressionValue(updatedate, "getUpdatedate(...)");
+        ((TextView) view8).setText((CharSequence) StringsKt.split(updatedate, new String[]{" "}, false, 0).get(0));
         // The click listener gets this adapter and the row's bean.
         view5.setOnClickListener(new ClickDispatcher(this, datasBean, 0));
     }

@@ -11,8 +11,9 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.AppHelper;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
+import kotlin.text.StringsKt;
 
 public final class ServiceHallAdapter extends XRecyclerViewAdapter {
     public FragmentActivity activity;
@@ -41,7 +42,7 @@ public final class ServiceHallAdapter extends XRecyclerViewAdapter {
         // If this step throws, the full updateDate text is shown instead.
         try {
             String updateDate = datasBean.getUpdateDate();
-            timeView.setText((CharSequence) kotlin.text.h_2.O(updateDate, new String[]{" "}).get(0));
+            timeView.setText((CharSequence) StringsKt.split(updateDate, new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             timeView.setText(datasBean.getUpdateDate());
         }
@@ -59,7 +60,7 @@ public final class ServiceHallAdapter extends XRecyclerViewAdapter {
         titleView.setText(AppHelper.highlightKeyword(0, datasBean.getOrtherSkillsService() + "", keyword));
 
         // getHighAmount is unboxed here, so it must not be null.
-        valueView.setText("¥" + EngineAdapter.getConfig().format(datasBean.getHighAmount().doubleValue()));
+        valueView.setText("¥" + MoneyFormatter.getInstance().format(datasBean.getHighAmount().doubleValue()));
         contentView.setText(datasBean.getRequirementDescription());
 
         // This must come after the amount is set: it overwrites the price with 面议 for bargaining
@@ -81,6 +82,6 @@ public final class ServiceHallAdapter extends XRecyclerViewAdapter {
             typeView.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
 
-        contactView.setOnClickListener(new com.luck.picture.lib.a_2(this, datasBean, 25));
+        contactView.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this, datasBean, 25));
     }
 }

@@ -2,6 +2,7 @@ package app.hall.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -15,12 +16,12 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
-
-import app.dialog.EngineAdapter;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
     public FragmentActivity activity;
@@ -41,7 +42,7 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
     public final void bindData(XViewHolder holder, Object obj, int position) {
         JSONObject jsonObject = (JSONObject) obj;
 
-        ImageLoader.loadImageWithThumbnailRadius(com.huawei.hms.adapter.a_2.k(jsonObject, "logoImg", new StringBuilder("https://www.portal.example")),
+        ImageLoader.loadImageWithThumbnailRadius(com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(jsonObject, "logoImg", new StringBuilder("https://www.portal.example")),
                 (ImageView) holder.getView(R.id.iv_title_img), 9f);
 
         // Empty values and the literal "null" (what optString gives for JSON null) fall back to
@@ -68,11 +69,11 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
             ImageLoader.loadImageWithThumbnail("https://www.portal.example" + coverArray.optJSONObject(0).optString("filepath"), coverView);
         }
 
-        holder.setText(R.id.tv_fwjg_addr, "服务区域：" + kotlin.text.g_2.F(jsonObject.optString("areaName"), ",", "-"));
+        holder.setText(R.id.tv_fwjg_addr, "服务区域：" + StringsKt.replace(jsonObject.optString("areaName"), ",", "-", false));
 
         // A missing price makes optDouble return NaN, which is then passed to format.
-        String priceLow = EngineAdapter.getConfig().format(jsonObject.optDouble("priceLow"));
-        String priceHigh = EngineAdapter.getConfig().format(jsonObject.optDouble("priceHigh"));
+        String priceLow = MoneyFormatter.getInstance().format(jsonObject.optDouble("priceLow"));
+        String priceHigh = MoneyFormatter.getInstance().format(jsonObject.optDouble("priceHigh"));
         holder.setText(R.id.tv_money, "¥" + priceLow + "-" + priceHigh + "元");
 
         TextView praiseView = (TextView) holder.getView(R.id.tv_fwjg_hp);
@@ -81,9 +82,9 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
 
         // Highlighting runs only when a keyword is set; a lookup result of -1 applies no span.
         if (!TextUtils.isEmpty(this.keyword)) {
-            int index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6);
+            int index = StringsKt.indexOf(spannableString, this.keyword, 0, false);
             if (index != -1) {
-                com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
         }
 
@@ -94,16 +95,16 @@ public final class ServiceOrgAdapter extends XRecyclerViewAdapter {
             SpannableString emptyPraise = new SpannableString("好评率 0%");
             // "好评率 " is 4 characters, so the span starts at the number: in "好评率 95%" only "95%" is
             // orange. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            emptyPraise.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, emptyPraise.length(), 33);
+            emptyPraise.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, emptyPraise.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             praiseView.setText(emptyPraise);
         } else {
             SpannableString praiseText = new SpannableString("好评率 " + jsonObject.optString("praise") + "%");
-            praiseText.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, praiseText.length(), 33);
+            praiseText.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, praiseText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             praiseView.setText(praiseText);
         }
 
         holder.setText(R.id.tv_industry_content, jsonObject.optString("industryName"));
-        ((TextView) holder.getView(R.id.tv_fwjg_btn)).setOnClickListener(new com.luck.picture.lib.a_2(this, jsonObject, 24));
+        ((TextView) holder.getView(R.id.tv_fwjg_btn)).setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this, jsonObject, 24));
     }
 
     // Rethrows a checked exception unchanged, since bindData declares none.

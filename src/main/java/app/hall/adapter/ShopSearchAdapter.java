@@ -2,6 +2,7 @@ package app.hall.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.SearchShopBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
+import kotlin.text.StringsKt;
 
 public final class ShopSearchAdapter extends XRecyclerViewAdapter {
     public String keyword = "";
@@ -49,7 +51,7 @@ public final class ShopSearchAdapter extends XRecyclerViewAdapter {
 
         // The first call drops the "全国," entry and the second step processes what remains.
         try {
-            holder.setText(R.id.tv_gzs_addr, kotlin.text.g_2.F(kotlin.text.g_2.F(datasBean.getShopLocationName(), "全国,", ""), ",", "-"));
+            holder.setText(R.id.tv_gzs_addr, StringsKt.replace(StringsKt.replace(datasBean.getShopLocationName(), "全国,", "", false), ",", "-", false));
         } catch (Exception e) {
             e.printStackTrace();
             holder.setText(R.id.tv_gzs_addr, "  ");
@@ -58,9 +60,9 @@ public final class ShopSearchAdapter extends XRecyclerViewAdapter {
         SpannableString spannableString = new SpannableString(datasBean.getShopName());
         // Highlighting runs only when a keyword is set; a lookup result of -1 applies no span.
         if (!TextUtils.isEmpty(this.keyword)) {
-            int index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6);
+            int index = StringsKt.indexOf(spannableString, this.keyword, 0, false);
             if (index != -1) {
-                com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
         }
         titleView.setText(spannableString);
@@ -70,11 +72,11 @@ public final class ShopSearchAdapter extends XRecyclerViewAdapter {
             SpannableString emptyPraise = new SpannableString("好评率 0%");
             // "好评率 " is 4 characters, so only the number and % are orange: "好评率 88%" colors "88%".
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-            emptyPraise.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, emptyPraise.length(), 33);
+            emptyPraise.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, emptyPraise.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             praiseView.setText(emptyPraise);
         } else {
             SpannableString praiseText = new SpannableString("好评率 " + datasBean.getPraise() + "%");
-            praiseText.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, praiseText.length(), 33);
+            praiseText.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, praiseText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             praiseView.setText(praiseText);
         }
 

@@ -15,8 +15,9 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
+import kotlin.text.StringsKt;
 
 public final class TechAchievementAdapter extends XRecyclerViewAdapter {
     public String keyword = "";
@@ -43,15 +44,15 @@ public final class TechAchievementAdapter extends XRecyclerViewAdapter {
         // Highlighting runs only when a keyword is set; a lookup result of -1 leaves the title
         // unstyled.
         if (!TextUtils.isEmpty(this.keyword)) {
-            int index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6);
+            int index = StringsKt.indexOf(spannableString, this.keyword, 0, false);
             if (index != -1) {
-                com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
         }
         titleView.setText(spannableString);
 
         // getAmount is unboxed here, so a null amount cannot reach format.
-        String amountText = EngineAdapter.getConfig().format(datasBean.getAmount().doubleValue());
+        String amountText = MoneyFormatter.getInstance().format(datasBean.getAmount().doubleValue());
         valueView.setText("¥".concat(amountText));
 
         // The logo path is appended to the host unchecked; a null path yields a URL ending in

@@ -2,6 +2,7 @@ package app.hall.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -19,7 +20,8 @@ import com.garnotra.app.technologyyun.bean.ThirdSearchBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds ThirdSearchBean.DataBean rows into item_search_hot_sfjg. The keyword field works as in the
@@ -35,8 +37,8 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
 
     @Override
     public final void bindData(XViewHolder xViewHolder, ThirdSearchBean.DataBean dataBean, int position) {
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(dataBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dataBean, "data");
         View view = xViewHolder.getView(R.id.tv_sfjg_hp);
         View view2 = xViewHolder.getView(R.id.tv_sfjg_value);
         View view3 = xViewHolder.getView(R.id.tv_sfjg_btn);
@@ -58,7 +60,7 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
             // A missing district shows a single space instead of an empty string.
             xViewHolder.setText(R.id.tv_sfjg_addr, " ");
         } else {
-            xViewHolder.setText(R.id.tv_sfjg_addr, kotlin.text.g_2.F(dataBean.getDistrictName(), ",", "-"));
+            xViewHolder.setText(R.id.tv_sfjg_addr, StringsKt.replace(dataBean.getDistrictName(), ",", "-", false));
         }
         xViewHolder.setText(R.id.tv_sfjg_fwnum, dataBean.getServiceTime() + "家");
         SpannableString spannableString = new SpannableString(dataBean.getOrgName());
@@ -66,8 +68,8 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
         int index;
         // The search runs only for a non-empty keyword. A result of -1 leaves the organisation
         // name unstyled.
-        if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
-            com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+        if (!TextUtils.isEmpty(this.keyword) && (index = StringsKt.indexOf(spannableString, this.keyword, 0, false)) != -1) {
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
         }
         textView.setText(spannableString);
         if (dataBean.getPraiseDegree() == null || dataBean.getPraiseDegree().length() == 0 || dataBean.getPraiseDegree().equals("null")) {
@@ -75,17 +77,17 @@ public final class ThirdPartySearchAdapter extends XRecyclerViewAdapter<ThirdSea
             // only the number and % are orange. For "好评率 95%" (length 8), indices 4 to 8 are
             // coloured.
             SpannableString spannableString2 = new SpannableString("好评率 0%");
-            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, spannableString2.length(), 33);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) view).setText(spannableString2);
         } else {
             SpannableString spannableString3 = new SpannableString("好评率 " + dataBean.getPraiseDegree() + "%");
-            spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, spannableString3.length(), 33);
+            spannableString3.setSpan(new ForegroundColorSpan(Color.parseColor("#FD8F1C")), 4, spannableString3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) view).setText(spannableString3);
         }
         String shareUrl = ApiConfig.shareUrl;
         // The logo path is appended to the fixed host and loaded into the tv_sfjg_value view,
         // which this line casts to ImageView.
         ImageLoader.loadImageWithThumbnail("https://www.servicehall.example" + dataBean.getLogoImg(), (ImageView) view2);
-        view3.setOnClickListener(new com.luck.picture.lib.a_2(this, dataBean, 27));
+        view3.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this, dataBean, 27));
     }
 }

@@ -19,12 +19,13 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Binds raw JSONObject rows into item_list_tripartite_service_daikuan, the loan variant. It uses
@@ -44,13 +45,13 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
         // sneakyThrow.
         try {
             String serverCount;
-            r3_2.i(xViewHolder, "holder");
-            r3_2.i(jSONObject, "data");
+            Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(jSONObject, "data");
             StringBuilder sb = new StringBuilder("https://www.servicehall.example");
             String shareUrl = ApiConfig.shareUrl;
-            String logoUrl = com.huawei.hms.adapter.a_2.k(jSONObject, "logoImg", sb);
+            String logoUrl = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(jSONObject, "logoImg", sb);
             View view = xViewHolder.getView(R.id.iv_title_img);
-            r3_2.h(view, "getView(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "getView(...)");
             ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) view, 9.0f);
             if (!TextUtils.isEmpty(jSONObject.optString("serverCover")) && !jSONObject.optString("serverCover").equals("null")) {
                 // serverCover is a JSON array stored as text. Only the first entry's filepath is
@@ -59,7 +60,7 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
                 if (jSONArray.length() > 0) {
                     String coverUrl = "https://www.servicehall.example" + jSONArray.optJSONObject(0).optString("filepath");
                     View view2 = xViewHolder.getView(R.id.iv_avatar);
-                    r3_2.h(view2, "getView(...)");
+                    Intrinsics.checkNotNullExpressionValue(view2, "getView(...)");
                     ImageLoader.loadImageCenterCrop(coverUrl, (ImageView) view2);
                 }
             }
@@ -77,8 +78,8 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
             SpannableString spannableString = new SpannableString(jSONObject.optString("productName"));
             // Highlight the first occurrence of the search keyword in red
             int index;
-            if (!TextUtils.isEmpty(this.keyword) && (index = kotlin.text.h_2.K(spannableString, this.keyword, 0, false, 6)) != -1) {
-                com.huawei.hms.adapter.a_2.v(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+            if (!TextUtils.isEmpty(this.keyword) && (index = StringsKt.indexOf(spannableString, this.keyword, 0, false)) != -1) {
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(this.keyword, index, spannableString, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
             }
             textView.setText(spannableString);
             // tv_jixi1, tv_jixi2 and tv_edu show loan fields here: charge mode, repayment mode and
@@ -86,19 +87,19 @@ public final class TripartiteLoanAdapter extends XRecyclerViewAdapter<JSONObject
             xViewHolder.setText(R.id.tv_jixi1, jSONObject.optString("chargedMode"));
             xViewHolder.setText(R.id.tv_jixi2, jSONObject.optString("repaymentMode"));
             xViewHolder.setText(R.id.tv_edu, jSONObject.optString("maxAmount"));
-            com.huawei.hms.adapter.a_2.C(jSONObject, "specialRequire", new StringBuilder("特殊要求："), xViewHolder, R.id.tv_info1);
-            com.huawei.hms.adapter.a_2.C(jSONObject, "productAdvantage", new StringBuilder("产品优势："), xViewHolder, R.id.tv_info2);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "specialRequire", new StringBuilder("特殊要求："), xViewHolder, R.id.tv_info1);
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.setFieldText(jSONObject, "productAdvantage", new StringBuilder("产品优势："), xViewHolder, R.id.tv_info2);
             TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_haoping);
             try {
                 // Flooring before "%.0f" cuts the value down instead of rounding it: 89.9 is shown
                 // as 89.
                 String format = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(Math.floor(jSONObject.optDouble("praise", 0.0d)))}, 1));
-                r3_2.h(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView2.setText("好评率:" + format + "%");
             } catch (Exception e) {
                 textView2.setText("好评率:0%");
             }
-            ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new com.luck.picture.lib.a_2(this, jSONObject, 29));
+            ((TextView) xViewHolder.getView(R.id.btn_consult)).setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this, jSONObject, 29));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

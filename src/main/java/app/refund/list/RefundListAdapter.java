@@ -1,5 +1,7 @@
 package app.refund.list;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,12 +12,10 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.provider.refund.ProviderRefundListFragment;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
-
-import app.dialog.EngineAdapter;
 
 
 import org.json.JSONObject;
@@ -41,11 +41,10 @@ public final class RefundListAdapter extends XRecyclerViewAdapter {
         TextView textView = new TextView(this.fragment.getActivity());
         textView.setBackgroundResource(R.drawable.shape_blue_border_btn_5dp_bg);
         textView.setText((CharSequence) str);
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(this.fragment.getResources().getColor(R.color.publish_title_color));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scale.
-        textView.setTextSize(2, 12.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView.setOnClickListener(onClickListener);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
         layoutParams.setMargins(XDensityUtils.dp2px(this.fragment.getActivity(), 10.0f), 0, 0, 0);
@@ -59,11 +58,10 @@ public final class RefundListAdapter extends XRecyclerViewAdapter {
         StringBuilder sb = new StringBuilder();
         sb.append("");
         int userNameId = R.id.tv_user_name;
-        a_2.C(json, "buyerName", sb, holder, userNameId);
+        ViewDataHelpers.setFieldText(json, "buyerName", sb, holder, userNameId);
         holder.setText(R.id.tv_name, (CharSequence) json.optString("orderTitle"));
         int priceId = R.id.tv_price;
-        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
-        holder.setText(priceId, (CharSequence) a_2.j(json, "amount", EngineAdapter.getConfig(), "￥"));
+        holder.setText(priceId, (CharSequence) ViewDataHelpers.formatMoneyField(json, "amount", MoneyFormatter.getInstance(), "￥"));
         // A missing refundStatus reads as 0, so the row shows as awaiting confirmation with reject
         // and confirm buttons.
         int refundStatus = json.optInt("refundStatus", 0);

@@ -301,8 +301,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         File file = new File(context.getFilesDir(), fileName);
         if (file.exists()) {
             try {
-                boolean delete = file.delete();
-                return delete;
+                return file.delete();
             } catch (SecurityException e) {
                 e.printStackTrace();
                 return true;
@@ -847,7 +846,7 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
     public void initBaseView() {
 
         //获得CameraView，用于控制Camera相关功能
-        cameraView = (CameraView) findViewById(R.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
 
         //快门效果
         shutterEffect = findViewById(R.id.shutter_effect);
@@ -1435,10 +1434,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
             if (recognitionResult != null) {
 
-                takeBitmap = (Bitmap) recognitionResult.fullImage;
-                smallBitmap = (Bitmap) recognitionResult.headImage;
+                takeBitmap = recognitionResult.fullImage;
+                smallBitmap = recognitionResult.headImage;
 
-                return (InfoCollection) recognitionResult.info;
+                return recognitionResult.info;
             }
 
         } catch (Exception e) {
@@ -1636,10 +1635,10 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
 
                 // A non-null result replaces the shared statics with the engine's images. A null
                 // result makes the method return null, which counts as a failed frame.
-                takeBitmap = (Bitmap) recognitionResult.fullImage;
-                smallBitmap = (Bitmap) recognitionResult.headImage;
+                takeBitmap = recognitionResult.fullImage;
+                smallBitmap = recognitionResult.headImage;
 
-                return (InfoCollection) recognitionResult.info;
+                return recognitionResult.info;
             }
 
         } catch (Exception e) {

@@ -221,7 +221,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        com.zyq.easypermission.b.a().f(requestCode);
+        com.zyq.easypermission.PermissionHelper.getInstance().onSettingsResult(requestCode);
 
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -236,7 +236,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         XPermission.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        com.zyq.easypermission.b.a().g(requestCode, permissions, grantResults);
+        com.zyq.easypermission.PermissionHelper.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
@@ -601,7 +601,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
                     // own.
                     @Override
                     public void onSuccess(JSONObject response) {
-                        UserCertificationBean bean = (UserCertificationBean) com.huawei.hms.adapter.a_2.f(response,
+                        UserCertificationBean bean = (UserCertificationBean) com.garnotra.app.technologyyun.utils.ViewDataHelpers.parseJsonField(response,
                                 "data", new Gson(), UserCertificationBean.class);
                         int identify = bean.isIdentify();
                         XSpUtils.putInt("is_cer_info", identify);
@@ -786,7 +786,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         // Unlike the other loaders, this request has no bindToLifecycle. Its result is still
         // written after the activity is gone.
         RxHttp.createApi("shop_details", ApiConfig.shopManageUrl, ShopApi.class)
-                .isSeller2()
+                .isSellerRaw()
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new JsonObjectObserver() {
                     @Override
@@ -1232,7 +1232,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      */
     public final void openFile(String path) {
         // When this check on the path fails, an alert is shown and nothing is opened.
-        if (!cb.xlibrary.utils.a_2.C(path)) {
+        if (!cb.xlibrary.utils.XValueUtils.fileExists(path)) {
             showAlertDialog("对不起，该文件不存在", false);
             return;
         }

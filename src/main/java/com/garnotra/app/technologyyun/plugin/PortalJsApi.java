@@ -13,8 +13,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.media.f_2;
-import android.support.v4.media.l_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
+import com.garnotra.app.technologyyun.utils.PostedTask;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -156,7 +156,7 @@ public final class PortalJsApi {
       // File cache: a serialized map stored under the temp directory
       StringBuilder builder = new StringBuilder().append(ApiConfig.technologyYunDir);
       String separator = File.separator;
-      String cacheDirPath = androidx.activity.result.a_2.b(builder, separator, "temp");
+      String cacheDirPath = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(builder, separator, "temp");
       File cacheDir = new File(cacheDirPath);
       if (!cacheDir.exists()) {
         cacheDir.mkdirs();
@@ -218,7 +218,7 @@ public final class PortalJsApi {
       // File cache: read the serialized map, update it and write it back
       StringBuilder builder = new StringBuilder().append(ApiConfig.technologyYunDir);
       String separator = File.separator;
-      String cacheDirPath = androidx.activity.result.a_2.b(builder, separator, "temp");
+      String cacheDirPath = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(builder, separator, "temp");
       File cacheDir = new File(cacheDirPath);
       if (!cacheDir.exists()) {
         cacheDir.mkdirs();
@@ -296,7 +296,7 @@ public final class PortalJsApi {
         // File cache: read the serialized map, drop the key and write it back
         StringBuilder builder = new StringBuilder().append(ApiConfig.technologyYunDir);
         String separator = File.separator;
-        String cacheDirPath = androidx.activity.result.a_2.b(builder, separator, "temp");
+        String cacheDirPath = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(builder, separator, "temp");
         File cacheDir = new File(cacheDirPath);
         if (!cacheDir.exists()) {
           cacheDir.mkdirs();
@@ -614,7 +614,7 @@ public final class PortalJsApi {
 
   @android.webkit.JavascriptInterface
   public void showPortalWaiting(Object msg, CompletionHandler<String> handler) {
-    activity.runOnUiThread(new l_2(this, msg, 3));
+    activity.runOnUiThread(new PostedTask(this, msg, 3));
   }
 
   @android.webkit.JavascriptInterface
@@ -684,7 +684,7 @@ public final class PortalJsApi {
     plugin.handler = handler;
     String url = params.optString("param1");
     int mode = params.optInt("param2");
-    plugin.downloadDir = androidx.activity.result.a_2.b(new StringBuilder().append(ApiConfig.technologyYunDir),
+    plugin.downloadDir = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder().append(ApiConfig.technologyYunDir),
         File.separator, "Downloads");
     File downloadDir = new File(plugin.downloadDir);
     if (!downloadDir.exists()) {
@@ -700,7 +700,7 @@ public final class PortalJsApi {
     }
     DownloadUtil.getInstance()
         .download(url,
-            androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"), "",
+            com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"), "",
             new SimpleDownloadListener(plugin));
   }
 
@@ -715,7 +715,7 @@ public final class PortalJsApi {
     String fileName = params.optString("param2");
     int type = params.optInt("param3");
     if (current.checkStoragePermission()) {
-      String targetDir = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads");
+      String targetDir = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads");
       if (!TextUtils.isEmpty(fileName) && !isInsideDir(targetDir, fileName)) {
         plugin.respond(0, "\u6587\u4ef6\u540d\u4e0d\u6b63\u786e");
         return;
@@ -726,15 +726,15 @@ public final class PortalJsApi {
         plugin.downloadDialog.getProgressTextView().setText("\u5df2\u7ecf\u4e0b\u8f7d");
         if (type == 10) {
           DownloadUtil.getInstance()
-              .downloadByGet(f_2.q(new StringBuilder(), ApiConfig.goFastDfsUrl, "/api/file/download/", fileId),
-                  androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
+              .downloadByGet(ValueBuilders.appendAndBuild(new StringBuilder(), ApiConfig.goFastDfsUrl, "/api/file/download/", fileId),
+                  com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
                   fileName, new DownloadSaveListener(plugin, current), UserDataUtils.getToken());
         }
       } else {
         DownloadUtil.getInstance()
             .download3(ApiConfig.baseUrl + "/through/kepu/resource/attach/download?id="
                     + fileId + "&token=" + UserDataUtils.getToken(),
-                androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
+                com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
                 fileName, new FileSaveDownloadListener(plugin, current), UserDataUtils.getToken());
       }
     }
@@ -765,7 +765,7 @@ public final class PortalJsApi {
     plugin.activity = activity;
     plugin.handler = handler;
     String path = params.optString("param1");
-    if (cb.xlibrary.utils.a_2.C(path)) {
+    if (cb.xlibrary.utils.XValueUtils.fileExists(path)) {
       Intent intent = new Intent("android.intent.action.VIEW");
       File file = new File(path);
       String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
@@ -777,7 +777,7 @@ public final class PortalJsApi {
       }
       String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
       try {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
           intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
           intent.setDataAndType(FileProvider.getUriForFile(plugin.activity,
               plugin.activity.getPackageName() + ".fileprovider", file), mimeType);

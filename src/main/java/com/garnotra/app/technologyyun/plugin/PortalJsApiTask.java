@@ -377,7 +377,7 @@ public final class PortalJsApiTask implements Runnable
       int param1 = data.optInt("param1"); // 类型
       String param2 = data.optString("param2");
       
-      Bundle bundle1 = com.huawei.hms.adapter.a_2.c("id", param2);
+      Bundle bundle1 = com.garnotra.app.technologyyun.utils.ViewDataHelpers.bundleWithString("id", param2);
       if (param1 == 1) {
         activity.startActivityClearTop(KjfwFwDetailsActivity.class, bundle1);
       } else if (param1 == 2) {
@@ -396,7 +396,7 @@ public final class PortalJsApiTask implements Runnable
       int param2 = data.optInt("param2"); // 评价数量
       int param4 = data.optInt("param4", 0); // 类型
       
-      Bundle bundle2 = android.support.v4.media.f_2.d("totalCount", param2);
+      Bundle bundle2 = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("totalCount", param2);
       bundle2.putString("id", param1 + "");
       bundle2.putInt("type", param4);
       activity.startActivityClearTop(CommonAppraiseListActivity.class, bundle2);

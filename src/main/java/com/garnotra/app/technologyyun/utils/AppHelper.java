@@ -32,19 +32,20 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class AppHelper {
     public static Spanned buildTwoColorText(String txt1, String txt2, String color1, String color2) {
         Spanned build;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Both branches build the same markup. For example, txt1 "A", color1 "#333", txt2 "B"
             // and color2 "#f00" give <font color='#333'>A</font><font color='#f00'>B</font>. Only
             // how it is parsed differs from SDK 24. The texts go in as markup, so '<' or '&' in
             // them is read as HTML.
-            String keyword = cb.xlibrary.utils.a_2.t("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
-            build = com.google.android.material.datepicker.f0_2.B(keyword);
+            String keyword = cb.xlibrary.utils.XValueUtils.builderOf("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
+            build = com.garnotra.app.technologyyun.HtmlSpans.fromHtml(keyword);
         } else {
-            String keyword= cb.xlibrary.utils.a_2.t("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
+            String keyword= cb.xlibrary.utils.XValueUtils.builderOf("<font color='", color1, "'>", txt1, "</font><font color='").append(color2).append("'>").append(txt2).append("</font>").toString();
             build = Html.fromHtml(keyword);
         }
         return build;
@@ -210,7 +211,7 @@ public abstract class AppHelper {
         SpannableStringBuilder ssb = new SpannableStringBuilder(txt);
         if (!TextUtils.isEmpty(keyword)) {
             // Only one span is added at start, and -1 means no match.
-            int start = kotlin.text.h_2.K(ssb, keyword, 0, false, 6);
+            int start = StringsKt.indexOf(ssb, keyword, 0, false);
             if (start != -1) {
                 ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), start, start + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

@@ -16,6 +16,7 @@ import cb.xlibrary.dialog.XDownLoadDialog;
 import org.bouncycastle.crypto.prng.BasicEntropySourceProvider;
 import org.bouncycastle.crypto.prng.EntropySource;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.misarel.everisk.core.RiskStubAPI;
 import com.google.android.exoplayer2.ParserException;
 import com.luck.picture.lib.PictureSelector;
@@ -82,12 +83,12 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.PermissionAccessCallback;
 import com.zalvavio.app.barcode.zxing.CaptureActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import extractor.PeekingInput;
 import com.google.android.exoplayer2.util.NalUnitUtil;
 import parsing.ByteArrayReader;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -154,7 +155,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                     int dataPosition = bufferPosition + 4;
                     // Copies straight from the reader's backing array at its current position,
                     // then skips the same count so both positions advance together.
-                    System.arraycopy((byte[]) reader.data, reader.position, buffer, dataPosition, nalUnitLength);
+                    System.arraycopy(reader.data, reader.position, buffer, dataPosition, nalUnitLength);
                     bufferPosition = dataPosition + nalUnitLength;
                     reader.skipBytes(nalUnitLength);
                 }
@@ -217,14 +218,14 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
                 personalBaseInfoActivity.getClass();
                 // Picks one image, crops it to 400 by 400 and compresses it. The result returns
                 // under 1479, the same request code the feedback picker uses.
-                PictureSelector.create(personalBaseInfoActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(1).previewImage(true).isCamera(false).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).enableCrop(true).cropWH(400, 400).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
+                PictureSelector.create(personalBaseInfoActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.SINGLE).previewImage(true).isCamera(false).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).enableCrop(true).cropWH(400, 400).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
                 return;
             case 4:
                 ((PersonalRealTypeActivity) this.target).startActivityForResultClearTop(FaceAuthActivity.class, (Bundle) null, 2);
                 return;
             case 5:
                 KyxmsndjActivity kyxmsndjActivity = (KyxmsndjActivity) this.target;
-                PictureSelector.create(kyxmsndjActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(1).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(kyxmsndjActivity.uploadRequestCode);
+                PictureSelector.create(kyxmsndjActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.SINGLE).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(kyxmsndjActivity.uploadRequestCode);
                 return;
             default:
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.target;
@@ -259,50 +260,50 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         values[index] = value;
     }
 
-    @Override // app.ui.refresh.OnRefreshListener
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        // Each case calls C(false) on the screen's own layout, resets paging to 1 and reloads, so
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
+        // Each case calls setNoMoreData(false) on the screen's own layout, resets paging to 1 and reloads, so
         // a refresh starts again from the first page.
         switch (this.kind) {
             case 0:
                 KepuMineHistoryResListFragment kepuMineHistoryResListFragment = (KepuMineHistoryResListFragment) this.target;
-                kepuMineHistoryResListFragment.refreshLayout.C(false);
+                kepuMineHistoryResListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineHistoryResListFragment.page = 1;
                 kepuMineHistoryResListFragment.loadData();
                 return;
             case 1:
                 KepuMineHuodongListFragment kepuMineHuodongListFragment = (KepuMineHuodongListFragment) this.target;
-                kepuMineHuodongListFragment.refreshLayout.C(false);
+                kepuMineHuodongListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineHuodongListFragment.pageIndex = 1;
                 kepuMineHuodongListFragment.loadData();
                 return;
             case 2:
                 KepuMineHuodongZhiyuanListFragment kepuMineHuodongZhiyuanListFragment = (KepuMineHuodongZhiyuanListFragment) this.target;
-                kepuMineHuodongZhiyuanListFragment.refreshLayout.C(false);
+                kepuMineHuodongZhiyuanListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineHuodongZhiyuanListFragment.pageIndex = 1;
                 kepuMineHuodongZhiyuanListFragment.loadData();
                 return;
             case 3:
                 KepuMineJidiActivity kepuMineJidiActivity = (KepuMineJidiActivity) this.target;
-                kepuMineJidiActivity.refreshLayout.C(false);
+                kepuMineJidiActivity.refreshLayout.setNoMoreData(false);
                 kepuMineJidiActivity.pageIndex = 1;
                 kepuMineJidiActivity.loadData();
                 return;
             case 4:
                 KepuMineTeamActivity kepuMineTeamActivity = (KepuMineTeamActivity) this.target;
-                kepuMineTeamActivity.refreshLayout.C(false);
+                kepuMineTeamActivity.refreshLayout.setNoMoreData(false);
                 kepuMineTeamActivity.pageNum = 1;
                 kepuMineTeamActivity.loadData();
                 return;
             case 5:
                 KepuMineUploadListFragment kepuMineUploadListFragment = (KepuMineUploadListFragment) this.target;
-                kepuMineUploadListFragment.refreshLayout.C(false);
+                kepuMineUploadListFragment.refreshLayout.setNoMoreData(false);
                 kepuMineUploadListFragment.pageNum = 1;
                 kepuMineUploadListFragment.requestList();
                 return;
             case 6:
                 BuyerContractListFragment buyerContractListFragment = (BuyerContractListFragment) this.target;
-                buyerContractListFragment.refreshLayout.C(false);
+                buyerContractListFragment.refreshLayout.setNoMoreData(false);
                 buyerContractListFragment.pageNo = 1;
                 buyerContractListFragment.loadContracts();
                 return;
@@ -318,85 +319,85 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             // comments screen. This is the only branch that calls C on the layout passed in rather
             // than on a field of the target.
             default:
-                smartRefreshLayout.C(false);
+                smartRefreshLayout.setNoMoreData(false);
                 MineCommentsActivity mineCommentsActivity = (MineCommentsActivity) this.target;
                 mineCommentsActivity.page = 1;
                 mineCommentsActivity.loadComments(true);
                 return;
             case 9:
                 RefundListFragment refundListFragment = (RefundListFragment) this.target;
-                refundListFragment.refreshLayout.C(false);
+                refundListFragment.refreshLayout.setNoMoreData(false);
                 refundListFragment.pageNo = 1;
                 refundListFragment.loadRefundList();
                 return;
             case 10:
                 KjfwBigaoCanyulistActivity kjfwBigaoCanyulistActivity = (KjfwBigaoCanyulistActivity) this.target;
-                kjfwBigaoCanyulistActivity.refreshLayout.C(false);
+                kjfwBigaoCanyulistActivity.refreshLayout.setNoMoreData(false);
                 kjfwBigaoCanyulistActivity.page = 1;
                 kjfwBigaoCanyulistActivity.loadData();
                 return;
             case 12:
                 KjfwBigaoTuikuanHistoryActivity kjfwBigaoTuikuanHistoryActivity = (KjfwBigaoTuikuanHistoryActivity) this.target;
                 // This case and kind 21 reload without resetting a page counter.
-                kjfwBigaoTuikuanHistoryActivity.refreshLayout.C(false);
+                kjfwBigaoTuikuanHistoryActivity.refreshLayout.setNoMoreData(false);
                 kjfwBigaoTuikuanHistoryActivity.loadRefundList();
                 return;
             case 13:
                 MyPublishKjfwListFragment myPublishKjfwListFragment = (MyPublishKjfwListFragment) this.target;
-                myPublishKjfwListFragment.refreshLayout.C(false);
+                myPublishKjfwListFragment.refreshLayout.setNoMoreData(false);
                 myPublishKjfwListFragment.pageNo = 1;
                 myPublishKjfwListFragment.loadList();
                 return;
             case 14:
                 MyPublishKycgListFragment myPublishKycgListFragment = (MyPublishKycgListFragment) this.target;
-                myPublishKycgListFragment.refreshLayout.C(false);
+                myPublishKycgListFragment.refreshLayout.setNoMoreData(false);
                 myPublishKycgListFragment.pageNo = 1;
                 myPublishKycgListFragment.loadList();
                 return;
             case 15:
                 MyPublishKyxmListFragment myPublishKyxmListFragment = (MyPublishKyxmListFragment) this.target;
-                myPublishKyxmListFragment.refreshLayout.C(false);
+                myPublishKyxmListFragment.refreshLayout.setNoMoreData(false);
                 myPublishKyxmListFragment.page = 1;
                 myPublishKyxmListFragment.loadList();
                 return;
             case 16:
                 MineInviteListActivity mineInviteListActivity = (MineInviteListActivity) this.target;
-                mineInviteListActivity.refreshLayout.C(false);
+                mineInviteListActivity.refreshLayout.setNoMoreData(false);
                 mineInviteListActivity.pageIndex = 1;
                 mineInviteListActivity.loadList(true);
                 return;
             case 19:
                 MinePointActivity minePointActivity = (MinePointActivity) this.target;
-                minePointActivity.refreshLayout.C(false);
+                minePointActivity.refreshLayout.setNoMoreData(false);
                 minePointActivity.pageNo = 1;
                 minePointActivity.loadPointLog(true);
                 return;
             case 20:
                 MinePointDetailActivity minePointDetailActivity = (MinePointDetailActivity) this.target;
-                minePointDetailActivity.refreshLayout.C(false);
+                minePointDetailActivity.refreshLayout.setNoMoreData(false);
                 minePointDetailActivity.pageNo = 1;
                 minePointDetailActivity.loadLog(true);
                 return;
             case 21:
                 MinePointXuehuiActivity minePointXuehuiActivity = (MinePointXuehuiActivity) this.target;
-                minePointXuehuiActivity.refreshLayout.C(false);
+                minePointXuehuiActivity.refreshLayout.setNoMoreData(false);
                 minePointXuehuiActivity.loadSocietyStatus(true);
                 return;
             case 25:
                 MineXuehuiActivity mineXuehuiActivity = (MineXuehuiActivity) this.target;
-                mineXuehuiActivity.mRefreshLayout.C(false);
+                mineXuehuiActivity.mRefreshLayout.setNoMoreData(false);
                 mineXuehuiActivity.pageIndex = 1;
                 mineXuehuiActivity.loadList(true);
                 return;
             case 26:
                 SelectXuehuiListActivity selectXuehuiListActivity = (SelectXuehuiListActivity) this.target;
-                selectXuehuiListActivity.mRefreshLayout.C(false);
+                selectXuehuiListActivity.mRefreshLayout.setNoMoreData(false);
                 selectXuehuiListActivity.pageIndex = 1;
                 selectXuehuiListActivity.loadAssociations();
                 return;
             case 27:
                 MineEnterpriseXuehuiActivity mineEnterpriseXuehuiActivity = (MineEnterpriseXuehuiActivity) this.target;
-                mineEnterpriseXuehuiActivity.refreshLayout.C(false);
+                mineEnterpriseXuehuiActivity.refreshLayout.setNoMoreData(false);
                 mineEnterpriseXuehuiActivity.page = 1;
                 mineEnterpriseXuehuiActivity.loadList(true);
                 return;
@@ -426,7 +427,7 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         if (i >= 0 && i < this.kind) {
             return ((long[]) this.target)[i];
         }
-        throw new IndexOutOfBoundsException(android.support.v4.media.f_2.s("Invalid index ", i, ", size is ").append(this.kind).toString());
+        throw new IndexOutOfBoundsException(com.garnotra.app.technologyyun.utils.ValueBuilders.builderOf("Invalid index ", i, ", size is ").append(this.kind).toString());
     }
 
     @Override // org.bouncycastle.crypto.prng.EntropySource
@@ -445,10 +446,10 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
 
     // Reads a variable-length integer whose first set bit gives the number of bytes that follow.
     public long readVarint(PeekingInput input) throws IOException, InterruptedException {
-        byte[] data = (byte[]) ((ByteArrayReader) this.target).data;
+        byte[] data = ((ByteArrayReader) this.target).data;
         int index = 0;
         input.readFully(data, 0, 1, false);
-        int firstByte = ((byte[]) ((ByteArrayReader) this.target).data)[0] & 255;
+        int firstByte = ((ByteArrayReader) this.target).data[0] & 255;
         // A zero first byte has no marker bit, so no length can be read. Long.MIN_VALUE is
         // returned and the byte count in kind is left unchanged.
         if (firstByte == 0) {
@@ -466,9 +467,9 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
         }
         // The marker bit is cleared so it does not become part of the value.
         long value = firstByte & ~mask;
-        input.readFully((byte[]) ((ByteArrayReader) this.target).data, 1, extraBytes, false);
+        input.readFully(((ByteArrayReader) this.target).data, 1, extraBytes, false);
         while (index < extraBytes) {
-            byte[] bytes = (byte[]) ((ByteArrayReader) this.target).data;
+            byte[] bytes = ((ByteArrayReader) this.target).data;
             index++;
             value = (bytes[index] & 255) + (value << 8);
         }
@@ -599,28 +600,28 @@ public final class DispatchHolder implements UploadProgressListener, PermissionA
             case 18:
                 KyxmsndjActivity kyxmsndjActivity = (KyxmsndjActivity) this.target;
                 kyxmsndjActivity.fenleiText.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, kyxmsndjActivity.fenleiText);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, kyxmsndjActivity.fenleiText);
                 return;
             case 22:
                 ChenghaoClickListener chenghaoClickListener = (ChenghaoClickListener) this.target;
                 chenghaoClickListener.activity.titleView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, chenghaoClickListener.activity.titleView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, chenghaoClickListener.activity.titleView);
                 return;
             case 23:
                 JiaoliuClickListener jiaoliuClickListener = (JiaoliuClickListener) this.target;
                 jiaoliuClickListener.activity.nameView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, jiaoliuClickListener.activity.nameView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, jiaoliuClickListener.activity.nameView);
                 return;
             case 24:
                 SelectFieldClickListener selectFieldClickListener = (SelectFieldClickListener) this.target;
                 selectFieldClickListener.activity.typeView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, selectFieldClickListener.activity.typeView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, selectFieldClickListener.activity.typeView);
                 return;
             // Any kind other than 17, 18 and 22 to 24 is treated as an award selection.
             default:
                 AwardClickListener awardClickListener = (AwardClickListener) this.target;
                 awardClickListener.activity.levelView.setText(bottomPopupBean.getTitle());
-                com.huawei.hms.adapter.a_2.s(bottomPopupBean, awardClickListener.activity.levelView);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.tagWithOptionValue(bottomPopupBean, awardClickListener.activity.levelView);
                 return;
         }
     }

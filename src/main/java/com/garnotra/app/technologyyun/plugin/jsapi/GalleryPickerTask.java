@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.plugin.jsapi;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
@@ -24,7 +25,7 @@ public final class GalleryPickerTask implements PermissionAccessCallback {
                 owner.saveImageToAlbum();
                 break;
             default:
-                String compressDir = androidx.activity.result.a_2.b(new StringBuilder(),
+                String compressDir = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(),
                         ApiConfig.technologyYunDir, "/compressimage/");
                 File dir = new File(compressDir);
                 if (!dir.exists()) {
@@ -48,7 +49,7 @@ public final class GalleryPickerTask implements PermissionAccessCallback {
                         .withAspectRatio(16, 9)
                         .minimumCompressSize(2048)
                         .synOrAsy(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
         }
     }

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.bean.HallParamsBean;
 import com.garnotra.app.technologyyun.bean.HallSortBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class AcademicianActivity extends BaseActivity {
         public final void onError(int i, String str) {
             AcademicianActivity academicianActivity = AcademicianActivity.this;
             academicianActivity.dismissLoadingDialog();
-            academicianActivity.refreshLayout.u();
+            academicianActivity.refreshLayout.finishRefresh();
             academicianActivity.showToastSafely(str);
         }
 
@@ -63,7 +63,7 @@ public class AcademicianActivity extends BaseActivity {
         public final void onSuccess(AcademicianBean academicianBean) {
             AcademicianActivity academicianActivity = AcademicianActivity.this;
             academicianActivity.dismissLoadingDialog();
-            academicianActivity.refreshLayout.u();
+            academicianActivity.refreshLayout.finishRefresh();
             // Page 1 replaces the list (a new sort, filter or refresh); later pages append.
             if (academicianActivity.pageNo == 1) {
                 academicianActivity.dataList.clear();
@@ -89,7 +89,7 @@ public class AcademicianActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.refreshLayout.T = new RefreshCallback(this, 10);
+        this.refreshLayout.setOnRefreshListener(new RefreshCallback(this, 10));
         this.adapter.setOnLoadMoreListener(new AcademicianLoadMoreListener(this));
         this.sortFilter1.setOnCheckListener(new SortFirstCheckListener(this));
         this.sortFilter2.setOnCheckListener(new SortSecondCheckListener(this));
@@ -107,15 +107,15 @@ public class AcademicianActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("院士专家工作站");
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
-        ImageView imageView = (ImageView) findViewById(R.id.ivTitleMore);
+        this.refreshLayout = findViewById(R.id.mRefreshLayout);
+        ImageView imageView = findViewById(R.id.ivTitleMore);
         this.searchIcon = imageView;
         imageView.setImageResource(R.drawable.ic_kepu_search);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        this.sortFilter1 = (FilterTextView) findViewById(R.id.ftv_sort1);
-        this.sortFilter2 = (FilterTextView) findViewById(R.id.ftv_sort2);
-        this.sortFilter3 = (FilterTextView) findViewById(R.id.ftv_sort3);
-        this.filterButton = (TextView) findViewById(R.id.tvFilter);
+        this.recyclerView = findViewById(R.id.recyclerView);
+        this.sortFilter1 = findViewById(R.id.ftv_sort1);
+        this.sortFilter2 = findViewById(R.id.ftv_sort2);
+        this.sortFilter3 = findViewById(R.id.ftv_sort3);
+        this.filterButton = findViewById(R.id.tvFilter);
         AcademicianAdapter academicianAdapter = new AcademicianAdapter(this.recyclerView);
         this.adapter = academicianAdapter;
         this.recyclerView.setAdapter(academicianAdapter);

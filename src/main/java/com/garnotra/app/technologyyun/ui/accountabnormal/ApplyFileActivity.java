@@ -11,8 +11,9 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.dialog.XDownLoadDialog;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -28,7 +29,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityApplyFileBinding;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,26 +59,26 @@ public final class ApplyFileActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getBinding2().tvChoicefile.setOnClickListener(new ApplyFileClickListener(this,0));
-        getBinding2().tvComfirm.setOnClickListener(new ApplyFileClickListener(this,1));
-        getBinding2().tvNext.setOnClickListener(new ApplyFileClickListener(this,2));
+        getApplyFileBinding().tvChoicefile.setOnClickListener(new ApplyFileClickListener(this,0));
+        getApplyFileBinding().tvComfirm.setOnClickListener(new ApplyFileClickListener(this,1));
+        getApplyFileBinding().tvNext.setOnClickListener(new ApplyFileClickListener(this,2));
     }
 
     @Override
     public final void initData() {
         setTitleText("上传申请文件");
-        getBinding2().tvPhone.setText(getIntent().getStringExtra("phone"));
-        getBinding2().rvFiles.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView rvFiles = getBinding2().rvFiles;
-        r3_2.h(rvFiles, "rvFiles");
+        getApplyFileBinding().tvPhone.setText(getIntent().getStringExtra("phone"));
+        getApplyFileBinding().rvFiles.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView rvFiles = getApplyFileBinding().rvFiles;
+        Intrinsics.checkNotNullExpressionValue(rvFiles, "rvFiles");
         adapter =new FileListAdapter(rvFiles, R.layout.item_layout_file_upload,new ApplyFileHolder(this));
         adapter.setEnableEmpty(false);
         adapter.setDataLists(fileList);
-        getBinding2().rvFiles.setAdapter(adapter);
+        getApplyFileBinding().rvFiles.setAdapter(adapter);
     }
-    public final ActivityApplyFileBinding getBinding2() {
+    public final ActivityApplyFileBinding getApplyFileBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityApplyFileBinding) binding;
     }
 
@@ -86,7 +87,7 @@ public final class ApplyFileActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : selectList) {
                     String path;
@@ -105,23 +106,23 @@ public final class ApplyFileActivity extends BaseActivity {
                         path = localMedia.getCompressPath();
                     }
 
-                    r3_2.i(path, "path");
+                    Intrinsics.checkNotNullParameter(path, "path");
                     Log.e("TAG",path);
                     if (loadingDialog2 == null) {
                         loadingDialog2 = new XDownLoadDialog(this);
                     }
 
                     XDownLoadDialog dialog = loadingDialog2;
-                    r3_2.f(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.getTitleTextView().setText("正在上传中...");
                     dialog = loadingDialog2;
-                    r3_2.f(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     dialog.show();
                     MultipartBody.Builder builder = (new MultipartBody.Builder()).setType(MultipartBody.FORM);
                     File file = new File(path);
-                    List<MultipartBody.Part> parts = a_2.n(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                    List<MultipartBody.Part> parts = ViewDataHelpers.addFilePart(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
                     RetrofitBuilder retrofitBuilder = (new RetrofitBuilder()).setBaseUrl(ApiConfig.goFastDfsUrl);
-                    DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()),
+                    DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()),
                             new UploadInterceptor(new DispatchHolder(this, 1)), retrofitBuilder, DfsApi.class);
                     // 先取服务器时间，再上传文件
                     RxHttp.createApi("file", ApiConfig.goFastDfsUrl, DfsApi.class).getTime().compose(bindToLifecycle())

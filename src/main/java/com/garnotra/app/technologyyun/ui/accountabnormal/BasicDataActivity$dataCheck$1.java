@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -21,15 +21,15 @@ public final class BasicDataActivity$dataCheck$1  extends JsonObjectObserver {
     }
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         host.dismissLoadingDialog();
         BaseActivity activity = host;
         Bundle bundle = new Bundle();
         BasicDataActivity basicDataActivity =host;
         bundle.putString("phone", response.optJSONObject("data").optString("phone"));
         bundle.putString("code", response.optJSONObject("data").optString("code"));
-        bundle.putString("realName", basicDataActivity.getBinding3().etName.getText().toString());
-        bundle.putString("idCard", basicDataActivity.getBinding3().etIdnum.getText().toString());
+        bundle.putString("realName", basicDataActivity.getBasicDataBinding().etName.getText().toString());
+        bundle.putString("idCard", basicDataActivity.getBasicDataBinding().etIdnum.getText().toString());
         activity.startActivityClearTop(RealNameVerificationActivity.class, bundle);
         host.finish();
     }

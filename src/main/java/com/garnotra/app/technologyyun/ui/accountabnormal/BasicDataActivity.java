@@ -2,12 +2,12 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityBasicdataBinding;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicDataActivity extends BaseActivity {
 
@@ -17,16 +17,16 @@ public final class BasicDataActivity extends BaseActivity {
     }
     @Override
     public final void initViews() {
-        getBinding3().tvNext.setOnClickListener(new s_2(this,9));
+        getBasicDataBinding().tvNext.setOnClickListener(new ScreenClickListener(this,9));
     }
     @Override
     public final void initData() {
         setTitleText("填写基础资料");
     }
     public static final int $stable = 0;
-    public final ActivityBasicdataBinding getBinding3() {
+    public final ActivityBasicdataBinding getBasicDataBinding() {
      ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityBasicdataBinding) binding;
     }
 }

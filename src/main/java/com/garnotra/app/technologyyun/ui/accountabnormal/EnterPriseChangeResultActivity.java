@@ -2,12 +2,12 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseChangeresultBinding;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterPriseChangeResultActivity extends BaseActivity {
 
@@ -19,8 +19,8 @@ public final class EnterPriseChangeResultActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
-        ((ActivityEnterpriseChangeresultBinding) binding).tvBack.setOnClickListener(new s_2(this,11));
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
+        ((ActivityEnterpriseChangeresultBinding) binding).tvBack.setOnClickListener(new ScreenClickListener(this,11));
     }
     @Override
     public final void initData() {

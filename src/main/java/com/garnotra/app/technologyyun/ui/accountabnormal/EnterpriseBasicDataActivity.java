@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.accountabnormal;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityEnterpriseBasicdataBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterpriseBasicDataActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -13,8 +13,8 @@ public final class EnterpriseBasicDataActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ActivityEnterpriseBasicdataBinding activityEnterpriseBasicdataBinding = (ActivityEnterpriseBasicdataBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityEnterpriseBasicdataBinding, "getBinding(...)");
-        activityEnterpriseBasicdataBinding.tvNext.setOnClickListener(new s_2(this, 12));
+        Intrinsics.checkNotNullExpressionValue(activityEnterpriseBasicdataBinding, "getBinding(...)");
+        activityEnterpriseBasicdataBinding.tvNext.setOnClickListener(new ScreenClickListener(this, 12));
     }
 
     @Override

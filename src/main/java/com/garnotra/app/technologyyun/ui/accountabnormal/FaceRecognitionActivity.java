@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.accountabnormal;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityFaceRecognitionBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceRecognitionActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -13,8 +13,8 @@ public final class FaceRecognitionActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ActivityFaceRecognitionBinding activityFaceRecognitionBinding = (ActivityFaceRecognitionBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityFaceRecognitionBinding, "getBinding(...)");
-        activityFaceRecognitionBinding.tvStart.setOnClickListener(new s_2(this, 13));
+        Intrinsics.checkNotNullExpressionValue(activityFaceRecognitionBinding, "getBinding(...)");
+        activityFaceRecognitionBinding.tvStart.setOnClickListener(new ScreenClickListener(this, 13));
     }
 
     @Override

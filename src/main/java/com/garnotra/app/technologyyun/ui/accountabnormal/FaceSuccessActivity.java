@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.accountabnormal;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityFacerecognitionsucBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaceSuccessActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -13,8 +13,8 @@ public final class FaceSuccessActivity extends BaseActivity {
     @Override
     public final void initViews() {
         ActivityFacerecognitionsucBinding activityFacerecognitionsucBinding = (ActivityFacerecognitionsucBinding) this.binding;
-        NullChecks.checkExpressionNotNull(activityFacerecognitionsucBinding, "getBinding(...)");
-        activityFacerecognitionsucBinding.tvNext.setOnClickListener(new s_2(this, 14));
+        Intrinsics.checkNotNullExpressionValue(activityFacerecognitionsucBinding, "getBinding(...)");
+        activityFacerecognitionsucBinding.tvNext.setOnClickListener(new ScreenClickListener(this, 14));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.common;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -92,7 +93,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                 if (array != null && array.length() > 0) {
                     CityAddressSelectorDialog dialog = new CityAddressSelectorDialog(activity);
                     dialog.setDataArray(array);
-                    dialog.setOnAddressLastSelectedListener(new androidx.camera.core.impl.a_2(activity, 16));
+                    dialog.setOnAddressLastSelectedListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(activity, 16));
                     dialog.show();
                 } else {
                     activity.loadDataLists();
@@ -105,8 +106,7 @@ public final class AddProjectExpClickListener implements View.OnClickListener {
                 // The project list is returned under the key from getTYPE_XMJY().
                 bundle.putSerializable(MultipleInputBean.Companion.getTYPE_XMJY(), (java.io.Serializable) activity.getProjectExpList());
                 intent.putExtras(bundle);
-                // -1 is Activity.RESULT_OK.
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return;
             }

@@ -2,17 +2,18 @@ package com.garnotra.app.technologyyun.ui.common;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles both pull-to-refresh and load-more for the appraisal list.
  */
-public final class CommonAppraiseRefreshListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class CommonAppraiseRefreshListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final CommonAppraiseListActivity activity;
 
     @Override
-    public final void c(SmartRefreshLayout layout) {
-        activity.getListBinding().mRefreshLayout.u();
+    public final void onRefresh(RefreshLayout layout) {
+        activity.getListBinding().mRefreshLayout.finishRefresh();
         // A refresh restarts from page 1.
         activity.pageNum = 1;
         activity.fetchAppraiseData(activity.evaluationType);

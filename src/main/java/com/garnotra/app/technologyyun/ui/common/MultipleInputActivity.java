@@ -56,7 +56,7 @@ public final class MultipleInputActivity extends BaseActivity {
             finish();
             return;
         }
-        setTitleMoreTextWithListener("保存", new com.google.android.material.datepicker.s_2(this, 17));
+        setTitleMoreTextWithListener("保存", new com.garnotra.app.technologyyun.ui.ScreenClickListener(this, 17));
         ((ActivityMultipleInputBinding) binding).mItemRv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MultipleInputAdapter(((ActivityMultipleInputBinding) binding).mItemRv);
         ((ActivityMultipleInputBinding) binding).mItemRv.setAdapter(adapter);
@@ -119,7 +119,7 @@ public final class MultipleInputActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        adapter.setOnItemClickListener(new androidx.camera.core.impl.a_2(this, 17));
+        adapter.setOnItemClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 17));
     }
 
     /**
@@ -143,7 +143,7 @@ public final class MultipleInputActivity extends BaseActivity {
         }
         dialog.selectedIndex = -1;
         dialog.setItems(items);
-        dialog.callback = new com.luck.picture.lib.n(title, this, 2);
+        dialog.callback = new com.garnotra.app.technologyyun.ui.DialogResultListener(title, this, 2);
         dialog.show();
     }
 

@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.common;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -23,13 +23,13 @@ public final class MyJoinedBusinessListener implements OnRefreshListener, XRecyc
 	}
 
 	@Override
-	public final void onRefresh(SmartRefreshLayout it)
+	public final void onRefresh(RefreshLayout it)
 	{
 		int DEFAULT_CODE = MyJoinedBusinessActivity.DEFAULT_CODE;
 		MyJoinedBusinessActivity activity = this.activity;
-		NullChecks.checkParameter(activity, "this$0");
-		NullChecks.checkParameter(it, "it");
-		activity.getActivityBinding().mRefreshLayout.u();
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		Intrinsics.checkNotNullParameter(it, "it");
+		activity.getActivityBinding().mRefreshLayout.finishRefresh();
 		// The page is reset before fetchData is called, so the request covers the first page
 		// again.
 		activity.currentPage = 1;
@@ -41,7 +41,7 @@ public final class MyJoinedBusinessListener implements OnRefreshListener, XRecyc
 	{
 		int DEFAULT_CODE = MyJoinedBusinessActivity.DEFAULT_CODE;
 		MyJoinedBusinessActivity activity = this.activity;
-		NullChecks.checkParameter(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		activity.currentPage++;
 		activity.fetchData();
   }

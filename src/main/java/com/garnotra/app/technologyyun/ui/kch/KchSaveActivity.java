@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.bean.SearchByNameBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.json.JSONObject;
 
@@ -69,7 +69,7 @@ public class KchSaveActivity extends BaseActivity {
     public final void initViews() {
         this.searchButton.setOnClickListener(new SearchClickListener(this));
         this.unitEdit.addTextChangedListener(new SearchTextWatcher(this));
-        this.refreshLayout.T = new SearchRefreshListener(this);
+        this.refreshLayout.setOnRefreshListener(new SearchRefreshListener(this));
         this.adapter.setOnLoadMoreListener(new LoadMoreListener(this));
         this.adapter.setOnItemClickListener(new ResultItemClickListener(this));
         this.saveButton.setOnClickListener(new SaveClickListener(this));
@@ -83,24 +83,24 @@ public class KchSaveActivity extends BaseActivity {
     @Override
     public final void initData() {
         this.setTitleText("上报科创会");
-        this.unitLabel = (TextView) this.findViewById(R.id.tvTjdwView);
-        this.personLabel = (TextView) this.findViewById(R.id.tvTjrView);
-        this.phoneLabel = (TextView) this.findViewById(R.id.tvLxsjhView);
-        this.unitEdit = (EditText) this.findViewById(R.id.edTjdwView);
-        this.searchButton = (TextView) this.findViewById(R.id.btnTjdwView);
+        this.unitLabel = this.findViewById(R.id.tvTjdwView);
+        this.personLabel = this.findViewById(R.id.tvTjrView);
+        this.phoneLabel = this.findViewById(R.id.tvLxsjhView);
+        this.unitEdit = this.findViewById(R.id.edTjdwView);
+        this.searchButton = this.findViewById(R.id.btnTjdwView);
         this.unitLabel.setText(Html.fromHtml("<font color=\"#D9001B\">*</font>推荐单位："));
         this.personLabel.setText(Html.fromHtml("<font color=\"#D9001B\">*</font>推荐人："));
         this.phoneLabel.setText(Html.fromHtml("<font color=\"#D9001B\">*</font>联系手机号："));
-        this.refreshLayout = (SmartRefreshLayout) this.findViewById(R.id.smartRefreshLayout);
-        this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView);
+        this.refreshLayout = this.findViewById(R.id.smartRefreshLayout);
+        this.recyclerView = this.findViewById(R.id.recyclerView);
         this.adapter = new EnterpriseAdapter(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
-        this.resultLayout = (LinearLayout) this.findViewById(R.id.llResultView);
+        this.resultLayout = this.findViewById(R.id.llResultView);
         // Load-more stays off until the first page of results arrives.
         this.adapter.isLoadMore(false);
-        this.saveButton = (TextView) this.findViewById(R.id.btnSaveView);
-        this.nameEdit = (EditText) this.findViewById(R.id.edNameView);
-        this.phoneEdit = (EditText) this.findViewById(R.id.edPhoneView);
+        this.saveButton = this.findViewById(R.id.btnSaveView);
+        this.nameEdit = this.findViewById(R.id.edNameView);
+        this.phoneEdit = this.findViewById(R.id.edPhoneView);
     }
 
     /**
@@ -115,11 +115,11 @@ public class KchSaveActivity extends BaseActivity {
         jsonObject.addProperty("pgSz", 20);
         RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
 
-        ((AspApi) RxHttp.createApi("rg_url", ApiConfig.rgUrl, AspApi.class)).searchByName(create).compose(kchSaveActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        RxHttp.createApi("rg_url", ApiConfig.rgUrl, AspApi.class).searchByName(create).compose(kchSaveActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override
             public void onSuccess(JSONObject data) {
                 kchSaveActivity.dismissLoadingDialog();
-                kchSaveActivity.refreshLayout.u();
+                kchSaveActivity.refreshLayout.finishRefresh();
                 SearchByNameBean searchByNameBean = new Gson().fromJson(data.optString("data"), SearchByNameBean.class);
                 // An empty first page does not show the result panel.
                 if (kchSaveActivity.pageNum == 1 && searchByNameBean.getRecords().size() > 0) {
@@ -132,7 +132,7 @@ public class KchSaveActivity extends BaseActivity {
                 }
                 kchSaveActivity.records.addAll(searchByNameBean.getRecords());
                 kchSaveActivity.adapter.setDataLists(kchSaveActivity.records);
-                kchSaveActivity.refreshLayout.s(true);
+                kchSaveActivity.refreshLayout.finishLoadMore(true);
                 // Loading more ends once every record the server counts has been loaded.
                 if (searchByNameBean.getTotal() <= kchSaveActivity.records.size()) {
                     kchSaveActivity.adapter.showLoadComplete();
@@ -149,7 +149,7 @@ public class KchSaveActivity extends BaseActivity {
                 if (kchSaveActivity.pageNum == 1) {
                     kchSaveActivity.resultLayout.setVisibility(View.GONE);
                 }
-                kchSaveActivity.refreshLayout.u();
+                kchSaveActivity.refreshLayout.finishRefresh();
                 kchSaveActivity.adapter.showLoadComplete();
             }
         });

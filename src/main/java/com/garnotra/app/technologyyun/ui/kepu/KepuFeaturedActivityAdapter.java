@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import java.util.List;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -35,17 +35,17 @@ public final class KepuFeaturedActivityAdapter extends XRecyclerViewAdapter {
         TextView titleView = (TextView) holder.getView(R.id.tv_title);
         ImageView image = (ImageView) holder.getView(R.id.image);
 
-        String start = a_2.l(data, "startTime", new StringBuilder(), "");
-        String end = a_2.l(data, "endTime", new StringBuilder(), "");
+        String start = ViewDataHelpers.appendFieldWithSuffix(data, "startTime", new StringBuilder(), "");
+        String end = ViewDataHelpers.appendFieldWithSuffix(data, "endTime", new StringBuilder(), "");
 
         // Only the part before the first space is shown. If either date throws, both labels fall
         // back to the full strings, replacing a start date that was already set.
         try {
-            List startTimes = h_2.O(start, new String[]{" "});
+            List startTimes = StringsKt.split(start, new String[]{" "}, false, 0);
             String dd = (String) startTimes.get(0);
             holder.setText(R.id.tv_start_date, "开始时间："+dd);
 
-            List endTimes = h_2.O(end, new String[]{" "});
+            List endTimes = StringsKt.split(end, new String[]{" "}, false, 0);
             String dd2 = (String) endTimes.get(0);
             holder.setText(R.id.tv_end_date, "结束时间："+dd2);
 

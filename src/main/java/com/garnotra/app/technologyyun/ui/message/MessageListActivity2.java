@@ -64,6 +64,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 public class MessageListActivity2  extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -146,7 +147,7 @@ public class MessageListActivity2  extends BaseActivity {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-                        binding2.mRefreshLayout.u();
+                        binding2.mRefreshLayout.finishRefresh();
                         if (pageIndex > 1) {
                             pageIndex--;
                         }
@@ -160,7 +161,7 @@ public class MessageListActivity2  extends BaseActivity {
 
                     @Override
                     public void onSuccess(MessageListBean t) {
-                        binding2.mRefreshLayout.u();
+                        binding2.mRefreshLayout.finishRefresh();
                         if (pageIndex == 1) {
                             dataList.clear();
                             dataList.addAll(t.getData());
@@ -183,7 +184,7 @@ public class MessageListActivity2  extends BaseActivity {
     @Override
     public final void initViews() {
         // Uses binding2 and adapter created in initData, so this must run after initData.
-        binding2.mRefreshLayout.T = new MessageListRefreshHandler(this);
+        binding2.mRefreshLayout.setOnRefreshListener(new MessageListRefreshHandler(this));
         adapter.setOnLoadMoreListener(new MessageListRefreshHandler(this));
     }
 
@@ -385,7 +386,7 @@ public class MessageListActivity2  extends BaseActivity {
             activity.showToast(t.getMessage());
             activity.loadMessages(true);
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 
@@ -411,7 +412,7 @@ public class MessageListActivity2  extends BaseActivity {
             activity.showToast(t.getMessage());
             activity.adapter.remove(position);
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 
@@ -444,7 +445,7 @@ public class MessageListActivity2  extends BaseActivity {
             activity.resetEditMode(activity);
             activity.loadMessages(true);
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 
@@ -469,7 +470,7 @@ public class MessageListActivity2  extends BaseActivity {
             activity.resetEditMode(activity);
             activity.loadMessages(true);
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 
@@ -524,7 +525,7 @@ public class MessageListActivity2  extends BaseActivity {
                             e.printStackTrace();
                         }
                         activity.msgType.getType();
-                        i7.e.b().f(new MessageChangedEvent());
+                        EventBus.getDefault().post(new MessageChangedEvent());
                     }
                 });
     }
@@ -544,7 +545,7 @@ public class MessageListActivity2  extends BaseActivity {
         @Override
         public void onSuccess(JSONObject jsonObject) {
             activity.msgType.getType();
-            i7.e.b().f(new MessageChangedEvent());
+            EventBus.getDefault().post(new MessageChangedEvent());
         }
     }
 

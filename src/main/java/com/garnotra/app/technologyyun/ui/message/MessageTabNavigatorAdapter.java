@@ -39,7 +39,7 @@ public final class MessageTabNavigatorAdapter extends ItemProviderAdapter {
 
     @Override // view.adapter.ItemProviderAdapter
     public final IPagerIndicator createController(Context context) {
-        LinePagerIndicator createIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 1);
+        LinePagerIndicator createIndicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 1);
         // 2dp is converted to pixels for this screen's density and used for both thickness and
         // corner radius.
         createIndicator.setLineHeight(AutoSizeUtils.dp2px(context, 2.0f));
@@ -54,7 +54,7 @@ public final class MessageTabNavigatorAdapter extends ItemProviderAdapter {
         Intrinsics.checkNotNullParameter(context, "context");
         SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
         MessageFragment messageFragment = this.owner;
-        simplePagerTitleView.setText(((MessageTypeBean) messageFragment.messageTypes.get(i)).getTitle());
+        simplePagerTitleView.setText(messageFragment.messageTypes.get(i).getTitle());
         simplePagerTitleView.setTextSize(14.0f);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_2E2E2E));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_0488DC));

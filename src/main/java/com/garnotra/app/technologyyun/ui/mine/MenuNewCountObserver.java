@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.bean.CommonMenuBean;
 import com.garnotra.app.technologyyun.ui.mine.provider.ywsq.ProviderJrYwslActivity;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class MenuNewCountObserver extends JsonObjectObserver {
         // This runs before the early return, so it happens for every response, as in onError.
         SmartRefreshLayout refreshLayout = this.fragment.getMineBinding().mRefreshLayout;
         if (refreshLayout != null) {
-            refreshLayout.u();
+            refreshLayout.finishRefresh();
         }
 
         JSONObject data = response.optJSONObject("data");
@@ -91,7 +91,7 @@ public final class MenuNewCountObserver extends JsonObjectObserver {
         int zeroValue = MineFragment.ZERO_VALUE;
         SmartRefreshLayout refreshLayout = this.fragment.getMineBinding().mRefreshLayout;
         if (refreshLayout != null) {
-            refreshLayout.u();
+            refreshLayout.finishRefresh();
         }
 
         // On error no counts are read. The adapter rebuilds its menus for the current mode.

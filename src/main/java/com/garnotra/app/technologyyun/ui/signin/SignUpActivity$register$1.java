@@ -1,10 +1,12 @@
 package com.garnotra.app.technologyyun.ui.signin;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class SignUpActivity$register$1 extends JsonObjectObserver {
     final SignUpActivity activity;
@@ -17,7 +19,7 @@ public final class SignUpActivity$register$1 extends JsonObjectObserver {
     @Override
     public void onError(int errorCode, String errorMsg) {
         this.activity.dismissLoadingDialog();
-        if (kotlin.text.h_2.G(errorMsg, "网络连接出错")) {
+        if (StringsKt.contains(errorMsg, "网络连接出错", false)) {
             this.activity.showAlertDialog("当前页面排队人数多，请稍后再试", false);
         } else {
             this.activity.showAlertDialog(errorMsg, false);
@@ -32,7 +34,7 @@ public final class SignUpActivity$register$1 extends JsonObjectObserver {
             this.activity.showToast("注册成功");
             Intent intent = new Intent();
             intent.putExtra("data", dataObject.toString());
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
             return;
         }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.signin;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CheckBox;
@@ -44,14 +45,14 @@ public class SignUpSuccessActivity extends BaseActivity {
     @Override
     public final void initViews() {
         setTitleText("\u6ce8\u518c\u6210\u529f");
-        protocolCheckBox = (CheckBox) findViewById(R.id.protocolCheckbox);
+        protocolCheckBox = findViewById(R.id.protocolCheckbox);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Any other request code or a cancelled result leaves this screen open.
-        if (requestCode == 22 && resultCode == -1) {
+        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
             finish();
         }
     }

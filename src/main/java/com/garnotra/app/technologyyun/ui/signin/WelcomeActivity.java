@@ -6,13 +6,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -24,9 +27,9 @@ import cb.xlibrary.statusbar.StatusBarUtils;
 import cb.xlibrary.utils.XDensityUtils;
 import cb.xlibrary.utils.XSpUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import cn.org.bjca.identifycore.activity.j_2;
+import cn.org.bjca.identifycore.activity.EnableOnCheckListener;
 
 import com.igexin.sdk.PushManager;
 import com.mob.MobSDK;
@@ -56,7 +59,7 @@ import com.garnotra.app.technologyyun.ui.kepu.resource.KepuResVideoDetailActivit
 import com.garnotra.app.technologyyun.ui.mine.shop.ClickActionListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.DialogButtonListener;
-import com.garnotra.app.technologyyun.utils.PrivacyPolicySpan2;
+import com.garnotra.app.technologyyun.utils.PrivacyPolicySpan;
 import com.garnotra.app.technologyyun.utils.ServiceAgreementSpan;
 
 import java.io.File;
@@ -101,21 +104,21 @@ public final class WelcomeActivity extends BaseActivity {
             TextView agreeButton = view.findViewById(com.garnotra.app.technologyyun.R.id.tv_agree);
             CheckBox agreeCheckBox = view.findViewById(com.garnotra.app.technologyyun.R.id.cb_agree);
             SpannableStringBuilder builder = new SpannableStringBuilder("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f\u793a\u4f8b\u7efc\u5408\u670d\u52a1\u7f51\u300a\u9690\u79c1\u653f\u7b56\u300b");
-            PrivacyPolicySpan2 policySpan = new PrivacyPolicySpan2(this);
+            PrivacyPolicySpan policySpan = new PrivacyPolicySpan(this);
             new ServiceAgreementSpan(this);
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The offsets are character positions in the text
             // above, so they must be updated if that text changes.
-            builder.setSpan(policySpan, 15, 19, 33);
+            builder.setSpan(policySpan, 15, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int linkColor = Color.parseColor("#008ed6");
-            builder.setSpan(new ForegroundColorSpan(linkColor), 14, 20, 33);
+            builder.setSpan(new ForegroundColorSpan(linkColor), 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             int linkColor1 = Color.parseColor("#008ed6");
-            builder.setSpan(new ForegroundColorSpan(linkColor1), 20, 20, 33);
+            builder.setSpan(new ForegroundColorSpan(linkColor1), 20, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             agreeInfo.setMovementMethod(LinkMovementMethod.getInstance());
             agreeInfo.setText(builder);
             view.findViewById(com.garnotra.app.technologyyun.R.id.tv_noagree)
                     .setOnClickListener(new DialogButtonListener(dialog, listener, 0));
             agreeButton.setOnClickListener(new DialogButtonListener(dialog, listener, 1));
-            agreeCheckBox.setOnCheckedChangeListener(new j_2(agreeButton, 1));
+            agreeCheckBox.setOnCheckedChangeListener(new EnableOnCheckListener(agreeButton, 1));
             dialog.setContentView(view);
             // Not cancelable, so back and outside taps cannot dismiss it. The user has to press
             // one of the two buttons.
@@ -127,8 +130,8 @@ public final class WelcomeActivity extends BaseActivity {
             // Fixed height of 520dp, full width (-1 is MATCH_PARENT), centred (17 is
             // Gravity.CENTER).
             attributes.height = XDensityUtils.dp2px(this, 520.0F);
-            attributes.width = -1;
-            window.setGravity(17);
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            window.setGravity(Gravity.CENTER);
             dialog.show();
         } else {
             // SDKs start only on this branch, after consent has been recorded.
@@ -153,7 +156,7 @@ public final class WelcomeActivity extends BaseActivity {
         try {
             for (String path : paths) {
                 if (new File(path + "su").exists()) {
-                    Log.i(NullChecks.class.getName(), "find su in : " + path);
+                    Log.i(Intrinsics.class.getName(), "find su in : " + path);
                     rooted = true;
                     break;
                 }
@@ -218,7 +221,7 @@ public final class WelcomeActivity extends BaseActivity {
                 // and parsed as UTF-8 JSON. A missing parameter becomes the text "null", fails to
                 // parse, and is caught, so no detail page opens.
                 String encoded = String.valueOf(data.getQueryParameter("data"));
-                byte[] bytes = Base64.decode(encoded, 0);
+                byte[] bytes = Base64.decode(encoded, Base64.DEFAULT);
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 String json = new String(bytes, charset);
                 JSONObject object = new JSONObject(json);

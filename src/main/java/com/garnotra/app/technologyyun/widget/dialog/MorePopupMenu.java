@@ -42,10 +42,10 @@ public class MorePopupMenu extends PopupWindow {
         setTouchable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0x00000000));// 设置背景透明
-        tv1 = (TextView) popView.findViewById(R.id.tv1);
+        tv1 = popView.findViewById(R.id.tv1);
         tv2 = (TextView) popView.findViewById(R.id.tv2);
         tv3 = (TextView) popView.findViewById(R.id.tv3);
-        line1 = (View) popView.findViewById(R.id.line1);
+        line1 = popView.findViewById(R.id.line1);
         tv1.setOnClickListener(this::notifyFirstItem);
         tv2.setOnClickListener(this::notifySecondItem);
         tv3.setOnClickListener(this::notifyThirdItem);
@@ -100,7 +100,7 @@ public class MorePopupMenu extends PopupWindow {
      * 2000 - 400 = 1600.
      */
     public void showAsDropDown(PopupWindow popup, View v, int xoff, int yoff) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int heightScreen = 0;
             Rect visibleFrame = new Rect();
             v.getGlobalVisibleRect(visibleFrame);
@@ -117,7 +117,7 @@ public class MorePopupMenu extends PopupWindow {
      * window coordinates.
      */
     public void showLocation(int id) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             showAsDropDown(activity.findViewById(id));
         } else {
             int[] location = {0, 0};

@@ -43,7 +43,7 @@ public class OrderBottomBtnDialog extends PopupWindow {
         setTouchable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0x00000000));// 设置背景透明
-        mRecyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_view);
+        mRecyclerView = contentView.findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(ctx));
         mRecyclerView.setEnabled(false);
         mAdapter = new MAdapter(mRecyclerView);
@@ -81,7 +81,7 @@ public class OrderBottomBtnDialog extends PopupWindow {
         @Override
         public void bindData(XViewHolder holder, String data, int position) {
             tv = (TextView) holder.getView(R.id.tv);
-            line = (View) holder.getView(R.id.line);
+            line = holder.getView(R.id.line);
             // Only the last row hides its divider, checked against the item count at bind time.
             line.setVisibility(position == getItemCount()-1 ? View.GONE : View.VISIBLE);
             tv.setText(data);

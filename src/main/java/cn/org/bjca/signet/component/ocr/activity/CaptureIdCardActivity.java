@@ -365,7 +365,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
     }
 
     public void surfaceCreated(SurfaceHolder paramSurfaceHolder) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Finishes with the permission error instead of letting Camera.open fail.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 finishWithError("0x14100001", "");
@@ -792,7 +792,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         // Runtime permission requests exist only from API 23; before that the manifest grant is
         // enough. 256 is the request code matched in onRequestPermissionsResult and
         // onActivityResult.
-        if (Build.VERSION.SDK_INT >= 23)  //android 6.0以后需要请求摄像头权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)  //android 6.0以后需要请求摄像头权限
         {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
@@ -860,7 +860,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
     private Camera.Size chooseBestPictureSize(List<Camera.Size> list) {
         int[] sizes = new int[list.size()];
         for (int k = 0; k < list.size(); k++) {
-            Camera.Size item = (Camera.Size) list.get(k);
+            Camera.Size item = list.get(k);
             sizes[k] = item.width * item.height;
         }
         // Areas sort ascending, so higher indexes are larger pictures.
@@ -876,7 +876,7 @@ public class CaptureIdCardActivity extends Activity implements SensorEventListen
         // Sizes with equal area cannot be told apart here; the first in the camera's list order is
         // returned.
         for (int k = 0; k < list.size(); k++) {
-            Camera.Size item = (Camera.Size) list.get(k);
+            Camera.Size item = list.get(k);
             if (pSize == item.width * item.height) {
                 return item;
             }

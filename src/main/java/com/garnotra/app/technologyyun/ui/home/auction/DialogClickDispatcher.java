@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.auction;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Handler;
@@ -83,7 +84,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                         RxHttp.createApi("jj_hall_details", ApiConfig.componentTcspUrl, JjHallApi.class).jjBid(jingJiaHallDetailsActivity.id, multiple).compose(jingJiaHallDetailsActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JingJiaHallDetailsActivity$needPay$1(jingJiaHallDetailsActivity));
                     }
                     // Runs 500 ms later in both branches, whether the bid was sent or rejected.
-                    new Handler().postDelayed(new androidx.camera.core.impl.c(jingJiaHallDetailsActivity, 24), 500);
+                    new Handler().postDelayed(new com.garnotra.app.technologyyun.ui.home.HomePostedTask(jingJiaHallDetailsActivity, 24), 500);
                     return;
                 }
                 return;
@@ -113,7 +114,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 InvoiceTitleListAdapter.deleteInvoiceTitle((InvoiceTitleListAdapter) first, (InvoiceTitleBean) second);
                 return;
             case 5:
-                DeliveryAddressDeleteListener.deleteDeliveryAddress2((DeliveryAddressDeleteListener) first, (DeliveryAddressBean.DataBean) second);
+                DeliveryAddressDeleteListener.deleteDeliveryAddress((DeliveryAddressDeleteListener) first, (DeliveryAddressBean.DataBean) second);
                 return;
             case 6:
                 CreateOrderObserver.onViewOrderClick((JSONObject) first, (MySubmitedYdwjBusinessActivity) second, dialog, which);
@@ -125,7 +126,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 Intent intent = new Intent();
                 intent.putExtra("id", record.getId());
                 // -1 is Activity.RESULT_OK; the caller receives the chosen record's id under "id".
-                myPublishSelectOrderActivity.setResult(-1, intent);
+                myPublishSelectOrderActivity.setResult(Activity.RESULT_OK, intent);
                 myPublishSelectOrderActivity.finish();
                 return;
             case 8:

@@ -8,7 +8,7 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.statusbar.StatusBarUtils;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -55,7 +55,7 @@ public final class JingJiaHallActivity extends BaseActivity {
          // The sort is sent as a one-element list.
          JSONArray orderList = new JSONArray();
          JSONObject sortObject = new JSONObject();
-         com.huawei.hms.adapter.a_2.t(this.sortParams, sortObject, "sort", "asc");
+         com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sortParams, sortObject, "sort", "asc");
          orderList.put(sortObject);
          HallParamsBean params = this.filterParams;
          if (params != null) {
@@ -64,7 +64,7 @@ public final class JingJiaHallActivity extends BaseActivity {
             // The typed low price wins over the preset one when it is non-empty. The high price is
             // chosen by the helper's result, as in the bid hall.
             object.put("startingPriceEnd",
-                  com.huawei.hms.adapter.a_2.b(object, "startingPriceStart",
+                  com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(object, "startingPriceStart",
                         params.getLowPriceInput().length() > 0 ? params.getLowPriceInput() : params.getLowPrice(),
                         params) > 0 ? params.getHighPriceInput() : params.getHighPrice());
             model.put("transferCode", params.getTransferCode());
@@ -96,7 +96,7 @@ public final class JingJiaHallActivity extends BaseActivity {
             public void onError(int code, String errorMsg) {
                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                JingJiaHallActivity.this.dismissLoadingDialog();
-               JingJiaHallActivity.this.getHallBinding().mRefreshLayout.u();
+               JingJiaHallActivity.this.getHallBinding().mRefreshLayout.finishRefresh();
                JingJiaHallActivity.this.showToastSafely(errorMsg);
             }
 
@@ -104,7 +104,7 @@ public final class JingJiaHallActivity extends BaseActivity {
             public void onSuccess(JjHallListBean response) {
                Intrinsics.checkNotNullParameter(response, "response");
                JingJiaHallActivity.this.dismissLoadingDialog();
-               JingJiaHallActivity.this.getHallBinding().mRefreshLayout.u();
+               JingJiaHallActivity.this.getHallBinding().mRefreshLayout.finishRefresh();
                // Page 1 replaces the list and scrolls back to the top. Later pages are appended to
                // the adapter.
                if (JingJiaHallActivity.this.currentPage == 1) {
@@ -211,9 +211,9 @@ public final class JingJiaHallActivity extends BaseActivity {
 
    @Override
    public final void initViews() {
-      this.getHallBinding().tvFilter.setOnClickListener(new s_2(this, 25));
+      this.getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 25));
       // One listener class serves refresh, load-more, item click and the sort header.
-      this.getHallBinding().mRefreshLayout.T = new JingJiaHallListener(this);
+      this.getHallBinding().mRefreshLayout.setOnRefreshListener(new JingJiaHallListener(this));
       XRecyclerViewAdapter adapter = this.adapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -1,6 +1,8 @@
 package com.garnotra.app.technologyyun.ui.home.auction;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
@@ -11,8 +13,7 @@ import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.JjHallListBean;
-
-import app.dialog.EngineAdapter;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 // 竞价列表数据绑定
 public final class JingJiaHallAdapter extends XRecyclerViewAdapter {
@@ -39,13 +40,13 @@ public final class JingJiaHallAdapter extends XRecyclerViewAdapter {
         // Colour 0 is fully transparent, so the status prefix only takes up space in the title. 17
         // is SPAN_INCLUSIVE_EXCLUSIVE. For status 3 the prefix " 竞价中 " is 5 chars, so the span
         // covers 0 to 5.
-        title.setSpan(new ForegroundColorSpan(0), 0, statusText.length(), 17);
+        title.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, statusText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         titleView.setText(title);
         userNameView.setText(String.valueOf(recordsBean.getUserName()));
         // Prices are shown with a ¥ prefix, e.g. starting price, deposit and the current price.
-        startingPriceView.setText("" + "¥" + EngineAdapter.getConfig().format(recordsBean.getStartingPrice().doubleValue()));
-        depositView.setText("" + "¥" + EngineAdapter.getConfig().format(recordsBean.getDeposit().doubleValue()));
-        moneyView.setText("当前价格 " + "¥" + EngineAdapter.getConfig().format(recordsBean.getUltimatelyPrice().doubleValue()));
+        startingPriceView.setText("" + "¥" + MoneyFormatter.getInstance().format(recordsBean.getStartingPrice().doubleValue()));
+        depositView.setText("" + "¥" + MoneyFormatter.getInstance().format(recordsBean.getDeposit().doubleValue()));
+        moneyView.setText("当前价格 " + "¥" + MoneyFormatter.getInstance().format(recordsBean.getUltimatelyPrice().doubleValue()));
         timeView.setText(recordsBean.getBiddingStarttime());
     }
 }

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.s_2;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -58,7 +58,7 @@ public final class JingJiaHallFragment extends BaseFragment {
             JSONObject params = new JSONObject();
             JSONArray sortList = new JSONArray();
             JSONObject sortItem = new JSONObject();
-            a_2.t(this.sortBean, sortItem, "sort", "asc");
+            ViewDataHelpers.putSort(this.sortBean, sortItem, "sort", "asc");
             sortList.put(sortItem);
             HallParamsBean hallParamsBean = this.filterParams;
             // Without filter params no model or price range is sent, only paging and sort.
@@ -66,7 +66,7 @@ public final class JingJiaHallFragment extends BaseFragment {
                 JSONObject model = new JSONObject();
                 model.put("areaCode", hallParamsBean.getApplicationIndustry());
                 // A typed low price takes precedence over the preset low price when non-empty.
-                params.put("startingPriceEnd", a_2.b(params, "startingPriceStart", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
+                params.put("startingPriceEnd", ViewDataHelpers.putLowPriceGetHighInputLength(params, "startingPriceStart", hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(), hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 model.put("transferCode", hallParamsBean.getTransferCode());
                 // isPatent is sent only when set, and any value other than "true" sends false. It
                 // goes at top level beside the price range, not inside model.
@@ -123,13 +123,13 @@ public final class JingJiaHallFragment extends BaseFragment {
     @Override
     public void initEvent(View view) {
         // Uses this.adapter, so initUI must have created it before this runs.
-        getViewBinding().tvFilter.setOnClickListener(new s_2(this, 26));
-        getViewBinding().mRefreshLayout.T = new JingJiaHallListener2(this);
+        getViewBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 26));
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new JingJiaHallFragmentListener(this));
         JingJiaHallAdapter jingJiaHallAdapter = this.adapter;
-        jingJiaHallAdapter.setOnLoadMoreListener(new JingJiaHallListener2(this));
+        jingJiaHallAdapter.setOnLoadMoreListener(new JingJiaHallFragmentListener(this));
         JingJiaHallAdapter jingJiaHallAdapter2 = this.adapter;
-        jingJiaHallAdapter2.setOnItemClickListener(new JingJiaHallListener2(this));
-        getViewBinding().ftvSort1.setOnCheckListener(new JingJiaHallListener2(this));
+        jingJiaHallAdapter2.setOnItemClickListener(new JingJiaHallFragmentListener(this));
+        getViewBinding().ftvSort1.setOnCheckListener(new JingJiaHallFragmentListener(this));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.auction;
 
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -7,13 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.EngineAdapter;
-
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.JjHallListBean;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 /**
  * Binds hall records into item_list_jing_jia_hall rows.
@@ -44,13 +44,13 @@ public final class JjHallListAdapter extends XRecyclerViewAdapter {
         String title = statusDesc + "  " + mData.getPkName();
         SpannableStringBuilder titleBuilder = new SpannableStringBuilder(title);
         // the status prefix of the title is drawn transparent
-        titleBuilder.setSpan(new ForegroundColorSpan(0), 0, statusDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        titleBuilder.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, statusDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         mTvTitle.setText(titleBuilder);
         // String.valueOf prints "null" for a missing user name instead of throwing.
         mTvUserName.setText(String.valueOf(mData.getUserName()));
-        mTvQPJ.setText("¥" + EngineAdapter.getConfig().format(mData.getStartingPrice().doubleValue()));
-        mTvJjbzj.setText("¥" + EngineAdapter.getConfig().format(mData.getDeposit().doubleValue()));
-        mTvMoney.setText("当前价格 " + "¥" + EngineAdapter.getConfig().format(mData.getUltimatelyPrice().doubleValue()));
+        mTvQPJ.setText("¥" + MoneyFormatter.getInstance().format(mData.getStartingPrice().doubleValue()));
+        mTvJjbzj.setText("¥" + MoneyFormatter.getInstance().format(mData.getDeposit().doubleValue()));
+        mTvMoney.setText("当前价格 " + "¥" + MoneyFormatter.getInstance().format(mData.getUltimatelyPrice().doubleValue()));
         mTvTime.setText(mData.getBiddingStarttime());
     }
 }

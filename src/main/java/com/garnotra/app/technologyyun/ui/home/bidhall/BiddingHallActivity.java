@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cb.xlibrary.statusbar.StatusBarUtils;
 
-import com.google.android.material.datepicker.s_2;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -53,8 +53,8 @@ public final class BiddingHallActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getViewBinding().tvFilter.setOnClickListener(new s_2(this, 23));
-        getViewBinding().mRefreshLayout.T = new BiddingHallListener(this, 0);
+        getViewBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 23));
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new BiddingHallListener(this, 0));
         adapter.setOnLoadMoreListener(new BiddingHallListener(this, 1));
         adapter.setOnItemClickListener(new BiddingHallListener(this, 2));
         
@@ -82,7 +82,7 @@ public final class BiddingHallActivity extends BaseActivity {
             if (hallParams != null) {
                 HallParamsBean value = hallParams;
                 // 先写入 lowPrice，返回值大于 0 时 highPrice 取输入值
-                params.put("highPrice", a_2.b(params, "lowPrice",
+                params.put("highPrice", ViewDataHelpers.putLowPriceGetHighInputLength(params, "lowPrice",
                         value.getLowPriceInput().length() > 0
                                 ? value.getLowPriceInput()
                                 : value.getLowPrice(), value) > 0
@@ -93,7 +93,7 @@ public final class BiddingHallActivity extends BaseActivity {
                 params.put("status", value.getStatus());
             }
             
-            a_2.t(sortParams, params, "sort", "asc");
+            ViewDataHelpers.putSort(sortParams, params, "sort", "asc");
             params.put("pgCt", pageIndex);
             // Keep in step with the page size used to compute totalPages.
             params.put("pgSz", 10);
@@ -110,14 +110,14 @@ public final class BiddingHallActivity extends BaseActivity {
                         @Override
                         public void onError(int errorCode, String errorMsg) {
                             dismissLoadingDialog();
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             showToastSafely(errorMsg);
                         }
 
                         @Override
                         public void onSuccess(BidHallListBean response) {
                             dismissLoadingDialog();
-                            getViewBinding().mRefreshLayout.u();
+                            getViewBinding().mRefreshLayout.finishRefresh();
                             if (pageIndex == 1) {
                                 dataList.clear();
                                 dataList.addAll(response.getRecords());

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.bidhall;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import com.garnotra.app.technologyyun.ui.home.presenter.HallDetailsPresenter;
 import android.text.TextUtils;
@@ -9,8 +8,8 @@ import android.view.View;
 import cb.xlibrary.bean.BottomPopupBean;
 
 import com.google.gson.Gson;
-import com.huawei.hms.adapter.a_2;
-import com.luck.picture.lib.n;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
+import com.garnotra.app.technologyyun.ui.DialogResultListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -24,7 +23,7 @@ import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import kotlin.text.g_2;
+import kotlin.text.StringsKt;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
@@ -76,15 +75,15 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
         // budget switch below uses the same mapping.
         switch (data.getPaymentType()) {
             case 1:
-                a_2.x("交易模式", "议价", Color.WHITE, data1);
+                ViewDataHelpers.addDetailRow("交易模式", "议价", Color.WHITE, data1);
                 break;
 
             case 2:
-                a_2.x("交易模式", "比稿", Color.WHITE, data1);
+                ViewDataHelpers.addDetailRow("交易模式", "比稿", Color.WHITE, data1);
                 break;
 
             default:
-                a_2.x("交易模式", "竞标", Color.WHITE, data1);
+                ViewDataHelpers.addDetailRow("交易模式", "竞标", Color.WHITE, data1);
                 break;
         }
         // Another industry is appended after a comma, e.g. "A" and "B" become "A,B".
@@ -102,7 +101,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
                 for (int i = 0; i < dictArray.length(); i++) {
                     // Only the first matching dictionary entry adds a row. With no match or no
                     // dictionary, no 服务类型 row appears.
-                    if (g_2.D(dictArray.optJSONObject(i).optString("dictCode"), serviceClassCode, true)) {
+                    if (StringsKt.equals(dictArray.optJSONObject(i).optString("dictCode"), serviceClassCode, true)) {
                         data1.add(new MyPublishBaseBean("服务类型",
                                 dictArray.optJSONObject(i).optString("dictLabel"), Color.WHITE));
                         break;
@@ -111,29 +110,29 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
             }
         }
         if (TextUtils.isEmpty(data.getNeedLocationValue())) {
-            a_2.x("服务地点", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("服务地点", "不限", Color.WHITE, data1);
         } else {
-            String locationString = g_2.F(data.getNeedLocationValue(), "全国,", "");
+            String locationString = StringsKt.replace(data.getNeedLocationValue(), "全国,", "", false);
             data1.add(new MyPublishBaseBean("服务地点", locationString, Color.WHITE));
         }
         // Each empty requirement value falls back to a 不限 row, so these rows are always present.
         if (TextUtils.isEmpty(data.getTechnicalTitleValue())) {
-            a_2.x("职称要求", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("职称要求", "不限", Color.WHITE, data1);
         } else {
             data1.add(new MyPublishBaseBean("职称要求", data.getTechnicalTitleValue(), Color.WHITE));
         }
         if (TextUtils.isEmpty(data.getTechnicalMeritValue())) {
-            a_2.x("技术水平要求", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("技术水平要求", "不限", Color.WHITE, data1);
         } else {
             data1.add(new MyPublishBaseBean("技术水平要求", data.getTechnicalMeritValue(), Color.WHITE));
         }
         if (TextUtils.isEmpty(data.getResponseTimeValue())) {
-            a_2.x("服务时间要求", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("服务时间要求", "不限", Color.WHITE, data1);
         } else {
             data1.add(new MyPublishBaseBean("服务时间要求", data.getResponseTimeValue(), Color.WHITE));
         }
         if (TextUtils.isEmpty(data.getWorkingAgeValue())) {
-            a_2.x("服务经验要求", "不限", Color.WHITE, data1);
+            ViewDataHelpers.addDetailRow("服务经验要求", "不限", Color.WHITE, data1);
         } else {
             data1.add(new MyPublishBaseBean("服务经验要求", data.getWorkingAgeValue(), Color.WHITE));
         }
@@ -157,7 +156,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
         // types show low - high without a unit.
         switch (hallActivity.paymentType) {
             case 1:
-                String highAmount1 = "￥" + EngineAdapter.getConfig().format(data.getLowAmount());
+                String highAmount1 = "￥" + MoneyFormatter.getInstance().format(data.getLowAmount());
 
                 String lowAmount1 = "￥" + MoneyFormatter
                         .getInstance()
@@ -185,7 +184,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
                         .getInstance()
                         .format(data.getHighAmount());
 
-                String money2 = android.support.v4.media.f_2.C(lowAmount, " - ", highAmount2);
+                String money2 = com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator(lowAmount, " - ", highAmount2);
                 data1.add(new MyPublishBaseBean("预算金额", money2, Color.RED));
 
                 break;
@@ -240,7 +239,7 @@ public final class BiddingHallDetailsActivity$fetchData$1 extends DataObserver<D
         if (list.size() == 0) return;
         dialog.selectedIndex = -1;
         dialog.setItems(list);
-        dialog.callback = new n(this$0, attachmentArray, 9);
+        dialog.callback = new DialogResultListener(this$0, attachmentArray, 9);
         dialog.showWithAnimation();
     }
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -63,7 +63,7 @@ public final class BiddingHallFragment extends BaseFragment {
                 // switches between the typed and preset value depending on whether the helper
                 // returns a positive result.
                 object.put("highPrice",
-                        com.huawei.hms.adapter.a_2.b(object, "lowPrice",
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(object, "lowPrice",
                                 params.getLowPriceInput().length() > 0 ? params.getLowPriceInput() : params.getLowPrice(),
                                 params) > 0 ? params.getHighPriceInput() : params.getHighPrice());
                 object.put("highNum", params.getHighNum());
@@ -71,7 +71,7 @@ public final class BiddingHallFragment extends BaseFragment {
                 object.put("status", params.getStatus());
             }
 
-            com.huawei.hms.adapter.a_2.t(this.sortParams, object, "sort", "asc");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sortParams, object, "sort", "asc");
             object.put("pgCt", this.currentPage);
             // The page size is fixed at 10, and page numbers start at 1.
             object.put("pgSz", 10);
@@ -154,10 +154,10 @@ public final class BiddingHallFragment extends BaseFragment {
     @Override
     public final void initEvent(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        this.getHallBinding().tvFilter.setOnClickListener(new s_2(this, 24));
+        this.getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 24));
         // One listener class serves every hook below, and each instance is told apart by its int
         // (0 to 5).
-        this.getHallBinding().mRefreshLayout.T = new BiddingHallFragmentListener(this, 0);
+        this.getHallBinding().mRefreshLayout.setOnRefreshListener(new BiddingHallFragmentListener(this, 0));
         XRecyclerViewAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

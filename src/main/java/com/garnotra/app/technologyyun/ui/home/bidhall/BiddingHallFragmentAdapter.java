@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.bidhall;
 
-import app.dialog.EngineAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +10,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.BidHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
+import kotlin.text.StringsKt;
 
 /**
  * Same row binding as BiddingHallAdapter, but the consult click goes to the fragment. Layout or
@@ -49,11 +49,11 @@ public final class BiddingHallFragmentAdapter extends XRecyclerViewAdapter {
 
         Number highAmount = bean.getHighAmount();
         // The amount passes through a double before formatting.
-        moneyTv.setText("最高 ¥".concat(EngineAdapter.getConfig().format(highAmount.doubleValue())));
+        moneyTv.setText("最高 ¥".concat(MoneyFormatter.getInstance().format(highAmount.doubleValue())));
 
         try {
             // Only the part before the first space (the date) is shown
-            timeTv.setText((CharSequence) kotlin.text.h_2.O(bean.getReleaseDate(), new String[]{" "}).get(0));
+            timeTv.setText((CharSequence) StringsKt.split(bean.getReleaseDate(), new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             // On failure the whole release date string is shown as it came.
             timeTv.setText(bean.getReleaseDate());

@@ -12,12 +12,12 @@ import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.CmsApi;
-import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver2;
+import com.garnotra.app.technologyyun.api.observer.CodeJsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.databinding.ActivityCmsListBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -39,10 +39,10 @@ public final class CmsListActivity extends BaseActivity {
     public final void initViews() {
         // adapter must already be set by initData. If it is null here, the else branch ends in a
         // throw.
-        getBinding1().mRefreshLayout.T = new CmsListClickListener(this);
+        getCmsListBinding().mRefreshLayout.setOnRefreshListener(new CmsListClickListener(this));
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         if (xRecyclerViewAdapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         xRecyclerViewAdapter.setOnLoadMoreListener(new CmsListClickListener(this));
@@ -50,7 +50,7 @@ public final class CmsListActivity extends BaseActivity {
         if (xRecyclerViewAdapter2 != null) {
             xRecyclerViewAdapter2.setOnItemClickListener(new CmsListClickListener(this));
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -61,18 +61,18 @@ public final class CmsListActivity extends BaseActivity {
         Intent intent = getIntent();
         // A missing intent or missing "id" extra leaves categoryId as "" rather than null.
         this.categoryId = ((intent != null ? intent.getStringExtra("id") : null) == null ? "" : intent.getStringExtra("id"));
-        getBinding1().mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView recyclerView = getBinding1().mRecyclerView;
-        r3_2.h(recyclerView, "mRecyclerView");
+        getCmsListBinding().mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView recyclerView = getCmsListBinding().mRecyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mRecyclerView");
         CmsListAdapter cmsListAdapter = new CmsListAdapter(recyclerView);
         this.adapter = cmsListAdapter;
         cmsListAdapter.setEnableEmpty(false);
-        RecyclerView recyclerView2 = getBinding1().mRecyclerView;
+        RecyclerView recyclerView2 = getCmsListBinding().mRecyclerView;
         CmsListAdapter cmsListAdapter2 = this.adapter;
         if (cmsListAdapter2 != null) {
             recyclerView2.setAdapter(cmsListAdapter2);
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Starting at page 1 makes the first response clear items and turn load-more on again.
@@ -89,20 +89,20 @@ public final class CmsListActivity extends BaseActivity {
         RxHttp.createApi("cms_url", "https://www.science-portal.example/cms/", CmsApi.class)
                 .dataList(page, "20", categoryId)
                 .compose(bindToLifecycle())
-                .compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver2() {
+                .compose(Transformer.switchSchedulers()).subscribe(new CodeJsonObjectObserver() {
 
             @Override
             public void onError(int code, String errorMsg) {
-                r3_2.i(errorMsg, "errorMsg");
+                Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                 dismissLoadingDialog();
                 // On error both the refresh indicator and the load-more footer are ended, so
                 // neither keeps spinning.
-                getBinding1().mRefreshLayout.u();
+                getCmsListBinding().mRefreshLayout.finishRefresh();
                 XRecyclerViewAdapter xRecyclerViewAdapter = adapter;
                 if (xRecyclerViewAdapter != null) {
                     xRecyclerViewAdapter.showLoadComplete();
                 } else {
-                    r3_2.A("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
 
@@ -110,42 +110,42 @@ public final class CmsListActivity extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject response) {
-                r3_2.i(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 dismissLoadingDialog();
-                getBinding1().mRefreshLayout.u();
+                getCmsListBinding().mRefreshLayout.finishRefresh();
                 // On the first page, old items are dropped and load-more is re-enabled. A refresh
                 // therefore replaces the list instead of appending to it.
                 if (page == 1) {
                     XRecyclerViewAdapter xRecyclerViewAdapter3 = adapter;
                     if (xRecyclerViewAdapter3 == null) {
-                        r3_2.A("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     xRecyclerViewAdapter3.isLoadMore(true);
                     items.clear();
                 }
                 JSONObject jSONObject2 = response.optJSONObject("data");
-                r3_2.f(jSONObject2);
+                Intrinsics.checkNotNull(jSONObject2);
                 JSONArray array = jSONObject2.optJSONArray("content");
                 if (array != null) {
                     int length = array.length();
                     // The loop body is empty. i moves forward only through the value the call
                     // returns.
-                    for (int i = 0; i < length; i = com.huawei.hms.adapter.a_2.a(array, i, items, i, 1)) {}
+                    for (int i = 0; i < length; i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, items, i, 1)) {}
                 }
                 XRecyclerViewAdapter xRecyclerViewAdapter2 = adapter;
                 if (xRecyclerViewAdapter2 == null) {
-                    r3_2.A("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 } else {
                     xRecyclerViewAdapter2.setDataLists(items);
-                    getBinding1().mRefreshLayout.s(true);
+                    getCmsListBinding().mRefreshLayout.finishLoadMore(true);
                     // Load-more stops once the collected count reaches totalElements. Example: 45
                     // in total at 20 per page stops after page 3 (20 + 20 + 5).
                     if (jSONObject2.optInt("totalElements") <= items.size()) {
                         XRecyclerViewAdapter xRecyclerViewAdapter3 = adapter;
                         if (xRecyclerViewAdapter3 == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         xRecyclerViewAdapter3.showLoadComplete();
@@ -155,9 +155,9 @@ public final class CmsListActivity extends BaseActivity {
         });
     }
 
-    public final ActivityCmsListBinding getBinding1() {
+    public final ActivityCmsListBinding getCmsListBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityCmsListBinding) binding;
     }
 

@@ -6,9 +6,10 @@ import android.view.View;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * Callbacks for CmsListActivity. Each one changes the activity's page and then calls loadData,
  * which reads page.
  */
-public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
+public final class CmsListClickListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, XRecyclerViewAdapter.OnItemClickListener {
 
     public final CmsListActivity activity;
 
@@ -28,12 +29,12 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
      * Refresh sets page to 1, so loadData's first-page branch clears the list.
      */
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         CmsListActivity cmsListActivity = this.activity;
         int i = CmsListActivity.NO_ARG;
-        r3_2.i(cmsListActivity, "this$0");
-        r3_2.i(smartRefreshLayout, "it");
-        cmsListActivity.getBinding1().mRefreshLayout.u();
+        Intrinsics.checkNotNullParameter(cmsListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
+        cmsListActivity.getCmsListBinding().mRefreshLayout.finishRefresh();
         cmsListActivity.page = 1;
         cmsListActivity.loadData();
     }
@@ -42,7 +43,7 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
     public final void onLoadMore() {
         CmsListActivity cmsListActivity = this.activity;
         int i = CmsListActivity.NO_ARG;
-        r3_2.i(cmsListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cmsListActivity, "this$0");
         // page is raised before loadData, which requests that page.
         cmsListActivity.page++;
         cmsListActivity.loadData();
@@ -53,7 +54,7 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
     public void onItemClick(View view, int position) {
         CmsListActivity cmsListActivity = this.activity;
         int i = CmsListActivity.NO_ARG;
-        r3_2.i(cmsListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cmsListActivity, "this$0");
         Bundle bundle = new Bundle();
         bundle.putString("title", "详情");
         XRecyclerViewAdapter xRecyclerViewAdapter = cmsListActivity.adapter;
@@ -63,7 +64,7 @@ public final class CmsListClickListener implements x5.b, XRecyclerViewAdapter.On
             bundle.putString("url", ((JSONObject) xRecyclerViewAdapter.getItem(position)).optString("urlWhole"));
             cmsListActivity.startActivityClearTop(PortalWebViewActivity.class, bundle);
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }

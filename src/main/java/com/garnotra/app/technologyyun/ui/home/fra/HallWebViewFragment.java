@@ -2,12 +2,14 @@ package com.garnotra.app.technologyyun.ui.home.fra;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebSettings;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.base.BaseFragment;
 import com.garnotra.app.technologyyun.databinding.FragmentHallWebViewBinding;
+import kotlin.text.StringsKt;
 
 public final class HallWebViewFragment extends BaseFragment {
     @Override
@@ -27,11 +29,11 @@ public final class HallWebViewFragment extends BaseFragment {
         getWebBinding().mWebView.getSettings().setBuiltInZoomControls(false);
         getWebBinding().mWebView.getSettings().setDomStorageEnabled(true);
         // Mode 2 is overwritten further down, so -1 is the cache mode left in effect.
-        getWebBinding().mWebView.getSettings().setCacheMode(2);
+        getWebBinding().mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         getWebBinding().mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         getWebBinding().mWebView.getSettings().setSupportMultipleWindows(false);
         getWebBinding().mWebView.getSettings().setAllowFileAccess(true);
-        getWebBinding().mWebView.getSettings().setCacheMode(-1);
+        getWebBinding().mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         getWebBinding().mWebView.getSettings().setDatabaseEnabled(true);
         Bundle arguments = getArguments();
         // A missing url argument becomes an empty string, which fails the http check and is loaded
@@ -41,7 +43,7 @@ public final class HallWebViewFragment extends BaseFragment {
             string = "";
         }
         //参数为链接时直接加载，否则按html内容加载
-        if (kotlin.text.h_2.G(string, "http")) {
+        if (StringsKt.contains(string, "http", false)) {
             getWebBinding().mWebView.loadUrl(string);
         } else {
             // With a null base URL, relative links inside the html have no site to resolve

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -52,13 +52,13 @@ public final class GzsHallActivity extends BaseActivity {
     public final void initViews() {
         // this.adapter is created in initData, so the null checks here fail if initViews runs
         // first.
-        getHallBinding().tvFilter.setOnClickListener(new s_2(this, 22));
+        getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 22));
         XRecyclerViewAdapter adapter = this.adapter;
         Intrinsics.checkNotNull(adapter);
         adapter.setOnItemClickListener(new GzsHallListener(this, 0));
         // Listener type codes: 0 is item click, 1 is refresh, 2 is load more, and 3 to 7 are the
         // five sort headers.
-        getHallBinding().mRefreshLayout.T = new GzsHallListener(this, 1);
+        getHallBinding().mRefreshLayout.setOnRefreshListener(new GzsHallListener(this, 1));
         XRecyclerViewAdapter adapter2 = this.adapter;
         Intrinsics.checkNotNull(adapter2);
         adapter2.setOnLoadMoreListener(new GzsHallListener(this, 2));
@@ -89,7 +89,7 @@ public final class GzsHallActivity extends BaseActivity {
             // overrides the picked low price.
             if (hallParamsBean != null) {
                 // "amountLeft" is handed to the helper; its result picks the source of "amountRight"
-                jSONObject.put("amountRight", com.huawei.hms.adapter.a_2.b(jSONObject, "amountLeft",
+                jSONObject.put("amountRight", com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(jSONObject, "amountLeft",
                         hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(),
                         hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 jSONObject.put("responseTime", hallParamsBean.getResponseTime());
@@ -108,7 +108,7 @@ public final class GzsHallActivity extends BaseActivity {
                 }
             }
             HallSortBean sortBean = this.sortBean;
-            com.huawei.hms.adapter.a_2.t(sortBean, jSONObject, "orderBy", "orderDirection");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(sortBean, jSONObject, "orderBy", "orderDirection");
             jSONObject.put("page", this.currentPage);
             // This size must equal the 10 passed to calculatePageCount in onSuccess, or the end of
             // paging is misjudged.
@@ -124,7 +124,7 @@ public final class GzsHallActivity extends BaseActivity {
                         public void onSuccess(GzsHallBean gzsHallBean) {
                             Intrinsics.checkNotNullParameter(gzsHallBean, "response");
                             dismissLoadingDialog();
-                            getHallBinding().mRefreshLayout.u();
+                            getHallBinding().mRefreshLayout.finishRefresh();
                             // Page 1 clears the list, refills it and scrolls to the top. Later
                             // pages append through the adapter.
                             if (currentPage == 1) {
@@ -166,7 +166,7 @@ public final class GzsHallActivity extends BaseActivity {
                             // The error path makes the same dismiss and refresh-layout calls as
                             // success before showing the message, and it leaves currentPage as it
                             // was.
-                            getHallBinding().mRefreshLayout.u();
+                            getHallBinding().mRefreshLayout.finishRefresh();
                             showToastSafely(str);
                         }
                     });

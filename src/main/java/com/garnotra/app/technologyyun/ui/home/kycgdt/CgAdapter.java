@@ -17,8 +17,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.location.r3_2;
-import app.dialog.EngineAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one result row. The fragment is kept only to hand to the consult button's click handler.
@@ -34,8 +33,8 @@ public final class CgAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         KycgHallListBean.DatasBean datasBean = (KycgHallListBean.DatasBean) obj;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(datasBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(datasBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_user_name);
         ImageView imageView = (ImageView) xViewHolder.getView(R.id.iv_avatar);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_role);
@@ -50,7 +49,7 @@ public final class CgAdapter extends XRecyclerViewAdapter {
         textView8.setText(Html.fromHtml("已报名<font color='#CF0000'>" + datasBean.getApplys() + "</font>人"));
         // The validity text stays blank when the value is empty or null, and also when it is the
         // literal text "null".
-        if (TextUtils.isEmpty(datasBean.getPaPeriodValidity()) || r3_2.d(datasBean.getPaPeriodValidity(), "null")) {
+        if (TextUtils.isEmpty(datasBean.getPaPeriodValidity()) || Intrinsics.areEqual(datasBean.getPaPeriodValidity(), "null")) {
             textView9.setText("");
         } else {
             textView9.setText(" " + datasBean.getPaPeriodValidity() + "有效 ");
@@ -58,12 +57,11 @@ public final class CgAdapter extends XRecyclerViewAdapter {
         // String.valueOf shows a null store name as the text "null" instead of throwing.
         textView.setText(String.valueOf(datasBean.getStoreName()));
         textView3.setText(new SpannableString(datasBean.getName()));
-        kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
-        MoneyFormatter config = EngineAdapter.getConfig();
+        MoneyFormatter config = MoneyFormatter.getInstance();
         Number amount = datasBean.getAmount();
         // The amount is checked before unboxing, then shown as "¥" followed by the formatted
         // figure.
-        r3_2.h(amount, "getAmount(...)");
+        Intrinsics.checkNotNullExpressionValue(amount, "getAmount(...)");
         textView4.setText("¥" + config.format(amount.doubleValue()));
         // Three attributes are joined with " | ", giving "A | B | C " with a trailing space.
         textView6.setText(datasBean.getType() + " | " + datasBean.getTransfer() + " | " + datasBean.getApply() + " ");
@@ -71,7 +69,7 @@ public final class CgAdapter extends XRecyclerViewAdapter {
         String shareUrl = ApiConfig.shareUrl;
         // The logo path is appended to a fixed host prefix.
         String str = "https://www.service.example" + datasBean.getLogo();
-        r3_2.f(imageView);
+        Intrinsics.checkNotNull(imageView);
         ImageLoader.loadRoundedImage(str, imageView);
         // User type 1 means individual and 2 means organization. Any other value, 0 included, gets
         // the third-party label and style.
@@ -85,6 +83,6 @@ public final class CgAdapter extends XRecyclerViewAdapter {
             textView2.setText("三方");
             textView2.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
-        textView5.setOnClickListener(new com.luck.picture.lib.a_2(this.fragment, datasBean, 19));
+        textView5.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this.fragment, datasBean, 19));
     }
 }

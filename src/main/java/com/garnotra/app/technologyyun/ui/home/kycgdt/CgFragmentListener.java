@@ -8,12 +8,13 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item click, refresh, load-more and sort listeners of KycgFindCgFragment, chosen by listenerType. */
-public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
+public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
     /**
      * Role code set by KycgFindCgFragment.initEvent: 0 item click, 1 refresh, 2 load more, 3 to 5
      * the three sort headers. Only onCheck tells the types apart; the other callbacks ignore it.
@@ -22,13 +23,13 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
     public final KycgFindCgFragment fragment;
 
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         switch (listenerType) {
             default:
                 KycgFindCgFragment host = this.fragment;
                 int i = KycgFindCgFragment.listType;
-                r3_2.i(host, "this$0");
-                r3_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A refresh always starts again from page 1 before it requests.
                 host.page = 1;
                 host.requestData();
@@ -42,7 +43,7 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             case 3:
                 KycgFindCgFragment host = this.fragment;
                 int i2 = KycgFindCgFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.binding().ftvSort2.setmStatus(0);
                 host.binding().ftvSort5.setmStatus(0);
                 host.applySort(0, i);
@@ -50,7 +51,7 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             case 4:
                 KycgFindCgFragment host2 = this.fragment;
                 int i3 = KycgFindCgFragment.listType;
-                r3_2.i(host2, "this$0");
+                Intrinsics.checkNotNullParameter(host2, "this$0");
                 host2.binding().ftvSort1.setmStatus(0);
                 host2.binding().ftvSort5.setmStatus(0);
                 host2.applySort(1, i);
@@ -58,7 +59,7 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindCgFragment host3 = this.fragment;
                 int i4 = KycgFindCgFragment.listType;
-                r3_2.i(host3, "this$0");
+                Intrinsics.checkNotNullParameter(host3, "this$0");
                 host3.binding().ftvSort1.setmStatus(0);
                 host3.binding().ftvSort2.setmStatus(0);
                 host3.applySort(2, i);
@@ -72,10 +73,10 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindCgFragment host = this.fragment;
                 int i2 = KycgFindCgFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter baseRecyclerViewAdapter = host.adapter;
-                r3_2.f(baseRecyclerViewAdapter);
+                Intrinsics.checkNotNull(baseRecyclerViewAdapter);
                 // The clicked position is read back from the adapter, and its id goes to the
                 // details screen under "id".
                 bundle.putString("id", ((KycgHallListBean.DatasBean) baseRecyclerViewAdapter.getItem(i)).getId());
@@ -90,7 +91,7 @@ public final class CgFragmentListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindCgFragment host = this.fragment;
                 int i = KycgFindCgFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The page is advanced before the request, so the request asks for the next page.
                 host.page++;
                 host.requestData();

@@ -8,12 +8,13 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item click, refresh, load-more and sort listeners of KycgFindXqFragment, chosen by listenerType. */
-public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
+public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener, FilterTextView.onCheckListener {
     /**
      * Role code set by KycgFindXqFragment.initEvent: 0 item click, 1 refresh, 2 load more, 3 and 4
      * the two sort headers. Only onCheck tells the types apart.
@@ -22,13 +23,13 @@ public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClic
     public final KycgFindXqFragment fragment;
 
     @Override
-    public final void c(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         switch (listenerType) {
             default:
                 KycgFindXqFragment host = this.fragment;
                 int i = KycgFindXqFragment.listType;
-                r3_2.i(host, "this$0");
-                r3_2.i(it, "it");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A refresh always starts again from page 1 before it requests.
                 host.page = 1;
                 host.requestData();
@@ -42,14 +43,14 @@ public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClic
             case 3:
                 KycgFindXqFragment host = this.fragment;
                 int i2 = KycgFindXqFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.binding().ftvSort2.setmStatus(0);
                 host.applySort(0, i);
                 return;
             default:
                 KycgFindXqFragment host2 = this.fragment;
                 int i3 = KycgFindXqFragment.listType;
-                r3_2.i(host2, "this$0");
+                Intrinsics.checkNotNullParameter(host2, "this$0");
                 host2.binding().ftvSort1.setmStatus(0);
                 host2.applySort(1, i);
                 return;
@@ -62,10 +63,10 @@ public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindXqFragment host = this.fragment;
                 int i2 = KycgFindXqFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 Bundle bundle = new Bundle();
                 BaseRecyclerViewAdapter baseRecyclerViewAdapter = host.adapter;
-                r3_2.f(baseRecyclerViewAdapter);
+                Intrinsics.checkNotNull(baseRecyclerViewAdapter);
                 // The clicked row's id goes to the details screen under "id".
                 bundle.putString("id", ((KycgHallListBean.DatasBean) baseRecyclerViewAdapter.getItem(i)).getId());
                 host.launchActivity(KycgXqDetailsActivity.class, bundle);
@@ -79,7 +80,7 @@ public final class KycgFindXqListener implements XRecyclerViewAdapter.OnItemClic
             default:
                 KycgFindXqFragment host = this.fragment;
                 int i = KycgFindXqFragment.listType;
-                r3_2.i(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // The page is advanced before the request, so the request asks for the next page.
                 host.page++;
                 host.requestData();

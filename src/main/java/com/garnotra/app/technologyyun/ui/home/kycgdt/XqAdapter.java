@@ -12,8 +12,8 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.location.r3_2;
-import app.dialog.EngineAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one demand row. The fragment is kept only for the consult button's click handler.
@@ -29,8 +29,8 @@ public final class XqAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         KycgHallListBean.DatasBean datasBean = (KycgHallListBean.DatasBean) obj;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(datasBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(datasBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_user_name);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_time);
         TextView textView3 = (TextView) xViewHolder.getView(R.id.tv_role);
@@ -42,15 +42,14 @@ public final class XqAdapter extends XRecyclerViewAdapter {
         textView.setText(String.valueOf(datasBean.getUserName()));
         try {
             String updateDatetime = datasBean.getUpdateDatetime();
-            r3_2.h(updateDatetime, "getUpdateDatetime(...)");
+            Intrinsics.checkNotNullExpressionValue(updateDatetime, "getUpdateDatetime(...)");
             // keep only the date part before the first space
-            textView2.setText((CharSequence) kotlin.text.h_2.O(updateDatetime, new String[]{" "}).get(0));
+            textView2.setText((CharSequence) StringsKt.split(updateDatetime, new String[]{" "}, false, 0).get(0));
         } catch (Exception unused) {
             textView2.setText(datasBean.getUpdateDatetime());
         }
         textView4.setText(new SpannableString(datasBean.getRdName()));
-        kotlin.Lazy moneyFormatter = MoneyFormatter.instance;
-        MoneyFormatter config = EngineAdapter.getConfig();
+        MoneyFormatter config = MoneyFormatter.getInstance();
         Number bidLow = datasBean.getBidLow();
         // The bid is shown as a starting amount: "¥", the formatted low bid, then the "/起" suffix.
         // A null bid leaves the money text empty.
@@ -72,6 +71,6 @@ public final class XqAdapter extends XRecyclerViewAdapter {
             textView3.setText("三方");
             textView3.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
-        textView6.setOnClickListener(new com.luck.picture.lib.a_2(this.fragment, datasBean, 20));
+        textView6.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this.fragment, datasBean, 20));
     }
 }

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles loadNotices responses. Both paths first dismiss the dialog and call refreshLayout.u().
+ * Handles loadNotices responses. Both paths first dismiss the dialog and call refreshLayout.finishRefresh().
  */
 class HomeNoticeListActivity$4 extends JsonObjectObserver {
     final HomeNoticeListActivity activity;
@@ -14,7 +14,7 @@ class HomeNoticeListActivity$4 extends JsonObjectObserver {
     @Override
     public void onError(int code, String errorMsg) {
         this.activity.dismissLoadingDialog();
-        this.activity.refreshLayout.u();
+        this.activity.refreshLayout.finishRefresh();
         this.activity.adapter.showLoadComplete();
         this.activity.showToast(errorMsg);
     }
@@ -22,7 +22,7 @@ class HomeNoticeListActivity$4 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject json) {
         this.activity.dismissLoadingDialog();
-        this.activity.refreshLayout.u();
+        this.activity.refreshLayout.finishRefresh();
         // A page-1 response replaces the list and re-enables load-more; later pages append.
         if (this.activity.pageNo == 1) {
             this.activity.adapter.isLoadMore(true);
@@ -34,11 +34,11 @@ class HomeNoticeListActivity$4 extends JsonObjectObserver {
         JSONArray list = data.optJSONArray("records");
         if (list != null) {
             // adds record i to the list and returns the next index
-            for (int i = 0; i < list.length(); i = com.huawei.hms.adapter.a_2.a(list, i, this.activity.noticeList, i, 1)) {
+            for (int i = 0; i < list.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(list, i, this.activity.noticeList, i, 1)) {
             }
         }
         this.activity.adapter.setDataLists(this.activity.noticeList);
-        this.activity.refreshLayout.s(true);
+        this.activity.refreshLayout.finishLoadMore(true);
         if (json.optBoolean("status")) {
             int total = data.optInt("total");
             // Load-more ends once the list holds "total" items, e.g. total 45 after pages of 20,

@@ -11,7 +11,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.HomeApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class HomeNoticeListActivity extends BaseActivity {
 	@Override
 	public final void initViews() {
 		// refresh listener; the second argument selects the action it runs
-		refreshLayout.T = new RefreshDispatcher(this, 11);
+		refreshLayout.setOnRefreshListener(new RefreshDispatcher(this, 11));
 		adapter.setOnLoadMoreListener(new NoticeLoadMoreListener(this));
 	}
 

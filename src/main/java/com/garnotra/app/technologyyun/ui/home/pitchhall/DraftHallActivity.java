@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cb.xlibrary.statusbar.StatusBarUtils;
 
-import com.google.android.material.datepicker.s_2;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -48,8 +48,8 @@ public final class DraftHallActivity extends BaseActivity {
 
    @Override
    public final void initViews() {
-      this.getHallBinding().tvFilter.setOnClickListener(new s_2(this, 18));
-      this.getHallBinding().mRefreshLayout.T = new DraftHallListener(this, 0);
+      this.getHallBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 18));
+      this.getHallBinding().mRefreshLayout.setOnRefreshListener(new DraftHallListener(this, 0));
       this.adapter.setOnLoadMoreListener(new DraftHallListener(this, 1));
       this.getHallBinding().ftvSort1.setOnCheckListener(new DraftHallListener(this, 2));
       this.getHallBinding().ftvSort2.setOnCheckListener(new DraftHallListener(this, 3));
@@ -77,7 +77,7 @@ public final class DraftHallActivity extends BaseActivity {
          // Without filter params, no price, count or status keys are sent.
          if (filterParams != null) {
             // the helper stores lowPrice; its result picks the entered or the preset high price
-            params.put("highPrice", a_2.b(params, "lowPrice",
+            params.put("highPrice", ViewDataHelpers.putLowPriceGetHighInputLength(params, "lowPrice",
                   filterParams.getLowPriceInput().length() > 0 ? filterParams.getLowPriceInput() : filterParams.getLowPrice(),
                   filterParams) > 0 ? filterParams.getHighPriceInput() : filterParams.getHighPrice());
             params.put("highNum", filterParams.getHighDraftNum());
@@ -86,7 +86,7 @@ public final class DraftHallActivity extends BaseActivity {
          }
 
          // stores the sort field and direction under "orderBy" and "asc"
-         a_2.t(this.sortBean, params, "orderBy", "asc");
+         ViewDataHelpers.putSort(this.sortBean, params, "orderBy", "asc");
          // This key is always release_date, whatever field orderBy holds.
          params.put("sort", "release_date");
          params.put("pgCt", this.pageNum);
@@ -97,7 +97,7 @@ public final class DraftHallActivity extends BaseActivity {
             @Override
             public void onSuccess(DraftHallListBean response) {
                DraftHallActivity.this.dismissLoadingDialog();
-               DraftHallActivity.this.getHallBinding().mRefreshLayout.u();
+               DraftHallActivity.this.getHallBinding().mRefreshLayout.finishRefresh();
                // Page 1 replaces the whole list and scrolls to the top; any later page is appended
                // to what the adapter already holds.
                if (DraftHallActivity.this.pageNum == 1) {
@@ -126,7 +126,7 @@ public final class DraftHallActivity extends BaseActivity {
                // The loading dialog is dismissed on both paths, and pageNum is left as it was on
                // failure.
                DraftHallActivity.this.dismissLoadingDialog();
-               DraftHallActivity.this.getHallBinding().mRefreshLayout.u();
+               DraftHallActivity.this.getHallBinding().mRefreshLayout.finishRefresh();
                DraftHallActivity.this.showToastSafely(errorMsg);
             }
          });

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public final class DraftHallFragment extends BaseFragment {
     public static final int DEFAULT;
-    public DraftHallAdapter3 adapter;
+    public DraftHallFragmentAdapter adapter;
     public HallParamsBean params;
     public int totalPages;
     public final ArrayList list = new ArrayList<>();
@@ -63,14 +63,14 @@ public final class DraftHallFragment extends BaseFragment {
             // typed input wins when non-empty; otherwise the preset is used.
             if (hallParamsBean != null) {
                 jsonObject.put("highPrice",
-                        com.huawei.hms.adapter.a_2.b(jsonObject, "lowPrice",
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(jsonObject, "lowPrice",
                                 hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice(),
                                 hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 jsonObject.put("highNum", hallParamsBean.getHighDraftNum());
                 jsonObject.put("lowNum", hallParamsBean.getLowDraftNum());
                 jsonObject.put("status", hallParamsBean.getStatus());
             }
-            com.huawei.hms.adapter.a_2.t(this.sort, jsonObject, "sort", "asc");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sort, jsonObject, "sort", "asc");
             jsonObject.put("pgCt", this.pageNo);
             // Page size is fixed at 10, so pageNo 3 asks for the third page of 10.
             jsonObject.put("pgSz", 10);
@@ -130,8 +130,8 @@ public final class DraftHallFragment extends BaseFragment {
     public final void initEvent(View view) {
         // These indices must match the switches in DraftHallFragmentListener.
         int i2 = 0;
-        getDraftBinding().tvFilter.setOnClickListener(new s_2(this, 19));
-        getDraftBinding().mRefreshLayout.T = new DraftHallFragmentListener(this, i2);
+        getDraftBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 19));
+        getDraftBinding().mRefreshLayout.setOnRefreshListener(new DraftHallFragmentListener(this, i2));
         XRecyclerViewAdapter xRecyclerViewAdapter = this.adapter;
         xRecyclerViewAdapter.setOnLoadMoreListener(new DraftHallFragmentListener(this, 1));
         getDraftBinding().ftvSort1.setOnCheckListener(new DraftHallFragmentListener(this, 2));
@@ -146,9 +146,9 @@ public final class DraftHallFragment extends BaseFragment {
         getDraftBinding().mBgdtRv.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView mBgdtRv = getDraftBinding().mBgdtRv;
         // initEvent dereferences adapter, so it must run after this method.
-        this.adapter = new DraftHallAdapter3(this, mBgdtRv);
+        this.adapter = new DraftHallFragmentAdapter(this, mBgdtRv);
         RecyclerView recyclerView = getDraftBinding().mBgdtRv;
-        DraftHallAdapter3 draftHallAdapter3 = this.adapter;
+        DraftHallFragmentAdapter draftHallAdapter3 = this.adapter;
         recyclerView.setAdapter(draftHallAdapter3);
         // The first load: release date descending, page 1.
         applySort(0, 0);

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.pitchhall;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.bean.BottomPopupBean;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -27,7 +28,7 @@ import com.garnotra.app.technologyyun.databinding.ActivityJoinedBusinessBinding;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
     public String lastQuery = "";
 
     public final ArrayList<ReportListBean.Record> reportList = new ArrayList<>();
-    public final s_2 listener = new s_2(this, 20);
+    public final ScreenClickListener listener = new ScreenClickListener(this, 20);
 
     static {
         DEFAULT_INDEX = 0;
@@ -77,10 +78,10 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // The same listener class serves pull-to-refresh, load-more and the file dialog callback.
-        getBinding().mRefreshLayout.T = new JoinedBusinessListener(this);
+        getBinding().mRefreshLayout.setOnRefreshListener(new JoinedBusinessListener(this));
         HallJoinedBusinessAdapter mAdapter = this.joinedAdapter;
         if (mAdapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             mAdapter = null;
         }
         mAdapter.setOnLoadMoreListener(new JoinedBusinessListener(this));
@@ -99,16 +100,16 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
         setTitleText(this.title);
         getBinding().mBusinessRv.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().mBusinessRv;
-        r3_2.h(recyclerView, "mBusinessRv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "mBusinessRv");
         this.joinedAdapter = new HallJoinedBusinessAdapter(this, recyclerView);
         RecyclerView recyclerView2 = getBinding().mBusinessRv;
         HallJoinedBusinessAdapter hallJoinedBusinessAdapter = this.joinedAdapter;
         if (hallJoinedBusinessAdapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             hallJoinedBusinessAdapter = null;
         }
         recyclerView2.setAdapter(hallJoinedBusinessAdapter);
-        ((KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class)).getIsJoined(this.paymentId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<Boolean>() {
+        RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class).getIsJoined(this.paymentId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<Boolean>() {
             @Override
             public void onError(int code, String errorMsg) {
                 HallJoinedBusinessActivity.this.joined = false;
@@ -124,10 +125,10 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
         });
         View inflate = LayoutInflater.from(this).inflate(R.layout.layout_report_list, (ViewGroup) null);
         this.reportView = inflate;
-        r3_2.f(inflate);
+        Intrinsics.checkNotNull(inflate);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the report view is full width and as tall
         // as its content.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**
@@ -144,15 +145,15 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             // Must stay equal to the 10 passed to calculatePageCount, or the page count will not
             // match the pages served.
             jsonObject.put("pgSz", 10);
-            KjfwHallApi joinedBus = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
+            KjfwHallApi joinedBus = RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-            r3_2.h(create, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             joinedBus.getJoinedBus(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<JoinedBusinessBean>() {
                 @Override
                 public void onError(int code, String errorMsg) {
-                    r3_2.i(errorMsg, "errorMsg");
+                    Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                     int i = DEFAULT_INDEX;
-                    HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.u();
+                    HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.finishRefresh();
                     HallJoinedBusinessActivity.this.dismissLoadingDialog();
                     HallJoinedBusinessActivity.this.showToast(errorMsg);
                     // 401 sends the user to sign-in and closes this screen. Other codes only show
@@ -165,16 +166,16 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(JoinedBusinessBean response) {
-                    r3_2.i(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     HallJoinedBusinessActivity.this.dismissLoadingDialog();
-                    HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.u();
+                    HallJoinedBusinessActivity.this.getBinding().mRefreshLayout.finishRefresh();
                     List<JoinedBusinessBean.DataBean> records = response.getRecords();
                     // A null record list clears the adapter and returns before the page count is
                     // updated. totalPage and the load-more state keep their previous values.
                     if (records == null) {
                         XRecyclerViewAdapter mAdapter = HallJoinedBusinessActivity.this.joinedAdapter;
                         if (mAdapter == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             mAdapter = null;
                         }
                         mAdapter.setDataLists(null);
@@ -187,23 +188,23 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
                         hallJoinedBusinessActivity.joinedList.clear();
                         ArrayList arrayList = HallJoinedBusinessActivity.this.joinedList;
                         List<JoinedBusinessBean.DataBean> records2 = response.getRecords();
-                        r3_2.f(records2);
+                        Intrinsics.checkNotNull(records2);
                         arrayList.addAll(records2);
                         HallJoinedBusinessActivity hallJoinedBusinessActivity2 = HallJoinedBusinessActivity.this;
                         XRecyclerViewAdapter xRecyclerViewAdapter = hallJoinedBusinessActivity2.joinedAdapter;
                         if (xRecyclerViewAdapter == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             xRecyclerViewAdapter = null;
                         }
                         xRecyclerViewAdapter.setDataLists(hallJoinedBusinessActivity2.joinedList);
                     } else {
                         BaseRecyclerViewAdapter baseRecyclerViewAdapter = hallJoinedBusinessActivity.joinedAdapter;
                         if (baseRecyclerViewAdapter == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             baseRecyclerViewAdapter = null;
                         }
                         List<JoinedBusinessBean.DataBean> records3 = response.getRecords();
-                        r3_2.f(records3);
+                        Intrinsics.checkNotNull(records3);
                         baseRecyclerViewAdapter.addAll(records3);
                     }
                     HallJoinedBusinessActivity hallJoinedBusinessActivity3 = HallJoinedBusinessActivity.this;
@@ -214,14 +215,14 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
                     if (hallJoinedBusinessActivity4.totalPage <= hallJoinedBusinessActivity4.pageIndex) {
                         XRecyclerViewAdapter xRecyclerViewAdapter2 = HallJoinedBusinessActivity.this.joinedAdapter;
                         if (xRecyclerViewAdapter2 == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             xRecyclerViewAdapter2 = null;
                         }
                         xRecyclerViewAdapter2.showLoadComplete();
                     } else {
                         XRecyclerViewAdapter xRecyclerViewAdapter3 = HallJoinedBusinessActivity.this.joinedAdapter;
                         if (xRecyclerViewAdapter3 == null) {
-                            r3_2.A("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             xRecyclerViewAdapter3 = null;
                         }
                         xRecyclerViewAdapter3.isLoadMore(true);
@@ -251,9 +252,9 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
             jsonObject.put("paymentId", this.paymentId);
             jsonObject.put("pgCt", 1);
             jsonObject.put("pgSz", 100);
-            KjfwHallApi reportList = (KjfwHallApi) RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
+            KjfwHallApi reportList = RxHttp.createApi("joined_business_hall", ApiConfig.scienceTechnologyServiceUrl, KjfwHallApi.class);
             RequestBody create = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-            r3_2.h(create, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             reportList.getReportList(create).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommonUpJsonObserver<ReportListBean>() {
                 @Override
                 public void onError(int code, String errorMsg) {
@@ -261,12 +262,12 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
 
                 @Override
                 public void onSuccess(ReportListBean response) {
-                    r3_2.i(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     HallJoinedBusinessActivity.this.reportList.clear();
                     HallJoinedBusinessActivity.this.reportList.addAll(response.getRecords());
                     HallJoinedBusinessAdapter hallJoinedBusinessAdapter = HallJoinedBusinessActivity.this.joinedAdapter;
                     if (hallJoinedBusinessAdapter == null) {
-                        r3_2.A("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         hallJoinedBusinessAdapter = null;
                     }
                     // The joined-business adapter is redrawn, not the report adapter, so the rows
@@ -281,7 +282,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
 
     public final ActivityJoinedBusinessBinding getBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityJoinedBusinessBinding) binding;
     }
 
@@ -308,7 +309,7 @@ public final class HallJoinedBusinessActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Reports are reloaded only when request 147 comes back
         // successfully.
-        if (requestCode == 147 && resultCode == -1) {
+        if (requestCode == 147 && resultCode == Activity.RESULT_OK) {
             fetchReportList();
         }
     }

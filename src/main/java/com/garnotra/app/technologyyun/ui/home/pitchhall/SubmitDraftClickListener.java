@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -11,7 +12,7 @@ import com.garnotra.app.technologyyun.api.DraftHallApi;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import cb.xlibrary.utils.BundleUtils;
 
@@ -46,7 +47,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                 case 0:
                     SubmitDraftActivity submitDraftActivity = this.activity;
                     int i = SubmitDraftActivity.DEFAULT_FLAG;
-                    r3_2.i(submitDraftActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(submitDraftActivity, "this$0");
                     // Both actions hide the keyboard first, so the toast or picker is not covered.
                     submitDraftActivity.hideKeyboard();
                     CharSequence text = submitDraftActivity.getDraftBinding().mEditText.getText();
@@ -62,7 +63,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                         int i2 = 0;
                         // Trim leading and trailing whitespace
                         while (i2 <= length) {
-                            boolean z3 = r3_2.m(obj.charAt(!z2 ? i2 : length), 32) <= 0;
+                            boolean z3 = Intrinsics.compare(obj.charAt(!z2 ? i2 : length), 32) <= 0;
                             if (z2) {
                                 if (!z3) {
                                     break;
@@ -77,7 +78,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                         // The trimmed text must have at least 2 characters, and the second check
                         // must not hold. Both failures show the same toast. The attachment check
                         // runs only when the text passes.
-                        if (obj.subSequence(i2, length + 1).toString().length() < 2 || com.huawei.hms.adapter.a_2.D(submitDraftActivity.getDraftBinding().mEditText)) {
+                        if (obj.subSequence(i2, length + 1).toString().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(submitDraftActivity.getDraftBinding().mEditText)) {
                             submitDraftActivity.showToast("稿件说明至少两个字且不能为纯数字");
                             z = false;
                         } else if (arrayList == null || arrayList.isEmpty()) {
@@ -98,15 +99,15 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                             if (TextUtils.isEmpty(submitDraftActivity.deliveryId)) {
                                 DraftHallApi api = RxHttp.createApi("jb_hall_details", ApiConfig.scienceTechnologyServiceUrl, DraftHallApi.class);
                                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-                                r3_2.h(create, "create(...)");
+                                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                 api.submitDraft(create).compose(submitDraftActivity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                                         .subscribe(new SubmitSuccessObserver(submitDraftActivity));
                             } else {
                                 DraftHallApi api = RxHttp.createApi("bg_hall_details", ApiConfig.scienceTechnologyServiceUrl, DraftHallApi.class);
                                 String id = submitDraftActivity.deliveryId;
-                                r3_2.f(id);
+                                Intrinsics.checkNotNull(id);
                                 RequestBody create = RequestBody.create(MediaType.parse("application/json"), jSONObject.toString());
-                                r3_2.h(create, "create(...)");
+                                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                                 api.updatesubmitDraft(id, create).compose(submitDraftActivity.bindToLifecycle()).compose(Transformer.switchSchedulers())
                                         .subscribe(new SubmitUpdateObserver(submitDraftActivity));
                             }
@@ -120,7 +121,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                 default:
                     SubmitDraftActivity submitDraftActivity2 = this.activity;
                     int i3 = SubmitDraftActivity.DEFAULT_FLAG;
-                    r3_2.i(submitDraftActivity2, "this$0");
+                    Intrinsics.checkNotNullParameter(submitDraftActivity2, "this$0");
                     submitDraftActivity2.hideKeyboard();
                     ArrayList arrayList3 = submitDraftActivity2.uploadedFiles;
                     // At most 5 attachments in total. The picker's maximum is 5 minus those
@@ -131,7 +132,7 @@ public final class SubmitDraftClickListener implements View.OnClickListener {
                     } else {
                         // Same picker setup as the report screen, but with several selections
                         // allowed, a 1024 compression threshold and the same request code 1479.
-                        PictureSelector.create(submitDraftActivity2).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(5 - arrayList3.size()).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2)
+                        PictureSelector.create(submitDraftActivity2).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(5 - arrayList3.size()).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE)
                                 .isPreviewImage(true).isZoomAnim(true).isGif(false).isCompress(true).compressSavePath(ApiConfig.compressImageDir).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
                         return;
                     }

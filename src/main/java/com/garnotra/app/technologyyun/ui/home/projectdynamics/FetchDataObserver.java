@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
-import app.dialog.EngineAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -62,7 +61,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
                 if (!TextUtils.isEmpty(hallActivity.deliveryId)) {
                     hallActivity.getDetailsBinding().btnSubmitForm.setText("我的应答");
                     if (hallActivity.responseStatus == 0) {
-                        hallActivity.getDetailsBinding().btnUPdateForm.setVisibility(0);
+                        hallActivity.getDetailsBinding().btnUPdateForm.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -82,12 +81,11 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
         }
         arrayList.add(new MyPublishBaseBean("合作方式", response.getCooperationModeText(), -1));
 
-        kotlin.Lazy priceFormat = MoneyFormatter.instance;
-        String budgetMin = "￥".concat(EngineAdapter.getConfig().format(response.getFundsBudgetMin()));
-        String budgetMax = "￥".concat(EngineAdapter.getConfig().format(response.getFundsBudgetMax()));
-        EngineAdapter.getConfig().format(response.getDeposit());
+        String budgetMin = "￥".concat(MoneyFormatter.getInstance().format(response.getFundsBudgetMin()));
+        String budgetMax = "￥".concat(MoneyFormatter.getInstance().format(response.getFundsBudgetMax()));
+        MoneyFormatter.getInstance().format(response.getDeposit());
         // -65536 is opaque red (0xFFFF0000), which marks the budget range.
-        arrayList.add(new MyPublishBaseBean("经费预算", android.support.v4.media.f_2.C(budgetMin, " - ", budgetMax), -65536));
+        arrayList.add(new MyPublishBaseBean("经费预算", com.garnotra.app.technologyyun.utils.ValueBuilders.joinWithSeparator(budgetMin, " - ", budgetMax), -65536));
 
         arrayList.add(new MyPublishBaseBean("预研发周期", response.getDevelopCycle(), -1));
         try {
@@ -163,7 +161,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
         if (list != null) {
             for (int i2 = 0; i2 < list.size(); i2++) {
                 try {
-                    arrayList.add(new BottomPopupBean(((FileUpload) list.get(i2)).getFilename(), ((FileUpload) list.get(i2)).getFileid()));
+                    arrayList.add(new BottomPopupBean(list.get(i2).getFilename(), list.get(i2).getFileid()));
                 } catch (Exception unused) {
                 }
             }
@@ -174,7 +172,7 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
 
         singleSelectDialog.selectedIndex = -1;
         singleSelectDialog.setItems(arrayList);
-        singleSelectDialog.callback = new com.luck.picture.lib.n(kyxmHallDetailsActivity, list, 21);
+        singleSelectDialog.callback = new com.garnotra.app.technologyyun.ui.DialogResultListener(kyxmHallDetailsActivity, list, 21);
         singleSelectDialog.showWithAnimation();
     }
 }

@@ -63,7 +63,7 @@ public final class KyxmHallActivity extends BaseActivity {
 
         getViewBinding().tvFilter.setOnClickListener(new HallClickListener(this, 1));
 
-        getViewBinding().mRefreshLayout.T = new KyxmHallListener(this, 0);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new KyxmHallListener(this, 0));
         adapter.setOnLoadMoreListener(new KyxmHallListener(this, 1));
 
         getViewBinding().ftvSort1.setOnCheckListener(new KyxmHallListener(this, 2));
@@ -149,7 +149,7 @@ public final class KyxmHallActivity extends BaseActivity {
                 // preset low price.
                 boolean hasInput = params.getLowPriceInput().length() > 0;
                 // puts fundsBudgetMin; the result selects the source of fundsBudgetMax
-                hasInput = com.huawei.hms.adapter.a_2.b(json, "fundsBudgetMin", hasInput ? params.getLowPriceInput() : params.getLowPrice(), params) > 0;
+                hasInput = com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(json, "fundsBudgetMin", hasInput ? params.getLowPriceInput() : params.getLowPrice(), params) > 0;
                 json.put("fundsBudgetMax", hasInput ? params.getHighPriceInput() : params.getHighPrice());
 
                 json.put("developCycleLeft", params.getDevelopCycleLeft());
@@ -171,7 +171,7 @@ public final class KyxmHallActivity extends BaseActivity {
             // Sort fields are sent only when not in keyword search, and then only if a sort was
             // picked or no keyword is set.
             if ((sortType != -1 || TextUtils.isEmpty(keyword)) && !keywordSearch) {
-                com.huawei.hms.adapter.a_2.t(sortBean, json, "orderBy", "orderDirection");
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(sortBean, json, "orderBy", "orderDirection");
             }
 
             json.put("page", page);
@@ -187,14 +187,14 @@ public final class KyxmHallActivity extends BaseActivity {
                     // Ends the load-more state so a failed page does not leave the footer
                     // spinning.
                     adapter.showLoadComplete();
-                    getViewBinding().mRefreshLayout.u();
+                    getViewBinding().mRefreshLayout.finishRefresh();
                     showToastSafely(errorMsg);
                 }
 
                 @Override
                 public void onSuccess(KyxmHallListBean listBean) {
                     dismissLoadingDialog();
-                    getViewBinding().mRefreshLayout.u();
+                    getViewBinding().mRefreshLayout.finishRefresh();
 
                     // Page 1 replaces the whole list and scrolls to the top; later pages append to
                     // what is shown.

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -18,7 +17,8 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import java.util.List;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one project hall row per item and highlights the hosting activity's current search keyword
@@ -39,8 +39,8 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
         // The keyword is read at bind time, so rows already on screen keep their old highlight
         // until they are bound again.
         KyxmHallActivity hallActivity = this.activity;
-        r3_2.i(holder, "holder");
-        r3_2.i(activity, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(activity, "data");
         TextView tv_user_name = (TextView) holder.getView(R.id.tv_user_name);
         TextView tv_yd_count = (TextView) holder.getView(R.id.tv_yd_count);
         TextView tv_title = (TextView) holder.getView(R.id.tv_title);
@@ -53,10 +53,10 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
 
 
         // Any auth type that matches neither "1" nor "2" gets the third role label and background.
-        if(r3_2.d(activity.getIssuerAuthType(),"1")){
+        if(Intrinsics.areEqual(activity.getIssuerAuthType(),"1")){
            tv_role.setText("个人");
             tv_role.setBackgroundResource(R.drawable.shape_roletype_1_bg);
-        }else if(r3_2.d(activity.getIssuerAuthType(),"2")){
+        }else if(Intrinsics.areEqual(activity.getIssuerAuthType(),"2")){
             tv_role.setText("组织机构");
             tv_role.setBackgroundResource(R.drawable.shape_roletype_2_bg);
         }else {
@@ -70,18 +70,18 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
         SpannableString spannableString = new SpannableString(activity.getProjectTitle());
         // An empty or null keyword skips highlighting, and the plain title is shown.
         if (!TextUtils.isEmpty(hallActivity.keyword)) {
-            int keywordPosition = kotlin.text.h_2.K(spannableString, hallActivity.keyword, 0, false, 6);
+            int keywordPosition = StringsKt.indexOf(spannableString, hallActivity.keyword, 0, false);
             // A position of -1 leaves the title without any highlight.
             if (keywordPosition != -1) {
                 ForegroundColorSpan keywordSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                com.huawei.hms.adapter.a_2.v(hallActivity.keyword, keywordPosition, spannableString, keywordSpan, keywordPosition, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(hallActivity.keyword, keywordPosition, spannableString, keywordSpan, keywordPosition, 33);
             }
         }
         tv_title.setText(spannableString);
 
         tv_yd_count.setText(String.valueOf(activity.getResponseSum()));
 
-        MoneyFormatter moneyFormatter = EngineAdapter.getConfig();
+        MoneyFormatter moneyFormatter = MoneyFormatter.getInstance();
         // The minimum budget must not be null, since doubleValue is called on it directly.
         tv_money.setText("¥" + moneyFormatter.format(activity.getFundsBudgetMin().doubleValue()) + "/起");
 
@@ -90,11 +90,11 @@ public final class ProjectHallAdapter extends XRecyclerViewAdapter {
         tv_yfzq.setText(activity.getDevelopCycle() + "天");
 
         String timeString = activity.getUpdatedate(); // Split the time, dividing it with spaces
-        List<String> timeList = kotlin.text.h_2.O(timeString, new String[]{" "});
+        List<String> timeList = StringsKt.split(timeString, new String[]{" "}, false, 0);
         // Only the text before the first space is shown; a value with no space appears whole.
         tv_time.setText(timeList.get(0));
 
-        btn_consult.setOnClickListener(new com.luck.picture.lib.a_2(hallActivity, activity, 21));
+        btn_consult.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(hallActivity, activity, 21));
 
     }
 

@@ -2,14 +2,15 @@ package com.garnotra.app.technologyyun.ui.home.projectdynamics;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives paging for the submitted-response list, both on refresh and on loading more.
  */
-public final class SubmittedListListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class SubmittedListListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final SubmitedYdwjBusinessActivity activity;
 
     public SubmittedListListener(SubmitedYdwjBusinessActivity activity) {
@@ -17,12 +18,12 @@ public final class SubmittedListListener implements x5.b, XRecyclerViewAdapter.O
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = SubmitedYdwjBusinessActivity.DEFAULT_CODE;
         SubmitedYdwjBusinessActivity activity = this.activity;
-        r3_2.i(activity, "this$0");
-        r3_2.i(smartRefreshLayout, "it");
-        activity.getActivityBinding().mRefreshLayout.u();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
+        activity.getActivityBinding().mRefreshLayout.finishRefresh();
         // The page is reset to 1 before fetchData so that a refresh requests the first page.
         activity.pageIndex = 1;
         activity.fetchData();
@@ -32,7 +33,7 @@ public final class SubmittedListListener implements x5.b, XRecyclerViewAdapter.O
     public final void onLoadMore() {
         int i = SubmitedYdwjBusinessActivity.DEFAULT_CODE;
         SubmitedYdwjBusinessActivity activity = this.activity;
-        r3_2.i(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The page number grows before fetchData, so each load-more asks for the next page, e.g. 1
         // then 2.
         activity.pageIndex = activity.pageIndex + 1;

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.projectinfo
 
-import app.dialog.EngineAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -33,10 +32,10 @@ class KjfwBuyServiceSfjgActivity : BaseActivity() {
     @JvmField var orderId = ""
 
     override fun initViews() {
-        getViewBinding().onlineLayout.setOnClickListener(BuyServiceClickListener2(this, 0))
-        getViewBinding().offlineLayout.setOnClickListener(BuyServiceClickListener2(this, 1))
-        getViewBinding().btnNewOrder.setOnClickListener(BuyServiceClickListener2(this,2))
-        getViewBinding().tvFwxy.setOnClickListener(BuyServiceClickListener2(this,3))
+        getViewBinding().onlineLayout.setOnClickListener(BuyServiceFormClickListener(this, 0))
+        getViewBinding().offlineLayout.setOnClickListener(BuyServiceFormClickListener(this, 1))
+        getViewBinding().btnNewOrder.setOnClickListener(BuyServiceFormClickListener(this,2))
+        getViewBinding().tvFwxy.setOnClickListener(BuyServiceFormClickListener(this,3))
     }
 
     override fun initData() {
@@ -53,7 +52,7 @@ class KjfwBuyServiceSfjgActivity : BaseActivity() {
             getViewBinding().mBuyTitleView.contentView.setFocusable(false)
             getViewBinding().mBuyTitleView.contentView.setFocusableInTouchMode(false)
             getViewBinding().mMoneyView.setTileTxt("服务金额")
-            getViewBinding().mMoneyView.setText(EngineAdapter.getConfig().format(dataResp.priceLow))
+            getViewBinding().mMoneyView.setText(MoneyFormatter.getInstance().format(dataResp.priceLow))
         }
     }
 

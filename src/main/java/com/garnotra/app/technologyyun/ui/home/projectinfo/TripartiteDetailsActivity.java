@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.home.projectinfo;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -105,22 +106,22 @@ public final class TripartiteDetailsActivity extends BaseMvpActivity<HallDetails
         getDetailBinding().mWebView.getSettings().setDomStorageEnabled(true);
         getDetailBinding().mWebView.getSettings().setBuiltInZoomControls(false);
         getDetailBinding().mWebView.getSettings().setDomStorageEnabled(true);
-        getDetailBinding().mWebView.getSettings().setCacheMode(2);
+        getDetailBinding().mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         getDetailBinding().mWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         getDetailBinding().mWebView.getSettings().setSupportMultipleWindows(true);
         getDetailBinding().mWebView.getSettings().setAllowFileAccess(true);
-        getDetailBinding().mWebView.getSettings().setCacheMode(-1);
+        getDetailBinding().mWebView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         getDetailBinding().mWebView.getSettings().setDatabaseEnabled(true);
         showLoadingDialog(true);
         // Each detail source has its own endpoint; the fallback is looked up by user id
         if (this.type == 1) {
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail2(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$1(this));
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteLawDetail(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$1(this));
         } else if (this.type == 2) {
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail3(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$2(this));
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteFinanceDetail(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$2(this));
         } else if ("1".equals(this.ventureCapital)) {
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail4(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$3(this));
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteLoanDetail(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$3(this));
         } else if ("2".equals(this.ventureCapital)) {
-            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail5(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$4(this));
+            RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteInsureDetail(id2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$4(this));
         } else {
             RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).getTripartiteDetail(str2).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteDetailsActivity$fetchData$5(this));
         }

@@ -23,12 +23,13 @@ import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 import com.garnotra.app.technologyyun.databinding.ActivityKjxhHomeSearchBinding;
 import com.garnotra.app.technologyyun.ui.kepu.resource.KepuListFragment;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.LabeledFlag;
 import watcher.InputWatcher;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Search screen that shows keyword history as tags and, after a search, a tabbed pager of result
@@ -64,7 +65,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
 
     public final ActivityKjxhHomeSearchBinding getSearchBinding() {
         ViewBinding b = binding;
-        r3_2.h(b, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(b, "getBinding(...)");
         return (ActivityKjxhHomeSearchBinding) b;
     }
 
@@ -79,7 +80,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
         getSearchBinding().ivDelete.setOnClickListener(new HomeSearchClickListener(this, 1));
         getSearchBinding().tvCancelOrSearch.setOnClickListener(new HomeSearchClickListener(this, 2));
         getSearchBinding().mSearchEdit.addTextChangedListener(new InputWatcher(this, 3));
-        getSearchBinding().mFlowLayout.setOnTagClickListener(new androidx.camera.core.impl.a_2(this, 23));
+        getSearchBinding().mFlowLayout.setOnTagClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 23));
         getSearchBinding().mSearchEdit.setOnFocusChangeListener(new FocusChangeListener(this, 2));
         getSearchBinding().mViewPager.addOnPageChangeListener(new HomePageChangeListener(this));
         getSearchBinding().mSearchEdit.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
@@ -100,14 +101,14 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
         tabs.add(new KepuResTabBean("", "科普服务", "", ""));
 
         String keyRecord = XSpUtils.getString("KEY_SEARCH_RECORD_KEPU_RES");
-        r3_2.h(keyRecord, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(keyRecord, "getString(...)");
         // An empty stored string means there is no history yet, and the initial empty list is kept
         // instead of parsing.
         if (keyRecord.length() > 0) {
             Type type = (new TypeToken<ArrayList<String>>() {
             }).getType();
             Object fromJson = new Gson().fromJson(XSpUtils.getString("KEY_SEARCH_RECORD_KEPU_RES"), type);
-            r3_2.h(fromJson, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
             searchHistory = (ArrayList) fromJson;
         }
 
@@ -139,10 +140,10 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
         }
 
         String tabName = ((KepuResTabBean) tabs.get(currentPage)).getName();
-        boolean isNewKeyword = !r3_2.d(lastKeyword, query);
+        boolean isNewKeyword = !Intrinsics.areEqual(lastKeyword, query);
         // The LabeledFlag carries the current tab name, the query, and whether the query differs
         // from the keyword the current list fragment holds.
-        i7.e.b().f(new LabeledFlag(tabName, query, isNewKeyword));
+        EventBus.getDefault().post(new LabeledFlag(tabName, query, isNewKeyword));
 
         keyword = query;
         // Moves the keyword to the front without duplicates. With [a, b, c], searching "b" gives
@@ -192,7 +193,7 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
                 getSearchBinding().mViewPager.setOffscreenPageLimit(1);
 
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                r3_2.h(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 String k = keyword;
                 ArrayList tabList = tabs;
                 pagerAdapter = new SearchPagerAdapter(fragmentManager, k, tabList, 0);
@@ -219,8 +220,8 @@ public final class KjxhHomeSearchActivity extends BaseActivity {
                         }
 
                         View customView = (tab != null) ? tab.getCustomView() : null;
-                        r3_2.f(customView);
-                        TextView targetTextView = (TextView) customView.findViewById(R.id.tv_text);
+                        Intrinsics.checkNotNull(customView);
+                        TextView targetTextView = customView.findViewById(R.id.tv_text);
                         selectedTabView = targetTextView;
                         if (targetTextView != null) {
                             targetTextView.setText(tabBean.getName());

@@ -1,7 +1,8 @@
 package com.garnotra.app.technologyyun.ui.home.skillhall;
 
-import app.dialog.EngineAdapter;
+import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
@@ -15,7 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
-import com.luck.picture.lib.a_2;
+import com.luck.picture.lib.ListRowClickListener;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one demand row from a DatasBean into item_list_kjfwdt_find_demand.
@@ -46,7 +48,7 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
             Intrinsics.checkExpressionValueIsNotNull(updateDate, "getUpdateDate(...)");
             // Only the text before the first space is shown, so "day time" displays as "day". If
             // the split throws, the raw value is shown instead.
-            textView3.setText((CharSequence) kotlin.text.h_2.O(updateDate, new String[]{" "}).get(0));
+            textView3.setText((CharSequence) StringsKt.split(updateDate, new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             textView3.setText(datasBean.getUpdateDate());
         }
@@ -57,16 +59,15 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
         textView4.setText(str);
         // The span below covers 0 to str.length, so the title must begin with exactly the label
         // string str.
-        String title = android.support.v4.media.f_2.r(str).append(datasBean.getOrtherSkillsService()).toString();
+        String title = com.garnotra.app.technologyyun.utils.ValueBuilders.builderOf(str).append(datasBean.getOrtherSkillsService()).toString();
         Intrinsics.checkParameterIsNotNull(title, "txt");
         // Flag 17 is SPAN_EXCLUSIVE_INCLUSIVE, so text inserted at the span's end takes the same
         // color.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(title);
         // The payment-type prefix is drawn in color 0 (transparent)
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(0), 0, str.length(), 17);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.TRANSPARENT), 0, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView5.setText(spannableStringBuilder);
-        kotlin.Lazy instanceHolder = MoneyFormatter.instance;
-        MoneyFormatter instance = EngineAdapter.getConfig();
+        MoneyFormatter instance = MoneyFormatter.getInstance();
         Number highAmount = datasBean.getHighAmount();
         Intrinsics.checkExpressionValueIsNotNull(highAmount, "getHighAmount(...)");
         // highAmount must be non-null, because it is formatted before the negotiable check.
@@ -89,6 +90,6 @@ public final class KjfwDemandAdapter extends XRecyclerViewAdapter<KjfwHallListBe
             textView2.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
         // The consult button's listener receives the fragment and this row's data.
-        textView7.setOnClickListener(new a_2(this.fragment, datasBean, 18));
+        textView7.setOnClickListener(new ListRowClickListener(this.fragment, datasBean, 18));
     }
 }

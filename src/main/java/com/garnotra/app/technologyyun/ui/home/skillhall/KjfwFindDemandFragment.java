@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -58,7 +58,7 @@ public final class KjfwFindDemandFragment extends BaseFragment {
             if (f != null) {
                 params.put("paymentType", f.getPaymentType());
                 // A non-empty typed price is used in place of the preset one for the high bound.
-                params.put("amountRight", a_2.b(params, "amountLeft", f.getLowPriceInput().length() > 0 ? f.getLowPriceInput() : f.getLowPrice(), f) > 0 ? f.getHighPriceInput() : f.getHighPrice());
+                params.put("amountRight", ViewDataHelpers.putLowPriceGetHighInputLength(params, "amountLeft", f.getLowPriceInput().length() > 0 ? f.getLowPriceInput() : f.getLowPrice(), f) > 0 ? f.getHighPriceInput() : f.getHighPrice());
                 params.put("responseTime", f.getResponseTime());
                 params.put("technicalTitle", f.getTechnicalTitle());
                 params.put("technicalMerit", f.getTechnicalMerit());
@@ -76,7 +76,7 @@ public final class KjfwFindDemandFragment extends BaseFragment {
                 }
             }
 
-            a_2.t(this.sortParams, params, "orderBy", "orderDirection");
+            ViewDataHelpers.putSort(this.sortParams, params, "orderBy", "orderDirection");
             params.put("page", this.page);
             // Each request asks for 10 items.
             params.put("size", 10);
@@ -130,13 +130,13 @@ public final class KjfwFindDemandFragment extends BaseFragment {
 
     @Override
     public final void initEvent(View view) {
-        this.getViewBinding().tvFilter.setOnClickListener(new s_2(this, 28));
+        this.getViewBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 28));
         XRecyclerViewAdapter adapter = this.adapter;
         // adapter is created in initUI, so initUI must run first or this throws.
         Objects.requireNonNull(adapter);
         adapter.setOnItemClickListener(new KjfwHallListener(this, 0));
         // Ids 0 to 5 pick the behaviour inside KjfwHallListener.
-        this.getViewBinding().mRefreshLayout.T = new KjfwHallListener(this, 1);
+        this.getViewBinding().mRefreshLayout.setOnRefreshListener(new KjfwHallListener(this, 1));
         XRecyclerViewAdapter adapter1 = this.adapter;
         Objects.requireNonNull(adapter1);
         adapter1.setOnLoadMoreListener(new KjfwHallListener(this, 2));

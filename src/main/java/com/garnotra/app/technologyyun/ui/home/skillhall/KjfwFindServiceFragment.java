@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.google.android.material.datepicker.s_2;
+import com.garnotra.app.technologyyun.ui.ScreenClickListener;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.KjfwHallApi;
 import com.garnotra.app.technologyyun.base.BaseFragment;
@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.databinding.FragmentFjfwFindServiceBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 
@@ -60,13 +60,13 @@ public final class KjfwFindServiceFragment extends BaseFragment {
     @Override
     public final void initEvent(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        getServiceBinding().tvFilter.setOnClickListener(new s_2(this, 27));
+        getServiceBinding().tvFilter.setOnClickListener(new ScreenClickListener(this, 27));
         // initEvent needs the adapter created in initUI, so checkNotNull fails if initUI has not
         // run first.
         XRecyclerViewAdapter<KjfwHallListBean.DatasBean> xRecyclerViewAdapter = this.adapter;
         Intrinsics.checkNotNull(xRecyclerViewAdapter);
         xRecyclerViewAdapter.setOnItemClickListener(new KjfwFindServiceListener(this, 0));
-        getServiceBinding().mRefreshLayout.T = new KjfwFindServiceListener(this, 1);
+        getServiceBinding().mRefreshLayout.setOnRefreshListener(new KjfwFindServiceListener(this, 1));
         XRecyclerViewAdapter<KjfwHallListBean.DatasBean> xRecyclerViewAdapter2 = this.adapter;
         Intrinsics.checkNotNull(xRecyclerViewAdapter2);
         xRecyclerViewAdapter2.setOnLoadMoreListener(new KjfwFindServiceListener(this, 2));
@@ -120,8 +120,8 @@ public final class KjfwFindServiceFragment extends BaseFragment {
             if (hallParamsBean != null) {
                 // A non-empty typed low price takes precedence over the selected one.
                 String lowPriceInput = hallParamsBean.getLowPriceInput().length() > 0 ? hallParamsBean.getLowPriceInput() : hallParamsBean.getLowPrice();
-                // a_2.b receives the "amountLeft" key and the lower price; a positive result selects the typed-in upper price
-                jSONObject.put("amountRight", a_2.b(jSONObject, "amountLeft", lowPriceInput, hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
+                // ViewDataHelpers.putLowPriceGetHighInputLength receives the "amountLeft" key and the lower price; a positive result selects the typed-in upper price
+                jSONObject.put("amountRight", ViewDataHelpers.putLowPriceGetHighInputLength(jSONObject, "amountLeft", lowPriceInput, hallParamsBean) > 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 jSONObject.put("responseTime", hallParamsBean.getResponseTime());
                 jSONObject.put("technicalTitle", hallParamsBean.getTechnicalTitle());
                 jSONObject.put("technicalMerit", hallParamsBean.getTechnicalMerit());
@@ -137,7 +137,7 @@ public final class KjfwFindServiceFragment extends BaseFragment {
                     jSONObject.put("serviceLocation", hallParamsBean.getServiceLocation());
                 }
             }
-            a_2.t(this.sortBean, jSONObject, "orderBy", "orderDirection");
+            ViewDataHelpers.putSort(this.sortBean, jSONObject, "orderBy", "orderDirection");
             jSONObject.put("page", this.page);
             // The page size is fixed at 10, so page 2 requests items 11 to 20.
             jSONObject.put("size", 10);

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public final class KepuActiveAdapter extends XRecyclerViewAdapter {
         String domain = ApiConfig.domain;
         // The image URL is built from the item's "logo" field and the fixed prefix already in
         // urlBuilder.
-        String logoUrl = a_2.k(item, "logo", urlBuilder);
+        String logoUrl = ViewDataHelpers.appendField(item, "logo", urlBuilder);
         View imageView = holder.getView(R.id.image);
         ImageLoader.loadImage(logoUrl, (ImageView) imageView);
         TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
@@ -69,13 +69,13 @@ public final class KepuActiveAdapter extends XRecyclerViewAdapter {
         } else {
             ivEffectiveShare.setVisibility(View.GONE);
         }
-        String endTime = a_2.l(item, "endtime", new StringBuilder(), "");
-        String startTime = a_2.l(item, "starttime", new StringBuilder(), "");
+        String endTime = ViewDataHelpers.appendFieldWithSuffix(item, "endtime", new StringBuilder(), "");
+        String startTime = ViewDataHelpers.appendFieldWithSuffix(item, "starttime", new StringBuilder(), "");
         // Only the text before the first space is shown, so a date followed by a time shows just
         // the date. On any exception the full strings are shown.
         try {
-            tvStartTime.setText("开始时间：" + (String) h_2.O(startTime, new String[]{" "}).get(0));
-            tvEndTime.setText("结束时间：" + (String) h_2.O(endTime, new String[]{" "}).get(0));
+            tvStartTime.setText("开始时间：" + StringsKt.split(startTime, new String[]{" "}, false, 0).get(0));
+            tvEndTime.setText("结束时间：" + StringsKt.split(endTime, new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             tvStartTime.setText("开始时间：" + startTime);
             tvEndTime.setText("结束时间：" + endTime);
@@ -127,13 +127,13 @@ public final class KepuActiveAdapter extends XRecyclerViewAdapter {
         // Only status 2 gets dark attend text and the status1 button. Every status gets white (-1)
         // effect text.
         if (status == 2) {
-            tvEffect.setTextColor(-1);
+            tvEffect.setTextColor(Color.WHITE);
             tvAttend.setTextColor(Color.parseColor("#2a2a2a"));
             tvAttend.setBackgroundResource(R.drawable.shape_kepu_activity_status1_btn_bg);
             return;
         }
-        tvEffect.setTextColor(-1);
-        tvAttend.setTextColor(-1);
+        tvEffect.setTextColor(Color.WHITE);
+        tvAttend.setTextColor(Color.WHITE);
         tvAttend.setBackgroundResource(R.drawable.shape_kepu_activity_status2_btn_bg);
     }
 }

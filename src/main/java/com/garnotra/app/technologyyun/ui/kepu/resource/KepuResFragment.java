@@ -21,7 +21,7 @@ import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import event.PageVisibleEvent;
 
@@ -33,9 +33,12 @@ import java.util.Collection;
 import kotlin.collections.EmptyList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.json.JSONArray;
+import kotlin.text.StringsKt;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Tab pager for the science resources section. Tabs come from a local cache when one exists and
@@ -62,7 +65,7 @@ public final class KepuResFragment extends BaseFragment {
 
     public final FragmentKepuResBinding getKepuBinding() {
         ViewBinding binding = getBinding();
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentKepuResBinding) binding;
     }
 
@@ -80,7 +83,7 @@ public final class KepuResFragment extends BaseFragment {
         if (cachedArray == null) {
             KePuApi api = RxHttp.createApi("kepu", ApiConfig.baseUrl, KePuApi.class);
             String searchCity = XSpUtils.getString("searchCity");
-            r3_2.h(searchCity, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(searchCity, "getString(...)");
             // With no cache, the tabs come from the server, filtered by the stored search city.
             // The subscription is tied to this fragment's lifecycle.
             api.fetchKpResTab(searchCity, 1).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new KepuResFragment$fetchDictList$1(this));
@@ -89,7 +92,7 @@ public final class KepuResFragment extends BaseFragment {
             // Parses the cached JSON back into the tab bean list. Its element type comes from the
             // anonymous TypeToken-style subclass.
             Object fromJson = GsonHolder.getInstance().getGson().fromJson(String.valueOf(this.cachedTabsJson), new KepuResFragment$initUI$1().getType());
-            r3_2.h(fromJson, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
             this.tabs = (ArrayList) fromJson;
             initViewPager();
         }
@@ -114,7 +117,7 @@ public final class KepuResFragment extends BaseFragment {
         getKepuBinding().mIndicator.setNavigator(commonNavigator);
         MagicIndicator mIndicator = getKepuBinding().mIndicator;
         // Keeps the indicator in step with swipes on the pager.
-        getKepuBinding().mViewPager.addOnPageChangeListener(new c7.c(mIndicator));
+        ViewPagerHelper.bind(mIndicator, getKepuBinding().mViewPager);
         getKepuBinding().mViewPager.setCurrentItem(this.currentIndex);
         this.initialized = true;
     }
@@ -123,7 +126,7 @@ public final class KepuResFragment extends BaseFragment {
         // Keeps one page on each side of the current one alive.
         getKepuBinding().mViewPager.setOffscreenPageLimit(1);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        r3_2.h(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         this.adapter = new KepuResPagerAdapter(childFragmentManager);
         // Tabs are handed over before setAdapter, so the first layout already has the full tab
         // count.
@@ -146,7 +149,7 @@ public final class KepuResFragment extends BaseFragment {
             this.tabs.clear();
             try {
                 if (intent != null) {
-                    Object list = androidx.core.view.accessibility.e.d(intent);
+                    Object list = KepuCategoryResult.getTabList(intent);
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
@@ -167,14 +170,14 @@ public final class KepuResFragment extends BaseFragment {
                     if (i4 < 0) {
                         throw new ArithmeticException("Index overflow has happened.");
                     }
-                    if (kotlin.text.g_2.D(((KepuResTabBean) obj2).getId(), this.searchKeyword, true)) {
+                    if (StringsKt.equals(((KepuResTabBean) obj2).getId(), this.searchKeyword, true)) {
                         i3 = i4;
                     }
                     i4 = i5;
                 }
-                r3_2.f(this.adapter);
+                Intrinsics.checkNotNull(this.adapter);
                 this.adapter.setTabs(tabs);
-                r3_2.f(this.adapter);
+                Intrinsics.checkNotNull(this.adapter);
                 this.adapter.notifyDataSetChanged();
                 // Rebuilds the indicator so its titles match the new tab list. This also sets
                 // initialized to true.
@@ -183,7 +186,7 @@ public final class KepuResFragment extends BaseFragment {
             } else {
                 // With an empty list only the page index changes: it is read from the
                 // "selectIndex" extra, which defaults to 0.
-                r3_2.f(intent);
+                Intrinsics.checkNotNull(intent);
                 this.currentIndex = intent.getIntExtra("selectIndex", i3);
                 getKepuBinding().mViewPager.setCurrentItem(this.currentIndex);
             }
@@ -195,7 +198,7 @@ public final class KepuResFragment extends BaseFragment {
         super.onHiddenChanged(z);
         // The event is posted only when the fragment becomes visible, not when it is hidden.
         if (!z) {
-            i7.e.b().f(new PageVisibleEvent());
+            EventBus.getDefault().post(new PageVisibleEvent());
         }
     }
 }

@@ -19,9 +19,10 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KepuResListBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.imageitem.TouchForwardListener;
+import kotlin.text.StringsKt;
 
 /**
  * Row adapter for resource items. Each item gets one of five layouts, and bindData looks up view
@@ -38,15 +39,15 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
     @Override
     public int getItemLayoutResId(Object viewType, int position) {
         KepuResListBean.Data data = (KepuResListBean.Data) viewType;
-        r3_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int layoutResId;
         // A null or empty image list wins over resource form, so an item with no images gets the
         // text-only layout even if its form matches the video or big-picture value.
         if (data.getGuidanceChartAllUrlList() == null || data.getGuidanceChartAllUrlList().isEmpty()) {
             layoutResId = R.layout.item_kepu_res_list_only_txt;
-        } else if (r3_2.d(data.getResourceForm(), "1000001140")) {
+        } else if (Intrinsics.areEqual(data.getResourceForm(), "1000001140")) {
             layoutResId = R.layout.item_kepu_res_list_video;
-        } else if (r3_2.d(data.getResourceForm(), "1000001142")) {
+        } else if (Intrinsics.areEqual(data.getResourceForm(), "1000001142")) {
             layoutResId = R.layout.item_kepu_res_list_one_big_picture;
         } else if (data.getGuidanceChartAllUrlList().size() == 1) {
             layoutResId = R.layout.item_kepu_res_list_restxt;
@@ -61,8 +62,8 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
      * is prefixed with the portal host.
      */
     public final void loadImage(ImageView view, String url) {
-        if (url != null && kotlin.text.h_2.G(url, "http")) {
-            if (kotlin.text.h_2.G(url, "?")) {
+        if (url != null && StringsKt.contains(url, "http", false)) {
+            if (StringsKt.contains(url, "?", false)) {
                 ImageLoader.loadImageCenterCrop(url, view);
             } else {
                 ImageLoader.loadImageCenterCrop(url, view);
@@ -76,8 +77,8 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
     @Override
     public void bindData(XViewHolder holder, Object p1, int p2) {
         KepuResListBean.Data data = (KepuResListBean.Data)p1;
-        r3_2.i(holder, "holder");
-        r3_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         ImageView ivEffectiveShare = holder.getView(R.id.ivEffectiveShare);
         TextView tv_author = holder.getView(R.id.tv_author);
 
@@ -97,7 +98,7 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
         String uploadType = data.getUploadType();
         if(!TextUtils.isEmpty(uploadType)&&uploadType.equals("2")) {
             data.getCreateName();
-        }else if(!TextUtils.isEmpty(data.getResourceSource())&&r3_2.d(data.getResourceSource(), "1")) {
+        }else if(!TextUtils.isEmpty(data.getResourceSource())&&Intrinsics.areEqual(data.getResourceSource(), "1")) {
             data.getResourceProvenance();
         }
 
@@ -115,10 +116,10 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
             SpannableString spannableString = new SpannableString(data.getTitle());
             // With an empty keyword the title is shown without a coloured span.
             if (!TextUtils.isEmpty(keyword)) {
-                int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                 if (i != -1) {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                    com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                 }
             }
             TextView tvTitle = holder.getView(R.id.tv_title);
@@ -129,14 +130,14 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
 
         } else {
             String resourceForm = data.getResourceForm();
-            if (r3_2.d(resourceForm, "1000001140")) {
+            if (Intrinsics.areEqual(resourceForm, "1000001140")) {
                 //视频
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {
-                    int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                    int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                        com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                     }
                 }
                 TextView tvTitle = holder.getView(R.id.tv_title);
@@ -147,14 +148,14 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 String url = data.getGuidanceChartAllUrlList().get(0);
                 ImageView ivIncon = holder.getView(R.id.iv_video_cover);
                 loadImage(ivIncon, url);
-            }else if (r3_2.d(resourceForm, "1000001142")) {
+            }else if (Intrinsics.areEqual(resourceForm, "1000001142")) {
                 //大图
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {
-                    int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                    int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                        com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                     }
                 }
                 TextView tvTitle = holder.getView(R.id.tv_title);
@@ -167,10 +168,10 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 //显示文字及单图
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {
-                    int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                    int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                        com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                     }
                 }
                 TextView tvTitle = holder.getView(R.id.tv_title);
@@ -183,10 +184,10 @@ public final class KepuResListAdapter extends XRecyclerViewAdapter {
                 //显示文字及多图
                 SpannableString spannableString = new SpannableString(data.getTitle());
                 if (!TextUtils.isEmpty(keyword)) {
-                    int i = kotlin.text.h_2.K(spannableString, keyword, 0, false, 6);
+                    int i = StringsKt.indexOf(spannableString, keyword, 0, false);
                     if (i != -1) {
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                        com.huawei.hms.adapter.a_2.v(keyword, i, spannableString, foregroundColorSpan, i, 33);
+                        com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(keyword, i, spannableString, foregroundColorSpan, i, 33);
                     }
                 }
                 TextView tvTitle = holder.getView(R.id.tv_title);

@@ -25,6 +25,7 @@ import watcher.InputWatcher;
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
@@ -49,7 +50,7 @@ public final class KepuResSearchActivity extends BaseActivity {
         getSearchBinding().ivDelete.setOnClickListener(new KepuResSearchClickListener(this, 1));
         getSearchBinding().tvCancelOrSearch.setOnClickListener(new KepuResSearchClickListener(this, 2));
         getSearchBinding().mSearchEdit.addTextChangedListener(new InputWatcher(this, 5));
-        getSearchBinding().mFlowLayout.setOnTagClickListener(new androidx.camera.core.impl.a_2(this, 27));
+        getSearchBinding().mFlowLayout.setOnTagClickListener(new com.garnotra.app.technologyyun.ui.ListAndPickerListener(this, 27));
         getSearchBinding().mSearchEdit.setOnFocusChangeListener(new FocusChangeListener(this, 3));
         getSearchBinding().mViewPager.addOnPageChangeListener(new KepuResSearchPageListener(this));
         getSearchBinding().mSearchEdit.setOnEditorActionListener(new SearchEditorActionListener(this, 3));
@@ -166,7 +167,7 @@ public final class KepuResSearchActivity extends BaseActivity {
                 navigator.setAdapter(new KepuResSearchNavigatorAdapter(this));
                 getSearchBinding().mIndicator.setNavigator(navigator);
                 MagicIndicator magicIndicator = getSearchBinding().mIndicator;
-                getSearchBinding().mViewPager.addOnPageChangeListener(new c7.c(magicIndicator));
+                ViewPagerHelper.bind(magicIndicator, getSearchBinding().mViewPager);
             }
 
             // Every search returns to the first tab. Its event always carries true, unlike page

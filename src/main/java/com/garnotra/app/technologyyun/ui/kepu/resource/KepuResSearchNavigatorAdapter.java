@@ -9,7 +9,7 @@ import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 import com.garnotra.app.technologyyun.ui.accountabnormal.ItemActionListener;
 
 import app.location.CommonUtils;
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
@@ -39,7 +39,7 @@ public final class KepuResSearchNavigatorAdapter extends CommonNavigatorAdapter 
     public final IPagerIndicator getIndicator(Context context) {
         // Rounded line indicator, 3 high, radius 2, 60 wide, all converted with the context before
         // use.
-        LinePagerIndicator linePagerIndicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+        LinePagerIndicator linePagerIndicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
         linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
         linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
         linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 60.0d));
@@ -49,11 +49,11 @@ public final class KepuResSearchNavigatorAdapter extends CommonNavigatorAdapter 
 
     @Override
     public final IPagerTitleView getTitleView(Context context, int i) {
-        r3_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
         KepuResSearchActivity kepuResSearchActivity = this.searchActivity;
-        scaleTransitionPagerTitleView.setText(((KepuResTabBean) kepuResSearchActivity.tabList.get(i)).getName());
+        scaleTransitionPagerTitleView.setText(kepuResSearchActivity.tabList.get(i).getName());
         scaleTransitionPagerTitleView.setTextSize(16.0f);
         scaleTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.main_tab_normal));
         scaleTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.main_tab_selected));

@@ -9,9 +9,10 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.PortalWebViewActivity;
 import com.garnotra.app.technologyyun.bean.KepuResListBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 
@@ -21,7 +22,7 @@ import org.json.JSONObject;
  * Refresh, load-more and item-click handling for KepuListFragment. It mirrors
  * KepuResFragmentListener, so change both together.
  */
-public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter.OnLoadMoreListener,
+public final class KepuSubFragmentListener implements OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener,
         XRecyclerViewAdapter.OnItemClickListener {
 
     public final KepuListFragment fragment;
@@ -32,8 +33,8 @@ public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter
     }
 
     @Override
-    public final void c(SmartRefreshLayout it) {
-        fragment.viewBinding().mRefreshLayout.u();
+    public final void onRefresh(RefreshLayout it) {
+        fragment.viewBinding().mRefreshLayout.finishRefresh();
         // Refresh always resets to the first page before reloading.
         fragment.pageNum = 1;
         fragment.fetchData();
@@ -45,7 +46,7 @@ public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter
             BaseRecyclerViewAdapter adapter = fragment.adapter;
             if (adapter == null) {
                 // With no adapter this throws NullPointerException through throw null.
-                r3_2.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             KepuResListBean.Data item = (KepuResListBean.Data) adapter.getItem(position);
@@ -54,9 +55,9 @@ public final class KepuSubFragmentListener implements x5.b, XRecyclerViewAdapter
             String resourceForm = item.getResourceForm();
             // Image and video forms go to native detail screens carrying only "id". The rest go to
             // the web view.
-            if (r3_2.d(resourceForm, "1000001142")) {
+            if (Intrinsics.areEqual(resourceForm, "1000001142")) {
                 fragment.launchActivity(KepuResImageDetailActivity.class, bundle);
-            } else if (r3_2.d(resourceForm, "1000001140")) {
+            } else if (Intrinsics.areEqual(resourceForm, "1000001140")) {
                 fragment.launchActivity(KepuResVideoDetailActivity.class, bundle);
             } else {
                 bundle.putString("url", "https://www.science-cloud.example/popularscience/resourceUrl/" + item.getResourcePhoneUrl());

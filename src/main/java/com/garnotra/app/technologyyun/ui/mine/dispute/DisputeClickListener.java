@@ -5,6 +5,7 @@ import android.view.View;
 import cb.xlibrary.bean.BottomPopupBean;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -96,7 +97,7 @@ public final class DisputeClickListener implements View.OnClickListener {
                     } else {
                         // The chosen image comes back through the activity's result handling under
                         // request code 1445.
-                        PictureSelector.create(disputeActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1445);
+                        PictureSelector.create(disputeActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1445);
                         return;
                     }
                 }
@@ -123,7 +124,7 @@ public final class DisputeClickListener implements View.OnClickListener {
                         // Text shorter than two characters after trimming, or text for which this
                         // check returns true, falls through to the message below. For example, " a
                         // " trims to length 1 and is rejected.
-                        if (!com.huawei.hms.adapter.a_2.D(disputeActivity.getViewBinding().mEditText)) {
+                        if (!com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(disputeActivity.getViewBinding().mEditText)) {
                             ArrayList fileList = disputeActivity.fileList;
                             if (fileList.isEmpty()) {
                                 disputeActivity.showToastSafely("请上传维权凭证");
@@ -147,7 +148,7 @@ public final class DisputeClickListener implements View.OnClickListener {
                             params.put("orderId", disputeActivity.orderId);
                             // In modify mode the same body goes to modifyDispute together with
                             // disputeId; otherwise it goes to disputeType.
-                            Observable observable = disputeActivity.isModify ? ((EquityApi) RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class)).modifyDispute(RequestBody.create(MediaType.parse("application/json"), params.toString()), disputeActivity.disputeId) : ((EquityApi) RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class)).disputeType(RequestBody.create(MediaType.parse("application/json"), params.toString()));
+                            Observable observable = disputeActivity.isModify ? RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class).modifyDispute(RequestBody.create(MediaType.parse("application/json"), params.toString()), disputeActivity.disputeId) : RxHttp.createApi("EQUITY", ApiConfig.baseUrl, EquityApi.class).disputeType(RequestBody.create(MediaType.parse("application/json"), params.toString()));
                             observable.compose(disputeActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new DisputeSubmitObserver(disputeActivity));
                             return;
                         }

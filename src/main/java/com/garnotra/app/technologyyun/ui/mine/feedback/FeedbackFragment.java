@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.feedback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -30,11 +31,11 @@ import com.garnotra.app.technologyyun.ui.mine.shop.ClickActionListener;
 import com.garnotra.app.technologyyun.ui.provide.techservice.GridSpacingItemDecoration;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.photo.adapter.FeedbackPhotoAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         getFeedbackBinding().photoRecyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView = getFeedbackBinding().photoRecyclerView;
-        r3_2.h(recyclerView, "photoRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "photoRecyclerView");
         this.photoAdapter = new FeedbackPhotoAdapter(recyclerView, this);
         // 10dp is converted to pixels for the current screen density, so spacing looks the same on
         // every device.
@@ -98,7 +99,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
      */
     public final FragmentMineYhjyBinding getFeedbackBinding() {
         ViewBinding binding = getBinding();
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentMineYhjyBinding) binding;
     }
 
@@ -109,7 +110,7 @@ public final class FeedbackFragment extends LazyLoadFragment {
         // Only request code 1479 with RESULT_OK (-1) and a non-null intent is handled. Cancelled
         // picks and other requests are ignored.
         if (requestCode == 1479) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (intent != null) {
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(intent);
                     // A result list that is not an ArrayList is treated as empty and dropped, just
@@ -126,13 +127,13 @@ public final class FeedbackFragment extends LazyLoadFragment {
                     if (!hasMedia) {
                         return;
                     }
-                    r3_2.f(mediaList);
+                    Intrinsics.checkNotNull(mediaList);
                     int size = mediaList.size();
                     // One upload is started per picked image, so three images give three separate
                     // requests running at once.
                     for (int index = 0; index < size; index++) {
                         Object item = mediaList.get(index);
-                        r3_2.h(item, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                         LocalMedia localMedia = (LocalMedia) item;
                         // Pick the cropped, compressed or original file path of the picked image
                         String path = null;
@@ -142,33 +143,33 @@ public final class FeedbackFragment extends LazyLoadFragment {
                         // compressed file.
                         if (localMedia.isCut() && !localMedia.isCompressed()) {
                             path = localMedia.getCutPath();
-                            r3_2.h(path, "getCutPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(path, "getCutPath(...)");
                         } else if (!localMedia.isCompressed() && (!localMedia.isCut() || !localMedia.isCompressed())) {
                             if (!TextUtils.isEmpty(localMedia.getAndroidQToPath())) {
                                 path = localMedia.getAndroidQToPath();
-                                r3_2.h(path, "getAndroidQToPath(...)");
+                                Intrinsics.checkNotNullExpressionValue(path, "getAndroidQToPath(...)");
                             } else {
                                 path = localMedia.getPath();
-                                r3_2.h(path, "getPath(...)");
+                                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                                 if (PictureMimeType.isContent(path)) {
                                     path = PictureFileUtils.getPath(getActivity(), Uri.parse(path));
-                                    r3_2.h(path, "getPath(...)");
+                                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                                 }
                             }
                         } else {
                             path = localMedia.getCompressPath();
-                            r3_2.h(path, "getCompressPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(path, "getCompressPath(...)");
                         }
                         // The dialog is created on first use and reused for every later image and
                         // selection.
                         if (this.uploadDialog == null) {
                             FragmentActivity activity = getActivity();
-                            r3_2.f(activity);
+                            Intrinsics.checkNotNull(activity);
                             this.uploadDialog = new XDownLoadDialog(activity);
                         }
                         XDownLoadDialog xDownLoadDialog = this.uploadDialog;
                         TextView titleTextView = xDownLoadDialog != null ? xDownLoadDialog.getTitleTextView() : null;
-                        r3_2.f(titleTextView);
+                        Intrinsics.checkNotNull(titleTextView);
                         titleTextView.setText("正在上传中...");
                         XDownLoadDialog xDownLoadDialog2 = this.uploadDialog;
                         if (xDownLoadDialog2 != null) {
@@ -177,13 +178,13 @@ public final class FeedbackFragment extends LazyLoadFragment {
                         // Each file is sent as a form-data part named "file".
                         MultipartBody.Builder formBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                         File file = new File(path);
-                        List parts = a_2.n(file, formBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                        List parts = ViewDataHelpers.addFilePart(file, formBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
                         RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
                         // A new OkHttp client and Retrofit instance are built for every file.
-                        OkHttpClient.Builder clientBuilder = a_2.p(new OkHttpClient.Builder());
+                        OkHttpClient.Builder clientBuilder = ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder());
                         DispatchHolder dispatchHolder = new DispatchHolder(this, 14);
-                        DfsApi dfsApi = (DfsApi) a_2.e(clientBuilder, new UploadInterceptor(dispatchHolder), retrofitBuilder, DfsApi.class);
-                        r3_2.f(parts);
+                        DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(clientBuilder, new UploadInterceptor(dispatchHolder), retrofitBuilder, DfsApi.class);
+                        Intrinsics.checkNotNull(parts);
                         // The request is bound to the fragment lifecycle, so it is disposed with
                         // the fragment rather than delivering into a dead view.
                         dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new com.garnotra.app.technologyyun.ui.mine.yjfk.FeedbackUploadObserver(this));

@@ -7,13 +7,14 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.CollectionBean;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Listener for CollectionSanfangFragment. It uses pageNo and dataList, and in edit mode it stores
  * the checked count in pageCount.
  */
-public final class CollectionItemListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class CollectionItemListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final CollectionSanfangFragment fragment;
 
     public CollectionItemListener(CollectionSanfangFragment fragment) {
@@ -21,9 +22,9 @@ public final class CollectionItemListener implements x5.b, XRecyclerViewAdapter.
     }
 
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         fragment.pageNo = 1;
-        fragment.loadData14();
+        fragment.loadSanfangList();
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class CollectionItemListener implements x5.b, XRecyclerViewAdapter.
         CollectionSanfangFragment fragment = this.fragment;
         CollectionSanfangAdapter adapter = fragment.adapter;
         if (adapter.editable) {
-            ((CollectionBean.DataBean) adapter.getDataLists().get(position)).setChecked(!((CollectionBean.DataBean) fragment.dataList.get(position)).isChecked());
+            ((CollectionBean.DataBean) adapter.getDataLists().get(position)).setChecked(!fragment.dataList.get(position).isChecked());
             fragment.adapter.notifyDataSetChanged();
             // pageCount holds the number of checked items here, not a page count.
             fragment.pageCount = fragment.countChecked();
@@ -92,6 +93,6 @@ public final class CollectionItemListener implements x5.b, XRecyclerViewAdapter.
     public final void onLoadMore() {
         CollectionSanfangFragment fragment = this.fragment;
         fragment.pageNo++;
-        fragment.loadData14();
+        fragment.loadSanfangList();
     }
 }

@@ -20,7 +20,7 @@ import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.MyCollectionActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ToastUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,14 +71,14 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
     public final void initEvent(View view) {
         // Refresh, click and load-more each get their own listener instance. All of them work only
         // through this fragment.
-        refreshLayout.T = new CollectionSanfangListener(this);
+        refreshLayout.setOnRefreshListener(new CollectionSanfangListener(this));
         adapter.setOnItemClickListener(new CollectionSanfangListener(this));
         adapter.setOnLoadMoreListener(new CollectionSanfangListener(this));
     }
 
     @Override
     public final void loadData() {
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -86,7 +86,7 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
      * {"pgCt":1,"pgSz":20,"model":{"serviceType":3}}. A failure while building the JSON is only
      * logged.
      */
-    public final void loadData15() {
+    public final void loadKjResultList() {
         activity.setManageMode(false);
         JSONObject reJson = new JSONObject();
         try {

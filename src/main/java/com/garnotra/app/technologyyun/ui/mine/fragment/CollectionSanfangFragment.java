@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.bean.CollectionBean;
 import com.garnotra.app.technologyyun.ui.mine.activity.MyCollectionActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ToastUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -73,14 +73,14 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
 
     @Override
     public final void initEvent(View view) {
-        refreshLayout.T = new CollectionItemListener(this);
+        refreshLayout.setOnRefreshListener(new CollectionItemListener(this));
         adapter.setOnItemClickListener(new CollectionItemListener(this));
         adapter.setOnLoadMoreListener(new CollectionItemListener(this));
     }
 
     @Override
     public final void loadData() {
-        refreshLayout.q();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -88,7 +88,7 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
      * {"pgCt":2,"pgSz":20,"model":{"serviceType":12}}. A failure while building the JSON is only
      * logged, and whatever was built is still sent.
      */
-    public final void loadData14() {
+    public final void loadSanfangList() {
         activity.setManageMode(false);
         JSONObject reJson = new JSONObject();
         try {

@@ -4,12 +4,13 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles refresh, row clicks and load-more for CollectionKjResultFragment.
  */
-public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class CollectionSanfangListener implements OnRefreshListener, XRecyclerViewAdapter.OnItemClickListener, XRecyclerViewAdapter.OnLoadMoreListener {
 
     public final CollectionKjResultFragment fragment;
     public CollectionSanfangListener(CollectionKjResultFragment fragment) {
@@ -17,10 +18,10 @@ public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapt
     }
 
     @Override
-    public final void c(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // A refresh restarts at page 1, so onSuccess clears the old rows.
         fragment.pageNo = 1;
-        fragment.loadData15();
+        fragment.loadKjResultList();
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class CollectionSanfangListener implements x5.b, XRecyclerViewAdapt
         // footer shows complete and no request is made.
         if (fragment.adapter.getDataLists().size() < fragment.totalCount) {
             fragment.pageNo++;
-            fragment.loadData15();
+            fragment.loadKjResultList();
         } else {
             fragment.adapter.showLoadComplete();
         }

@@ -13,7 +13,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.bean.FootPrintBean;
 import com.garnotra.app.technologyyun.ui.mine.activity.MyFootPrintActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
      */
     public static void cancelItem(FootPrintSanfangFragment fragment, int msg) {
         try {
-            FootPrintBean.DataBean item = (FootPrintBean.DataBean) fragment.adapter.getItem(msg);
+            FootPrintBean.DataBean item = fragment.adapter.getItem(msg);
             String serviceId = item.getServiceId();
             int serviceType = Integer.parseInt(item.getServiceType());
             fragment.showDLG();
@@ -61,7 +61,7 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
      * Leaves edit mode before every load, because the list it replaces may hold checked items. A
      * JSONException is only logged, and the request is still sent with whatever keys were put.
      */
-    public final void loadData18() {
+    public final void loadSanfangList() {
         activity.setEditMode(false);
         JSONObject jSONObject = new JSONObject();
         try {
@@ -87,7 +87,7 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
 
     @Override
     public final void initEvent(View view) {
-        smartRefresh.T = new MineBrowserTripartiteListener(this);
+        smartRefresh.setOnRefreshListener(new MineBrowserTripartiteListener(this));
         adapter.setOnItemClickListener(new MineBrowserTripartiteListener(this));
         adapter.setOnItemLongClickListener(new MineBrowserTripartiteListener(this));
         adapter.setOnLoadMoreListener(new MineBrowserTripartiteListener(this));
@@ -116,6 +116,6 @@ public class FootPrintSanfangFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        smartRefresh.q();
+        smartRefresh.autoRefresh();
     }
 }

@@ -44,7 +44,7 @@ public class FootPrintShopFragment extends LazyLoadFragment {
      */
     public static void handleItemClick(FootPrintShopFragment fragment, int msg) {
         if (fragment.adapter.editMode) {
-            ((FootPrintBean.DataBean) fragment.adapter.getDataLists().get(msg)).setChecked(!((FootPrintBean.DataBean) fragment.dataList.get(msg)).isChecked());
+            ((FootPrintBean.DataBean) fragment.adapter.getDataLists().get(msg)).setChecked(!fragment.dataList.get(msg).isChecked());
             fragment.adapter.notifyDataSetChanged();
             fragment.selectedCount = fragment.countChecked();
             // Select-all is reported as on only when every loaded item is checked, for example 20
@@ -96,7 +96,7 @@ public class FootPrintShopFragment extends LazyLoadFragment {
      * Leaves edit mode before each load. A JSONException is only logged, and the request still
      * goes out.
      */
-    public final void loadData19() {
+    public final void loadShopList() {
         activity.setEditMode(false);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -135,7 +135,7 @@ public class FootPrintShopFragment extends LazyLoadFragment {
 
     @Override
     public final void initEvent(View view) {
-        binding.smartrefresh.T = new ShopFootPrintListener(this);
+        binding.smartrefresh.setOnRefreshListener(new ShopFootPrintListener(this));
         adapter.setOnLoadMoreListener(new ShopFootPrintListener(this));
         adapter.setOnItemClickListener(new ShopFootPrintListener(this));
     }
@@ -153,6 +153,6 @@ public class FootPrintShopFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 }

@@ -53,7 +53,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-      binding.smartrefresh.q();
+      binding.smartrefresh.autoRefresh();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
     @Override
     public final void initEvent(View view) {
        /***************************刷新，监听*********************************************/
-       binding.smartrefresh.T = new FootPrintListener(this);
+       binding.smartrefresh.setOnRefreshListener(new FootPrintListener(this));
        adapter.setOnItemClickListener(new FootPrintListener(this));
        adapter.setOnLoadMoreListener(new FootPrintListener(this));
     }
@@ -96,7 +96,7 @@ public class MineBrowserNeedFragment extends LazyLoadFragment {
          e.printStackTrace();
       }
 
-      ((FootPrintApi) RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class))
+      RxHttp.createApi("footprint", ApiConfig.footprintUrl, FootPrintApi.class)
          .getDataList(RequestBody.create(MediaType.parse("application/json"), obj.toString()))
          .compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers())
          .subscribe(new MineBrowserNeedFragment$1(this));

@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.ui.home.skillhall.KjfwFwDetailsActivity;
 import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.MyFootPrintActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-      refreshLayout.q();
+      refreshLayout.autoRefresh();
     }
 
    public int browsType = 1;
@@ -76,7 +76,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
     @Override
     public final void initEvent(View view) {
        /******************************监听******************************************/
-       refreshLayout.T = new MineBrowserResultListener(this);
+       refreshLayout.setOnRefreshListener(new MineBrowserResultListener(this));
        adapter.setOnItemClickListener(new MineBrowserResultListener(this));
        adapter.setOnLoadMoreListener(new MineBrowserResultListener(this));
     }
@@ -133,7 +133,7 @@ public class MineBrowserResultFragment extends LazyLoadFragment {
             }
          }
       } else {
-         ((FootPrintBean.DataBean) fragment.adapter.getDataLists().get(position)).setChecked(!((FootPrintBean.DataBean) fragment.dataList.get(position)).isChecked());
+         fragment.adapter.getDataLists().get(position).setChecked(!((FootPrintBean.DataBean) fragment.dataList.get(position)).isChecked());
          fragment.adapter.notifyDataSetChanged();
          fragment.checkedCount = fragment.countChecked();
          // Select-all is reported as true only when every loaded row is checked.

@@ -8,9 +8,9 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import com.garnotra.app.technologyyun.bean.FootPrintBean;
 import com.garnotra.app.technologyyun.ui.home.HomeRedirectDialogListener;
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsActivity;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Handles refresh, paging, taps and long-press delete for FootPrintSanfangFragment rows.
@@ -25,9 +25,9 @@ public final class MineBrowserTripartiteListener
    }
 
    @Override
-   public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+   public final void onRefresh(RefreshLayout smartRefreshLayout) {
       this.fragment.pageIndex = 1;
-      this.fragment.loadData18();
+      this.fragment.loadSanfangList();
    }
 
    @Override
@@ -91,6 +91,6 @@ public final class MineBrowserTripartiteListener
    @Override
    public final void onLoadMore() {
       this.fragment.pageIndex++;
-      this.fragment.loadData18();
+      this.fragment.loadSanfangList();
    }
 }

@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.mine.fragment;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 
 /**
@@ -22,7 +22,7 @@ public final class ShopFootPrintListener implements OnRefreshListener, XRecycler
     @Override
     public final void onLoadMore() {
         fragment.pageIndex = fragment.pageIndex + 1;
-        fragment.loadData19();
+        fragment.loadShopList();
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class ShopFootPrintListener implements OnRefreshListener, XRecycler
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         fragment.pageIndex = 1;
-        fragment.loadData19();
+        fragment.loadShopList();
     }
 }

@@ -3,6 +3,7 @@ package com.garnotra.app.technologyyun.ui.mine.personal;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -12,7 +13,7 @@ import com.garnotra.app.technologyyun.utils.DesHexCipher;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -39,20 +40,20 @@ public final class BindPhoneClickListener implements View.OnClickListener {
             switch (this.action) {
                 case 0:
                     int initialStep = BindPhoneActivity.INITIAL_STEP;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     if (UserDataUtils.getUserAuthType() != 1) {
                         this.activity.showAlertDialog("组织机构用户更换绑定手机，请前往PC端进行更换", false);
                         return;
                     } else {
-                        this.activity.getViewBinding().hasPhoneLayout.setVisibility(8);
-                        this.activity.getViewBinding().hasNoPhoneLayout.setVisibility(0);
+                        this.activity.getViewBinding().hasPhoneLayout.setVisibility(View.GONE);
+                        this.activity.getViewBinding().hasNoPhoneLayout.setVisibility(View.VISIBLE);
                         this.activity.getViewBinding().mPhoneView.getContentView().setFocusableInTouchMode(false);
                         this.activity.getViewBinding().mPhoneView.getContentView().setEnabled(false);
                         return;
                     }
                 case 1:
                     int initialStepForSubmit = BindPhoneActivity.INITIAL_STEP;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     String phoneText = this.activity.getViewBinding().mPhoneView.getText();
                     if (!(phoneText == null || phoneText.length() == 0)) {
                         CharSequence codeText = this.activity.getViewBinding().mEditCode.getText();
@@ -102,7 +103,7 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                     return;
                 case 2:
                     int initialStepForCode = BindPhoneActivity.INITIAL_STEP;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     JSONObject codeRequest = new JSONObject();
                     Observable codeObservable = null;
                     if (this.activity.step == 0) {
@@ -115,9 +116,9 @@ public final class BindPhoneClickListener implements View.OnClickListener {
                     return;
                 default:
                     int initialStepForImage = BindPhoneActivity.INITIAL_STEP;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     this.activity.hideKeyboard();
-                    PictureSelector.create(this.activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
+                    PictureSelector.create(this.activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
                     return;
             }
         } catch (JSONException e) {

@@ -9,13 +9,14 @@ import com.garnotra.app.technologyyun.api.AccountApi;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class LogOut2ClickListener implements View.OnClickListener {
     // Selects which view's click this listener handles
@@ -33,14 +34,14 @@ public final class LogOut2ClickListener implements View.OnClickListener {
             switch (this.action) {
                 case 0:
                     int defaultState = LogOut2Activity.DEFAULT_STATE;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     JSONObject jsonObject = new JSONObject();
                     this.activity.showLoadingDialog(true);
                     RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class).logoutFetchCode(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).compose(Transformer.switchSchedulers()).subscribe(new LogOut2Activity$sendMsgCode$1(this.activity));
                     return;
                 default:
                     int defaultStateForSubmit = LogOut2Activity.DEFAULT_STATE;
-                    r3_2.i(this.activity, "this$0");
+                    Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     CharSequence text = this.activity.getViewBinding().editCode.getText();
                     if (text == null || text.length() == 0) {
                         this.activity.getViewBinding().editCode.setError("请输入验证码");
@@ -50,7 +51,7 @@ public final class LogOut2ClickListener implements View.OnClickListener {
                     new Handler().postDelayed(new DelayedActionRunnable(this.activity, 19), 10000);
                     this.activity.showLoadingDialog(true);
                     JSONObject submitJson = new JSONObject();
-                    submitJson.put("phoneCode", kotlin.text.h_2.Q(this.activity.getViewBinding().editCode.getText().toString()).toString());
+                    submitJson.put("phoneCode", StringsKt.trim(this.activity.getViewBinding().editCode.getText().toString()).toString());
                     RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class).logout(RequestBody.create(MediaType.parse("application/json"), submitJson.toString())).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new LogOut2Activity$submit$1(this.activity));
                     return;
             }

@@ -7,13 +7,14 @@ import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.DesHexCipher;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class UpdatePwdActivity$check$1 extends CommonUpJsonObserver<String> {
     final UpdatePwdActivity activity;
@@ -26,10 +27,10 @@ public final class UpdatePwdActivity$check$1 extends CommonUpJsonObserver<String
     public void onSuccess(String data) throws JSONException {
         this.activity.dismissLoadingDialog();
         if (!(data == null || data.length() == 0)) {
-            r3_2.f(data);
+            Intrinsics.checkNotNull(data);
             this.activity.showLoadingDialog(true);
             JSONObject jsonObject = new JSONObject();
-            String cipherStr = DesHexCipher.encrypt(kotlin.text.h_2.Q(this.activity.getViewBinding().editPwd.getText().toString()).toString());
+            String cipherStr = DesHexCipher.encrypt(StringsKt.trim(this.activity.getViewBinding().editPwd.getText().toString()).toString());
             jsonObject.put("newPwd", cipherStr);
             jsonObject.put("code", data);
             RxHttp.createApi("account_center", ApiConfig.loginServiceUrl, AccountApi.class).updatePwd(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).compose(this.activity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new UpdatePwdActivity$update$1(this.activity));

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -21,7 +20,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback;
 import com.garnotra.app.technologyyun.ui.mine.rate.adapter.MyRateListAdapter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -74,8 +73,8 @@ public class MyRateListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.mRefreshLayout);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
+        refreshLayout = rootView.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new MyRateListAdapter(this, recyclerView);
@@ -91,7 +90,7 @@ public class MyRateListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new MultiActionCallback(this,13);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this,13));
         adapter.setOnLoadMoreListener(new RateLoadMoreListener(this));
     }
 
@@ -106,7 +105,7 @@ public class MyRateListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
         }
     }
@@ -139,7 +138,7 @@ public class MyRateListFragment extends LazyLoadFragment {
         showDLG();
         final EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        r3_2.h(body, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
         evaluationApi.commentsList(body)
                 .compose(this.bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
@@ -147,7 +146,7 @@ public class MyRateListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String msg) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         // A 401 ends the session through the host activity, which must be a
@@ -160,7 +159,7 @@ public class MyRateListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject bean) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Only the first page clears the list and re-enables load-more; later
                         // pages append to dataList.
                         if (page == 1) {
@@ -170,11 +169,11 @@ public class MyRateListFragment extends LazyLoadFragment {
                         JSONObject data = bean.optJSONObject("data");
                         JSONArray array = data.optJSONArray("data");
                         if (array != null) {
-                            for (int i = 0; i < array.length(); i = a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Loading stops once the server total is covered. For example, with total
                         // 45 and 20 per page, pages 1–3 give 20, 40 and 45 rows, and 45 <= 45 ends
                         // paging.

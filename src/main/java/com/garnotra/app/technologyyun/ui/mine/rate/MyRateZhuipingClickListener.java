@@ -3,9 +3,9 @@ package com.garnotra.app.technologyyun.ui.mine.rate;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -37,7 +37,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultPosition = MyRateZhuipingActivity.DEFAULT_POSITION;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The keyboard is hidden first so the toast or picker is not covered.
                 activity.hideKeyboard();
                 boolean valid;
@@ -54,7 +54,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         boolean startFound = false;
                         // trim surrounding whitespace
                         while (start <= end) {
-                            boolean blank = r3_2.m(content.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean blank = Intrinsics.compare(content.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (blank) {
                                     start++;
@@ -67,9 +67,9 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                                 end--;
                             }
                         }
-                        // The trimmed text must have at least 2 characters, and a_2.D on the field
+                        // The trimmed text must have at least 2 characters, and ViewDataHelpers.isNumericText on the field
                         // must also be false.
-                        if (content.subSequence(start, end + 1).toString().length() < 2 || a_2.D(activity.getMBinding().mEditText)) {
+                        if (content.subSequence(start, end + 1).toString().length() < 2 || ViewDataHelpers.isNumericText(activity.getMBinding().mEditText)) {
                             activity.showToast("追评内容至少两个字且不能为纯数字");
                             valid = false;
                         } else {
@@ -89,7 +89,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                         boolean startFound = false;
                         // trim surrounding whitespace
                         while (start <= end) {
-                            boolean blank = r3_2.m(content.charAt(!startFound ? start : end), 32) <= 0;
+                            boolean blank = Intrinsics.compare(content.charAt(!startFound ? start : end), 32) <= 0;
                             if (!startFound) {
                                 if (blank) {
                                     start++;
@@ -102,7 +102,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                                 end--;
                             }
                         }
-                        if (content.subSequence(start, end + 1).toString().length() < 2 || a_2.D(activity.getMBinding().mEditText)) {
+                        if (content.subSequence(start, end + 1).toString().length() < 2 || ViewDataHelpers.isNumericText(activity.getMBinding().mEditText)) {
                             activity.showToast("回复内容至少两个字且不能为纯数字");
                             valid = false;
                         } else {
@@ -112,7 +112,7 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                 }
                 if (valid) {
                     JSONObject params = new JSONObject();
-                    try { cb.xlibrary.utils.a_2.w(activity.getMBinding().mEditText, params, "content"); } catch (JSONException e) { throw new RuntimeException(e); }
+                    try { cb.xlibrary.utils.XValueUtils.putText(activity.getMBinding().mEditText, params, "content"); } catch (JSONException e) { throw new RuntimeException(e); }
                     ArrayList fileList = activity.fileList;
                     // Images are attached only when at least one was picked. The list is sent as a
                     // JSON string inside "contentRefImages", not as a JSON array.
@@ -131,9 +131,9 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                     if (activity.zhuiping) {
                         EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
                         String rateId = activity.rateId;
-                        r3_2.f(rateId);
+                        Intrinsics.checkNotNull(rateId);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-                        r3_2.h(body, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                         evaluationApi.zhuiping(rateId, body)
                                 .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
@@ -141,9 +141,9 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
                     } else {
                         EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
                         String rateId = activity.rateId;
-                        r3_2.f(rateId);
+                        Intrinsics.checkNotNull(rateId);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-                        r3_2.h(body, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
                         evaluationApi.reply(rateId, body)
                                 .compose(activity.bindToLifecycle())
                                 .compose(Transformer.switchSchedulers())
@@ -154,12 +154,12 @@ public final class MyRateZhuipingClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultPosition = MyRateZhuipingActivity.DEFAULT_POSITION;
-                r3_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideKeyboard();
                 // The picker allows 1 to 3 still images, with no camera and no GIFs, compressed
                 // into ApiConfig.compressImageDir. The result arrives in the activity's
                 // onActivityResult under request code 1479.
-                PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(3).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
+                PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(3).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
                 return;
             }
         }

@@ -1,12 +1,14 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -18,12 +20,13 @@ import com.garnotra.app.technologyyun.ui.home.search.SearchEditorActionListener;
 import com.garnotra.app.technologyyun.ui.mine.shop.ClickActionListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Picks an opening branch: first the bank, then its branches, loaded 20 per page and filtered by
@@ -49,13 +52,13 @@ public final class ChooseBankListActivity extends BaseActivity {
     @Override
     public final void initViews() {
         getViewBinding().mNameView.getContentView().setOnEditorActionListener(new SearchEditorActionListener(this, 4));
-        getViewBinding().mRefreshLayout.T = new ChooseBankListCallbacks(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new ChooseBankListCallbacks(this));
         XRecyclerViewAdapter adapter = mBankAdapter;
         if (adapter != null) {
             adapter.setOnLoadMoreListener(new ChooseBankListCallbacks(this));
             getViewBinding().mKaihuhangView.setOnClickListener(new ClickActionListener(this, 2));
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -78,7 +81,7 @@ public final class ChooseBankListActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject response) {
-                        r3_2.i(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         dismissLoadingDialog();
                         mBankListData = response.optJSONArray("data");
                     }
@@ -86,13 +89,13 @@ public final class ChooseBankListActivity extends BaseActivity {
 
         // 3 is EditorInfo.IME_ACTION_SEARCH and 1 is InputType.TYPE_CLASS_TEXT, so the keyboard
         // shows a search key for plain text.
-        getViewBinding().mNameView.getContentView().setImeOptions(3);
-        getViewBinding().mNameView.getContentView().setInputType(1);
+        getViewBinding().mNameView.getContentView().setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        getViewBinding().mNameView.getContentView().setInputType(InputType.TYPE_CLASS_TEXT);
         getViewBinding().mRefreshLayout.setFocusable(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         getViewBinding().recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView = getViewBinding().recyclerView;
-        r3_2.h(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         mBankAdapter = new ChooseBankAdapter(recyclerView);
         RecyclerView recyclerView2 = getViewBinding().recyclerView;
         ChooseBankAdapter adapter = mBankAdapter;
@@ -102,11 +105,11 @@ public final class ChooseBankListActivity extends BaseActivity {
             if (adapter2 != null) {
                 adapter2.setOnItemClickListener(new ChooseBankListCallbacks(this));
             } else {
-                r3_2.A("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         } else {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -119,7 +122,7 @@ public final class ChooseBankListActivity extends BaseActivity {
         String queryKey = "";
         // Null or empty name text sends an empty queryKey, which requests without a name filter.
         if (!(text == null || text.length() == 0)) {
-            queryKey = kotlin.text.h_2.Q(getViewBinding().mNameView.getText().toString()).toString();
+            queryKey = StringsKt.trim(getViewBinding().mNameView.getText().toString()).toString();
         }
         showLoadingDialog(true);
         RxHttp.createApi("pay", ApiConfig.alipayUrl, PayApi.class).bankbrancheList(mPageNum, 20, mBankCode, queryKey)
@@ -128,9 +131,9 @@ public final class ChooseBankListActivity extends BaseActivity {
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        r3_2.i(errorMsg, "errorMsg");
+                        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         // Any failure empties the list and is reported as the bank being
                         // unsupported, whatever errorMsg says.
                         mBranchList.clear();
@@ -144,35 +147,35 @@ public final class ChooseBankListActivity extends BaseActivity {
                                 return;
                             }
                         }
-                        r3_2.A("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
 
                     @Override
                     public void onSuccess(JSONObject response) {
-                        r3_2.i(response, "response");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         // On page 1 the old results are dropped and loading more is turned back on
                         // before new rows are added.
                         if (mPageNum == 1) {
                             XRecyclerViewAdapter adapter = mBankAdapter;
                             if (adapter == null) {
-                                r3_2.A("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             adapter.isLoadMore(true);
                             mBranchList.clear();
                         }
                         JSONObject optJSONObject = response.optJSONObject("data");
-                        r3_2.f(optJSONObject);
+                        Intrinsics.checkNotNull(optJSONObject);
                         JSONArray optJSONArray = optJSONObject.optJSONArray("records");
                         // A missing records array adds nothing and leaves earlier pages in place.
                         if (optJSONArray != null) {
                             int i = 0;
                             int length = optJSONArray.length();
                             while (i < length) {
-                                i = a_2.a(optJSONArray, i, mBranchList, i, 1);
+                                i = ViewDataHelpers.addItemAndAdvance(optJSONArray, i, mBranchList, i, 1);
                             }
                         }
                         XRecyclerViewAdapter adapter2 = mBankAdapter;
@@ -185,7 +188,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                                 if (adapter3 != null) {
                                     adapter3.showLoadComplete();
                                 } else {
-                                    r3_2.A("mAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                     throw null;
                                 }
                             } else {
@@ -193,7 +196,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                                 if (adapter4 != null) {
                                     adapter4.isLoadMore(true);
                                 } else {
-                                    r3_2.A("mAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                     throw null;
                                 }
                             }
@@ -204,7 +207,7 @@ public final class ChooseBankListActivity extends BaseActivity {
                             }
                             return;
                         }
-                        r3_2.A("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 });
@@ -212,7 +215,7 @@ public final class ChooseBankListActivity extends BaseActivity {
 
     public final ActivityChooseBankListBinding getViewBinding() {
         ViewBinding binding = this.binding;
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (ActivityChooseBankListBinding) binding;
     }
 

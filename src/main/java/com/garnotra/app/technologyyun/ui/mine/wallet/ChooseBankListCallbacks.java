@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,9 +8,9 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.bean.BottomPopupBean;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.garnotra.app.technologyyun.ui.publish.view.OnItemSelectListener;
 
 import org.json.JSONObject;
@@ -57,13 +58,12 @@ public final class ChooseBankListCallbacks
         // so the caller may get empty extras.
         intent.putExtra("name", item.optString("fkhmc1"));
         intent.putExtra("code", item.optString("fqhho2"));
-        // -1 is Activity.RESULT_OK.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 
     @Override // OnRefreshListener
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = ChooseBankListActivity.DEFAULT_FLAG;
         ChooseBankListActivity activity = this.activity;
         // Pages are 1-based. Refresh starts again from the first page.

@@ -1,8 +1,9 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -24,7 +25,7 @@ public final class PayNowObserver extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         activity.dismissLoadingDialog();
         if (response.optJSONObject("data") != null) {
             // transactionStatus 1 is success; any other value, including a missing one, shows
@@ -32,14 +33,14 @@ public final class PayNowObserver extends JsonObjectObserver {
             if (response.optJSONObject("data").optInt("transactionStatus") == 1) {
                 activity.showToast("充值成功");
                 // RESULT_OK (-1) tells the caller the recharge went through.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
                 activity.showAlertDialog(response.optJSONObject("data").optString("failReason"), false);
             }
         } else {
             activity.showToast("充值成功");
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

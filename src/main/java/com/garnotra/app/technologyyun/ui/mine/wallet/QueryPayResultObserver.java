@@ -1,8 +1,9 @@
 package com.garnotra.app.technologyyun.ui.mine.wallet;
 
+import android.app.Activity;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -24,20 +25,20 @@ public final class QueryPayResultObserver extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        r3_2.i(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         activity.dismissLoadingDialog();
         if (response.optJSONObject("data") != null) {
             // Only transactionStatus 1 counts as paid; a missing data object also counts as paid.
             if (response.optJSONObject("data").optInt("transactionStatus") == 1) {
                 activity.showToast("支付成功");
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
                 activity.showAlertDialog(response.optJSONObject("data").optString("failReason"), false);
             }
         } else {
             activity.showToast("支付成功");
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

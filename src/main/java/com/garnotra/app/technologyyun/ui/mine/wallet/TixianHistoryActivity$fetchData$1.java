@@ -20,7 +20,7 @@ public final class TixianHistoryActivity$fetchData$1 extends JsonObjectObserver 
 
         // On failure, load-more is also marked complete. A 401 additionally sends the user to sign
         // in.
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
         activity.adapter.showLoadComplete();
 
         if (code == 401) {
@@ -32,7 +32,7 @@ public final class TixianHistoryActivity$fetchData$1 extends JsonObjectObserver 
     public void onSuccess(JSONObject response) {
         activity.dismissLoadingDialog();
 
-        activity.getViewBinding().mRefreshLayout.u();
+        activity.getViewBinding().mRefreshLayout.finishRefresh();
 
         // The first page resets the list and re-enables load-more, so a refresh starts from
         // scratch.
@@ -47,7 +47,7 @@ public final class TixianHistoryActivity$fetchData$1 extends JsonObjectObserver 
         if (list != null) {
             int shouldMsgCount = list.length();
             // 遍历 records 数组，每一步的处理与下标推进由辅助方法完成
-            for (int i = 0; i < shouldMsgCount; i = com.huawei.hms.adapter.a_2.a(list, i, activity.records, i, 1)) {
+            for (int i = 0; i < shouldMsgCount; i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(list, i, activity.records, i, 1)) {
             }
         }
 
@@ -55,7 +55,7 @@ public final class TixianHistoryActivity$fetchData$1 extends JsonObjectObserver 
         // message depend on it.
         activity.adapter.setDataLists(activity.records);
 
-        activity.getViewBinding().mRefreshLayout.s(true);
+        activity.getViewBinding().mRefreshLayout.finishLoadMore(true);
 
         if (response.optBoolean("status")) {
             // Load-more stops once the held records reach the total. With a total of 45 and pages

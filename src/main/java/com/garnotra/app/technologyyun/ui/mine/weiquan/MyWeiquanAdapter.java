@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import com.garnotra.app.technologyyun.bean.MyRightsListBean;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 import com.garnotra.app.technologyyun.ui.mine.provider.appeal.ActionClickListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -32,8 +33,8 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         String str;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(obj, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(obj, "data");
         MyRightsListBean.DataBean dataBean = (MyRightsListBean.DataBean) obj;
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_name);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_time);
@@ -53,8 +54,8 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
         textView.setText(str);
         textView3.setText(dataBean.getOrderTitle());
         // Both buttons are reset to hidden (8 is View.GONE) because holders are recycled.
-        textView6.setVisibility(8);
-        textView5.setVisibility(8);
+        textView6.setVisibility(View.GONE);
+        textView5.setVisibility(View.GONE);
         int rightsStatus = dataBean.getRightsStatus();
         if (rightsStatus == 1) {
             textView4.setText("待受理");
@@ -66,8 +67,8 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
             if (this.activity.currentTab == 0 && dataBean.getDefenseStatus() == 0) {
                 textView5.setText("修改");
                 textView6.setText("撤销");
-                textView6.setVisibility(0);
-                textView5.setVisibility(0);
+                textView6.setVisibility(View.VISIBLE);
+                textView5.setVisibility(View.VISIBLE);
             } else {
                 String defenseLast = dataBean.getDefenseLast();
                 // The defense button needs all of these: a non-empty deadline, a non-empty server
@@ -78,7 +79,7 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
                     if (!(serverTime == null || serverTime.length() == 0) && dataBean.getDefenseStatus() == 0) {
                         Date date = XDateUtils.string2Date(dataBean.getDefenseLast());
                         if (XDateUtils.string2Date(dataBean.getServerTime()).before(date)) {
-                            textView5.setVisibility(0);
+                            textView5.setVisibility(View.VISIBLE);
                             textView5.setText("自辩");
                         }
                     }
@@ -96,7 +97,7 @@ public final class MyWeiquanAdapter extends XRecyclerViewAdapter {
         // On tab 0, every status other than 1 and 2 shows the button as delete, including unknown
         // codes. Statuses 1 and 2 keep whatever the block above set.
         if (this.activity.currentTab == 0 && dataBean.getRightsStatus() != 1 && dataBean.getRightsStatus() != 2) {
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
             textView6.setText("删除");
         }
         if (this.activity.isProvider) {

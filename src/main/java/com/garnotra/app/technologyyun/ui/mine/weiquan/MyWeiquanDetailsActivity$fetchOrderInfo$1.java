@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.weiquan;
 
-import app.dialog.EngineAdapter;
 import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
@@ -26,10 +25,9 @@ public final class MyWeiquanDetailsActivity$fetchOrderInfo$1 extends CommonUpJso
         // Overwrites the raw order id set earlier with the order number.
         this.this$0.getDetailsBinding().tvOrderId.setText(String.valueOf(response.getOrderSn()));
         TextView textView = this.this$0.getDetailsBinding().tvOrderPrice;
-        kotlin.Lazy holder = MoneyFormatter.instance;
         // The price is "¥" followed by AmountFormatter's output, so decimals and grouping are
         // decided there.
-        textView.setText("\u00a5".concat(EngineAdapter.getConfig().format(response.getOrderAmount())));
+        textView.setText("\u00a5".concat(MoneyFormatter.getInstance().format(response.getOrderAmount())));
     }
 
     @Override

@@ -7,14 +7,15 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.MyRightsListBean;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single object handles item clicks, pull-to-refresh and load-more for MyWeiquanActivity.
  */
-public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final MyWeiquanActivity activity;
 
     public MyWeiquanListener(MyWeiquanActivity myWeiquanActivity) {
@@ -24,11 +25,11 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnItemClickListener
     public final void onItemClick(View view, int i) {
         int i1 = MyWeiquanActivity.ZERO_VALUE;
-        r3_2.i(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         BaseRecyclerViewAdapter adapter = this.activity.mAdapter;
         // If a click arrives before mAdapter is set, this path never returns normally.
         if (adapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         MyRightsListBean.DataBean item = (MyRightsListBean.DataBean) adapter.getItem(i);
@@ -46,11 +47,11 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
     }
 
     // Pull-to-refresh: reload from the first page.
-    @Override // x5.b
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = MyWeiquanActivity.ZERO_VALUE;
-        r3_2.i(this.activity, "this$0");
-        r3_2.i(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         // The page is reset before loadData so the reload starts at page 1.
         this.activity.pageNum = 1;
         this.activity.fetchData();
@@ -59,7 +60,7 @@ public final class MyWeiquanListener implements XRecyclerViewAdapter.OnItemClick
     @Override // cb.xlibrary.adapter.XRecyclerViewAdapter.OnLoadMoreListener
     public final void onLoadMore() {
         int i = MyWeiquanActivity.ZERO_VALUE;
-        r3_2.i(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // The page is incremented before loading, so right after a refresh the first load-more
         // asks for page 2.
         this.activity.pageNum++;

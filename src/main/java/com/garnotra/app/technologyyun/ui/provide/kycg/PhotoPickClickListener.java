@@ -22,12 +22,12 @@ public final class PhotoPickClickListener implements View.OnClickListener {
         }
         // The directory is created up front so it already exists when the permission callback,
         // which receives dirPath, runs.
-        String dirPath = androidx.activity.result.a_2.b(new StringBuilder(), ApiConfig.technologyYunDir, "/compressimage/");
+        String dirPath = com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/compressimage/");
         File file = new File(dirPath);
         if (!file.exists()) {
             file.mkdirs();
         }
-        PermissionDialogs.checkPermissions(publishKycgActivity, 108, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, new GalleryPermissionListener2(this, dirPath));
+        PermissionDialogs.checkPermissions(publishKycgActivity, 108, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, new PhotoPickPermissionListener(this, dirPath));
     }
 
     public PhotoPickClickListener(PublishKycgActivity publishKycgActivity) {

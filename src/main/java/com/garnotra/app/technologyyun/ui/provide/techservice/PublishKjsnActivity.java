@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.provide.techservice;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,8 +25,9 @@ import cb.xlibrary.utils.XDensityUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -304,7 +306,7 @@ public class PublishKjsnActivity extends BaseActivity {
                         // the form stays open, so the user can retry.
                         if (jsonObject.optBoolean("status") && jsonObject.optJSONObject("data") != null) {
                             Bundle b = new Bundle();
-                            b.putString("number", a_2.i(jsonObject.optJSONObject("data"), "name", b, "name", "number"));
+                            b.putString("number", ViewDataHelpers.copyFieldAndGetId(jsonObject.optJSONObject("data"), "name", b, "name", "number"));
                             activity.startActivityForResultClearTop(PublishProviderKjsnResultActivity.class, b, 2);
                         } else {
                             activity.showToast(jsonObject.optString("message"));
@@ -369,12 +371,12 @@ public class PublishKjsnActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("发布科技所能");
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        contentLayout = findViewById(R.id.ll_content);
 
         serviceId = getIntent().getStringExtra("id");
         createFrom = getIntent().getIntExtra("createFrom", 0);
 
-        imageRecycler = (RecyclerView) findViewById(R.id.recycler_view);
+        imageRecycler = findViewById(R.id.recycler_view);
         videoRecycler = (RecyclerView) findViewById(R.id.recycler_view2);
         // Both grids use three columns. Spacing and drag below apply only to the image grid.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
@@ -463,7 +465,7 @@ public class PublishKjsnActivity extends BaseActivity {
      * 构建表单。
      */
     public final void buildFormViews() {
-        LinearLayout skillsSection = (LinearLayout) findViewById(R.id.ll_name);
+        LinearLayout skillsSection = findViewById(R.id.ll_name);
         skillsStatusView = FormRowFactory.addTitleRow(getLayoutInflater(), skillsSection, "我擅长");
         skillsStatusView.setOnClickListener(clickListener);
         View skillsValueRow = getLayoutInflater().inflate(R.layout.item_pop_publish_select_list3, skillsSection, false);
@@ -676,9 +678,9 @@ public class PublishKjsnActivity extends BaseActivity {
                 }
                 return;
             }
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // -1 is RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 selectedMediaList = PictureSelector.obtainMultipleResult(data);
                 Log.d("TAG", "onActivityResult CHOOSE_REQUEST: selectedImageList.size=" + selectedMediaList.size() + ", video=" + isVideo);
                 for (int i = 0; i < selectedMediaList.size(); i++) {
@@ -775,9 +777,9 @@ public class PublishKjsnActivity extends BaseActivity {
         java.util.List<MultipartBody.Part> parts = multiPart.build().parts();
 
         RetrofitBuilder builder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
-        DfsApi create = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 15)), builder, DfsApi.class);
+        DfsApi create = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 15)), builder, DfsApi.class);
         if (video) {
-            create.upload2(parts, "video")
+            create.uploadWithScene(parts, "video")
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new JsonObjectObserver() {
@@ -786,7 +788,7 @@ public class PublishKjsnActivity extends BaseActivity {
                             uploadDialog.dismiss();
                             Log.d("TAG", "uploadFile video onSuccess: " + jsonObject.toString());
                             if (jsonObject.optBoolean("status") && jsonObject.optJSONObject("data") != null) {
-                                FileUpload fi = (FileUpload) a_2.f(jsonObject, "data", new Gson(), FileUpload.class);
+                                FileUpload fi = (FileUpload) ViewDataHelpers.parseJsonField(jsonObject, "data", new Gson(), FileUpload.class);
                                 // The local path is kept on the entry next to the server path, for
                                 // preview.
                                 fi.setLocalPreviewPath(finalPic);
@@ -821,7 +823,7 @@ public class PublishKjsnActivity extends BaseActivity {
                             uploadDialog.dismiss();
                             Log.d("TAG", "uploadFile image onSuccess: " + jsonObject.toString());
                             if (jsonObject.optBoolean("status") && jsonObject.optJSONObject("data") != null) {
-                                FileUpload fi = (FileUpload) a_2.f(jsonObject, "data", new Gson(), FileUpload.class);
+                                FileUpload fi = (FileUpload) ViewDataHelpers.parseJsonField(jsonObject, "data", new Gson(), FileUpload.class);
                                 fi.setLocalPreviewPath(finalPic);
                                 Log.d("TAG", "uploadFile image add to fileIdList: filepath=" + fi.getFilepath() + ", localPreviewPath=" + finalPic);
                                 imageFiles.add(fi);

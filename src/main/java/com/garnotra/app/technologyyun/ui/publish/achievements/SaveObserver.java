@@ -27,7 +27,7 @@ class SaveObserver extends JsonObjectObserver {
             // Save button: goes to the requirement list, cleared to top, without checking the
             // status in the body.
             if (saveType == 1) {
-                Bundle bundle = android.support.v4.media.f_2.d("type", 1);
+                Bundle bundle = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("type", 1);
                 activity.startActivityClearTop(MyPublishRequirementActivity.class, bundle);
                 activity.finish();
             } else {
@@ -45,7 +45,7 @@ class SaveObserver extends JsonObjectObserver {
                     if (jsonObject.optBoolean("status")) {
                         if (jsonObject.optJSONObject("data") != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("number", com.huawei.hms.adapter.a_2.i(jsonObject.optJSONObject("data"), "name", bundle, "name", "id"));
+                            bundle.putString("number", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(jsonObject.optJSONObject("data"), "name", bundle, "name", "id"));
                             activity.startActivityForResultClearTop(PublishSTAchievementsResultActivity.class, bundle, 2);
                         } else {
                             activity.showToast(jsonObject.optString("message"));

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.publish.service;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,8 +22,9 @@ import cb.xlibrary.utils.XDateUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -156,14 +158,14 @@ public class PublishSTServiceActivity extends BaseActivity {
             if (TextUtils.isEmpty(activity.lowAmountEdit.getText())) {
                 activity.showToast("请输入预算金额");
                 return;
-            } else if (!a_2.D(activity.lowAmountEdit)) {
+            } else if (!ViewDataHelpers.isNumericText(activity.lowAmountEdit)) {
                 activity.showToast("预算金额只能为正整数");
                 return;
             } else if (activity.currentSellingModeId != 1) {
                 if (TextUtils.isEmpty(activity.highAmountEdit.getText())) {
                     activity.showToast("请输入最高预算金额");
                     return;
-                } else if (!a_2.D(activity.highAmountEdit)) {
+                } else if (!ViewDataHelpers.isNumericText(activity.highAmountEdit)) {
                     activity.showToast("预算金额只能为正整数");
                     return;
                 } else {
@@ -343,7 +345,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                         return;
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putString("number", a_2.i(response.optJSONObject("data"), "name", bundle, "name", "number"));
+                    bundle.putString("number", ViewDataHelpers.copyFieldAndGetId(response.optJSONObject("data"), "name", bundle, "name", "number"));
                     // orderPrice is always highAmount. In comparative-draft mode that is the
                     // single budget taken from lowAmountEdit.
                     bundle.putString("orderPrice", mSubmitData.optString("highAmount"));
@@ -385,7 +387,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                     // returns RESULT_OK (-1) to the caller and closes this page. A failed one
                     // shows the server message.
                     if (response.optBoolean("status")) {
-                        activity.setResult(-1);
+                        activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                         return;
                     }
@@ -394,7 +396,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                     activity.showToast(response.optString("message"));
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putString("number", a_2.i(response.optJSONObject("data"), "name", bundle, "name", "number"));
+                    bundle.putString("number", ViewDataHelpers.copyFieldAndGetId(response.optJSONObject("data"), "name", bundle, "name", "number"));
                     bundle.putString("orderPrice", mSubmitData.optString("highAmount"));
                     if (activity.currentSellingModeId == 1) {
                         activity.startActivityForResultClearTop(PublishSTServiceBigaoResultActivity.class, bundle, 2);
@@ -465,7 +467,7 @@ public class PublishSTServiceActivity extends BaseActivity {
             final FileUpload fileUpload = (FileUpload) activity.uploadedFiles.get(i);
             View itemView = activity.getLayoutInflater().inflate(R.layout.item_layout_file_upload, activity.attachLayout, false);
             ((TextView) itemView.findViewById(R.id.tv_name)).setText(fileUpload.getFilename());
-            ImageView closeView = (ImageView) itemView.findViewById(R.id.iv_close);
+            ImageView closeView = itemView.findViewById(R.id.iv_close);
             // The tag holds the index into uploadedFiles at render time. The whole list is
             // re-rendered after every change, so the tags stay aligned with the list.
             closeView.setTag(i);
@@ -490,7 +492,7 @@ public class PublishSTServiceActivity extends BaseActivity {
     @Override // com.garnotra.app.technologyyun.base.BaseActivity
     public final void initData() {
         setTitleText("发布科技服务需求");
-        this.contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        this.contentLayout = findViewById(R.id.ll_content);
         String id = getIntent().getStringExtra("id");
         this.requirementId = id;
         if (TextUtils.isEmpty(id)) {
@@ -499,9 +501,9 @@ public class PublishSTServiceActivity extends BaseActivity {
         }
         // The save button stays hidden (8 = View.GONE) until the detail has loaded and its status
         // is known.
-        findViewById(R.id.btn_save).setVisibility(8);
+        findViewById(R.id.btn_save).setVisibility(View.GONE);
         showLoadingDialog(true);
-        ((ServiceNeedsApi) RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class)).getDataById(this.requirementId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
+        RxHttp.createApi("sciencetechnologyservice", ApiConfig.scienceTechnologyServiceUrl, ServiceNeedsApi.class).getDataById(this.requirementId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
 
             @Override
             public void onError(int errorCode, String msg) {
@@ -524,9 +526,9 @@ public class PublishSTServiceActivity extends BaseActivity {
                     // A requirement with status 1 cannot be saved as a draft again. Any other
                     // status shows the save button.
                     if (detailJson.optInt("status") == 1) {
-                        findViewById(R.id.btn_save).setVisibility(8);
+                        findViewById(R.id.btn_save).setVisibility(View.GONE);
                     } else {
-                        findViewById(R.id.btn_save).setVisibility(0);
+                        findViewById(R.id.btn_save).setVisibility(View.VISIBLE);
                     }
                     buildFormViews();
                     return;
@@ -544,32 +546,32 @@ public class PublishSTServiceActivity extends BaseActivity {
         this.needStatusView = FormRowFactory.addTitleRow(getLayoutInflater(), this.contentLayout, "我需要");
         this.needStatusView.setOnClickListener(this.modeClickListener);
         View otherRow = getLayoutInflater().inflate(R.layout.item_pop_publish_select_list3, this.contentLayout, false);
-        this.otherSkillsView = (TextView) otherRow.findViewById(R.id.tv_value);
+        this.otherSkillsView = otherRow.findViewById(R.id.tv_value);
         this.contentLayout.addView(otherRow);
         this.otherSkillsView.setText("");
-        this.otherSkillsView.setVisibility(8);
+        this.otherSkillsView.setVisibility(View.GONE);
         this.descStatusView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "需求描述", "", "未完善", true);
         this.descStatusView.setOnClickListener(this.modeClickListener);
         View modeRow = getLayoutInflater().inflate(R.layout.item_publish_select_tip, this.contentLayout, false);
-        TextView typeValue = (TextView) modeRow.findViewById(R.id.tv_value);
+        TextView typeValue = modeRow.findViewById(R.id.tv_value);
         typeValue.setHint("请选择交易模式");
         if (!"议价".isEmpty()) {
             typeValue.setText("议价");
         }
         this.contentLayout.addView(modeRow);
-        this.tipView = (TextView) modeRow.findViewById(R.id.tv_tip);
+        this.tipView = modeRow.findViewById(R.id.tv_tip);
         ((TextView) modeRow.findViewById(R.id.tv_tip)).setText(TIP_TEXTS[0]);
-        this.modeView = (TextView) modeRow.findViewById(R.id.tv_value);
+        this.modeView = modeRow.findViewById(R.id.tv_value);
         this.modeView.setOnClickListener(new PricingTypePopupClickListener(this));
         this.notPublishSwitch = FormRowFactory.addSwitchRow(getLayoutInflater(), this.contentLayout, "不发布至大厅");
         View priceView = FormRowFactory.addPriceRow(getLayoutInflater(), this.contentLayout);
         this.priceContainer = priceView;
-        this.unlimitedSwitch1 = (SwitchButton) priceView.findViewById(R.id.switch_end);
-        this.limitText = (TextView) this.priceContainer.findViewById(R.id.tv_p_limit);
+        this.unlimitedSwitch1 = priceView.findViewById(R.id.switch_end);
+        this.limitText = this.priceContainer.findViewById(R.id.tv_p_limit);
         this.priceFromView = this.priceContainer.findViewById(R.id.tv_price_from);
-        this.lowAmountEdit = (EditText) this.priceContainer.findViewById(R.id.et_value1);
-        this.highAmountEdit = (EditText) this.priceContainer.findViewById(R.id.et_value2);
-        this.unitView = (TextView) this.priceContainer.findViewById(R.id.tv_unit_value);
+        this.lowAmountEdit = this.priceContainer.findViewById(R.id.et_value1);
+        this.highAmountEdit = this.priceContainer.findViewById(R.id.et_value2);
+        this.unitView = this.priceContainer.findViewById(R.id.tv_unit_value);
         this.unitView.setOnClickListener(this.modeClickListener);
         this.lowAmountEdit.setHint("最低金额");
         this.highAmountEdit.setHint("最高金额");
@@ -599,19 +601,19 @@ public class PublishSTServiceActivity extends BaseActivity {
         // stays hidden in the default negotiated mode.
         LinearLayout parent = (LinearLayout) this.deadlineView.getParent().getParent();
         this.deadlineLayout = parent;
-        parent.setVisibility(8);
+        parent.setVisibility(View.GONE);
         this.locationView = FormRowFactory.addSelectRow(getLayoutInflater(), this.contentLayout, "地区要求", "", "请选择", true);
         this.locationView.setOnClickListener(this.modeClickListener);
         View attView = getLayoutInflater().inflate(R.layout.item_publish_att_linearlayout, this.contentLayout, false);
         this.contentLayout.addView(attView);
         this.attachView = attView;
-        this.attachLayout = (LinearLayout) attView.findViewById(R.id.ll_att_content);
+        this.attachLayout = attView.findViewById(R.id.ll_att_content);
         this.attachView.findViewById(R.id.tv_att_upload).setOnClickListener(new AttachmentClickListener(this));
-        this.attachView.setVisibility(8);
+        this.attachView.setVisibility(View.GONE);
         this.extraLayout = new LinearLayout(this);
         this.extraLayout.setOrientation(LinearLayout.VERTICAL);
         this.contentLayout.addView(this.extraLayout);
-        this.extraLayout.setVisibility(8);
+        this.extraLayout.setVisibility(View.GONE);
         // The initial tag "0" matches the "不限" entry that showDictPicker prepends, so that entry
         // opens preselected.
         this.titleRequireView = FormRowFactory.addSelectRow(getLayoutInflater(), this.extraLayout, "职称要求", "不限", "", false);
@@ -803,16 +805,16 @@ public class PublishSTServiceActivity extends BaseActivity {
             case 11:
                 // Code 11 closes this page on RESULT_OK, and forwards RESULT_OK only when an
                 // existing requirement was being edited.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (!TextUtils.isEmpty(this.requirementId)) {
-                        setResult(-1);
+                        setResult(Activity.RESULT_OK);
                     }
                     finish();
                     return;
                 }
                 return;
             case 12:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // An empty description returned from the editor clears the status label.
                     // Submission then rejects the form until a description is entered again.
                     this.requirementDesc = data.getStringExtra("string");
@@ -828,7 +830,7 @@ public class PublishSTServiceActivity extends BaseActivity {
             default:
                 switch (requestCode) {
                     case 1:
-                        if (resultCode == -1) {
+                        if (resultCode == Activity.RESULT_OK) {
                             // A null or empty list clears the project-experience label, and
                             // submission then sends an empty array.
                             this.projectExperienceList = (ArrayList) data.getSerializableExtra("list");
@@ -842,7 +844,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                         }
                         return;
                     case 20:
-                        if (resultCode == -1 && data.getStringExtra("data") != null) {
+                        if (resultCode == Activity.RESULT_OK && data.getStringExtra("data") != null) {
                             try {
                                 // If parsing fails, detailJson keeps its previous value, and the
                                 // check below works on that value.
@@ -866,8 +868,8 @@ public class PublishSTServiceActivity extends BaseActivity {
                             case 2:
                                 finish();
                                 return;
-                            case 188:
-                                if (resultCode == -1) {
+                            case PictureConfig.CHOOSE_REQUEST:
+                                if (resultCode == Activity.RESULT_OK) {
                                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                                     for (LocalMedia media : result) {
                                         // Path priority is: cropped but not compressed uses the
@@ -897,8 +899,8 @@ public class PublishSTServiceActivity extends BaseActivity {
                                         this.uploadDialog.show();
                                         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                                         File file = new File(compressPath);
-                                        List parts = a_2.n(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
-                                        DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 19)), new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl), DfsApi.class);
+                                        List parts = ViewDataHelpers.addFilePart(file, builder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                                        DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()), new UploadInterceptor(new DispatchHolder(this, 19)), new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl), DfsApi.class);
                                         dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
 
                                             @Override
@@ -916,7 +918,7 @@ public class PublishSTServiceActivity extends BaseActivity {
                                                 // Only a successful response with data adds a file.
                                                 // The list is re-rendered in every case.
                                                 if (json.optBoolean("status") && json.optJSONObject("data") != null) {
-                                                    uploadedFiles.add(a_2.f(json, "data", new Gson(), FileUpload.class));
+                                                    uploadedFiles.add(ViewDataHelpers.parseJsonField(json, "data", new Gson(), FileUpload.class));
                                                 }
                                                 PublishSTServiceActivity.refreshFileList(PublishSTServiceActivity.this);
                                             }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.publish.view;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class PopupAdapter extends XRecyclerViewAdapter {
     public final void bindData(XViewHolder holder, Object object, int position) {
         BottomPopupBean item = (BottomPopupBean) object;
         View convertView = holder.getConvertView();
-        this.textView = (TextView) convertView.findViewById(R.id.tv_content);
+        this.textView = convertView.findViewById(R.id.tv_content);
         this.textView.setText(item.getTitle());
         // A textColor of -1 means no custom colour was set.
         if (this.dialog.textColor != -1) {
@@ -37,7 +38,7 @@ public final class PopupAdapter extends XRecyclerViewAdapter {
         } else {
             convertView.findViewById(R.id.iv_select).setVisibility(View.INVISIBLE);
             // -16777216 is 0xFF000000, which is opaque black.
-            this.textView.setTextColor(-16777216);
+            this.textView.setTextColor(Color.BLACK);
         }
         // A new listener is set on each bind so it carries this row's current position.
         this.textView.setOnClickListener(new PopupItemClickListener(this, position));

@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.shop.fragment;
 
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.retorfit.library.RxHttp;
@@ -45,10 +46,10 @@ public class ShopHotGoodsFragment extends LazyLoadFragment {
         this.webView = webView;
         webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setDomStorageEnabled(true);
-        this.webView.getSettings().setCacheMode(2);
+        this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.hotGoodsAdapter.addHeaderView(this.webView);
         this.binding.recycler.setAdapter(this.hotGoodsAdapter);
-        this.binding.smartrefresh.q();
+        this.binding.smartrefresh.autoRefresh();
         this.webView.setWebViewClient(new HotGoodsWebViewClient(this));
         WebView webView2 = this.webView;
         StringBuilder sb = new StringBuilder();
@@ -66,7 +67,7 @@ public class ShopHotGoodsFragment extends LazyLoadFragment {
 
     @Override
     public final void initEvent(View view) {
-        this.binding.smartrefresh.T = new HotGoodsListener(this);
+        this.binding.smartrefresh.setOnRefreshListener(new HotGoodsListener(this));
         this.hotGoodsAdapter.setOnItemClickListener(new HotGoodsListener(this));
         this.hotGoodsAdapter.setOnLoadMoreListener(new HotGoodsListener(this));
     }
@@ -87,7 +88,7 @@ public class ShopHotGoodsFragment extends LazyLoadFragment {
     }
 
     public static void renderHtmlContent(ShopHotGoodsFragment fragment, String content) {
-        String html = android.support.v4.media.f_2.m("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
+        String html = com.garnotra.app.technologyyun.utils.ValueBuilders.join("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">",
                 content.replaceAll("\n", "<br/>")
                         .replaceAll("(<img[^>]*) height=\"\\d+\"", "$1")
                         .replaceAll("(<img[^>]*) style=\"[^\"]*\"", "$1"),

@@ -29,7 +29,7 @@ public class ShopSaleKycgFragment extends LazyLoadFragment {
     public int pageNum = 1;
     public final ArrayList<ShopSaleKycgBean.DatasBean> dataList = new ArrayList<>();
     public String orderBy = "updateDatetime";
-    public ShopSaleAdapter2 adapter;
+    public ShopSaleKycgAdapter adapter;
     public String shopId;
     public FragShopSaleItemLayoutBinding binding;
 
@@ -38,7 +38,7 @@ public class ShopSaleKycgFragment extends LazyLoadFragment {
     public final void initUI(View view) {
        binding = (FragShopSaleItemLayoutBinding) getBinding();
         shopId = getArguments().getString("shopId");
-        adapter = new ShopSaleAdapter2(binding.saleRecycler);
+        adapter = new ShopSaleKycgAdapter(binding.saleRecycler);
         binding.saleRecycler.setAdapter(adapter);
         binding.selectRb2.setVisibility(View.GONE);
         binding.selectRb3.setVisibility(View.GONE);
@@ -47,12 +47,12 @@ public class ShopSaleKycgFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 
     @Override
     public final void initEvent(View view) {
-        binding.smartrefresh.T = new ShopSaleListener(this);
+        binding.smartrefresh.setOnRefreshListener(new ShopSaleListener(this));
         adapter.setOnItemClickListener(new ShopSaleListener(this));
         adapter.setOnLoadMoreListener(new ShopSaleListener(this));
         binding.selectRb1.setOnClickListener(new ShopTabClickListener(this,0));
@@ -68,7 +68,7 @@ public class ShopSaleKycgFragment extends LazyLoadFragment {
         } else if (id == R.id.select_rb4) {
             orderBy = "amount";
         }
-        binding.smartrefresh.q();
+        binding.smartrefresh.autoRefresh();
     }
 
 

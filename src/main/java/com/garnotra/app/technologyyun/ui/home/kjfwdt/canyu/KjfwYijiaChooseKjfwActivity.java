@@ -12,7 +12,7 @@ import com.garnotra.app.technologyyun.api.ServiceProviderApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.AppConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -56,8 +56,8 @@ public final class KjfwYijiaChooseKjfwActivity extends BaseActivity {
         // String.valueOf turns a missing extra into the text "null", so serviceId is never null.
         serviceId = String.valueOf(getIntent().getStringExtra("id"));
 
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        this.recyclerView = findViewById(R.id.recycler_view);
+        this.refreshLayout = findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(layoutManager);
@@ -72,7 +72,7 @@ public final class KjfwYijiaChooseKjfwActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.refreshLayout.T = new KjfwChooseListener(this);
+        this.refreshLayout.setOnRefreshListener(new KjfwChooseListener(this));
         this.adapter.setOnLoadMoreListener(new KjfwChooseListener(this));
 
         this.adapter.setOnItemClickListener(new KjfwChooseListener(this));

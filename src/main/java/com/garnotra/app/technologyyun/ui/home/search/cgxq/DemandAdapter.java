@@ -15,9 +15,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
-
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Rows read the fragment's current keyword, so a keyword change shows in rows that are re-bound.
@@ -43,21 +41,21 @@ public final class DemandAdapter extends XRecyclerViewAdapter<KycgHallListBean.D
         try {
             // Only the first element of the result is shown. On any exception, the raw update time
             // string is shown instead.
-            time.setText((CharSequence) h_2.O(data.getUpdateDatetime(), new String[]{" "}).get(0));
+            time.setText((CharSequence) StringsKt.split(data.getUpdateDatetime(), new String[]{" "}, false, 0).get(0));
         } catch (Exception e) {
             time.setText(data.getUpdateDatetime());
         }
         SpannableString titleString = new SpannableString(data.getRdName());
         if (!TextUtils.isEmpty(fragment.keyword)) {
-            int startIndex = h_2.K(titleString, fragment.keyword, 0, false, 6);
+            int startIndex = StringsKt.indexOf(titleString, fragment.keyword, 0, false);
             // A start index of -1 means the keyword was not found, and the title stays unstyled.
             if (startIndex != -1) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                com.huawei.hms.adapter.a_2.v(fragment.keyword, startIndex, titleString, colorSpan, startIndex, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(fragment.keyword, startIndex, titleString, colorSpan, startIndex, 33);
             }
         }
         title.setText(titleString);
-        MoneyFormatter instance = EngineAdapter.getConfig();
+        MoneyFormatter instance = MoneyFormatter.getInstance();
         // A null bid leaves the money text empty.
         Number data1 = data.getBidLow();
         if (data1 == null) {
@@ -78,6 +76,6 @@ public final class DemandAdapter extends XRecyclerViewAdapter<KycgHallListBean.D
             role.setText("三方");
             role.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
-        btnConsult.setOnClickListener(new com.luck.picture.lib.a_2(fragment, data, 22));
+        btnConsult.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(fragment, data, 22));
     }
 }

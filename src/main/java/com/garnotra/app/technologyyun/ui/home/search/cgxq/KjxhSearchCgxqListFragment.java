@@ -55,7 +55,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
             if (hallParams != null) {
                 params.put("areaCode", hallParams.getApplicationIndustry());
                 final boolean lowPrice = hallParams.getLowPriceInput().length() > 0;
-                final boolean greaterThan = com.huawei.hms.adapter.a_2.b(params, "bidLeft",
+                final boolean greaterThan = com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(params, "bidLeft",
                         lowPrice ? hallParams.getLowPriceInput() : hallParams.getLowPrice(), hallParams) > 0;
                 params.put("bidRight", greaterThan ? hallParams.getHighPriceInput() : hallParams.getHighPrice());
                 params.put("transferCode", hallParams.getTransferCode());
@@ -68,7 +68,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
             // Ordering fields are sent when the user picked a sort or when there is no keyword; a
             // keyword search on the default sort leaves ordering to the server.
             if (sortType != -1 || TextUtils.isEmpty(keyword)) {
-                com.huawei.hms.adapter.a_2.t(sortParams, params, "orderBy", "orderDirection");
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(sortParams, params, "orderBy", "orderDirection");
             }
             params.put("page", pageNum);
             params.put("size", 10);
@@ -78,14 +78,14 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
                 @Override
                 public void onError(int code, String errorMsg) {
                     disMissDLG();
-                    getFragmentBinding().mRefreshLayout.u();
+                    getFragmentBinding().mRefreshLayout.finishRefresh();
                     toastError(errorMsg);
                 }
 
                 @Override
                 public void onSuccess(KycgHallListBean response) {
                     disMissDLG();
-                    getFragmentBinding().mRefreshLayout.u();
+                    getFragmentBinding().mRefreshLayout.finishRefresh();
                     // Page 1 replaces the whole list and scrolls to the top; any later page is
                     // appended to what is shown.
                     if (pageNum == 1) {
@@ -178,7 +178,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
 
         demandAdapter.setOnItemClickListener(new CgxqFragmentListeners(this, 0));
 
-        getFragmentBinding().mRefreshLayout.T = new CgxqFragmentListeners(this, 1);
+        getFragmentBinding().mRefreshLayout.setOnRefreshListener(new CgxqFragmentListeners(this, 1));
         demandAdapter.setOnLoadMoreListener(new CgxqFragmentListeners(this, 2));
 
         getFragmentBinding().ftvSort1.setOnCheckListener(new CgxqFragmentListeners(this, 3));

@@ -20,7 +20,7 @@ import com.garnotra.app.technologyyun.databinding.FragmentSfjgFuwuBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.IntValueHolder;
 import app.model.LabeledFlag;
@@ -35,6 +35,7 @@ import okhttp3.RequestBody;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists service organizations for one search. Each fetch sends a JSON query built from the tab,
@@ -64,7 +65,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
 
     public final FragmentSfjgFuwuBinding binding() {
         ViewBinding binding = this.getBinding();
-        r3_2.h(binding, "getBinding(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getBinding(...)");
         return (FragmentSfjgFuwuBinding) binding;
     }
 
@@ -81,7 +82,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
         try {
             this.showDLG();
             JSONObject json = new JSONObject();
-            com.huawei.hms.adapter.a_2.t(this.sortBean, json, "orderBy", "orderDirection");
+            com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sortBean, json, "orderBy", "orderDirection");
             if (!TextUtils.isEmpty(this.keyword)) {
                 json.put("keyword", this.keyword);
             }
@@ -104,7 +105,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
                 boolean value = true;
                 json.put("category", params.getCategory());
 
-                if (com.huawei.hms.adapter.a_2.b(json, "priceLow", params.getLowPriceInput().length() > 0 ? params.getLowPriceInput() : params.getLowPrice(), params) <= 0) {
+                if (com.garnotra.app.technologyyun.utils.ViewDataHelpers.putLowPriceGetHighInputLength(json, "priceLow", params.getLowPriceInput().length() > 0 ? params.getLowPriceInput() : params.getLowPrice(), params) <= 0) {
                     value = false;
                 }
                 json.put("priceHigh", value ? params.getHighPriceInput() : params.getHighPrice());
@@ -114,14 +115,14 @@ public final class ServiceOrganizationFragment extends BaseFragment {
                 json.put("district", params.getServiceLocation());
                 // A serviceType other than "1" or "2", such as "3", sends neither the loan nor the
                 // insurance fields.
-                if (r3_2.d(this.serviceType, "1")) {
+                if (Intrinsics.areEqual(this.serviceType, "1")) {
                     json.put("maxAmount", params.getMaxAmount());
                     json.put("chargedMode", params.getChargedMode());
                     json.put("repaymentMode", params.getRepaymentMode());
                     json.put("repaymentDeadline", params.getRepaymentDeadline());
                     json.put("monthlyInterest", params.getMonthlyInterest());
                     json.put("loanType", params.getLoanType());
-                } else if (r3_2.d(this.serviceType, "2")) {
+                } else if (Intrinsics.areEqual(this.serviceType, "2")) {
                     json.put("maxEnsure", params.getMaxEnsure());
                     json.put("insureCategory", params.getInsureCategory());
                     json.put("applyObject", params.getApplyObject());
@@ -133,7 +134,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
             json.put("size", 10);
             TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());
-            r3_2.h(body, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
             api.getDataByEs(body).compose(this.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new ServiceOrganizationDataObserver(this));
         } catch (JSONException e) {
             throw rethrow(e);
@@ -153,7 +154,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
             case 0:
                 hallSortBean.setOrderBy("compresort");
                 // Tab 1 with serviceType "3" uses different field names from the other tabs.
-                if (this.tabIndex == 1 && r3_2.d(this.serviceType, "3")) {
+                if (this.tabIndex == 1 && Intrinsics.areEqual(this.serviceType, "3")) {
                     hallSortBean.setOrderBy("comprehensive");
                 }
                 break;
@@ -161,7 +162,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
                 hallSortBean.setOrderBy("checkDatetime");
                 if (this.tabIndex == 1) {
                     hallSortBean.setOrderBy("praise");
-                    if (r3_2.d(this.serviceType, "3")) {
+                    if (Intrinsics.areEqual(this.serviceType, "3")) {
                         hallSortBean.setOrderBy("praiseDegree");
                     }
                 }
@@ -170,7 +171,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
                 hallSortBean.setOrderBy("priceLow");
                 if (this.tabIndex == 1) {
                     hallSortBean.setOrderBy("serverCount");
-                    if (r3_2.d(this.serviceType, "3")) {
+                    if (Intrinsics.areEqual(this.serviceType, "3")) {
                         hallSortBean.setOrderBy("praiseDegree");
                     }
                 }
@@ -212,12 +213,12 @@ public final class ServiceOrganizationFragment extends BaseFragment {
         this.keyword = keywordArg != null ? keywordArg : "";
         // Registers only if not already registered, so a repeated initUI does not register twice.
         // onDestroy unregisters.
-        if (!i7.e.b().e(this)) {
-            i7.e.b().j(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         RecyclerView rv = binding().mTripartiteRv;
-        r3_2.h(rv, "mTripartiteRv");
+        Intrinsics.checkNotNullExpressionValue(rv, "mTripartiteRv");
         this.mAdapter = new TripartiteServiceAdapter(this, rv);
         binding().mTripartiteRv.setLayoutManager(new LinearLayoutManager(this.getContext()));
         this.mAdapter.setDataLists(this.dataList);
@@ -233,7 +234,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
         ServiceOrganizationFragment owner = this;
         // All these listeners are ServiceOrganizationListener. The integer argument alone decides
         // which behaviour each one runs.
-        binding().mRefreshLayout.T = new ServiceOrganizationListener(owner, 0);
+        binding().mRefreshLayout.setOnRefreshListener(new ServiceOrganizationListener(owner, 0));
         this.mAdapter.setOnLoadMoreListener(new ServiceOrganizationListener(owner, 1));
         this.mAdapter.setOnItemClickListener(new ServiceOrganizationListener(owner, 2));
         binding().ftvSort1.setOnCheckListener(new ServiceOrganizationListener(owner, 3));
@@ -255,7 +256,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        i7.e.b().l(this);
+        EventBus.getDefault().unregister(this);
         FilterDataHolder.Companion.getInstance().clearData();
     }
 
@@ -290,11 +291,11 @@ public final class ServiceOrganizationFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(LabeledFlag event) {
-        r3_2.i(event, "event");
-        if (r3_2.d(event.label, this.title)) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (Intrinsics.areEqual(event.label, this.title)) {
             this.page = 1;
             String keyWork = event.description;
-            r3_2.h(keyWork, "getKeyWork(...)");
+            Intrinsics.checkNotNullExpressionValue(keyWork, "getKeyWork(...)");
             this.keyword = keyWork;
             if (event.enabled) {
                 this.fetchData();
@@ -308,7 +309,7 @@ public final class ServiceOrganizationFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void changed(IntValueHolder event) {
-        r3_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         int value = event.value;
         if (value == 0) {
             binding().tvFlfw.performClick();

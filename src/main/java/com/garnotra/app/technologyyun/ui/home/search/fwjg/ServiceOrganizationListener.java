@@ -8,9 +8,9 @@ import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.ui.home.projectinfo.TripartiteDetailsActivity;
 import com.garnotra.app.technologyyun.widget.filter.FilterTextView;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -30,9 +30,9 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         ServiceOrganizationFragment fragment = this.fragment;
-        fragment.binding().mRefreshLayout.u();
+        fragment.binding().mRefreshLayout.finishRefresh();
         // Refresh restarts at page 1, so the observer clears the list before adding rows.
         fragment.page = 1;
         fragment.fetchData();
@@ -91,8 +91,8 @@ public final class ServiceOrganizationListener implements OnRefreshListener, XRe
             throw null;
         }
         JSONObject item = (JSONObject) adapter.getItem(position);
-        bundle.putString("userId", com.huawei.hms.adapter.a_2.i(item, "id", bundle, "id", "userId"));
-        bundle.putString("orgType", com.huawei.hms.adapter.a_2.i(item, "shopId", bundle, "shopId", "orgType"));
+        bundle.putString("userId", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(item, "id", bundle, "id", "userId"));
+        bundle.putString("orgType", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(item, "shopId", bundle, "shopId", "orgType"));
         bundle.putString("ventureCapital", fragment.serviceType);
         int serviceType = fragment.tabIndex;
         // Types 0 and 2 build the details URL from id and shopId. Any other type picks the page

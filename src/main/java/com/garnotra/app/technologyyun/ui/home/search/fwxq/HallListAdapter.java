@@ -1,7 +1,6 @@
 package com.garnotra.app.technologyyun.ui.home.search.fwxq;
 
-import app.dialog.EngineAdapter;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +13,11 @@ import com.garnotra.app.technologyyun.bean.KjfwHallListBean;
 import com.garnotra.app.technologyyun.utils.AppHelper;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -35,8 +34,8 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object item, int position) {
         KjfwHallListBean.DatasBean bean = (KjfwHallListBean.DatasBean) item;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(bean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "data");
         TextView userName = xViewHolder.getView(R.id.tv_user_name);
         TextView role = xViewHolder.getView(R.id.tv_role);
         TextView time = xViewHolder.getView(R.id.tv_time);
@@ -48,10 +47,10 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
         userName.setText(String.valueOf(bean.getCreateName()));
         try {
             String updateDate = bean.getUpdateDate();
-            r3_2.h(updateDate, "getUpdateDate(...)");
+            Intrinsics.checkNotNullExpressionValue(updateDate, "getUpdateDate(...)");
             // Shows only the text before the first space, such as the date part of a date-time. If
             // splitting throws, the raw updateDate is shown.
-            List list = h_2.O(updateDate, new String[] { " "});
+            List list = StringsKt.split(updateDate, new String[] { " "}, false, 0);
             time.setText((CharSequence) list.get(0));
         } catch (Exception e) {
             time.setText(bean.getUpdateDate());
@@ -64,13 +63,13 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
         sb.append(' ');
         String classifyText = sb.toString();
         classify.setText(classifyText);
-        String highColor = f_2.r(classifyText).append(bean.getOrtherSkillsService()).toString();
+        String highColor = ValueBuilders.builderOf(classifyText).append(bean.getOrtherSkillsService()).toString();
         // The title text begins with classifyText. Its length is passed along with the full text
         // and the keyword.
         title.setText(AppHelper.highlightKeyword(classifyText.length(), highColor, this.owner.keyword));
-        MoneyFormatter formatter = EngineAdapter.getConfig();
+        MoneyFormatter formatter = MoneyFormatter.getInstance();
         Number highAmount = bean.getHighAmount();
-        r3_2.h(highAmount, "getHighAmount(...)");
+        Intrinsics.checkNotNullExpressionValue(highAmount, "getHighAmount(...)");
         money.setText("¥".concat(formatter.format(highAmount.doubleValue())));
         demandContent.setText(bean.getRequirementDescription());
         // This must come after the price is set. For paymentType 1 with isUnlimited, it replaces
@@ -79,17 +78,17 @@ public final class HallListAdapter extends XRecyclerViewAdapter {
             money.setText("面议");
         }
         // createType "1" shows 个人 and "2" shows 组织机构. Any other value falls back to 三方.
-        if (r3_2.d(bean.getCreateType(), "1")) {
+        if (Intrinsics.areEqual(bean.getCreateType(), "1")) {
             role.setText("个人");
             role.setBackgroundResource(R.drawable.shape_roletype_1_bg);
-        } else if (r3_2.d(bean.getCreateType(), "2")) {
+        } else if (Intrinsics.areEqual(bean.getCreateType(), "2")) {
             role.setText("组织机构");
             role.setBackgroundResource(R.drawable.shape_roletype_2_bg);
         } else {
             role.setText("三方");
             role.setBackgroundResource(R.drawable.shape_roletype_3_bg);
         }
-        consult.setOnClickListener(new com.luck.picture.lib.a_2(this.owner, bean, 23));
+        consult.setOnClickListener(new com.luck.picture.lib.ListRowClickListener(this.owner, bean, 23));
     }
 
 }

@@ -6,9 +6,9 @@ import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
 
 import app.model.IntValueHolder;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i7.e;
+import org.greenrobot.eventbus.EventBus;
 
 public final class HotSearchClickListener implements View.OnClickListener {
     public final int action;
@@ -46,23 +46,23 @@ public final class HotSearchClickListener implements View.OnClickListener {
             // sub-view there. The posting happens after the tab switch.
             case 6:
                 homeSearchActivity().setCurrentTab(7);
-                e.b().f(new IntValueHolder(0));
+                EventBus.getDefault().post(new IntValueHolder(0));
                 return;
             case 7:
                 homeSearchActivity().setCurrentTab(7);
-                e.b().f(new IntValueHolder(2));
+                EventBus.getDefault().post(new IntValueHolder(2));
                 return;
             case 8:
                 homeSearchActivity().setCurrentTab(6);
                 return;
             case 9:
                 homeSearchActivity().setCurrentTab(7);
-                e.b().f(new IntValueHolder(1));
+                EventBus.getDefault().post(new IntValueHolder(1));
                 return;
             // Unknown actions behave like action 9.
             default:
                 homeSearchActivity().setCurrentTab(7);
-                e.b().f(new IntValueHolder(1));
+                EventBus.getDefault().post(new IntValueHolder(1));
                 return;
         }
     }
@@ -71,7 +71,7 @@ public final class HotSearchClickListener implements View.OnClickListener {
     private KjxhHomeSearchActivity homeSearchActivity() {
         KjxhHomeSearchActivity activity = this.owner.searchActivity;
         if (activity == null) {
-            r3_2.A("homeSearchActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("homeSearchActivity");
             throw null;
         }
         return activity;

@@ -1,9 +1,9 @@
 package com.garnotra.app.technologyyun.ui.home.search.kycg;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -17,6 +17,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import kotlin.text.StringsKt;
 
@@ -59,11 +60,11 @@ public final class KycgHallAdapter extends XRecyclerViewAdapter {
             // so text typed at either edge is not coloured.
             int start = StringsKt.indexOf(title, keyword, 0, false);
             if(start != -1) {
-                title.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), start, start + keyword.length(), 33);
+                title.setSpan(new ForegroundColorSpan(Color.parseColor("#ff0000")), start, start + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         ((TextView)xViewHolder.getView(R.id.tv_title)).setText(title);
-        ((TextView)xViewHolder.getView(R.id.tv_money)).setText("¥" + EngineAdapter.getConfig().format(datasBean.getAmount().doubleValue()));
+        ((TextView)xViewHolder.getView(R.id.tv_money)).setText("¥" + MoneyFormatter.getInstance().format(datasBean.getAmount().doubleValue()));
         ((TextView)xViewHolder.getView(R.id.tv_cgsx_value)).setText(datasBean.getType() + " | " + datasBean.getTransfer() + " | " + datasBean.getApply() + ' ');
         ((TextView)xViewHolder.getView(R.id.tv_yyly_value)).setText(datasBean.getArea());
         // The logo field is treated as a path and prefixed with a fixed host.

@@ -1,8 +1,8 @@
 package com.garnotra.app.technologyyun.ui.home.search.kyxm;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -75,13 +75,13 @@ public final class KyxmListAdapter extends XRecyclerViewAdapter {
             int startIndex = StringsKt.indexOf(ss, fragment.keyword, 0, false);
             if (startIndex != -1) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
-                ss.setSpan(colorSpan, startIndex, fragment.keyword.length() + startIndex, 0x21);
+                ss.setSpan(colorSpan, startIndex, fragment.keyword.length() + startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         tvTitle.setText(ss);
         tvYd.setText(String.valueOf(item.getResponseSum()));
 
-        MoneyFormatter formatter = EngineAdapter.getConfig();
+        MoneyFormatter formatter = MoneyFormatter.getInstance();
         Number fundsBudgetMin = item.getFundsBudgetMin();
         // Expects a non-null minimum budget, because doubleValue is called on it directly.
         String money = formatter.format(fundsBudgetMin.doubleValue());

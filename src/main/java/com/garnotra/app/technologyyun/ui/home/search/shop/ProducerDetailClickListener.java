@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.ui.home.kycgdt.KycgCgDetailsActivity;
  */
 public final class ProducerDetailClickListener implements XRecyclerViewAdapter.OnItemClickListener {
     public final int mode;
-    public final SearchShopAdapter2 itemAdapter;
+    public final SearchShopServiceAdapter itemAdapter;
     public final KycgFindShopFragment fragment;
 
     @Override
@@ -25,20 +25,20 @@ public final class ProducerDetailClickListener implements XRecyclerViewAdapter.O
         switch (mode) {
             case 1: {
                 Bundle bundle = new Bundle();
-                bundle.putString("id", ((SearchShopBean.DatasBean.V2DatasBean) this.itemAdapter.getItem(position)).getId());
+                bundle.putString("id", this.itemAdapter.getItem(position).getId());
                 fragment.launchActivity(KycgCgDetailsActivity.class, bundle);
                 return;
             }
 
             default: {
                 Bundle bundle = new Bundle();
-                bundle.putString("id", ((SearchShopBean.DatasBean.V2DatasBean) this.itemAdapter.getItem(position)).getId());
+                bundle.putString("id", this.itemAdapter.getItem(position).getId());
                 fragment.launchActivity(KjfwFwDetailsActivity.class, bundle);
             }
         }
     }
 
-    public ProducerDetailClickListener(SearchShopAdapter2 itemAdapter, KycgFindShopFragment fragment, int index) {
+    public ProducerDetailClickListener(SearchShopServiceAdapter itemAdapter, KycgFindShopFragment fragment, int index) {
         this.mode = index;
         this.itemAdapter = itemAdapter;
         this.fragment = fragment;

@@ -22,8 +22,7 @@ import com.garnotra.app.technologyyun.utils.ImageLoader;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.text.g_2;
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds shop cards in the search results and highlights the search keyword in the shop name.
@@ -55,7 +54,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
             // list is null or empty.
             if (data.getKjfwProducerESList() != null && data.getKjfwProducerESList().getV2().getDatas() != null && !data.getKjfwProducerESList().getV2().getDatas().isEmpty()) {
                 rlv_4.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
-                SearchShopAdapter2 shopAdapter2 = new SearchShopAdapter2(rlv_4);
+                SearchShopServiceAdapter shopAdapter2 = new SearchShopServiceAdapter(rlv_4);
                 rlv_4.setAdapter(shopAdapter2);
 
                 List<SearchShopBean.DatasBean.V2DatasBean> datas = Collections.emptyList();
@@ -73,7 +72,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
                 rlv_4.setVisibility(View.VISIBLE);
             } else if (data.getKycgProducerESList() != null && data.getKycgProducerESList().getV2().getDatas() != null && !data.getKycgProducerESList().getV2().getDatas().isEmpty()) {
                 rlv_4.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
-                SearchShopAdapter2 adapter2 = new SearchShopAdapter2(rlv_4);
+                SearchShopServiceAdapter adapter2 = new SearchShopServiceAdapter(rlv_4);
                 rlv_4.setAdapter(adapter2);
 
                 List<SearchShopBean.DatasBean.V2DatasBean> datas = Collections.emptyList();
@@ -102,11 +101,11 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
         SpannableString s = new SpannableString(data.getShopName());
         // Highlighting is skipped for an empty keyword and when the lookup returns -1.
         if (!TextUtils.isEmpty(fragment.keyword)) {
-            int i = h_2.K(s, fragment.keyword, 0, false, 6);
+            int i = StringsKt.indexOf(s, fragment.keyword, 0, false);
             if (i != -1) {
                 int color = Color.parseColor("#ff0000");
                 ForegroundColorSpan rr = new ForegroundColorSpan(color);
-                com.huawei.hms.adapter.a_2.v(fragment.keyword, i, s, rr, i, 33);
+                com.garnotra.app.technologyyun.utils.ViewDataHelpers.highlightKeyword(fragment.keyword, i, s, rr, i, 33);
             }
         }
         tv_title.setText(s);
@@ -119,7 +118,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
         if (data.getAdeptField() == null || data.getAdeptField().length() == 0 || data.getAdeptField().equals("null")) {
             tv_scly.setText("擅长领域:");
         } else {
-            tv_scly.setText("擅长领域:" + g_2.F(data.getAdeptField(), "、", " | "));
+            tv_scly.setText("擅长领域:" + StringsKt.replace(data.getAdeptField(), "、", " | ", false));
         }
 
         // Same null handling as praise, shown as 0.
@@ -131,7 +130,7 @@ public final class SearchShopAdapter extends XRecyclerViewAdapter {
         if (data.getShopLocationName() == null || data.getShopLocationName().length() == 0 || data.getShopLocationName().equals("null")) {
             tv_addr.setText(" ");
         } else {
-            tv_addr.setText(g_2.F(g_2.F(data.getShopLocationName(), "全国,", ""), ",", "-"));
+            tv_addr.setText(StringsKt.replace(StringsKt.replace(data.getShopLocationName(), "全国,", "", false), ",", "-", false));
         }
         // Type 1 shows as personal and 2 as an organisation; any other value shows as third party.
         if (data.getShopType().equals("1")) {

@@ -12,14 +12,14 @@ public final class ShopSearchObserver extends CommonUpJsonObserver<SearchShopBea
     }
 
     /**
-     * The dialog dismissal and the mRefreshLayout u() call happen on both the error and the
+     * The dialog dismissal and the mRefreshLayout finishRefresh() call happen on both the error and the
      * success path.
      */
     @Override
     public void onError(int code, String errorMsg) {
         int defaultSort = KycgFindShopFragment.DEFAULT_SORT;
         fragment.disMissDLG();
-        fragment.getShopBinding().mRefreshLayout.u();
+        fragment.getShopBinding().mRefreshLayout.finishRefresh();
         fragment.toastError(errorMsg);
     }
 
@@ -27,7 +27,7 @@ public final class ShopSearchObserver extends CommonUpJsonObserver<SearchShopBea
     public void onSuccess(SearchShopBean response) {
         int defaultSort = KycgFindShopFragment.DEFAULT_SORT;
         fragment.disMissDLG();
-        fragment.getShopBinding().mRefreshLayout.u();
+        fragment.getShopBinding().mRefreshLayout.finishRefresh();
         // Page 1 replaces the list and scrolls back to the top; any later page is appended.
         if (fragment.page == 1) {
             fragment.shopList.clear();

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.home.sfjg.fuwu;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
@@ -15,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 import cb.xlibrary.adapter.XViewHolder;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
@@ -23,8 +22,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import java.util.Arrays;
 
-import kotlin.text.g_2;
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +55,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
             if (tripartiteFuwuFragment.serviceType == 1) {
                 if (Intrinsics.areEqual(tripartiteFuwuFragment.subType, "1")) {
                     String shareUrl = ApiConfig.shareUrl;
-                    String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
+                    String logoUrl = ViewDataHelpers.appendField(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View titleImageView = holder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
@@ -94,17 +92,17 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     // An empty keyword skips highlighting. When the lookup returns -1 the title
                     // stays plain; otherwise one red span is added at that index.
                     if (!TextUtils.isEmpty(keyword)) {
-                        int index = h_2.K(title, keyword, 0, false, 6);
+                        int index = StringsKt.indexOf(title, keyword, 0, false);
                         if (index != -1) {
-                            a_2.v(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                            ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                         }
                     }
                     titleView.setText(title);
                     holder.setText(R.id.tv_jixi1, data.optString("chargedMode"));
                     holder.setText(R.id.tv_jixi2, data.optString("repaymentMode"));
                     holder.setText(R.id.tv_edu, data.optString("maxAmount"));
-                    a_2.C(data, "specialRequire", new StringBuilder("特殊要求："), holder, R.id.tv_info1);
-                    a_2.C(data, "productAdvantage", new StringBuilder("产品优势："), holder, R.id.tv_info2);
+                    ViewDataHelpers.setFieldText(data, "specialRequire", new StringBuilder("特殊要求："), holder, R.id.tv_info1);
+                    ViewDataHelpers.setFieldText(data, "productAdvantage", new StringBuilder("产品优势："), holder, R.id.tv_info2);
                     TextView praiseView = (TextView) holder.getView(R.id.tv_haoping);
                     try {
                         // Flooring before "%.0f" stops rounding up: a praise of 99.6 shows
@@ -120,7 +118,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     ((TextView) holder.getView(R.id.btn_consult)).setOnClickListener(new ServiceButtonClickListener(tripartiteFuwuFragment, data, 0));
                 } else if (Intrinsics.areEqual(tripartiteFuwuFragment.subType, "2")) {
                     String shareUrl = ApiConfig.shareUrl;
-                    String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
+                    String logoUrl = ViewDataHelpers.appendField(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View titleImageView = holder.getView(R.id.iv_title_img);
                     ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                     String cover = data.optString("serverCover");
@@ -148,9 +146,9 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     SpannableString title = new SpannableString(data.optString("productName"));
                     String keyword = tripartiteFuwuFragment.keyword;
                     if (!TextUtils.isEmpty(keyword)) {
-                        int index = h_2.K(title, keyword, 0, false, 6);
+                        int index = StringsKt.indexOf(title, keyword, 0, false);
                         if (index != -1) {
-                            a_2.v(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                            ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                         }
                     }
                     titleView.setText(title);
@@ -161,7 +159,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     holder.setText(R.id.tv_edu, data.optString("applyIndustry"));
                     String maxEnsure = data.optString("maxEnsure");
                     String areaName = data.optString("areaName");
-                    String areaText = g_2.F(g_2.F(areaName, "全国,", ""), ",", "-");
+                    String areaText = StringsKt.replace(StringsKt.replace(areaName, "全国,", "", false), ",", "-", false);
                     // tv_info1 puts maxEnsure and the reshaped areaName on one line. Both come
                     // from optString, so missing keys show as empty text.
                     holder.setText(R.id.tv_info1, "最大额度：" + maxEnsure + "      业务涉及区域:" + areaText);
@@ -179,7 +177,7 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     // Catch-all subType. The logo goes into iv_avatar with no rounded title image
                     // or cover, and the title is orgName.
                     String shareUrl = ApiConfig.shareUrl;
-                    String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
+                    String logoUrl = ViewDataHelpers.appendField(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                     View avatarView = holder.getView(R.id.iv_avatar);
                     ImageLoader.loadImage(logoUrl, (ImageView) avatarView);
                     String serviceTime = "0";
@@ -199,24 +197,24 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                     SpannableString title = new SpannableString(data.optString("orgName"));
                     String keyword = tripartiteFuwuFragment.keyword;
                     if (!TextUtils.isEmpty(keyword)) {
-                        int index = h_2.K(title, keyword, 0, false, 6);
+                        int index = StringsKt.indexOf(title, keyword, 0, false);
                         if (index != -1) {
-                            a_2.v(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                            ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                         }
                     }
                     titleView.setText(title);
                     String districtName = data.optString("districtName");
-                    String areaText = g_2.F(g_2.F(districtName, "全国,", ""), ",", "-");
+                    String areaText = StringsKt.replace(StringsKt.replace(districtName, "全国,", "", false), ",", "-", false);
                     holder.setText(R.id.tv_service_addr, "服务区域：" + areaText);
-                    a_2.C(data, "investRoundName", new StringBuilder("投资轮次:"), holder, R.id.tv_info1);
-                    a_2.C(data, "investIndustryName", new StringBuilder("投资行业:"), holder, R.id.tv_info2);
+                    ViewDataHelpers.setFieldText(data, "investRoundName", new StringBuilder("投资轮次:"), holder, R.id.tv_info1);
+                    ViewDataHelpers.setFieldText(data, "investIndustryName", new StringBuilder("投资行业:"), holder, R.id.tv_info2);
                     ((TextView) holder.getView(R.id.btn_consult)).setOnClickListener(new ServiceButtonClickListener(tripartiteFuwuFragment, data, 2));
                 }
             } else {
                 // Rows for any serviceType other than 1. The title comes from serverName, and a
                 // price range is shown instead of praise.
                 String shareUrl = ApiConfig.shareUrl;
-                String logoUrl = a_2.k(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
+                String logoUrl = ViewDataHelpers.appendField(data, "logoImg", new StringBuilder("https://www.tech-portal.example"));
                 View titleImageView = holder.getView(R.id.iv_title_img);
                 ImageLoader.loadImageWithThumbnailRadius(logoUrl, (ImageView) titleImageView, 9.0f);
                 String cover = data.optString("serverCover");
@@ -244,21 +242,20 @@ public final class TripartiteFuwuAdapter extends XRecyclerViewAdapter {
                 SpannableString title = new SpannableString(data.optString("serverName"));
                 String keyword = tripartiteFuwuFragment.keyword;
                 if (!TextUtils.isEmpty(keyword)) {
-                    int index = h_2.K(title, keyword, 0, false, 6);
+                    int index = StringsKt.indexOf(title, keyword, 0, false);
                     if (index != -1) {
-                        a_2.v(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
+                        ViewDataHelpers.highlightKeyword(keyword, index, title, new ForegroundColorSpan(Color.parseColor("#ff0000")), index, 33);
                     }
                 }
                 titleView.setText(title);
-                kotlin.Lazy moneyFormatSupport = MoneyFormatter.instance;
                 // Builds "¥<low>-<high>元" from priceLow and priceHigh, each formatted by
-                // EngineAdapter.getConfig().
-                holder.setText(R.id.tv_money, "¥" + EngineAdapter.getConfig().format(data.optDouble("priceLow")) + '-' + EngineAdapter.getConfig().format(data.optDouble("priceHigh")) + "元");
+                // MoneyFormatter.getInstance().
+                holder.setText(R.id.tv_money, "¥" + MoneyFormatter.getInstance().format(data.optDouble("priceLow")) + '-' + MoneyFormatter.getInstance().format(data.optDouble("priceHigh")) + "元");
                 String areaName = data.optString("areaName");
-                String areaText = g_2.F(g_2.F(areaName, "全国,", ""), ",", "-");
+                String areaText = StringsKt.replace(StringsKt.replace(areaName, "全国,", "", false), ",", "-", false);
                 holder.setText(R.id.tv_service_addr, "服务区域：" + areaText);
-                a_2.C(data, "industryName", new StringBuilder("面向行业:"), holder, R.id.tv_info1);
-                a_2.C(data, "categoryName", new StringBuilder("所属类目:"), holder, R.id.tv_info2);
+                ViewDataHelpers.setFieldText(data, "industryName", new StringBuilder("面向行业:"), holder, R.id.tv_info1);
+                ViewDataHelpers.setFieldText(data, "categoryName", new StringBuilder("所属类目:"), holder, R.id.tv_info2);
                 ((TextView) holder.getView(R.id.btn_consult)).setOnClickListener(new ServiceButtonClickListener(tripartiteFuwuFragment, data, 3));
             }
         } catch (Throwable thrown) {

@@ -2,9 +2,9 @@ package com.garnotra.app.technologyyun.ui.kepu.active.detail;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.f_2;
+import android.view.View;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 
-import androidx.profileinstaller.a_2;
 
 import cb.xlibrary.bean.BottomPopupBean;
 import cb.xlibrary.dialog.XTipDialog;
@@ -101,12 +101,12 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
                     address = "";
                 }
                 if (city != null) {
-                    address = f_2.r(address).append(city.getName()).append(',').toString();
+                    address = ValueBuilders.builderOf(address).append(city.getName()).append(',').toString();
                 }
                 if (county != null) {
-                    address = f_2.r(address).append(county.getName()).append(',').toString();
+                    address = ValueBuilders.builderOf(address).append(county.getName()).append(',').toString();
                 }
-                view.setEndTxt(street != null ? f_2.r(address).append(street.getName()).append(',').toString() : address);
+                view.setEndTxt(street != null ? ValueBuilders.builderOf(address).append(street.getName()).append(',').toString() : address);
                 view.setTag(id);
                 // The street chosen earlier belongs to the previous region, so it is cleared
                 // before streets for the new id are fetched.
@@ -138,12 +138,12 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
                     address = "";
                 }
                 if (city != null) {
-                    address = f_2.r(address).append(city.getName()).append(',').toString();
+                    address = ValueBuilders.builderOf(address).append(city.getName()).append(',').toString();
                 }
                 if (county != null) {
-                    address = f_2.r(address).append(county.getName()).append(',').toString();
+                    address = ValueBuilders.builderOf(address).append(county.getName()).append(',').toString();
                 }
-                view.setEndTxt(street != null ? f_2.r(address).append(street.getName()).append(',').toString() : address);
+                view.setEndTxt(street != null ? ValueBuilders.builderOf(address).append(street.getName()).append(',').toString() : address);
                 view.setTag(id);
                 activity.getBinding().mStreetView.setEndTxt("");
                 activity.getBinding().mStreetView.setTag("");
@@ -231,13 +231,13 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
                 List list = (List) this.arg;
                 // The choice is handled 350 ms later, on the thread whose Looper this Handler
                 // binds to. This callback must therefore run on a Looper thread.
-                new Handler().postDelayed(new a_2(activity, list, i, 6), 350L);
+                new Handler().postDelayed(new KepuFileDownloadTask(activity, list, i, 6), 350L);
                 return;
             }
             case 2: {
                 JoinedKycgJingJiaDetailsActivity activity = (JoinedKycgJingJiaDetailsActivity) this.target;
                 List list = (List) this.arg;
-                new Handler().postDelayed(new a_2(activity, list, i, 7), 350L);
+                new Handler().postDelayed(new KepuFileDownloadTask(activity, list, i, 7), 350L);
                 return;
             }
             case 6: {
@@ -258,16 +258,15 @@ public final class KepuDetailCallbacks implements OnItemSelectListener, XPayConf
                 // the title and tag.
                 if (view.getId() == activity.getViewBinding().mDegreeView.getId()) {
                     if (Objects.equals(item.getTitle(), "无")) {
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        activity.getViewBinding().llZhicheng.setVisibility(8);
+                        activity.getViewBinding().llZhicheng.setVisibility(View.GONE);
                     } else {
-                        activity.getViewBinding().llZhicheng.setVisibility(0);
+                        activity.getViewBinding().llZhicheng.setVisibility(View.VISIBLE);
                     }
                 } else if (view.getId() == activity.getViewBinding().mXlView.getId()) {
                     if (Objects.equals(item.getTitle(), "专科以下")) {
-                        activity.getViewBinding().mXlIMGView.setVisibility(8);
+                        activity.getViewBinding().mXlIMGView.setVisibility(View.GONE);
                     } else {
-                        activity.getViewBinding().mXlIMGView.setVisibility(0);
+                        activity.getViewBinding().mXlIMGView.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -14,9 +14,9 @@ import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.KePuApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
-import com.garnotra.app.technologyyun.ui.home.search.SearchEditorActionListener2;
+import com.garnotra.app.technologyyun.ui.home.search.KjxhAndTeamSearchEditorActionListener;
 import com.garnotra.app.technologyyun.utils.AppConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -59,9 +59,9 @@ public class KepuTeamListFragment extends LazyLoadFragment {
       // Like initUI, this runs only while isInitUi is false, so listeners are never attached twice
       // to the same views.
       if (!this.isInitUi) {
-         this.refreshLayout.T = new TeamListListener(this);
+         this.refreshLayout.setOnRefreshListener(new TeamListListener(this));
          this.adapter.setOnLoadMoreListener(new TeamListListener(this));
-         this.searchEdit.setOnEditorActionListener(new SearchEditorActionListener2(this, 1));
+         this.searchEdit.setOnEditorActionListener(new KjxhAndTeamSearchEditorActionListener(this, 1));
          this.cityText.setOnClickListener(new CityPickClickListener(this));
       }
    }
@@ -74,10 +74,10 @@ public class KepuTeamListFragment extends LazyLoadFragment {
    @Override
    public final void initUI(View view) {
       if (!this.isInitUi) {
-         this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-         this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
-         this.searchEdit = (EditText)view.findViewById(R.id.editSearch);
-         this.cityText = (TextView)view.findViewById(R.id.tv_city);
+         this.recyclerView = view.findViewById(R.id.recycler_view);
+         this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
+         this.searchEdit = view.findViewById(R.id.editSearch);
+         this.cityText = view.findViewById(R.id.tv_city);
          LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
          this.recyclerView.setLayoutManager(layoutManager);
          // The adapter is created here because initEvent later registers load more on it and the

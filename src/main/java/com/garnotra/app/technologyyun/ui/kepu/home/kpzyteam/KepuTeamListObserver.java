@@ -21,7 +21,7 @@ class KepuTeamListObserver extends JsonObjectObserver {
    @Override
    public void onError(int code, String message) {
       this.fragment.disMissDLG();
-      this.fragment.refreshLayout.u();
+      this.fragment.refreshLayout.finishRefresh();
       this.fragment.adapter.showLoadComplete();
       this.fragment.toast(message);
    }
@@ -29,7 +29,7 @@ class KepuTeamListObserver extends JsonObjectObserver {
    @Override
    public void onSuccess(JSONObject response) {
       this.fragment.disMissDLG();
-      this.fragment.refreshLayout.u();
+      this.fragment.refreshLayout.finishRefresh();
       // Page 1 means a fresh query, so earlier results are dropped and load more is armed again.
       if (this.fragment.pageNum == 1) {
          this.fragment.adapter.isLoadMore(true);
@@ -39,7 +39,7 @@ class KepuTeamListObserver extends JsonObjectObserver {
       JSONObject data = response.optJSONObject("data");
       JSONArray list = data.optJSONArray("data");
       if (list != null) {
-         for(int i = 0; i < list.length(); i = com.huawei.hms.adapter.a_2.a(list, i, this.fragment.dataList, i, 1)) {
+         for(int i = 0; i < list.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(list, i, this.fragment.dataList, i, 1)) {
          }
       }
 

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.home.mtzg;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +20,7 @@ import com.garnotra.app.technologyyun.api.KePuDongtaiApi;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.widget.dialog.KepuFilterPopWindows;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.geofence.ActionHandler;
 
@@ -96,11 +97,11 @@ public class KepuMtgzActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("科普动态");
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        filterLayout = (LinearLayout) findViewById(R.id.mFilterLayout);
-        addressView = (TextView) findViewById(R.id.tvAddress);
-        dateView = (TextView) findViewById(R.id.tvDate);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        recyclerView = findViewById(R.id.recycler_view);
+        filterLayout = findViewById(R.id.mFilterLayout);
+        addressView = findViewById(R.id.tvAddress);
+        dateView = findViewById(R.id.tvDate);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -119,7 +120,7 @@ public class KepuMtgzActivity extends BaseActivity {
 
         adapter.setOnItemClickListener(new KepuMtgzItemClickListener(this));
 
-        ImageView ivTitleMore = (ImageView) findViewById(R.id.ivTitleMore);
+        ImageView ivTitleMore = findViewById(R.id.ivTitleMore);
         ivTitleMore.setImageResource(R.drawable.ic_kepu_search);
         ivTitleMore.setOnClickListener(new KepuMtgzSearchClickListener(this));
 
@@ -164,7 +165,7 @@ public class KepuMtgzActivity extends BaseActivity {
     @Override
     public final void initViews() {
 
-        this.refreshLayout.T = new ActionHandler(this, 13);
+        this.refreshLayout.setOnRefreshListener(new ActionHandler(this, 13));
 
 
         this.adapter.setOnLoadMoreListener(new KepuMtgzLoadMoreListener(this));
@@ -181,7 +182,7 @@ public class KepuMtgzActivity extends BaseActivity {
         // Request code 2 matches the one used by KepuMtgzSearchClickListener, and -1 is RESULT_OK.
         // A result without a "keyword" extra sets keyword to null. Every reader checks it with
         // TextUtils.isEmpty, which treats null as empty.
-        if (requestCode == 2 && resultCode == -1) {
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             this.keyword = data.getStringExtra("keyword");
             // Going back to page 1 makes the observer clear the old results before adding the
             // search hits.

@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.kepu.home.mtzg;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
 
@@ -35,8 +37,8 @@ public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
      * becomes the host followed by "/img/a.jpg".
      */
     public final void loadCover(ImageView imageView, String str) {
-        if (kotlin.text.h_2.G(str, "http")) {
-            if (kotlin.text.h_2.G(str, "?")) {
+        if (StringsKt.contains(str, "http", false)) {
+            if (StringsKt.contains(str, "?", false)) {
                 ImageLoader.loadImageCenterCrop(str, imageView);
             } else {
                 ImageLoader.loadImageCenterCrop(str, imageView);
@@ -76,7 +78,7 @@ public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
         // Shows the area name, a space and the date as yyyy年MM月dd日. When publishTime is empty or
         // reads null, only the area name is used.
         String authorText = areaName + " " + XDateUtils.format(XDateUtils.string2Date(jSONObject.optString("publishTime")), "yyyy年MM月dd日");
-        if (TextUtils.isEmpty(jSONObject.optString("publishTime")) || kotlin.text.g_2.D(jSONObject.optString("publishTime"), "null", true)) {
+        if (TextUtils.isEmpty(jSONObject.optString("publishTime")) || StringsKt.equals(jSONObject.optString("publishTime"), "null", true)) {
             authorText = areaName + "";
         }
         // This test matches getItemLayoutResId. Both branches bind tv_title, tv_author and
@@ -111,9 +113,9 @@ public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
         // Any non-zero effectiveShare shows the icon. It is reset to GONE otherwise for the same
         // recycling reason.
         if (jSONObject.optInt("effectiveShare") != 0) {
-            ivEffectiveShare.setVisibility(0);
+            ivEffectiveShare.setVisibility(View.VISIBLE);
         } else {
-            ivEffectiveShare.setVisibility(8);
+            ivEffectiveShare.setVisibility(View.GONE);
         }
 
 
@@ -125,12 +127,12 @@ public final class KepuMtgzAdapter extends XRecyclerViewAdapter {
             String searchKeyword = activity.keyword;
             // Only the first match is coloured. With title "科普动态" and keyword "动态", the match
             // starts at 2 and the red span covers indices 2 to 3, with an end of 4.
-            int indexOf = kotlin.text.h_2.K(optString3, searchKeyword, 0, false, 6);
+            int indexOf = StringsKt.indexOf(optString3, searchKeyword, 0, false);
             if (indexOf != -1) {
                 int length = activity.keyword.length() + indexOf;
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#ff0000"));
                 // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(foregroundColorSpan, indexOf, length, 33);
+                spannableString.setSpan(foregroundColorSpan, indexOf, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 

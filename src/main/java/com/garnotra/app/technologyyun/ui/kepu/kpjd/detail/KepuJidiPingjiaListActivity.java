@@ -24,7 +24,7 @@ import com.garnotra.app.technologyyun.bean.EventBusAction;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        refreshLayout.T = new RefreshCallback(this, 18);
+        refreshLayout.setOnRefreshListener(new RefreshCallback(this, 18));
         adapter.setOnLoadMoreListener(new PingjiaLoadMoreListener(this));
         findViewById(R.id.btnPingjia).setOnClickListener(new AddPingjiaClickListener(this));
     }
@@ -114,7 +114,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
                         JSONObject dataObj=jsonObject.optJSONObject("data");
                         if (dataObj!=null){
                             nameText.setText(dataObj.optString("name"));
-                            String commentAmount=com.huawei.hms.adapter.a_2.l(dataObj, "commentAmount", new StringBuilder(), "");
+                            String commentAmount=com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(dataObj, "commentAmount", new StringBuilder(), "");
                             String title="基地点评（"+commentAmount+"）";
                             SpannableString countSpan=new SpannableString(title);
                             countSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#E15603")),5,5+commentAmount.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -171,7 +171,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         activity.dismissLoadingDialog();
-                        activity.refreshLayout.u();
+                        activity.refreshLayout.finishRefresh();
                         activity.adapter.showLoadComplete();
                         activity.showToast(message);
                     }
@@ -179,7 +179,7 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         activity.dismissLoadingDialog();
-                        activity.refreshLayout.u();
+                        activity.refreshLayout.finishRefresh();
                         if (activity.page==1){
                             activity.adapter.isLoadMore(true);
                             activity.comments.clear();
@@ -188,11 +188,11 @@ public class KepuJidiPingjiaListActivity extends BaseActivity {
                         JSONArray recordsArr=dataObj.optJSONArray("records");
                         if (recordsArr!=null){
                             // each step appends a record to comments and advances i
-                            for (int i=0;i<recordsArr.length();i=com.huawei.hms.adapter.a_2.a(recordsArr,i,activity.comments,i,1)){
+                            for (int i=0;i<recordsArr.length();i=com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(recordsArr,i,activity.comments,i,1)){
                             }
                         }
                         activity.adapter.setDataLists(activity.comments);
-                        activity.refreshLayout.s(true);
+                        activity.refreshLayout.finishLoadMore(true);
                         if (dataObj.optInt("total")<=activity.comments.size()){
                             activity.adapter.showLoadComplete();
                         }

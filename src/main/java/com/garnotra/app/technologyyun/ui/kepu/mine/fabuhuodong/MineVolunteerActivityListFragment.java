@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.api.KePuApi;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -67,8 +67,8 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
             return;
         }
 
-        recyclerView = (RecyclerView) mView.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) mView.findViewById(R.id.mRefreshLayout);
+        recyclerView = mView.findViewById(R.id.recycler_view);
+        refreshLayout = mView.findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -128,14 +128,14 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String message) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                     }
 
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         JSONObject data = jsonObject.optJSONObject("data");
                         // Clearing only on page 1 lets a refresh replace the list while load-more
                         // adds to it.
@@ -171,7 +171,7 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
             return;
         }
 
-        refreshLayout.T = new ActionHandler(this, 20);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 20));
         adapter.setOnLoadMoreListener(new FabuhuodongLoadMoreListener(this));
     }
 
@@ -181,7 +181,7 @@ public class MineVolunteerActivityListFragment extends LazyLoadFragment {
         // Only request code 1 returning RESULT_OK reaches the refresh layout. Other results are
         // ignored.
         if(requestCode==1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 }

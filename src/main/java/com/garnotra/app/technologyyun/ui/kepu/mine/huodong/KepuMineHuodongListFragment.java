@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.kepu.huodong.kpzj.KpzjListAdapter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
         // twice.
         if (isInitUi) return;
 
-        refreshLayout.T = new DispatchHolder(this, 1);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 1));
 
         adapter.setOnLoadMoreListener(new ListLoadMoreListener(this));
     }
@@ -85,10 +85,10 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 1 with RESULT_OK calls refreshLayout.q(); every other result is
+        // Only request code 1 with RESULT_OK calls refreshLayout.autoRefresh(); every other result is
         // ignored.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -97,18 +97,18 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
         super.onCreate(savedInstanceState);
         Bundle b = getArguments();
         // Arguments must be set before creation. A missing "type" reads as 0, which takes the else
-        // branch in loadData11.
+        // branch in loadHuodongList.
         listType = b.getInt("type");
     }
 
     @Override
     public final void loadData() {
 
-        loadData11();
+        loadHuodongList();
 
     }
 
-    public final void loadData11() {
+    public final void loadHuodongList() {
         JSONObject jsonObject = new JSONObject();
         try {
             // Page number and the fixed page size of 20 are sent as strings.
@@ -138,7 +138,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
                         // Hides the dialog and footer on any failure. Status 401 also opens
                         // sign-in on the host, which must be a BaseActivity.
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(m);
                         if (i == 401) {
@@ -149,7 +149,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // The first page resets the list and turns load-more back on; later pages
                         // append.
@@ -169,7 +169,7 @@ public class KepuMineHuodongListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // With total 45 and pages of 20, page 3 brings the list to 45 and ends
                         // load-more. A missing total reads as 0, which ends it after the first
                         // page.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.kepu.kpjd.detail.KepujidiDetailViewActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class KepuMineJidiActivity extends BaseActivity {
      */
     @Override
     public final void initViews() {
-        refreshLayout.T = new DispatchHolder(this, 3);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 3));
         adapter.setOnLoadMoreListener(new KepuMineJidiLoadMoreListener(this));
     }
 
@@ -90,7 +90,7 @@ public class KepuMineJidiActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject object) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 starts over: the collected rows are dropped and load-more is
                         // switched back on.
                         if (pageIndex == 1) {
@@ -102,11 +102,11 @@ public class KepuMineJidiActivity extends BaseActivity {
                         // Without a records array this page adds no rows, but the adapter is still
                         // given the list.
                         if (array != null) {
-                            for (int i = 0; i < array.length(); i = a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Once the rows held reach the reported total, showLoadComplete is called.
                         // With total 45, pages of 20, 20 and 5 reach it on the third page. A
@@ -122,7 +122,7 @@ public class KepuMineJidiActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         showToast(msg);
                         if (code == 401) {
@@ -153,7 +153,7 @@ public class KepuMineJidiActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject object) {
                         dismissLoadingDialog();
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
 
                     @Override

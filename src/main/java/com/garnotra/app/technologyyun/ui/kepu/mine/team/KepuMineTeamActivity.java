@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class KepuMineTeamActivity extends BaseActivity {
     public final void initViews() {
         // Both fields are dereferenced here, so initData must already have assigned them or this
         // throws NullPointerException.
-        refreshLayout.T = new DispatchHolder(this, 4);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 4));
         adapter.setOnLoadMoreListener(new MineTeamLoadMoreListener(this));
     }
 
@@ -100,7 +100,7 @@ public class KepuMineTeamActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         showToast(msg);
                         // A 401 means the session was rejected, so the stored user data is
@@ -113,7 +113,7 @@ public class KepuMineTeamActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject response) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 replaces the list instead of appending to it.
                         if (pageNum == 1) {
                             adapter.isLoadMore(true);
@@ -124,12 +124,12 @@ public class KepuMineTeamActivity extends BaseActivity {
                         JSONArray records = data.optJSONArray("records");
                         if (records != null) {
                             // collect the page's records into dataList
-                            for (int i = 0; i < records.length(); i = a_2.a(records, i, dataList, i, 1)) {
+                            for (int i = 0; i < records.length(); i = ViewDataHelpers.addItemAndAdvance(records, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);
 
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // A missing total reads as 0, which also ends paging. With total 45, pages
                         // of 20, 20 and 5 bring dataList to 45, and only then is loading marked
                         // complete.

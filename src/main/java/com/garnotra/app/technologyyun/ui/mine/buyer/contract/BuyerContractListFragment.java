@@ -22,10 +22,10 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.contract.ContractAdapter;
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
     @Override
     public final void initUI(View view) {
         if (isInitUi) return;
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
@@ -91,7 +91,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new DispatchHolder(this, 6);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 6));
         adapter.setOnLoadMoreListener(new ContractLoadMoreListener(BuyerContractListFragment.this));
 
     }
@@ -120,7 +120,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
         RequestBody
                 body = RequestBody.create(MediaType.parse("application/json"), paramsJSONObject.toString());
         // not-null check on the request body
-        r3_2.h(body, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
 
         api
                 .list(body)
@@ -132,7 +132,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
                         BuyerContractListFragment fragment = BuyerContractListFragment.this;
                         BaseFragment base = fragment;
                         base.disMissDLG();
-                        fragment.refreshLayout.u();
+                        fragment.refreshLayout.finishRefresh();
                         fragment.adapter.showLoadComplete();
                         toast(msg);
                         if (code == 401) {
@@ -147,7 +147,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
 
                         BaseFragment base = fragment;
                         base.disMissDLG();
-                        fragment.refreshLayout.u();
+                        fragment.refreshLayout.finishRefresh();
 
                         if (pageNo == 1) {
                             fragment.adapter.isLoadMore(true);
@@ -159,12 +159,12 @@ public class BuyerContractListFragment extends LazyLoadFragment {
 
                         if(array!=null) {
                             // the update step adds the entry at i to dataList and returns the next index
-                            for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, fragment.dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, fragment.dataList, i, 1)) {
                             }
 
                         }
                         fragment.adapter.setDataLists(fragment.dataList);
-                        fragment.refreshLayout.s(true);
+                        fragment.refreshLayout.finishLoadMore(true);
                         if (jsonObject.optBoolean("status") == true) {
                             int pages = resultData.optInt("pages");
                             if (pages == pageNo) {
@@ -187,7 +187,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -197,7 +197,7 @@ public class BuyerContractListFragment extends LazyLoadFragment {
                         bundle.putString("id", data.getStringExtra("id"));
                         launchActivityByCode(PublishSTServiceActivity.class, bundle, 1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;

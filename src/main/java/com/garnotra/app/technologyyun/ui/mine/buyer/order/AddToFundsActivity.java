@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -24,8 +25,7 @@ import com.garnotra.app.technologyyun.bean.order.OrderFeedbackHistoryBean;
 import com.garnotra.app.technologyyun.databinding.ActivityAddToFundsBinding;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-
-import app.dialog.EngineAdapter;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class AddToFundsActivity extends BaseActivity {
         }else {
             ActivityAddToFundsBinding typeBinding = (ActivityAddToFundsBinding)binding;
             RecyclerView recyclerView = typeBinding.mAddFundsRv;
-            this.adapter = new AddFundsAdapter2(this, recyclerView);
+            this.adapter = new SellerAddFundsAdapter(this, recyclerView);
         }
 
         ActivityAddToFundsBinding adapterBinding = (ActivityAddToFundsBinding)binding;
@@ -129,7 +129,7 @@ public final class AddToFundsActivity extends BaseActivity {
 
                 ActivityAddToFundsBinding fundsBinding = (ActivityAddToFundsBinding)activity.binding;
                 TextView tvAllMoney = fundsBinding.tvAllMoney;
-                tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(useFund)));
+                tvAllMoney.setText("¥".concat(MoneyFormatter.getInstance().format(useFund)));
             }
         });
 
@@ -138,8 +138,8 @@ public final class AddToFundsActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1058 && resultCode == -1) {
-            this.setResult(-1);
+        if (requestCode == 1058 && resultCode == Activity.RESULT_OK) {
+            this.setResult(Activity.RESULT_OK);
             this.fetchData();
         }
 

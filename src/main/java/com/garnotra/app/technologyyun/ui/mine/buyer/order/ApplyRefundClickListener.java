@@ -5,6 +5,7 @@ import android.view.View;
 import cb.xlibrary.bean.BottomPopupBean;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -15,7 +16,7 @@ import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,7 +46,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
          case 0: {
             ApplyRefundActivity refundActivity = this.activity;
             int defaultValue = ApplyRefundActivity.DEFAULT_VALUE;
-            r3_2.i(refundActivity, "this$0");
+            Intrinsics.checkNotNullParameter(refundActivity, "this$0");
             refundActivity.hideKeyboard();
             String money = refundActivity.getViewBinding().mMoneyView.getText();
             // Empty or non-numeric text is rejected with a toast before the code request.
@@ -67,7 +68,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
          case 1: {
             ApplyRefundActivity refundActivity = this.activity;
             int defaultValue = ApplyRefundActivity.DEFAULT_VALUE;
-            r3_2.i(refundActivity, "this$0");
+            Intrinsics.checkNotNullParameter(refundActivity, "this$0");
             refundActivity.hideKeyboard();
             SingleSelectDialog dialog = new SingleSelectDialog(refundActivity);
             ArrayList items = new ArrayList();
@@ -98,21 +99,21 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
          case 2: {
             ApplyRefundActivity refundActivity = this.activity;
             int defaultValue = ApplyRefundActivity.DEFAULT_VALUE;
-            r3_2.i(refundActivity, "this$0");
+            Intrinsics.checkNotNullParameter(refundActivity, "this$0");
             refundActivity.hideKeyboard();
             // Attachments are capped at 5 in total. Each picker session takes exactly one image,
             // and the result returns under request code 1445.
             if (refundActivity.uploadedFiles.size() >= 5) {
                refundActivity.showToast("最多可添加5个附件");
             } else {
-               PictureSelector.create(refundActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1445);
+               PictureSelector.create(refundActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(1).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1445);
             }
             break;
          }
          default: {
             ApplyRefundActivity refundActivity = this.activity;
             int defaultValue = ApplyRefundActivity.DEFAULT_VALUE;
-            r3_2.i(refundActivity, "this$0");
+            Intrinsics.checkNotNullParameter(refundActivity, "this$0");
             refundActivity.hideKeyboard();
             // Checks run in order: description, verification code, reason, then amount. The first
             // failure shows one toast and stops.
@@ -145,7 +146,7 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
             double amount = 0.0;
             try {
                String amountText = refundActivity.getViewBinding().mMoneyView.getText();
-               r3_2.h(amountText, "getText(...)");
+               Intrinsics.checkNotNullExpressionValue(amountText, "getText(...)");
                amount = Double.parseDouble(amountText);
             } catch (Exception e) {
                // an unparsable amount is treated as 0
@@ -164,18 +165,18 @@ public final class ApplyRefundClickListener implements View.OnClickListener {
             // reason. The amount is sent as the raw entered text, so "12.50" goes as "12.50", not
             // as a number.
             params.put("refundReason", refundActivity.getViewBinding().mDescEditText.getText().toString());
-            cb.xlibrary.utils.a_2.w(refundActivity.getViewBinding().mMsgCode, params, "verificationCode");
+            cb.xlibrary.utils.XValueUtils.putText(refundActivity.getViewBinding().mMsgCode, params, "verificationCode");
             params.put("orderId", refundActivity.orderId);
             params.put("amount", refundActivity.getViewBinding().mMoneyView.getText());
             params.put("detailDescription", refundActivity.getViewBinding().mReasonView.getEndTxt());
             com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
             // The file list is serialised and parsed back into a JSONArray so that "fileList" is
             // sent as an array, not a quoted string.
-            String filesJson = z2.h_2.n().a().toJson(refundActivity.uploadedFiles);
+            String filesJson = GsonUtils.Companion.getInstance().getGson().toJson(refundActivity.uploadedFiles);
             params.put("fileList", new JSONArray(filesJson));
             OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-            r3_2.h(body, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "create(...)");
             api.applyRefund(body).compose(refundActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SubmitObserver(refundActivity));
          }
          }

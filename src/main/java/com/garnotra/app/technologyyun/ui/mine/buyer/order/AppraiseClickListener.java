@@ -5,6 +5,7 @@ import android.view.View;
 import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
@@ -16,7 +17,7 @@ import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.GlideImageEngine;
 import com.garnotra.app.technologyyun.utils.GsonUtils;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,17 +47,17 @@ public final class AppraiseClickListener implements View.OnClickListener {
          case 0: {
             AppraiseActivity appraiseActivity = this.activity;
             int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-            r3_2.i(appraiseActivity, "this$0");
+            Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
             // Only empty text is refused, and whitespace-only text becomes a tag. New tags start
             // unselected, so a tag is not sent until the user selects it.
             if (appraiseActivity.getAppraiseBinding().mTagEditText.getText().toString().length() == 0) {
                appraiseActivity.showToastSafely("请输入自定义标签");
             } else {
                BaseRecyclerViewAdapter tagAdapter = appraiseActivity.mTagActivity;
-               // If r3_2.A returns, `throw null` raises a NullPointerException, so a missing
+               // If Intrinsics.throwUninitializedPropertyAccessException returns, `throw null` raises a NullPointerException, so a missing
                // tagAdapter never reaches add.
                if (tagAdapter == null) {
-                  r3_2.A("mTagActivity");
+                  Intrinsics.throwUninitializedPropertyAccessException("mTagActivity");
                   throw null;
                }
 
@@ -68,16 +69,16 @@ public final class AppraiseClickListener implements View.OnClickListener {
          case 1: {
             AppraiseActivity appraiseActivity = this.activity;
             int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-            r3_2.i(appraiseActivity, "this$0");
+            Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
             appraiseActivity.hideKeyboard();
             // Up to 3 images per session, returned under request code 1479.
-            PictureSelector.create(appraiseActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(3).minSelectNum(1).isSingleDirectReturn(false).selectionMode(2).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
+            PictureSelector.create(appraiseActivity).openGallery(PictureMimeType.ofImage()).imageEngine(GlideImageEngine.getInstance()).isCamera(false).maxSelectNum(3).minSelectNum(1).isSingleDirectReturn(false).selectionMode(PictureConfig.MULTIPLE).previewImage(true).isZoomAnim(true).isGif(false).compress(true).compressSavePath(ApiConfig.compressImageDir).selectionMedia(null).minimumCompressSize(1024).synOrAsy(true).forResult(1479);
             break;
          }
          default: {
             AppraiseActivity appraiseActivity = this.activity;
             int defaultValue = AppraiseActivity.SERVICE_PROVIDER_TYPE;
-            r3_2.i(appraiseActivity, "this$0");
+            Intrinsics.checkNotNullParameter(appraiseActivity, "this$0");
             appraiseActivity.hideKeyboard();
             // The same three scores get different prompts by role. userType 0 asks for service
             // attitude, completion speed and quality. Any other value asks for cooperation
@@ -119,18 +120,18 @@ public final class AppraiseClickListener implements View.OnClickListener {
             appraiseActivity.showLoadingDialog(true);
             BaseRecyclerViewAdapter tagAdapter = appraiseActivity.mTagActivity;
             if (tagAdapter == null) {
-               r3_2.A("mTagActivity");
+               Intrinsics.throwUninitializedPropertyAccessException("mTagActivity");
                throw null;
             }
 
             List dataLists = tagAdapter.getDataLists();
-            r3_2.h(dataLists, "getDataLists(...)");
+            Intrinsics.checkNotNullExpressionValue(dataLists, "getDataLists(...)");
             // selected tags joined as "a,b,"
             String impression = "";
             for (CommonItemBean tag : (List<CommonItemBean>)dataLists) {
                if (tag.isSelected()) {
                   // The trailing comma is kept, and with no selected tag, impression stays "".
-                  impression = android.support.v4.media.f_2.r(impression).append(tag.getName()).append(',').toString();
+                  impression = com.garnotra.app.technologyyun.utils.ValueBuilders.builderOf(impression).append(tag.getName()).append(',').toString();
                }
             }
 
@@ -154,7 +155,7 @@ public final class AppraiseClickListener implements View.OnClickListener {
                params.put("contentRefImages", "");
             } else {
                com.garnotra.app.technologyyun.utils.GsonUtils.Companion gsonConfig = com.garnotra.app.technologyyun.utils.GsonUtils.Companion;
-               params.put("contentRefImages", z2.h_2.n().a().toJson(fileList));
+               params.put("contentRefImages", GsonUtils.Companion.getInstance().getGson().toJson(fileList));
             }
 
             // hasInfo wins over targetType. It updates an existing appraisal through the
@@ -165,18 +166,18 @@ public final class AppraiseClickListener implements View.OnClickListener {
                EvaluationApi api = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
                String id = appraiseActivity.getIntent().getStringExtra("id");
                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-               r3_2.h(body, "create(...)");
-               api.appraiseUpdate(id, body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AppraiseSubmitObserver2(appraiseActivity));
+               Intrinsics.checkNotNullExpressionValue(body, "create(...)");
+               api.appraiseUpdate(id, body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AppraiseUpdateObserver(appraiseActivity));
             } else if (appraiseActivity.targetType == 1) {
                TripartiteApi api = RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class);
                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-               r3_2.h(body, "create(...)");
-               api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AppraiseSubmitObserver3(appraiseActivity));
+               Intrinsics.checkNotNullExpressionValue(body, "create(...)");
+               api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new TripartiteAppraiseObserver(appraiseActivity));
             } else {
                OrderApi api = RxHttp.createApi("order", ApiConfig.orderUrl, OrderApi.class);
                RequestBody body = RequestBody.create(MediaType.parse("application/json"), params.toString());
-               r3_2.h(body, "create(...)");
-               api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new AppraiseSubmitObserver4(appraiseActivity));
+               Intrinsics.checkNotNullExpressionValue(body, "create(...)");
+               api.appraise(body).compose(appraiseActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new OrderAppraiseObserver(appraiseActivity));
             }
          }
          }

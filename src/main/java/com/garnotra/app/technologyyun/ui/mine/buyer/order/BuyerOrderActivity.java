@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -119,7 +120,7 @@ public final class BuyerOrderActivity extends BaseActivity {
       }
 
       orderAdapter.setOnItemClickListener(new BuyerOrderListener(this));
-      this.getViewBinding().mRefreshLayout.T = new BuyerOrderListener(this);
+      this.getViewBinding().mRefreshLayout.setOnRefreshListener(new BuyerOrderListener(this));
 
       orderAdapter = this.adapter;
       if (orderAdapter == null) {
@@ -147,7 +148,7 @@ public final class BuyerOrderActivity extends BaseActivity {
             public void onSuccess(BuyerOrderListBean response) {
                Intrinsics.checkNotNullParameter(response, "response");
                BuyerOrderActivity.this.dismissLoadingDialog();
-               BuyerOrderActivity.this.getViewBinding().mRefreshLayout.u();
+               BuyerOrderActivity.this.getViewBinding().mRefreshLayout.finishRefresh();
                // Page 1 replaces both the orders list and the adapter contents and scrolls to the
                // top. Later pages are appended to the adapter only.
                if (BuyerOrderActivity.this.page == 1) {
@@ -207,7 +208,7 @@ public final class BuyerOrderActivity extends BaseActivity {
 
                // Any failure, on page 1 or a later page, leaves the list empty.
                orderAdapter.setDataLists(null);
-               BuyerOrderActivity.this.getViewBinding().mRefreshLayout.u();
+               BuyerOrderActivity.this.getViewBinding().mRefreshLayout.finishRefresh();
                BuyerOrderActivity.this.dismissLoadingDialog();
                BuyerOrderActivity.this.showToastSafely(message);
             }
@@ -228,7 +229,7 @@ public final class BuyerOrderActivity extends BaseActivity {
       super.onActivityResult(requestCode, resultCode, data);
       // -1 is Activity.RESULT_OK, which BuyerPayTreatyActivity sets after a successful action. The
       // list then reloads from page 1.
-      if (requestCode == 45 && resultCode == -1) {
+      if (requestCode == 45 && resultCode == Activity.RESULT_OK) {
          this.page = 1;
          this.fetchData();
       }

@@ -70,7 +70,7 @@ import com.garnotra.app.technologyyun.utils.PermissionDialogs;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 import com.garnotra.app.technologyyun.widget.dialog.XInputRefuseDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ import pay.PayResultCallback;
 import pay.RecognitionResult;
 import app.permission.PermissionItem;
 import app.publish.PublishDialogFragment;
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One instance serves every listener interface below. `kind` picks the branch, and `host` must be
@@ -112,14 +112,14 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 // Only a resultStatus of exactly "9000" counts as success. areEqual accepts null,
                 // so a null status goes to the else branch and shows the memo in a dialog, and the
                 // activity stays open.
-                if (Intrinsics.areEqual((String) recognitionResult.resultStatus, "9000")) {
+                if (Intrinsics.areEqual(recognitionResult.resultStatus, "9000")) {
                     host.showToast("支付成功");
                     // The result is set before finish() so the calling activity receives
                     // RESULT_OK.
                     host.setResult(Activity.RESULT_OK);
                     host.finish();
                 } else {
-                    host.showAlertDialog((String) recognitionResult.memo, false);
+                    host.showAlertDialog(recognitionResult.memo, false);
                 }
                 return;
             }
@@ -128,12 +128,12 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 PaymentActivity host = (PaymentActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Log.e("aliyPay:", recognitionResult.toString());
-                if (Intrinsics.areEqual((String) recognitionResult.resultStatus, "9000")) {
+                if (Intrinsics.areEqual(recognitionResult.resultStatus, "9000")) {
                     host.showToast("支付成功");
                     host.setResult(Activity.RESULT_OK);
                     host.finish();
                 } else {
-                    host.showAlertDialog((String) recognitionResult.memo, false);
+                    host.showAlertDialog(recognitionResult.memo, false);
                 }
                 return;
             }
@@ -141,7 +141,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public void onRefresh(RefreshLayout smartRefreshLayout) {
         switch (kind) {
             case 4:
             {
@@ -253,7 +253,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // All items are cleared first, so no earlier choice stays selected. The clicked
                 // position becomes the enterprise type.
-                Iterator<CommonItemBean> iterator = ((ArrayList<CommonItemBean>) host.items).iterator();
+                Iterator<CommonItemBean> iterator = host.items.iterator();
                 while (iterator.hasNext()) {
                     iterator.next().setSelected(false);
                 }
@@ -389,7 +389,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                     String withBreaks = new Regex("\n").replace(value, "<br/>");
                     // The edited value is wrapped in a fixed HTML page with its own style block.
                     // That page goes to the web view as "url", together with the row title.
-                    host.startActivityClearTop(target, BundleUtils.bundleOf("url", android.support.v4.media.f_2.m("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">", new Regex("(<img[^>]*) style=\"[^\"]*\"").replace(new Regex("(<img[^>]*) height=\"\\d+\"").replace(withBreaks, "$1"), "$1"), "</div></div><div id=\"portalatt\"></div></body></html>"), "title", title));
+                    host.startActivityClearTop(target, BundleUtils.bundleOf("url", com.garnotra.app.technologyyun.utils.ValueBuilders.join("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1,maximum-scale=1,user-scalable=no\"><style>#content {tmargin-top: 2px;padding-left: 8px;padding-right: 8px;font-size: 16px;line-height: 180%;word-break: break-all;}#content img {max-width: 100%!important;width: 100%;margin-bottom: 10px;text-align: center}</style></head><body><div class=\"mui-content\"><div id=\"content\">", new Regex("(<img[^>]*) style=\"[^\"]*\"").replace(new Regex("(<img[^>]*) height=\"\\d+\"").replace(withBreaks, "$1"), "$1"), "</div></div><div id=\"portalatt\"></div></body></html>"), "title", title));
                 }
                 return;
             }
@@ -426,7 +426,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
                 // pick, not inside this callback. Kinds 21 and the default wait 350 ms instead.
                 // The no-argument Handler binds to the calling thread's Looper, so this must run
                 // on a thread that has one.
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 15), 300);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 15), 300);
                 return;
             }
             case 1:
@@ -440,14 +440,14 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
             {
                 BuyerProjectFeedBackActivity host = (BuyerProjectFeedBackActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 16), 300);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 16), 300);
                 return;
             }
             case 3:
             {
                 DemandListActivity host = (DemandListActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 17), 300);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 17), 300);
                 return;
             }
             case 6:
@@ -492,7 +492,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
             {
                 SellerProjectFeedBackActivity host = (SellerProjectFeedBackActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 18), 300);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 18), 300);
                 return;
             }
             case 20:
@@ -508,7 +508,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
             {
                 MyReportDetailsActivity host = (MyReportDetailsActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 19), 350);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 19), 350);
                 return;
             }
             case 23:
@@ -533,7 +533,7 @@ public final class BuyerOrderCallbackDispatcher implements OnItemSelectListener,
             {
                 MyWeiquanDetailsActivity host = (MyWeiquanDetailsActivity) this.host;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                new Handler().postDelayed(new androidx.camera.core.impl.b(host, bottomPopupBean, 20), 350);
+                new Handler().postDelayed(new com.garnotra.app.technologyyun.UiResultTask(host, bottomPopupBean, 20), 350);
                 return;
             }
         }

@@ -1,10 +1,11 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import com.garnotra.app.technologyyun.ui.mine.weiquan.MyOrderWeiquanActivity;
 import com.garnotra.app.technologyyun.ui.mine.weiquan.MyWeiquanDetailsActivity;
 import com.garnotra.app.technologyyun.ui.pay.PaymentActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.OrderBottomBtnDialog;
 import com.garnotra.app.technologyyun.widget.dialog.OrderCancelDialog;
@@ -121,7 +123,7 @@ public final class BuyerOrderDetailsActivity
         // The integer argument picks which handler the shared listener class runs. Changing it
         // rebinds the view to a different action.
         getViewBinding().btnAddFunds.setOnClickListener(new BuyerOrderDetailsClickListener(this, 0));
-        getViewBinding().mRefreshLayout.T = new BuyerOrderDetailsCallback(this, 0);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new BuyerOrderDetailsCallback(this, 0));
         getViewBinding().btnPayTreaty.setOnClickListener(new BuyerOrderDetailsClickListener(this, 1));
         getViewBinding().tvCallHer.setOnClickListener(new BuyerOrderDetailsClickListener(this, 2));
         getViewBinding().mFileBoxView.setOnClickListener(new BuyerOrderDetailsClickListener(this, 3));
@@ -327,7 +329,7 @@ public final class BuyerOrderDetailsActivity
                             showAlertDialog("请先托管订单金至平台才可以确认验收", false);
                             return;
                         }
-                        String amountText = EngineAdapter.getConfig().format(orderDetails.getManagedAmount());
+                        String amountText = MoneyFormatter.getInstance().format(orderDetails.getManagedAmount());
                         Spanned message = Html.fromHtml("<font color='#2A2A2A'>确认验收后，平台将支付</font>"
                                 + "<font color='#D90000'>\u00a5" + amountText + "</font>"
                                 + "<font color='#2A2A2A'>给" + orderDetails.getSellerName() + "</font>");
@@ -458,7 +460,7 @@ public final class BuyerOrderDetailsActivity
     @Override
     public final void setBackClickListener() {
         if (showAtTop) {
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         } else {
             super.setBackClickListener();
@@ -473,13 +475,13 @@ public final class BuyerOrderDetailsActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         String price;
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 165 && resultCode == -1) {
+        if (requestCode == 165 && resultCode == Activity.RESULT_OK) {
             showAtTop = true;
             loadOrderDetails();
         }
-        if (requestCode == 156 && resultCode == -1) {
+        if (requestCode == 156 && resultCode == Activity.RESULT_OK) {
             loadOrderDetails();
-        } else if (requestCode == 157 && resultCode == -1) {
+        } else if (requestCode == 157 && resultCode == Activity.RESULT_OK) {
             Bundle bundle = new Bundle();
             AddFundsBean addFundsBean = new AddFundsBean();
             if (intent != null) {
@@ -501,7 +503,7 @@ public final class BuyerOrderDetailsActivity
             bundle.putSerializable("data", addFundsBean);
             // Payment returns as request 156, which reloads the order on success.
             startActivityForResultClearTop(PaymentActivity.class, bundle, 156);
-        } else if (requestCode == 158 && resultCode == -1) {
+        } else if (requestCode == 158 && resultCode == Activity.RESULT_OK) {
             loadOrderDetails();
         }
     }
@@ -509,7 +511,7 @@ public final class BuyerOrderDetailsActivity
     @Override
     public final void onBackPressed() {
         if (showAtTop) {
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             finish();
         } else {
             super.onBackPressed();
@@ -632,7 +634,7 @@ public final class BuyerOrderDetailsActivity
                 case "2": {
                     statusText.append("待评价");
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     Intrinsics.checkNotNull(activity.orderDetails);
                     if (Intrinsics.areEqual(activity.orderDetails.getTransactionWay(), "1")
                             && !activity.orderDetails.isTimeoutBySafeguard()) {
@@ -662,11 +664,11 @@ public final class BuyerOrderDetailsActivity
                 }
                 case "3":
                     statusText.append("已完成");
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     break;
                 case "4":
                     statusText.append("已关闭");
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     break;
                 case "5":
                     statusText.append("待确认");
@@ -683,11 +685,11 @@ public final class BuyerOrderDetailsActivity
                     break;
                 case "6":
                     statusText.append("待付款");
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     break;
                 case "7": {
                     statusText.append("退款处理中");
-                    activity.getViewBinding().mProjectFeedbackView.setVisibility(8);
+                    activity.getViewBinding().mProjectFeedbackView.setVisibility(View.GONE);
                     Intrinsics.checkNotNull(activity.orderDetails);
                     if (Intrinsics.areEqual(activity.orderDetails.getTransactionWay(), "1")
                             && !activity.orderDetails.isTimeoutBySafeguard()) {
@@ -770,9 +772,9 @@ public final class BuyerOrderDetailsActivity
                 }
                 String tip = tipText.toString();
                 if (tip.length() > 0) {
-                    activity.getViewBinding().tvOrderStatus2.setVisibility(0);
+                    activity.getViewBinding().tvOrderStatus2.setVisibility(View.VISIBLE);
                 } else {
-                    activity.getViewBinding().tvOrderStatus2.setVisibility(8);
+                    activity.getViewBinding().tvOrderStatus2.setVisibility(View.GONE);
                 }
                 activity.getViewBinding().tvOrderStatus2.setText(tipText.toString());
             }

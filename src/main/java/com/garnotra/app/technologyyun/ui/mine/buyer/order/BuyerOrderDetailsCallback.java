@@ -1,10 +1,11 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
+import android.app.Activity;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
@@ -18,7 +19,7 @@ import com.garnotra.app.technologyyun.widget.dialog.OrderBottomBtnDialog;
 import com.garnotra.app.technologyyun.widget.dialog.OrderCancelDialog;
 import com.garnotra.app.technologyyun.widget.dialog.XInputMsgCodeDialog;
 import com.garnotra.app.technologyyun.widget.dialog.XInputRefuseDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -33,8 +34,8 @@ public final class BuyerOrderDetailsCallback implements OnRefreshListener, XRecy
     public final int action;
     public final BuyerOrderDetailsActivity activity;
 
-    @Override // app.ui.refresh.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = BuyerOrderDetailsActivity.DEFAULT_INT;
         BuyerOrderDetailsActivity buyerOrderDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(buyerOrderDetailsActivity, "this$0");
@@ -100,7 +101,7 @@ public final class BuyerOrderDetailsCallback implements OnRefreshListener, XRecy
         int i = BuyerOrderDetailsActivity.DEFAULT_INT;
         BuyerOrderDetailsActivity buyerOrderDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(buyerOrderDetailsActivity, "this$0");
-        buyerOrderDetailsActivity.setResult(-1);
+        buyerOrderDetailsActivity.setResult(Activity.RESULT_OK);
         buyerOrderDetailsActivity.finish();
     }
 

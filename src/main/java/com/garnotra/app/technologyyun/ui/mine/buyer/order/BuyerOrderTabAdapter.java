@@ -8,7 +8,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
 import app.location.CommonUtils;
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView;
@@ -40,7 +40,7 @@ public final class BuyerOrderTabAdapter extends CommonNavigatorAdapter {
    // tab indicator
    @Override
    public final IPagerIndicator getIndicator(Context context) {
-      LinePagerIndicator indicator = com.huawei.hms.adapter.a_2.o(context, "context", context, 2);
+      LinePagerIndicator indicator = com.garnotra.app.technologyyun.utils.ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
       indicator.setLineHeight(CommonUtils.dpToPx(context, 3.0D));
       indicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0D));
       indicator.setLineWidth(CommonUtils.dpToPx(context, 40.0D));
@@ -52,7 +52,7 @@ public final class BuyerOrderTabAdapter extends CommonNavigatorAdapter {
    // tab title view
    @Override
    public final IPagerTitleView getTitleView(Context context, int position) {
-      r3_2.i(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // The title is wrapped in a BadgePagerTitleView so a badge can sit on the tab.
       BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
       ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);

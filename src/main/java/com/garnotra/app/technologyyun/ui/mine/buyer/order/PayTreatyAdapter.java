@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +11,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -110,15 +110,15 @@ extends XRecyclerViewAdapter {
         // count reaches 3, so it is visible only for counts 0 to 2.
         if ("4".equals(data.getPaymentTermStatus())) {
             // 0 and 8 are View.VISIBLE and View.GONE.
-            textAgree.setVisibility(0);
+            textAgree.setVisibility(View.VISIBLE);
             if (data.getRefuseAcceptanceCount() >= 3) {
-                textDisagree.setVisibility(8);
+                textDisagree.setVisibility(View.GONE);
             } else {
-                textDisagree.setVisibility(0);
+                textDisagree.setVisibility(View.VISIBLE);
             }
         } else {
-            textAgree.setVisibility(8);
-            textDisagree.setVisibility(8);
+            textAgree.setVisibility(View.GONE);
+            textDisagree.setVisibility(View.GONE);
         }
         textState.setText((CharSequence)string4);
         textPhase.setText((CharSequence)("" + data.getPhase()));
@@ -127,15 +127,14 @@ extends XRecyclerViewAdapter {
         // If deriving the date throws for any reason, the unmodified delivery time is shown
         // instead.
         try {
-            textdate.setText((CharSequence)kotlin.text.h_2.O(data.getGmtDelivery(), new String[]{" "}).get(0));
+            textdate.setText((CharSequence)StringsKt.split(data.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
         }
         catch (Exception e) {
             textdate.setText((CharSequence)data.getGmtDelivery());
         }
-        kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
         // Same numeric-string rule as the accept dialog: a null or non-numeric amount throws out
         // of bindData.
-        textAmount.setText((CharSequence)("¥" + EngineAdapter.getConfig().format(Double.parseDouble(data.getAmount()))));
+        textAmount.setText((CharSequence)("¥" + MoneyFormatter.getInstance().format(Double.parseDouble(data.getAmount()))));
         // New listeners are built on every bind, so a recycled row always acts on the bean it
         // currently shows.
         textAgree.setOnClickListener((View.OnClickListener)new PayTreatyClickListener(data, this.activity, 0));

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.Gravity;
@@ -32,11 +31,10 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                 PayTreatyBean data = this.bean;
                 BuyerPayTreatyActivity activity = this.activity;
                 int n = 0;
-                kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
                 // The amount must be a numeric string, because Double.parseDouble throws on null
                 // or non-numeric text. The font colours set the amount apart from the surrounding
                 // text.
-                String content = "<font color='#2A2A2A'>确认验收后，平台将支付</font><font color='#D90000'>¥" + EngineAdapter.getConfig().format(Double.parseDouble(data.getAmount())) + "</font><font color='#2A2A2A'>给" + activity.sellerName + "</font>";
+                String content = "<font color='#2A2A2A'>确认验收后，平台将支付</font><font color='#D90000'>¥" + MoneyFormatter.getInstance().format(Double.parseDouble(data.getAmount())) + "</font><font color='#2A2A2A'>给" + activity.sellerName + "</font>";
                 String id = data.getId();
                 Spanned spanned = Html.fromHtml(content);
                 XBuyerFktkAgreeMsgCodeDialog dialog = new XBuyerFktkAgreeMsgCodeDialog(activity);
@@ -50,7 +48,7 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                 window.setGravity(Gravity.CENTER);
                 // The params are changed in place and only take effect once they are handed back
                 // through setAttributes.
-                WindowManager.LayoutParams params = android.support.v4.media.f_2.e(window, n, n, n, n);
+                WindowManager.LayoutParams params = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, n, n, n, n);
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(params);
@@ -73,7 +71,7 @@ public final class PayTreatyClickListener implements View.OnClickListener {
                 dialog1.callback = new PayTreatyReasonCallback(activity, id, 0);
                 Window window = dialog1.getWindow();
                 window.setGravity(Gravity.CENTER);
-                WindowManager.LayoutParams params = android.support.v4.media.f_2.e(window, n, n, n, n);
+                WindowManager.LayoutParams params = com.garnotra.app.technologyyun.utils.ValueBuilders.padWindowDecor(window, n, n, n, n);
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(params);

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.order;
 
-import app.dialog.EngineAdapter;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -15,6 +14,7 @@ import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import app.gson.GsonHolder;
 
 import org.json.JSONArray;
+import kotlin.text.StringsKt;
 
 /**
  * Shows earlier submissions grouped by round. historyData holds one JSON array per submission, and
@@ -172,14 +172,13 @@ extends GroupedRecyclerViewAdapter {
         // If deriving the date throws for any reason, the unmodified delivery time is shown
         // instead.
         try {
-            ((TextView)holder.get(R.id.tv_date)).setText((CharSequence)kotlin.text.h_2.O(bean.getGmtDelivery(), new String[]{" "}).get(0));
+            ((TextView)holder.get(R.id.tv_date)).setText((CharSequence)StringsKt.split(bean.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
         }
         catch (Exception e) {
             ((TextView)holder.get(R.id.tv_date)).setText((CharSequence)bean.getGmtDelivery());
         }
-        kotlin.Lazy formatterDelegate = MoneyFormatter.instance;
         // The amount must be a numeric string, because Double.parseDouble throws on null or
         // anything else.
-        textAmount.setText((CharSequence)("¥" + EngineAdapter.getConfig().format(Double.parseDouble(bean.getAmount()))));
+        textAmount.setText((CharSequence)("¥" + MoneyFormatter.getInstance().format(Double.parseDouble(bean.getAmount()))));
     }
 }

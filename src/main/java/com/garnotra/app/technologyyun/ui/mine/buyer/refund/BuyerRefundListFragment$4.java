@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.refund;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
@@ -20,7 +20,7 @@ class BuyerRefundListFragment$4 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject res) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // The first page clears old rows and re-enables load-more, resetting any earlier completed
         // state.
         if (fragment.pageNo == 1) {
@@ -33,11 +33,11 @@ class BuyerRefundListFragment$4 extends JsonObjectObserver {
         if (list != null) {
             int i = 0;
             while (i < list.length()) {
-                i = a_2.a(list, i, fragment.dataList, i, 1);
+                i = ViewDataHelpers.addItemAndAdvance(list, i, fragment.dataList, i, 1);
             }
         }
         fragment.listAdapter.setDataLists(fragment.dataList);
-        fragment.refreshLayout.s(true);
+        fragment.refreshLayout.finishLoadMore(true);
         if (res.optBoolean("status")) {
             // When pageNo equals the total page count, load-more stops. A false status only shows
             // the message; records already parsed stay in the list.
@@ -52,7 +52,7 @@ class BuyerRefundListFragment$4 extends JsonObjectObserver {
     @Override
     public void onError(int code, String message) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // Any error ends load-more for this list.
         fragment.listAdapter.showLoadComplete();
         fragment.toast(message);

@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class RefundListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new DispatchHolder(this, 9);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 9));
 
         listAdapter.setOnLoadMoreListener(new RefundLoadMoreListener(this));
     }
@@ -134,7 +134,7 @@ public class RefundListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -144,7 +144,7 @@ public class RefundListFragment extends LazyLoadFragment {
                         bundle.putString("id", data.getStringExtra("id"));
                         launchActivityByCode(PublishSTServiceActivity.class, bundle, 1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.ywsq;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Build;
 import android.text.Html;
@@ -14,7 +13,7 @@ import adapter.ProviderYwslTimelineAdapter;
 import app.model.bean.ApplyRecord;
 import app.model.bean.OrderTimeInfo;
 
-import com.google.android.material.datepicker.f0_2;
+import com.garnotra.app.technologyyun.HtmlSpans;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -51,7 +50,7 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
      */
     @Override
     public final void initViews() {
-        getBinding().mRefreshLayout.T = new BuyerOrderCallbackDispatcher(this,5);
+        getBinding().mRefreshLayout.setOnRefreshListener(new BuyerOrderCallbackDispatcher(this,5));
         getBinding().tvYwslSure.setOnClickListener(new JrorderDetailClickListener(this,0));
         getBinding().tvYwslPinjiz.setOnClickListener(new JrorderDetailClickListener(this,1));
         getBinding().tvJrorderCall.setOnClickListener(new JrorderDetailClickListener(this,2));
@@ -67,8 +66,8 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
         setTitleText("订单信息");
         // The one-argument Html.fromHtml is deprecated from API 24, so it is only called on older
         // devices.
-        if (Build.VERSION.SDK_INT>=24) {
-            getBinding().tvYwslTs.setText(f0_2.l());
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
+            getBinding().tvYwslTs.setText(HtmlSpans.financeOfflineNote());
         } else {
             getBinding().tvYwslTs.setText(Html.fromHtml("第三方金融服务机构跟申请人发生的<font color='#0488DC'>业务往来均采用线下方式</font>进行，申请人线上申请、第三方机构线上填写受理业务信息仅作为双方业务往来的流水记录，申请人可对第三方金融服务机构进行评价！"));
         }
@@ -96,7 +95,7 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
                 .subscribe(new CommonUpJsonObserver<ApplyRecord>() {
                     @Override
                     public void onError(int code, String msg) {
-                        getBinding().mRefreshLayout.u();
+                        getBinding().mRefreshLayout.finishRefresh();
                         dismissLoadingDialog();
                         showToastSafely(msg);
                     }
@@ -127,7 +126,7 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
                             getBinding().llPrice.setVisibility(View.GONE);
                         }else {
                             getBinding().llPrice.setVisibility(View.VISIBLE);
-                            getBinding().etYwslMony.setText("￥".concat(EngineAdapter.getConfig().format(response.applyMoney)));
+                            getBinding().etYwslMony.setText("￥".concat(MoneyFormatter.getInstance().format(response.applyMoney)));
                         }
                         // The timeline is requested only after the detail request succeeds. A
                         // detail error leaves the old timeline in place.
@@ -150,14 +149,14 @@ public final class BuyerJrorderDetailActivity extends BaseActivity {
                     public void onSuccess(List<OrderTimeInfo> info) {
                         // Both outcomes end the refresh and close the dialog, so neither stays
                         // stuck.
-                        getBinding().mRefreshLayout.u();
+                        getBinding().mRefreshLayout.finishRefresh();
                         dismissLoadingDialog();
                         timelineAdapter.setNewData(info);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        getBinding().mRefreshLayout.u();
+                        getBinding().mRefreshLayout.finishRefresh();
                         dismissLoadingDialog();
                         showToastSafely(msg);
                     }

@@ -9,8 +9,9 @@ import android.util.Log
 import cb.xlibrary.bean.BottomPopupBean
 import cb.xlibrary.dialog.XDownLoadDialog
 import cb.xlibrary.view.XSettingView
-import com.huawei.hms.adapter.a_2
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.PictureFileUtils
@@ -250,7 +251,7 @@ class CompanyCertificationActivity : BaseActivity() {
             .maxSelectNum(1)// 最大图片选择数量
             .minSelectNum(1)// 最小选择数量
             .isSingleDirectReturn(false)// 单选且非裁剪，压缩下直接返回
-            .selectionMode(2)// 多选 or 单选
+            .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
             .previewImage(true)// 是否可预览图片
             .isZoomAnim(true)// 图片列表点击
             .isGif(false)// 是否显示gif
@@ -303,15 +304,15 @@ class CompanyCertificationActivity : BaseActivity() {
         val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         val file = File(filePath)
         val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
-        val parts = a_2.n(file, builder, "file", requestFile)
+        val parts = ViewDataHelpers.addFilePart(file, builder, "file", requestFile)
         val retrofitBuilder = RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl)
-        val api = a_2.e(
-            a_2.p(OkHttpClient.Builder()),
+        val api = ViewDataHelpers.createServiceWithInterceptor(
+            ViewDataHelpers.withUploadTimeouts(OkHttpClient.Builder()),
             UploadInterceptor(DispatchHolder(this, 7)),
             retrofitBuilder,
             DfsApi::class.java
         ) as DfsApi
-        api.upload3(parts!!, "true", "forme")
+        api.uploadWithWaterMark(parts!!, "true", "forme")
             .compose(bindToLifecycle())
             .compose(Transformer.switchSchedulers())
             .subscribe(object : JsonObjectObserver() {

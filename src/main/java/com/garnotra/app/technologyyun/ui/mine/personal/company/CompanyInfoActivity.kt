@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.personal.company
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -24,7 +25,6 @@ import com.garnotra.app.technologyyun.utils.ImageLoader
 import com.garnotra.app.technologyyun.utils.UserDataUtils
 import cb.xlibrary.utils.BundleUtils
 import callbacks.UploadCallback
-import kotlin.text.h_2
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -128,7 +128,7 @@ class CompanyInfoActivity : BaseActivity() {
                     for (i in 0 until length) {
                         val optString = (jSONArray[i] as JSONObject).optString("label")
                         val optString2 = (jSONArray[i] as JSONObject).optString("value")
-                        if (h_2.G(companyInfoBean.industry, optString2)) {
+                        if (companyInfoBean.industry.contains(optString2)) {
                             str += optString
                         }
                     }
@@ -230,7 +230,7 @@ class CompanyInfoActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is Activity.RESULT_OK. Cancelled or empty results leave every row untouched.
-        if (resultCode == -1 && data != null) {
+        if (resultCode == Activity.RESULT_OK && data != null) {
             // A missing "result" extra becomes "", which clears the row's text.
             val setEndTxt = data.getStringExtra("result") ?: ""
             when (requestCode) {

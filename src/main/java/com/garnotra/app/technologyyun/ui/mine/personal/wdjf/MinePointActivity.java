@@ -22,7 +22,7 @@ import com.garnotra.app.technologyyun.ui.mine.personal.ChoseAuthTypeActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.wdry.MineElrevexNewActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.xiangturencai.MineXiangtuRecaiActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -92,27 +92,27 @@ public class MinePointActivity extends BaseActivity {
         profileComplete = getIntent().getBooleanExtra("xueli", false);
         certification = getIntent().getParcelableExtra("data");
 
-        typeRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        serviceLayout = (LinearLayout) findViewById(R.id.ll_fuwu);
-        typeOneText = (TextView) findViewById(R.id.tv_type_1);
+        typeRecyclerView = findViewById(R.id.recycler_view);
+        serviceLayout = findViewById(R.id.ll_fuwu);
+        typeOneText = findViewById(R.id.tv_type_1);
         typeTwoText = (TextView) findViewById(R.id.tv_type_2);
-        typeOneIcon = (ImageView) findViewById(R.id.iv_type_1);
+        typeOneIcon = findViewById(R.id.iv_type_1);
         type2Icon = (ImageView) findViewById(R.id.iv_type_2);
-        point1Text = (TextView) findViewById(R.id.tv_point_1);
+        point1Text = findViewById(R.id.tv_point_1);
         point2Text = (TextView) findViewById(R.id.tv_point_2);
         point3Text = (TextView) findViewById(R.id.tv_point_3);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         typeRecyclerView.setLayoutManager(manager);
-        pointTypeAdapter = new PointTypeAdapter((RecyclerView) typeRecyclerView, this);
+        pointTypeAdapter = new PointTypeAdapter(typeRecyclerView, this);
         typeRecyclerView.setAdapter(pointTypeAdapter);
         pointTypeAdapter.setDataLists(pointTypes);
         // The category list has a fixed length, so load-more stays off.
         pointTypeAdapter.isLoadMore(false);
 
 
-        logRecyclerView = (RecyclerView) findViewById(R.id.recycler_view2);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        logRecyclerView = findViewById(R.id.recycler_view2);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
         logRecyclerView.setLayoutManager(manager2);
         logAdapter = new PointLogAdapter(logRecyclerView);
@@ -131,7 +131,7 @@ public class MinePointActivity extends BaseActivity {
         findViewById(R.id.tv_point_detail).setOnClickListener(new PointDetailClickListener(this)); //点击服务积分明细
         findViewById(R.id.ll_type_1).setOnClickListener(new FirstTabClickListener(this)); //第一个tab
         findViewById(R.id.ll_type_2).setOnClickListener(new SecondTabClickListener(this)); //第二个tab
-        refreshLayout.T = new DispatchHolder(this, 19);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 19));
         logAdapter.setOnLoadMoreListener(new PointLoadMoreListener(this));
     }
 
@@ -208,7 +208,7 @@ public class MinePointActivity extends BaseActivity {
                 .subscribe(new JsonObjectObserver() {
                     @Override
                     public void onSuccess(JSONObject json) {
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A first page replaces the list and re-enables load-more.
                         if (pageNo == 1) {
                             logAdapter.isLoadMore(true);
@@ -219,9 +219,9 @@ public class MinePointActivity extends BaseActivity {
                         // Entries are appended and shown before status is checked, so a false
                         // status still displays any returned entries.
                         if (array != null)
-                            for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, logItems, i, 1)) ;
+                            for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, logItems, i, 1)) ;
                         logAdapter.setDataLists(logItems);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         if (json.optBoolean("status")) {
                             // Paging stops once all entries are held. For example, with a total of
                             // 45, pages of 20 give 20, 40, then 45, and the third page ends
@@ -237,7 +237,7 @@ public class MinePointActivity extends BaseActivity {
                     // On failure paging is ended and no message is shown.
                     @Override
                     public void onError(int code, String message) {
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         logAdapter.showLoadComplete();
                     }
                 });

@@ -14,7 +14,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -50,9 +50,9 @@ public class MinePointDetailActivity extends BaseActivity {
     public void initData() {
         setTitleText("服务积分");
 
-        totalPointText = (TextView) findViewById(R.id.tvPoint);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        totalPointText = findViewById(R.id.tvPoint);
+        recyclerView = findViewById(R.id.recycler_view);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager2);
@@ -85,7 +85,7 @@ public class MinePointDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        refreshLayout.T = new DispatchHolder(this, 20);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 20));
         logAdapter.setOnLoadMoreListener(new PointDetailLoadMoreListener(this));
     }
 
@@ -109,7 +109,7 @@ public class MinePointDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject json) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 replaces the list and re-enables load-more.
                         if (pageNo == 1) {
                             logAdapter.isLoadMore(true);
@@ -119,9 +119,9 @@ public class MinePointDetailActivity extends BaseActivity {
                         JSONArray array = j2.optJSONArray("data");
                         // Entries are appended before status is checked.
                         if (array != null)
-                            for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, logItems, i, 1)) ;
+                            for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, logItems, i, 1)) ;
                         logAdapter.setDataLists(logItems);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         if (json.optBoolean("status")) {
                             // Paging ends once the held entries reach the total. For example, a
                             // total of 30 ends after the second page (20 + 10).
@@ -137,7 +137,7 @@ public class MinePointDetailActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         logAdapter.showLoadComplete();
                         showToast(message);
                     }

@@ -15,7 +15,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -47,8 +47,8 @@ public class MinePointXuehuiActivity extends BaseActivity {
     public void initData() {
         setTitleText("学会能力积分");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        recyclerView = findViewById(R.id.recycler_view);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager2);
@@ -65,7 +65,7 @@ public class MinePointXuehuiActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        refreshLayout.T = new DispatchHolder(this, 21);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 21));
     }
 
     public void loadSocietyStatus(boolean showLoading) {
@@ -78,13 +78,13 @@ public class MinePointXuehuiActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject json) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Cleared before parsing, so a response without a "data" array leaves the
                         // list empty.
                         societyItems.clear();
                         JSONArray j = json.optJSONArray("data");
                         if (j != null) {
-                            for (int i = 0; i < j.length(); i = com.huawei.hms.adapter.a_2.a(j, i, societyItems, i, 1)) ;
+                            for (int i = 0; i < j.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(j, i, societyItems, i, 1)) ;
                         } else {
                             // Non-array data shows the response message, and the resulting empty
                             // list then also triggers the join-society alert.
@@ -100,7 +100,7 @@ public class MinePointXuehuiActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String message) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         societyAdapter.showLoadComplete();
                     }
                 });

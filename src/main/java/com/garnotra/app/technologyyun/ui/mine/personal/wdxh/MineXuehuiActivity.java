@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class MineXuehuiActivity extends BaseActivity implements View.OnClickList
         // Uses tvTitleMore, mRefreshLayout and adapter, which initData assigns. Run before
         // initData, these fields are still null.
         tvTitleMore.setOnClickListener(new ClickRouter(this, 27));
-        mRefreshLayout.T = new DispatchHolder(this, 25);
+        mRefreshLayout.setOnRefreshListener(new DispatchHolder(this, 25));
         adapter.setOnLoadMoreListener(new MineXuehuiLoadMoreListener(this));
         findViewById(R.id.btn_apply).setOnClickListener(this);
         findViewById(R.id.btn_record).setOnClickListener(this);
@@ -122,7 +122,7 @@ public class MineXuehuiActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onSuccess(JSONObject data) {
                         dismissLoadingDialog();
-                        mRefreshLayout.u();
+                        mRefreshLayout.finishRefresh();
                         // A page-1 response resets the list and re-enables load-more before
                         // appending, so a refresh never mixes old and new records.
                         if (pageIndex == 1) {
@@ -134,12 +134,12 @@ public class MineXuehuiActivity extends BaseActivity implements View.OnClickList
                         if (ja != null) {
                             int i = 0;
                             while (i < ja.length()) {
-                                i = a_2.a(ja, i, records, i, 1);
+                                i = ViewDataHelpers.addItemAndAdvance(ja, i, records, i, 1);
                             }
                         }
                         adapter.setDataLists(records);
 
-                        mRefreshLayout.s(true);
+                        mRefreshLayout.finishLoadMore(true);
 
                         if (data.optBoolean("status")) {
                             // Paging stops once the collected count reaches the server total. For
@@ -158,7 +158,7 @@ public class MineXuehuiActivity extends BaseActivity implements View.OnClickList
                         // An error ends both the refresh and load-more. Records already shown stay
                         // in place.
                         dismissLoadingDialog();
-                        mRefreshLayout.u();
+                        mRefreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                     }
                 });

@@ -15,6 +15,7 @@ import cb.xlibrary.ItemDecoration.XPaddingDividerDecoration;
 import cb.xlibrary.dialog.XDownLoadDialog;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -82,7 +83,7 @@ public class MineXiangturencaiElrevexActivity extends BaseActivity {
             elrevexList.addAll((ArrayList<ElrevexBean>) getIntent().getSerializableExtra("list"));
         }
         setTitleMoreTextWithListener("完成", new ElrevexConfirmClickListener(this));
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        contentLayout = findViewById(R.id.ll_content);
         recyclerView = findViewById(R.id.recycler_view);
         talentTypeView = FormRowFactory.addSelectRow(getLayoutInflater(), contentLayout, "奖项/荣誉称号", "", "请选择", true);
         talentTypeView.setOnClickListener(clickHandler);
@@ -123,7 +124,7 @@ public class MineXiangturencaiElrevexActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code passed to forResult in GalleryPermissionListener; the two must
         // stay equal.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // maxSelectNum is 1, so this normally loops once. Each item starts its own upload, and
             // a later success overwrites the image row.
@@ -158,18 +159,18 @@ public class MineXiangturencaiElrevexActivity extends BaseActivity {
                         .setType(MultipartBody.FORM);
                 File file = new File(filePath);
                 RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                List<MultipartBody.Part> parts = com.huawei.hms.adapter.a_2.n(file, builder, "file", body);
+                List<MultipartBody.Part> parts = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addFilePart(file, builder, "file", body);
 
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder()
                         .setBaseUrl(ApiConfig.goFastDfsUrl);
                 DispatchHolder dispatchHolder = new DispatchHolder(this, 13);
                 UploadInterceptor uploadInterceptor = new UploadInterceptor(dispatchHolder);
-                DfsApi dfsApi = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(new OkHttpClient.Builder()),
+                DfsApi dfsApi = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(new OkHttpClient.Builder()),
                         uploadInterceptor, retrofitBuilder, DfsApi.class);
                 // On success the row shows "filename", and its tag keeps the whole "data" JSON.
                 // ElrevexAddClickListener parses that tag into FileUpload, so the field names must
                 // match.
-                dfsApi.upload2(parts, "forme")
+                dfsApi.uploadWithScene(parts, "forme")
                         .compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
                             @Override

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.mybids;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,7 +48,7 @@ public final class MineFaqijingjiaActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        getViewBinding().mRefreshLayout.T = new MineFaqijingjiaListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new MineFaqijingjiaListener(this));
         adapter.setOnLoadMoreListener(new MineFaqijingjiaListener(this));
     }
 
@@ -82,7 +83,7 @@ public final class MineFaqijingjiaActivity extends BaseActivity {
                 @Override
                 public void onSuccess(MyJoinedKycgListBean response) {
                     dismissLoadingDialog();
-                    getViewBinding().mRefreshLayout.u();
+                    getViewBinding().mRefreshLayout.finishRefresh();
                     if (pageIndex == 1) {
                         // first page replaces the list and jumps back to the top
                         dataList.clear();
@@ -127,7 +128,7 @@ public final class MineFaqijingjiaActivity extends BaseActivity {
         Integer payRequestCode = BaseActivity.defaultRequestCode;
         // resultCode -1 is Activity.RESULT_OK, so only a successful return from the payment screen
         // launched with this request code gets here.
-        if (payRequestCode != null && requestCode == payRequestCode.intValue() && resultCode == -1) {
+        if (payRequestCode != null && requestCode == payRequestCode.intValue() && resultCode == Activity.RESULT_OK) {
             // selectedPkId is set only by the row's pay button, so an empty value means no payment
             // was started from this list and no prompt is shown.
             if (this.selectedPkId.length() == 0) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.ClickDispatcher;
 
 import app.location.CommonUtils;
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.geofence.MagicIndicatorHelper;
 import view.adapter.ItemProviderAdapter;
 
@@ -35,7 +35,7 @@ public final class OrderTabTitleAdapter extends ItemProviderAdapter {
 
     @Override // view.adapter.ItemProviderAdapter
     public final IPagerIndicator createController(Context context) {
-        LinePagerIndicator linePagerIndicator = a_2.o(context, "context", context, 2);
+        LinePagerIndicator linePagerIndicator = ViewDataHelpers.createLinePagerIndicator(context, "context", context, 2);
         linePagerIndicator.setLineHeight(CommonUtils.dpToPx(context, 3.0d));
         linePagerIndicator.setRoundRadius(CommonUtils.dpToPx(context, 2.0d));
         linePagerIndicator.setLineWidth(CommonUtils.dpToPx(context, 40.0d));
@@ -45,7 +45,7 @@ public final class OrderTabTitleAdapter extends ItemProviderAdapter {
 
     @Override // view.adapter.ItemProviderAdapter
     public final IPagerTitleView createItem(final int i, Context context) {
-        r3_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
         final SellerOrderActivity sellerOrderActivity = this.activity;

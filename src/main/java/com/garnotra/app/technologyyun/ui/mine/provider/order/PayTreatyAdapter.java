@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +12,8 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.order.PayTreatyBean;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import app.dialog.EngineAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.location.r3_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one PayTreatyBean to an item_list_pay_treaty row. It sets the type and status labels and
@@ -33,8 +33,8 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         String str;
         String str2;
         final PayTreatyBean payTreatyBean = (PayTreatyBean) obj;
-        r3_2.i(xViewHolder, "holder");
-        r3_2.i(payTreatyBean, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(payTreatyBean, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_xmjd);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_xwcnr);
         TextView textView3 = (TextView) xViewHolder.getView(R.id.tv_zt);
@@ -135,9 +135,9 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         final SellerPayTreatyActivity sellerPayTreatyActivity = this.activity;
         // While the activity is finishing, every action button is hidden whatever the status.
         if (sellerPayTreatyActivity.isFinishing()) {
-            textView7.setVisibility(8);
-            textView9.setVisibility(8);
-            textView8.setVisibility(8);
+            textView7.setVisibility(View.GONE);
+            textView9.setVisibility(View.GONE);
+            textView8.setVisibility(View.GONE);
         } else {
             // Which action buttons are shown depends on the payment term status;
             // unlisted statuses only allow changing the term.
@@ -148,99 +148,99 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
             switch (paymentTermStatus2.hashCode()) {
                 case 48:
                     if (paymentTermStatus2.equals("0")) {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(0);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.VISIBLE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 49:
                     if (paymentTermStatus2.equals("1")) {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 51:
                     if (paymentTermStatus2.equals("3")) {
-                        textView7.setVisibility(0);
-                        textView9.setVisibility(0);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView9.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 52:
                     if (paymentTermStatus2.equals("4")) {
-                        textView7.setVisibility(8);
-                        textView9.setVisibility(8);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 53:
                     if (paymentTermStatus2.equals("5")) {
-                        textView7.setVisibility(0);
-                        textView9.setVisibility(0);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView9.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 54:
                     if (paymentTermStatus2.equals("6")) {
-                        textView7.setVisibility(8);
-                        textView9.setVisibility(8);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 case 55:
                     if (paymentTermStatus2.equals("7")) {
-                        textView7.setVisibility(8);
-                        textView9.setVisibility(8);
-                        textView8.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
+                        textView8.setVisibility(View.GONE);
                         break;
                     } else {
-                        textView7.setVisibility(0);
-                        textView8.setVisibility(8);
-                        textView9.setVisibility(8);
+                        textView7.setVisibility(View.VISIBLE);
+                        textView8.setVisibility(View.GONE);
+                        textView9.setVisibility(View.GONE);
                         break;
                     }
                 default:
-                    textView7.setVisibility(0);
-                    textView8.setVisibility(8);
-                    textView9.setVisibility(8);
+                    textView7.setVisibility(View.VISIBLE);
+                    textView8.setVisibility(View.GONE);
+                    textView9.setVisibility(View.GONE);
                     break;
             }
         }
         // Runs after the status table so that showAcceptance false hides the accept button even
         // for statuses "3" and "5".
         if (!sellerPayTreatyActivity.showAcceptance) {
-            textView9.setVisibility(8);
+            textView9.setVisibility(View.GONE);
         }
         textView3.setText(str2);
         textView.setText(String.valueOf(payTreatyBean.getPhase()));
@@ -249,14 +249,13 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
         try {
             // Shows the first element of the result. If anything in this call throws, the raw
             // gmtDelivery string is shown instead.
-            textView5.setText((CharSequence) kotlin.text.h_2.O(payTreatyBean.getGmtDelivery(), new String[]{" "}).get(0));
+            textView5.setText((CharSequence) StringsKt.split(payTreatyBean.getGmtDelivery(), new String[]{" "}, false, 0).get(0));
         } catch (Exception unused) {
             textView5.setText(payTreatyBean.getGmtDelivery());
         }
-        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
         // The amount must be a numeric string. Unlike the delivery time, a parse failure here is
         // not caught and ends the bind with an exception.
-        textView6.setText("¥".concat(EngineAdapter.getConfig().format(Double.parseDouble(payTreatyBean.getAmount()))));
+        textView6.setText("¥".concat(MoneyFormatter.getInstance().format(Double.parseDouble(payTreatyBean.getAmount()))));
         // Listeners are created anew on every bind so a recycled row acts on the bean now bound to
         // it, not one from an earlier position.
         textView8.setOnClickListener(new PayTreatyActionListener(sellerPayTreatyActivity, payTreatyBean, 0));

@@ -7,11 +7,12 @@ import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
 import com.garnotra.app.technologyyun.bean.order.BuyerOrderListBean;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SellerOrderListListener implements XRecyclerViewAdapter.OnItemClickListener, x5.b, XRecyclerViewAdapter.OnLoadMoreListener {
+public final class SellerOrderListListener implements XRecyclerViewAdapter.OnItemClickListener, OnRefreshListener, XRecyclerViewAdapter.OnLoadMoreListener {
     public final SellerOrderActivity activity;
 
     public SellerOrderListListener(SellerOrderActivity sellerOrderActivity) {
@@ -19,10 +20,10 @@ public final class SellerOrderListListener implements XRecyclerViewAdapter.OnIte
     }
 
     @Override
-    public final void c(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         SellerOrderActivity sellerOrderActivity = this.activity;
-        r3_2.i(smartRefreshLayout, "it");
-        sellerOrderActivity.getViewBinding().mRefreshLayout.u();
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
+        sellerOrderActivity.getViewBinding().mRefreshLayout.finishRefresh();
         sellerOrderActivity.pageNum = 1;
         sellerOrderActivity.fetchData();
     }
@@ -33,7 +34,7 @@ public final class SellerOrderListListener implements XRecyclerViewAdapter.OnIte
         Bundle bundle = new Bundle();
         BaseRecyclerViewAdapter adapter = sellerOrderActivity.adapter;
         if (adapter == null) {
-            r3_2.A("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         bundle.putString("id", ((BuyerOrderListBean.Record) adapter.getItem(position)).getId());

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.order;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
@@ -36,7 +35,7 @@ import java.util.Objects;
  */
 public final class SellerPayTreatyHistoryActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public PayTreatyAdapter2 adapter;
+    public PayTreatyHistoryAdapter adapter;
     public XTipDialog tipDialog;
     public String treatyId = "";
 
@@ -68,7 +67,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
             setTitleMoreTextWithListener("新增", new PayTreatyHistoryClickListener(this, 0));
         getViewBinding().mPayTreatyRv.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getViewBinding().mPayTreatyRv;
-        adapter = new PayTreatyAdapter2(this, recyclerView);
+        adapter = new PayTreatyHistoryAdapter(this, recyclerView);
         getViewBinding().mPayTreatyRv.setAdapter(adapter);
         loadTreatyList();
     }
@@ -98,7 +97,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
                         adapter.setDataLists(list);
                         if (list == null || list.isEmpty()) return;
                         double allMoney = 0;
-                        for (PayTreatyBean payTreatyBean : (List<PayTreatyBean>) adapter.getDataLists()) {
+                        for (PayTreatyBean payTreatyBean : adapter.getDataLists()) {
                             // Amounts are parsed from strings and summed. For example, "200" and
                             // "300.25" give 500.25.
                             allMoney += Double.parseDouble(payTreatyBean.getAmount());
@@ -107,8 +106,7 @@ public final class SellerPayTreatyHistoryActivity extends BaseActivity {
                                 getViewBinding().tvSubmit.setVisibility(View.VISIBLE);
                             }
                         }
-                        kotlin.Lazy formatterHolder = MoneyFormatter.instance;
-                        getViewBinding().tvAllMoney.setText("¥".concat(EngineAdapter.getConfig().format(allMoney)));
+                        getViewBinding().tvAllMoney.setText("¥".concat(MoneyFormatter.getInstance().format(allMoney)));
                     }
                 });
     }

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.provider.order.ParticipateListAdapter;
 
@@ -60,7 +60,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
      * Loads one page of 20 records. Tab 0 sends type "2" and tab 1 sends "3". Tab 2 sends no type
      * field and goes to the scientific project service instead.
      */
-    public final void loadData20() {
+    public final void loadParticipateList() {
         JSONObject m = new JSONObject();
         try {
             // The page number is sent as a string, so page 3 becomes "3".
@@ -97,7 +97,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String error) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(error);
                         // This cast requires the host activity to be a BaseActivity.
@@ -108,7 +108,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject jObj) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // Page 1 replaces the list and turns load more back on. Later pages only
                         // append.
@@ -127,7 +127,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Rows were already added above, so a false status still shows them.
                         // Status only decides between the end check and the message toast.
                         if (jObj.optBoolean("status")) {
@@ -153,7 +153,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new MultiActionCallback(this, 2);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 2));
         adapter.setOnLoadMoreListener(new ParticipateLoadMoreListener(this));
         adapter.setOnItemClickListener(new ParticipateItemClickListener(this));
     }
@@ -162,8 +162,8 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new ParticipateListAdapter(this, recyclerView);
@@ -177,11 +177,11 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 2 with an id opens the publish screen under code 1, so its result comes back to
-        // case 1. Code 1 with OK, or code 2 without an id, calls refreshLayout.q().
+        // case 1. Code 1 with OK, or code 2 without an id, calls refreshLayout.autoRefresh().
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -191,7 +191,7 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
                         bundle.putString("id",data.getStringExtra("id"));
                        launchActivityByCode(PublishSTServiceActivity.class,bundle,1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;
@@ -217,6 +217,6 @@ public class ProviderParicipateListFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        loadData20();
+        loadParticipateList();
     }
 }

@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.provider.order.BuyerListAdapter;
 
@@ -47,7 +47,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
      * Loads one page of 20 records from canyuYijiaList. The page number is sent as a string, so
      * page 2 becomes "2".
      */
-    public final void loadData21() {
+    public final void loadYibijiaList() {
         JSONObject m = new JSONObject();
         try {
             m.put("pgCt",""+page);
@@ -66,7 +66,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String error) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(error);
                         // This cast requires the host activity to be a BaseActivity.
@@ -78,7 +78,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject jObj) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 replaces the list and turns load more back on. Later pages append
                         // to it.
                         if (page == 1) {
@@ -96,7 +96,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Rows are added before status is checked, so a false status still shows
                         // what came back. Only the end check and the toast depend on status.
                         if (jObj.optBoolean("status")) {
@@ -120,7 +120,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new MultiActionCallback(this, 3);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 3));
         adapter.setOnLoadMoreListener(new YibijiaLoadMoreListener(this));
         adapter.setOnItemClickListener(new YibijiaItemClickListener(this));
     }
@@ -129,8 +129,8 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new BuyerListAdapter(recyclerView);
@@ -143,11 +143,11 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 2 with an id opens the publish screen under code 1. Code 1 with OK, or code 2
-        // without an id, calls refreshLayout.q().
+        // without an id, calls refreshLayout.autoRefresh().
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -157,7 +157,7 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
                         bundle.putString("id",data.getStringExtra("id"));
                         launchActivityByCode(PublishSTServiceActivity.class,bundle,1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;
@@ -181,6 +181,6 @@ public class ProviderParicipateYibijiaListFragment extends LazyLoadFragment {
 
     @Override
     public final void loadData() {
-        loadData21();
+        loadYibijiaList();
     }
 }

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.refund;
 
-import app.dialog.EngineAdapter;
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,6 +19,7 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPu
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.KjfwDetailSectionItem;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.dialog.MorePopupMenu;
 
 
@@ -161,24 +162,24 @@ public class ProviderRefundDetailActivity extends BaseActivity {
             MyPublishBaseBean itemTwo = new MyPublishBaseBean("", activity.orderInfo.toString(), activity.getResources().getColor(R.color.main_tab_selected));
             items.add(new KjfwDetailSectionItem(3, itemTwo));
         }
-        MyPublishBaseBean item2 = new MyPublishBaseBean("", "", (int) 0xffffffff); //留个空白分割
+        MyPublishBaseBean item2 = new MyPublishBaseBean("", "", 0xffffffff); //留个空白分割
         items.add(new KjfwDetailSectionItem(2, item2));
         items.add(new KjfwDetailSectionItem("退款信息"));
-        MyPublishBaseBean item211 = new MyPublishBaseBean("退款申请时间", activity.refundInfo.optString("gmtCreate"), (int) 0xffffffff);
+        MyPublishBaseBean item211 = new MyPublishBaseBean("退款申请时间", activity.refundInfo.optString("gmtCreate"), 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item211));
 
         String refundId = activity.refundInfo.optString("id");
-        MyPublishBaseBean item212 = new MyPublishBaseBean("退款ID", refundId, (int) 0xffffffff);
+        MyPublishBaseBean item212 = new MyPublishBaseBean("退款ID", refundId, 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item212));
 
-        String str = com.huawei.hms.adapter.a_2.j(activity.refundInfo, "amount", EngineAdapter.getConfig(), "￥");
+        String str = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(activity.refundInfo, "amount", MoneyFormatter.getInstance(), "￥");
         // 0xffff0000 is opaque red, used for both money rows.
         MyPublishBaseBean item1 = new MyPublishBaseBean("退款金额", str, 0xffff0000);
         items.add(new KjfwDetailSectionItem(1, item1));
         // A JSON null reads back from optString as the text "null", so that case hides the
         // compensation row.
         if (activity.refundInfo.optString("compensateAmount") != null && !activity.refundInfo.optString("compensateAmount").equalsIgnoreCase("null")) {
-            String compensateStr = com.huawei.hms.adapter.a_2.j(activity.refundInfo, "compensateAmount", EngineAdapter.getConfig(), "￥");
+            String compensateStr = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(activity.refundInfo, "compensateAmount", MoneyFormatter.getInstance(), "￥");
             MyPublishBaseBean item_compensate = new MyPublishBaseBean("补偿给科技工作者金额", compensateStr, 0xffff0000);
             items.add(new KjfwDetailSectionItem(1, item_compensate));
         }
@@ -213,15 +214,15 @@ public class ProviderRefundDetailActivity extends BaseActivity {
                 str_status = "";
                 break;
         }
-        MyPublishBaseBean item_status = new MyPublishBaseBean("退款状态", str_status, (int) 0xffffffff);
+        MyPublishBaseBean item_status = new MyPublishBaseBean("退款状态", str_status, 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item_status));
 
         String reason = activity.refundInfo.optString("refundReason");
-        MyPublishBaseBean item_reason = new MyPublishBaseBean("退款原因", reason, (int) 0xffffffff);
+        MyPublishBaseBean item_reason = new MyPublishBaseBean("退款原因", reason, 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item_reason));
 
         String desc = activity.refundInfo.optString("detailDescription");
-        MyPublishBaseBean item_desc = new MyPublishBaseBean("退款说明", desc, (int) 0xffffffff);
+        MyPublishBaseBean item_desc = new MyPublishBaseBean("退款说明", desc, 0xffffffff);
         items.add(new KjfwDetailSectionItem(1, item_desc));
         // The attachment row is added only for a non-empty fileList, which RefundFileClickListener
         // relies on.
@@ -271,7 +272,7 @@ public class ProviderRefundDetailActivity extends BaseActivity {
                             public void onSuccess(JSONObject json) {
                                 activity.dismissLoadingDialog();
                                 // -1 is RESULT_OK, telling the caller the refund has changed.
-                                activity.setResult(-1);
+                                activity.setResult(Activity.RESULT_OK);
                                 activity.showAlertDialog("拒绝成功", true);
                             }
                         });

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.refund;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,7 +17,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.refund.list.RefundListAdapter;
 
@@ -65,12 +66,12 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
         // initUI is entered again.
         if (this.isInitUi) {
         } else {
-            this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-            this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
+            this.recyclerView = view.findViewById(R.id.recycler_view);
+            this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-            ((RecyclerView)this.recyclerView).setLayoutManager((RecyclerView.LayoutManager)layoutManager);
+            this.recyclerView.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
             this.adapter = new RefundListAdapter(this, this.recyclerView);
-            ((RecyclerView)this.recyclerView).setAdapter(this.adapter);
+            this.recyclerView.setAdapter(this.adapter);
             adapter.isLoadMore(false);
             adapter.setOnItemClickListener(new RefundItemClickListener(this));
             adapter.getClass();
@@ -82,7 +83,7 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
         if (this.isInitUi) {
         } else {
             // Relies on initUI having assigned refreshLayout and adapter first.
-            this.refreshLayout.T = new MultiActionCallback(this, 5);
+            this.refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 5));
 
             adapter.setOnLoadMoreListener(new RefundLoadMoreListener(this));
         }
@@ -100,13 +101,13 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
         // Codes 1 and 2 act only on RESULT_OK (-1); code 3 refreshes whatever the result.
         switch(requestCode) {
             case 1: {
-                if (resultCode == -1) {
-                    this.refreshLayout.q();
+                if (resultCode == Activity.RESULT_OK) {
+                    this.refreshLayout.autoRefresh();
                 }
                 break;
             }
             case 2: {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // A returned non-empty "id" chains into PublishSTServiceActivity instead of
                     // refreshing now. Its result later arrives as code 1.
                     if (data != null && !TextUtils.isEmpty((CharSequence)data.getStringExtra("id"))) {
@@ -116,13 +117,13 @@ public class ProviderRefundListFragment extends LazyLoadFragment {
                         break;
                     }
 
-                    this.refreshLayout.q();
+                    this.refreshLayout.autoRefresh();
                     break;
                 }
                 break;
             }
             case 3: {
-                this.refreshLayout.q();
+                this.refreshLayout.autoRefresh();
                 break;
             }
             default: {

@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.provide.sanfang.baoxian;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,9 +25,9 @@ public class PublishProviderSanfangBaoxianResultActivity extends BaseActivity {
 
     @Override // com.garnotra.app.technologyyun.base.BaseActivity
     public final void initData() {
-        this.nameView = (TextView) findViewById(R.id.tv_name);
-        this.numberView = (TextView) findViewById(R.id.tv_no);
-        this.descView = (TextView) findViewById(R.id.tv_desc);
+        this.nameView = findViewById(R.id.tv_name);
+        this.numberView = findViewById(R.id.tv_no);
+        this.descView = findViewById(R.id.tv_desc);
         this.nameView.setText(getIntent().getStringExtra("name"));
         this.numberView.setText(getIntent().getStringExtra("number"));
         // Stays "" if the stored user data fails to parse, so the greeting still shows, just
@@ -42,7 +43,7 @@ public class PublishProviderSanfangBaoxianResultActivity extends BaseActivity {
         this.descView.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;" + str + ",你好！你提供的保险服务已进入后台审核程序，待审核通过后将会自动发布到平台。"));
         // The shop-completion panel appears only when the stored shopinfo_completeInfo value is 0.
         if (XSpUtils.getInt("shopinfo_completeInfo") == 0) {
-            ((LinearLayout) findViewById(R.id.ll_shop_open)).setVisibility(0);
+            ((LinearLayout) findViewById(R.id.ll_shop_open)).setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,9 +1,11 @@
 package com.garnotra.app.technologyyun.ui.provide.sanfang.baoxian;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -77,7 +79,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
         }
         // The trimmed name needs at least two characters. The second check on the input also
         // rejects it, with the same message.
-        if (publishSanfangBaoxianActivity.productNameInput.getText().toString().trim().length() < 2 || com.huawei.hms.adapter.a_2.D(publishSanfangBaoxianActivity.productNameInput)) {
+        if (publishSanfangBaoxianActivity.productNameInput.getText().toString().trim().length() < 2 || com.garnotra.app.technologyyun.utils.ViewDataHelpers.isNumericText(publishSanfangBaoxianActivity.productNameInput)) {
             publishSanfangBaoxianActivity.showToast("产品名称至少两个字且不能为纯数字");
             return;
         }
@@ -172,7 +174,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
                 publishSanfangBaoxianActivity.dismissLoadingDialog();
                 // RESULT_OK is set before any status check, so the caller gets it even when the
                 // server reports failure.
-                publishSanfangBaoxianActivity.setResult(-1);
+                publishSanfangBaoxianActivity.setResult(Activity.RESULT_OK);
                 // saveType 1 always leaves for MyPublishProviderServiceActivity without reading
                 // status.
                 if (i == 1) {
@@ -192,7 +194,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
                     // Reached only for a new record with status true and a data object. The result
                     // screen is started with request code 2, which onActivityResult handles.
                     Bundle bundle = new Bundle();
-                    bundle.putString("number", com.huawei.hms.adapter.a_2.i(jSONObject2.optJSONObject("data"), "productName", bundle, "name", "id"));
+                    bundle.putString("number", com.garnotra.app.technologyyun.utils.ViewDataHelpers.copyFieldAndGetId(jSONObject2.optJSONObject("data"), "productName", bundle, "name", "id"));
                     publishSanfangBaoxianActivity.startActivityForResultClearTop(PublishProviderSanfangBaoxianResultActivity.class, bundle, 2);
                 }
             }
@@ -295,7 +297,7 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public void run() {
-                PublishSanfangBaoxianActivity.this.contentLayout.setVisibility(0);
+                PublishSanfangBaoxianActivity.this.contentLayout.setVisibility(View.VISIBLE);
             }
         }, 500L);
     }
@@ -303,18 +305,18 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
     @Override // com.garnotra.app.technologyyun.base.BaseActivity
     public final void initData() {
         setTitleText("发布保险服务");
-        this.contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        this.contentLayout = findViewById(R.id.ll_content);
         this.recordId = getIntent().getStringExtra("id");
         // productNameInput must be looked up before buildForm, which prefills it. Moving this
         // below the buildForm call would leave it null there.
-        this.productNameInput = (EditText) findViewById(R.id.et_name);
+        this.productNameInput = findViewById(R.id.et_name);
         if (TextUtils.isEmpty(this.recordId)) {
             buildForm();
             return;
         }
         // Save stays hidden until the detail arrives, and a record whose status is 1 keeps it
         // hidden.
-        findViewById(R.id.btn_save).setVisibility(8);
+        findViewById(R.id.btn_save).setVisibility(View.GONE);
         showLoadingDialog(true);
         RxHttp.createApi("tripartite", ApiConfig.thirdPartyServiceUrl, TripartiteApi.class).myBaoxianDetail(this.recordId).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
             @Override // com.garnotra.app.technologyyun.api.observer.JsonObjectObserver
@@ -337,9 +339,9 @@ public class PublishSanfangBaoxianActivity extends BaseActivity {
                 if (jSONObject.optJSONObject("data") != null) {
                     PublishSanfangBaoxianActivity.this.detail = jSONObject.optJSONObject("data");
                     if (PublishSanfangBaoxianActivity.this.detail.optInt("status") == 1) {
-                        PublishSanfangBaoxianActivity.this.findViewById(R.id.btn_save).setVisibility(8);
+                        PublishSanfangBaoxianActivity.this.findViewById(R.id.btn_save).setVisibility(View.GONE);
                     } else {
-                        PublishSanfangBaoxianActivity.this.findViewById(R.id.btn_save).setVisibility(0);
+                        PublishSanfangBaoxianActivity.this.findViewById(R.id.btn_save).setVisibility(View.VISIBLE);
                     }
                     PublishSanfangBaoxianActivity.this.buildForm();
                     return;

@@ -21,8 +21,9 @@ import cb.xlibrary.utils.XDensityUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -105,12 +106,12 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("发布财税服务");
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        contentLayout = findViewById(R.id.ll_content);
         // With no id the form is a new publish. With an id the detail is loaded first and the form
         // is built from it.
         serviceId = getIntent().getStringExtra("id");
-        nameEdit = (EditText) findViewById(R.id.et_name);
-        photoRecycler = (RecyclerView) findViewById(R.id.recycler_view);
+        nameEdit = findViewById(R.id.et_name);
+        photoRecycler = findViewById(R.id.recycler_view);
         photoRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         photoAdapter = new PhotoGridAdapter(this);
         photoRecycler.addItemDecoration(new GridSpacingItemDecoration(XDensityUtils.dp2px(this, 10)));
@@ -189,8 +190,8 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
         priceRow.findViewById(R.id.switch_end).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_p_limit).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_price_from);
-        priceLowEdit = (EditText) priceRow.findViewById(R.id.et_value1);
-        priceHighEdit = (EditText) priceRow.findViewById(R.id.et_value2);
+        priceLowEdit = priceRow.findViewById(R.id.et_value1);
+        priceHighEdit = priceRow.findViewById(R.id.et_value2);
         priceRow.findViewById(R.id.tv_unit_value).setVisibility(View.GONE);
         priceLowEdit.setHint("最低金额");
         priceHighEdit.setHint("最高金额");
@@ -261,7 +262,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
             activity.showToast("请上传封面");
             return;
         }
-        if (activity.nameEdit.getText().toString().trim().length() < 2 || a_2.D(activity.nameEdit)) {
+        if (activity.nameEdit.getText().toString().trim().length() < 2 || ViewDataHelpers.isNumericText(activity.nameEdit)) {
             activity.showToast("服务名称至少两个字且不能为纯数字");
             return;
         }
@@ -273,7 +274,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
             activity.showToast("请输入预算金额");
             return;
         }
-        if (!a_2.D(activity.priceLowEdit)) {
+        if (!ViewDataHelpers.isNumericText(activity.priceLowEdit)) {
             activity.showToast("预算金额只能为正整数");
             return;
         }
@@ -281,7 +282,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
             activity.showToast("请输入预算金额");
             return;
         }
-        if (!a_2.D(activity.priceHighEdit)) {
+        if (!ViewDataHelpers.isNumericText(activity.priceHighEdit)) {
             activity.showToast("预算金额只能为正整数");
             return;
         }
@@ -381,7 +382,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
                             // its answer is handled in onActivityResult.
                             if (results.optBoolean("status") && results.optJSONObject("data") != null) {
                                 Bundle b = new Bundle();
-                                String name = a_2.i(results.optJSONObject("data"), "serverName", b, "name", "id");
+                                String name = ViewDataHelpers.copyFieldAndGetId(results.optJSONObject("data"), "serverName", b, "name", "id");
                                 b.putString("number", name);
                                 activity.startActivityForResultClearTop(PublishProviderSanfangCaishuiResultActivity.class, b, 2);
                             } else {
@@ -431,7 +432,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
 
         // Request 188 is the picture selector. Each selected item is uploaded with its own
         // request.
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < selectedMedia.size(); i++) {
                 String path;
@@ -469,7 +470,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
 
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
-                List parts = a_2.n(uploadFile, multipartBuilder, "file", RequestBody.create(
+                List parts = ViewDataHelpers.addFilePart(uploadFile, multipartBuilder, "file", RequestBody.create(
                         MediaType.parse("multipart/form-data"), uploadFile));
 
                 RetrofitBuilder builder = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
@@ -477,10 +478,10 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
                 UploadInterceptor interceptor = new UploadInterceptor(new DispatchHolder(this, 17));
 
                 OkHttpClient.Builder otb = new OkHttpClient.Builder();
-                otb = a_2.p(otb);
+                otb = ViewDataHelpers.withUploadTimeouts(otb);
 
 
-                DfsApi apiService = (DfsApi) a_2.e(otb, interceptor, builder, DfsApi.class);
+                DfsApi apiService = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(otb, interceptor, builder, DfsApi.class);
 
                 apiService.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                         .subscribe(new JsonObjectObserver() {
@@ -501,7 +502,7 @@ public class PublishSanfangCaishuiActivity extends BaseActivity {
                                 uploadDialog.dismiss();
                                 Log.e("TAG", results.toString());
                                 if (results.optBoolean("status") && results.optJSONObject("data") != null) {
-                                    FileUpload upload = (FileUpload) a_2.f(results, "data", new Gson(), FileUpload.class);
+                                    FileUpload upload = (FileUpload) ViewDataHelpers.parseJsonField(results, "data", new Gson(), FileUpload.class);
                                     uploadedFiles.add(upload);
                                     photoAdapter.notifyDataSetChanged();
                                 }

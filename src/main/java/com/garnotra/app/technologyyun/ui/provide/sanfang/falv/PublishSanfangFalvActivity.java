@@ -22,6 +22,7 @@ import cb.xlibrary.utils.XDensityUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -59,7 +60,7 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 //法律服务，发布服务
 public class PublishSanfangFalvActivity extends BaseActivity {
@@ -117,13 +118,13 @@ public class PublishSanfangFalvActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("发布法律服务");
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        contentLayout = findViewById(R.id.ll_content);
         // Read before the branch below, which decides between building an empty form and loading
         // the existing service first.
         serviceId = getIntent().getStringExtra("id");
 
-        nameEdit = (EditText) findViewById(R.id.et_name);
-        photoRecycler = (RecyclerView) findViewById(R.id.recycler_view);
+        nameEdit = findViewById(R.id.et_name);
+        photoRecycler = findViewById(R.id.recycler_view);
         //展示已经添加的图片列表
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         photoRecycler.setLayoutManager(manager);
@@ -191,7 +192,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
      * Must run exactly once: every call appends another full set of rows to the layouts.
      */
     public final void initFormRows() {
-        final LinearLayout el_name = (LinearLayout) findViewById(R.id.ll_name);
+        final LinearLayout el_name = findViewById(R.id.ll_name);
         // The category row goes into ll_name; the other rows go into contentLayout in the order
         // they are created.
         categoryView = FormRowFactory.addSelectRow(getLayoutInflater(), el_name, "所属类目", "", "请选择", true);
@@ -216,8 +217,8 @@ public class PublishSanfangFalvActivity extends BaseActivity {
         priceRow.findViewById(R.id.switch_end).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_p_limit).setVisibility(View.INVISIBLE);
         priceRow.findViewById(R.id.tv_price_from);
-        priceLowEdit = (EditText) priceRow.findViewById(R.id.et_value1);
-        priceHighEdit = (EditText) priceRow.findViewById(R.id.et_value2);
+        priceLowEdit = priceRow.findViewById(R.id.et_value1);
+        priceHighEdit = priceRow.findViewById(R.id.et_value2);
 
         priceRow.findViewById(R.id.tv_unit_value).setVisibility(View.GONE);
         priceLowEdit.setHint("最低金额");
@@ -310,7 +311,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
                     descView.setText("已填写");
                 }
             }
-        } else if (resultCode == RESULT_OK && requestCode == 188) {
+        } else if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选取成功
             pickedMedia = PictureSelector.obtainMultipleResult(data);
             // Each picked file starts its own upload. They all share one dialog, which is created
@@ -345,10 +346,10 @@ public class PublishSanfangFalvActivity extends BaseActivity {
                 uploadDialog.show();
                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                List<MultipartBody.Part> parts = a_2.n(file, builder, "file", fileBody);
+                List<MultipartBody.Part> parts = ViewDataHelpers.addFilePart(file, builder, "file", fileBody);
                 RetrofitBuilder template = new RetrofitBuilder().setBaseUrl(ApiConfig.goFastDfsUrl);
                 OkHttpClient.Builder okHttp = new OkHttpClient.Builder();
-                DfsApi dfsApi = (DfsApi) a_2.e(a_2.p(okHttp), new UploadInterceptor(
+                DfsApi dfsApi = (DfsApi) ViewDataHelpers.createServiceWithInterceptor(ViewDataHelpers.withUploadTimeouts(okHttp), new UploadInterceptor(
                         new DispatchHolder(PublishSanfangFalvActivity.this, 18)), template, DfsApi.class);
                 dfsApi.upload(parts).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new JsonObjectObserver() {
                     @Override
@@ -368,7 +369,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
                         // Otherwise it is dropped without a message.
                         boolean status = response.optBoolean("status");
                         if (status && response.optJSONObject("data") != null) {
-                            FileUpload fileUpload = (FileUpload) a_2.f(response, "data", new Gson(), FileUpload.class);
+                            FileUpload fileUpload = (FileUpload) ViewDataHelpers.parseJsonField(response, "data", new Gson(), FileUpload.class);
                             // Appended in the order uploads complete, not the order picked. This
                             // order is what is shown and submitted.
                             photoList.add(fileUpload);
@@ -398,7 +399,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
             return;
         }
         // Length is counted after trimming, so " a " fails.
-        if (activity.nameEdit.getText().toString().trim().length() < 2 || a_2.D(activity.nameEdit)) {
+        if (activity.nameEdit.getText().toString().trim().length() < 2 || ViewDataHelpers.isNumericText(activity.nameEdit)) {
             activity.showToast("服务名称至少两个字且不能为纯数字");
             return;
         }
@@ -414,7 +415,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
             activity.showToast("请输入预算金额");
             return;
         }
-        if (!a_2.D(activity.priceLowEdit)) {
+        if (!ViewDataHelpers.isNumericText(activity.priceLowEdit)) {
             activity.showToast("预算金额只能为正整数");
             return;
         }
@@ -422,7 +423,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
             activity.showToast("请输入预算金额");
             return;
         }
-        if (!a_2.D(activity.priceHighEdit)) {
+        if (!ViewDataHelpers.isNumericText(activity.priceHighEdit)) {
             activity.showToast("预算金额只能为正整数");
             return;
         }
@@ -530,7 +531,7 @@ public class PublishSanfangFalvActivity extends BaseActivity {
                 boolean status = response.optBoolean("status");
                 if (status && response.optJSONObject("data") != null) {
                     final Bundle bundle = new Bundle();
-                    String copyJsonFields = a_2.i(response.optJSONObject("data"), "serverName", bundle, "name", "id");
+                    String copyJsonFields = ViewDataHelpers.copyFieldAndGetId(response.optJSONObject("data"), "serverName", bundle, "name", "id");
                     bundle.putString("number", copyJsonFields);
                     // Its result returns here as request 2 and is handled in onActivityResult.
                     activity.startActivityForResultClearTop(PublishProviderSanfangFalvResultActivity.class, bundle, 2);

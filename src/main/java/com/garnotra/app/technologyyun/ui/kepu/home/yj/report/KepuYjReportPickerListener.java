@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.home.yj.report;
 
+import android.view.View;
 import cb.xlibrary.adapter.BaseRecyclerViewAdapter;
 import cb.xlibrary.bean.BottomPopupBean;
 import cb.xlibrary.utils.XDateUtils;
@@ -17,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.jaaksi.pickerview.picker.TimePicker;
+import kotlin.text.StringsKt;
 
 /**
  * Receives the region, event-type and time choices for the report form.
@@ -58,7 +60,7 @@ public final class KepuYjReportPickerListener
         int size2 = activity.selectedItems.size();
         // A region whose value is already in the list is not added again.
         for (int j = 0; j < size2; j++) {
-            if (kotlin.text.g_2.D(((ZgzsParamsBean) activity.selectedItems.get(j)).getValue(), bean.getValue(), true)) {
+            if (StringsKt.equals(((ZgzsParamsBean) activity.selectedItems.get(j)).getValue(), bean.getValue(), true)) {
                 found = true;
                 break;
             }
@@ -78,9 +80,9 @@ public final class KepuYjReportPickerListener
         activity.getReportBinding().mSjlxView.setTag(bottomPopupBean.getValue().toString());
         // The extra type input is visible (0) only for this one value and gone (8) for all others.
         if (Objects.equals(bottomPopupBean.getValue(), "1000004200")) {
-            activity.getReportBinding().llTypeInput.setVisibility(0);
+            activity.getReportBinding().llTypeInput.setVisibility(View.VISIBLE);
         } else {
-            activity.getReportBinding().llTypeInput.setVisibility(8);
+            activity.getReportBinding().llTypeInput.setVisibility(View.GONE);
         }
     }
 

@@ -13,7 +13,7 @@ import cb.xlibrary.adapter.XViewHolder;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 
-import kotlin.text.h_2;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ public final class KepuActiveFavAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder holder, Object item, int position) {
         JSONObject data = (JSONObject)item;
-        String logoUrl = com.huawei.hms.adapter.a_2.k(data, "logo", new StringBuilder("https://www.portal.example"));
+        String logoUrl = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(data, "logo", new StringBuilder("https://www.portal.example"));
         View view = holder.getView(R.id.image);
         ImageLoader.loadImageCenterCrop(logoUrl, (ImageView)view);
         TextView titleView = (TextView)holder.getView(R.id.tv_title);
@@ -49,14 +49,14 @@ public final class KepuActiveFavAdapter extends XRecyclerViewAdapter {
             onlineView.setSelected(true);
         }
         holder.setVisible(R.id.topIv, false);
-        String endTime = com.huawei.hms.adapter.a_2.l(data, "endtime", new StringBuilder(), "");
-        String startTime = com.huawei.hms.adapter.a_2.l(data, "starttime", new StringBuilder(), "");
+        String endTime = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(data, "endtime", new StringBuilder(), "");
+        String startTime = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendFieldWithSuffix(data, "starttime", new StringBuilder(), "");
         // If either line throws, both labels fall back to their full, unsplit strings. One bad
         // value therefore changes both lines.
         try {
             // show only the date part
-            startTimeView.setText("开始时间：" + (String)h_2.O(startTime, new String[] { " " }).get(0));
-            endTimeView.setText("结束时间：" + (String)h_2.O(endTime, new String[] { " " }).get(0));
+            startTimeView.setText("开始时间：" + StringsKt.split(startTime, new String[] { " " }, false, 0).get(0));
+            endTimeView.setText("结束时间：" + StringsKt.split(endTime, new String[] { " " }, false, 0).get(0));
         } catch (Exception exception) {
             startTimeView.setText("开始时间：" + startTime);
             endTimeView.setText("结束时间：" + endTime);
@@ -117,12 +117,12 @@ public final class KepuActiveFavAdapter extends XRecyclerViewAdapter {
         // Only status 2 gives the attend button dark text and the first background. The effect
         // text is -1, white, in both branches.
         if (status == 2) {
-            effectView.setTextColor(-1);
+            effectView.setTextColor(Color.WHITE);
             attendView.setTextColor(Color.parseColor("#2a2a2a"));
             attendView.setBackgroundResource(R.drawable.shape_kepu_activity_status1_btn_bg);
         } else {
-            effectView.setTextColor(-1);
-            attendView.setTextColor(-1);
+            effectView.setTextColor(Color.WHITE);
+            attendView.setTextColor(Color.WHITE);
             attendView.setBackgroundResource(R.drawable.shape_kepu_activity_status2_btn_bg);
         }
     }

@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.mine.fav.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.KePuActivityApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.geofence.ActionHandler;
 
@@ -71,7 +72,7 @@ public class KepuMineFavActivityListFragment extends LazyLoadFragment {
         if (this.isInitUi)
             return;
         // refresh listener for this list
-        this.refreshLayout.T = new ActionHandler(this, 21);
+        this.refreshLayout.setOnRefreshListener(new ActionHandler(this, 21));
         this.adapter.setOnLoadMoreListener(new KepuActiveFavLoadMoreListener(this));
     }
 
@@ -79,8 +80,8 @@ public class KepuMineFavActivityListFragment extends LazyLoadFragment {
     public final void initUI(View view) {
         if (this.isInitUi)
             return;
-        this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
+        this.recyclerView = view.findViewById(R.id.recycler_view);
+        this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         this.recyclerView.setLayoutManager(linearLayoutManager);
         KepuActiveFavAdapter kepuActiveFavAdapter = this.adapter = new KepuActiveFavAdapter(this.recyclerView);
@@ -100,8 +101,8 @@ public class KepuMineFavActivityListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 1 with RESULT_OK (-1) triggers the refresh call. Any other result
         // leaves the list unchanged.
-        if (requestCode == 1 && resultCode == -1)
-            this.refreshLayout.q();
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK)
+            this.refreshLayout.autoRefresh();
     }
 
     @Override

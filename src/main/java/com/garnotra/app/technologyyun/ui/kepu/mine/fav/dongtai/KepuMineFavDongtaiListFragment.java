@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.mine.fav.dongtai;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.api.KePuDongtaiApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.geofence.ActionHandler;
 
@@ -71,7 +72,7 @@ public class KepuMineFavDongtaiListFragment extends LazyLoadFragment {
         if (this.isInitUi)
             return;
         // refresh listener for this list
-        this.refreshLayout.T = new ActionHandler(this, 22);
+        this.refreshLayout.setOnRefreshListener(new ActionHandler(this, 22));
         this.adapter.setOnLoadMoreListener(new DongtaiFavLoadMoreListener(this));
     }
 
@@ -79,8 +80,8 @@ public class KepuMineFavDongtaiListFragment extends LazyLoadFragment {
     public final void initUI(View view) {
         if (this.isInitUi)
             return;
-        this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
+        this.recyclerView = view.findViewById(R.id.recycler_view);
+        this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         this.recyclerView.setLayoutManager(linearLayoutManager);
         DongtaiFavAdapter dongtaiFavAdapter = this.adapter = new DongtaiFavAdapter(this.recyclerView);
@@ -99,8 +100,8 @@ public class KepuMineFavDongtaiListFragment extends LazyLoadFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only request code 1 with RESULT_OK (-1) calls the refresh. Other results change nothing.
-        if (requestCode == 1 && resultCode == -1)
-            this.refreshLayout.q();
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK)
+            this.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -61,11 +61,11 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
             return;
         }
         // Pull-to-refresh restarts from page 1 and empties the list before requesting.
-        refreshLayout.T = refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             dataList.clear();
-            loadData5();
-        };
+            loadFavJidiList();
+        });
 
         adapter.setOnLoadMoreListener(new KepuMineFavJidiLoadMoreListener(this));
     }
@@ -91,7 +91,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
     /**
      * Page 3, for example, sends {"pgCt":"3","pgSz":"20","model":{}}, with numbers as strings.
      */
-    public final void loadData5() {
+    public final void loadFavJidiList() {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pgCt", "" + page);
@@ -112,7 +112,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int code, String msg) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         // A 401 hands off to the host's onSessionInvalid; the cast requires the
@@ -125,7 +125,7 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(org.json.JSONObject response) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 clears again because the first load comes through loadData, which
                         // does not clear.
                         if (page == 1) {
@@ -138,11 +138,11 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
                         JSONArray array = jsonObject.optJSONArray("records");
                         if (array != null) {
                             // adds each entry of the array to dataList and moves to the next index
-                            for (int i = 0; i < array.length(); i = a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Paging stops once the collected count reaches total. For example, a
                         // total of 45 reaches 20+20+5 on page 3.
@@ -159,12 +159,12 @@ public class KepuMineFavJidiListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 returning RESULT_OK reacts; other results are ignored.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public final void loadData() {
-        loadData5();
+        loadFavJidiList();
     }
 }

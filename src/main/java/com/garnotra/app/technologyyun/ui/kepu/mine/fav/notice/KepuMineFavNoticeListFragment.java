@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -61,11 +61,11 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
             return;
         }
         // Refresh resets to page 1 and empties the list before requesting.
-        refreshLayout.T = refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
             dataList.clear();
-            loadData6();
-        };
+            loadFavNoticeList();
+        });
 
         adapter.setOnLoadMoreListener(new KepuMineFavNoticeLoadMoreListener(this));
     }
@@ -88,7 +88,7 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
         adapter.setOnItemClickListener(new KepuMineFavNoticeItemClickListener(this));
     }
 
-    public final void loadData6() {
+    public final void loadFavNoticeList() {
         showDLG();
         KePuNoticeApi service = RxHttp.createApi("KePuNoticeApi", ApiConfig.announceUrl, KePuNoticeApi.class);
         // The body is always an empty JSON object; the page and size 20 travel as separate
@@ -102,7 +102,7 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
                     public void onError(int code, String msg) {
                         // The dialog from showDLG is dismissed on both error and success.
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(msg);
                         // A 401 calls onSessionInvalid; the cast requires the host to be a
@@ -115,7 +115,7 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(org.json.JSONObject response) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Page 1 clears here too, because the first load through loadData never
                         // cleared.
                         if (page == 1) {
@@ -129,11 +129,11 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
                         JSONArray array = jsonObject.optJSONArray("list");
                         if (array != null) {
                             // adds each entry of the array to dataList and moves to the next index
-                            for (int i = 0; i < array.length(); i = a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
 
                         // Paging stops once the collected count reaches total. For example, a
                         // total of 41 stops after page 3 adds 1 item.
@@ -150,12 +150,12 @@ public class KepuMineFavNoticeListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK reacts.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public final void loadData() {
-        loadData6();
+        loadFavNoticeList();
     }
 }

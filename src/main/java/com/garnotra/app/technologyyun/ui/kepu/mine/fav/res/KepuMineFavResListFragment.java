@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.utils.AppConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                         toast(errorMessage);
                         // A 401 needs the host activity to be a BaseActivity, or the cast throws.
@@ -83,7 +83,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess(JSONObject response) {
                         disMissDLG();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A first-page result replaces the list and turns load-more back on, since
                         // initUI leaves it off.
                         if (KepuMineFavResListFragment.this.page == 1) {
@@ -93,11 +93,11 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
                         JSONObject data = response.optJSONObject("data");
                         JSONArray array = data.optJSONArray("list");
                         if (array != null) {
-                            for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // Load-more stops once the list holds the reported total. For example,
                         // with a total of 45, pages of 20, 20 and 5 give 45 items, so no fourth
                         // request is made.
@@ -115,8 +115,8 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new ResourceListAdapter(recyclerView);
@@ -132,7 +132,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new ActionHandler(this, 25);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 25));
         adapter.setOnLoadMoreListener(new FavResLoadMoreListener(this));
     }
 
@@ -146,7 +146,7 @@ public class KepuMineFavResListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK reacts here. Any other result is ignored.
         if ((requestCode == 1) && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 

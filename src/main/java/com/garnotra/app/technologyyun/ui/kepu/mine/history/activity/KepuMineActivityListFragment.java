@@ -19,7 +19,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.res.ResHistoryAdapter;
 import com.garnotra.app.technologyyun.utils.AppConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -62,7 +62,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 disMissDLG();
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
                 adapter.showLoadComplete();
                 toast(errorMessage);
                 // A 401 sends the user to sign-in and requires the host to be a BaseActivity.
@@ -74,7 +74,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
             @Override
             public void onSuccess(JSONObject response) {
                 disMissDLG();
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
                 // Page 1 clears old rows and re-enables load-more.
                 if (page == 1) {
                     adapter.isLoadMore(true);
@@ -83,11 +83,11 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
                 // Rows sit under data.data in this response, unlike the favourites list.
                 JSONArray array = response.optJSONObject("data").optJSONArray("data");
                 if (array != null) {
-                    for (int i = 0; i < array.length(); i = com.huawei.hms.adapter.a_2.a(array, i, dataList, i, 1)) {
+                    for (int i = 0; i < array.length(); i = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                     }
                 }
                 adapter.setDataLists(dataList);
-                refreshLayout.s(true);
+                refreshLayout.finishLoadMore(true);
                 // Same stop rule as favourites: no more paging once the list size reaches the
                 // total.
                 if (response.optJSONObject("data").optInt("total") <= dataList.size()) {
@@ -102,8 +102,8 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new ResHistoryAdapter(recyclerView);
@@ -120,7 +120,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
         if (isInitUi) {
             return;
         }
-        refreshLayout.T = new ActionHandler(this, 26);
+        refreshLayout.setOnRefreshListener(new ActionHandler(this, 26));
         // The long-press listener must be attached for deletion to be reachable.
         adapter.setOnItemLongClickListener(new KepuMineActivityLongClickListener(this));
         adapter.setOnLoadMoreListener(new KepuMineActivityLoadMoreListener(this));
@@ -137,7 +137,7 @@ public class KepuMineActivityListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK reacts.
         if ((requestCode == 1) && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 

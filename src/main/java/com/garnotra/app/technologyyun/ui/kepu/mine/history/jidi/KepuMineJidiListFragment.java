@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.kepu.mine.history.jidi;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.garnotra.app.technologyyun.api.KePuApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.res.ResHistoryAdapter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.geofence.ActionHandler;
 
@@ -68,8 +69,8 @@ public class KepuMineJidiListFragment extends LazyLoadFragment {
         public final void initUI(View view) {
                 // isInitUi guards against building a second adapter when the view is reused.
                 if (!this.isInitUi) {
-                        this.recyclerView = (RecyclerView)view.findViewById(R.id.recycler_view);
-                        this.refreshLayout = (SmartRefreshLayout)view.findViewById(R.id.mRefreshLayout);
+                        this.recyclerView = view.findViewById(R.id.recycler_view);
+                        this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
                         this.recyclerView.setLayoutManager(layoutManager);
 
@@ -91,7 +92,7 @@ public class KepuMineJidiListFragment extends LazyLoadFragment {
                 // Listeners are added only on the first setup, so they are not registered twice.
                 if (!this.isInitUi) {
                         // pull-to-refresh listener
-                        this.refreshLayout.T = new ActionHandler(this, 28);
+                        this.refreshLayout.setOnRefreshListener(new ActionHandler(this, 28));
 
                         this.adapter.setOnItemLongClickListener(new JidiItemLongClickListener(this));
                         this.adapter.setOnLoadMoreListener(new JidiLoadMoreListener(this));
@@ -108,8 +109,8 @@ public class KepuMineJidiListFragment extends LazyLoadFragment {
         public final void onActivityResult(int requestCode, int resultCode, Intent data) {
                 super.onActivityResult(requestCode, resultCode, data);
                 // -1 is Activity.RESULT_OK; only a successful return from request 1 triggers this.
-                if (requestCode == 1 && resultCode == -1) {
-                        this.refreshLayout.q();
+                if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+                        this.refreshLayout.autoRefresh();
                 }
 
         }

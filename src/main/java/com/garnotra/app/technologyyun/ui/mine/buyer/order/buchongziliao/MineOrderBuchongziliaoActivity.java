@@ -88,7 +88,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
     @Override
     public void initViews() {
         adapter.setOnItemClickListener(new FileBoxActionListener(this));
-        getViewBinding().mRefreshLayout.T = new FileBoxActionListener(this);
+        getViewBinding().mRefreshLayout.setOnRefreshListener(new FileBoxActionListener(this));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject response) {
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         // Falls back to 5 when "data" is missing or not a number.
                         fileCount = response.optInt("data", 5);
                         // At zero the upload action is removed. Nothing in this class adds it back
@@ -161,14 +161,14 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String errorMsg) {
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         adapter.setDataLists(EmptyList.INSTANCE);
                     }
 
                     @Override
                     public void onSuccess(JSONObject response) {
                         dismissLoadingDialog();
-                        getViewBinding().mRefreshLayout.u();
+                        getViewBinding().mRefreshLayout.finishRefresh();
                         JSONObject data = response.optJSONObject("data");
                         if (data != null) {
                             if (fileType == 0) {
@@ -235,10 +235,10 @@ public final class MineOrderBuchongziliaoActivity extends BaseActivity {
                         //文件
                         MultipartBody.Builder urlBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                         File file = new File(path);
-                        List<MultipartBody.Part> parts = com.huawei.hms.adapter.a_2.n(file, urlBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                        List<MultipartBody.Part> parts = com.garnotra.app.technologyyun.utils.ViewDataHelpers.addFilePart(file, urlBuilder, "file", RequestBody.create(MediaType.parse("multipart/form-data"), file));
                         RetrofitBuilder retrofitBuilder = new RetrofitBuilder().setBaseUrl(AppConfig.goFastDfsUrl);
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                        DfsApi api = (DfsApi) com.huawei.hms.adapter.a_2.e(com.huawei.hms.adapter.a_2.p(builder),
+                        DfsApi api = (DfsApi) com.garnotra.app.technologyyun.utils.ViewDataHelpers.createServiceWithInterceptor(com.garnotra.app.technologyyun.utils.ViewDataHelpers.withUploadTimeouts(builder),
                                 new UploadInterceptor(new DispatchHolder(this, 6)),
                                 retrofitBuilder, DfsApi.class);
                         api.upload(parts)

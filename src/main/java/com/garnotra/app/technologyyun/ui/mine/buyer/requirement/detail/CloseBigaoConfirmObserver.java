@@ -1,7 +1,8 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -23,7 +24,7 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
         activity.dismissLoadingDialog();
         final BuyerBigaoCloseConfirmDialog dialog = new BuyerBigaoCloseConfirmDialog(activity);
         dialog.bizId = activity.requirementId;
-        dialog.messageText = com.huawei.hms.adapter.a_2.k(result, "data", new StringBuilder("根据《“天府科技云”平台交易规则》、《“天府科技云”平台用户托管资金管理规则》"));
+        dialog.messageText = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(result, "data", new StringBuilder("根据《“天府科技云”平台交易规则》、《“天府科技云”平台用户托管资金管理规则》"));
         // Not cancelable, so only the dialog's own buttons can dismiss it.
         dialog.setCancelable(false);
         dialog.codeListener = new KjfwInputDialogListener(this, 0);
@@ -31,11 +32,11 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
         dialog.saveButtonText = "确定关闭";
         Window window = dialog.getWindow();
         window.setGravity(Gravity.CENTER);
-        WindowManager.LayoutParams layoutParams = f_2.e(window, 0, 0, 0, 0);
+        WindowManager.LayoutParams layoutParams = ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: the dialog is full width, as tall as its
         // content, and centered.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
         dialog.show();
     }
@@ -55,9 +56,9 @@ class CloseBigaoConfirmObserver extends JsonObjectObserver {
             dialog.saveButtonText = "确定关闭";
             Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
-            WindowManager.LayoutParams layoutParams = f_2.e(window, 0, 0, 0, 0);
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            WindowManager.LayoutParams layoutParams = ValueBuilders.padWindowDecor(window, 0, 0, 0, 0);
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             window.setAttributes(layoutParams);
             dialog.show();
         }

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,7 +171,7 @@ public final class KycgDetailAdapter extends BaseAdapter {
             }
             convertView.setOnClickListener(new ToggleFlagListener(this));
         } else if (type == 3) {
-            TextView textView = (TextView) convertView.findViewById(R.id.tv_title);
+            TextView textView = convertView.findViewById(R.id.tv_title);
             textView.setText("推荐成果");
             FilterViewHolder viewHolder = (FilterViewHolder) convertView.getTag();
             viewHolder.container.setVisibility(View.GONE);
@@ -228,7 +227,7 @@ public final class KycgDetailAdapter extends BaseAdapter {
             // Concatenating with "" turns the name into a String; a null name is shown as the text
             // "null".
             resultHolder.userName.setText(entity.getSupUserName() + "");
-            resultHolder.money.setText("¥" + EngineAdapter.getConfig().format(entity.getAmount()));
+            resultHolder.money.setText("¥" + MoneyFormatter.getInstance().format(entity.getAmount()));
             // Three attributes are joined with vertical bars on one line.
             resultHolder.cgsxValue.setText(entity.getTransfer() + "  | " + entity.getSupApply() + " | " + entity.getType());
             resultHolder.yylyValue.setText(entity.getArea());

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import app.dialog.EngineAdapter;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -13,7 +12,7 @@ import android.widget.TextView;
 
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.MyKjfwRemindFwsBean;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
@@ -195,7 +194,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
         tabViews.sort2.setOnCheckListener(new KjfwTypeFilterListener(this, tabViews));
 
-        tabViews.sort3.setOnCheckListener(new KjfwTypeFilterListener2(this, tabViews));
+        tabViews.sort3.setOnCheckListener(new KjfwTurnoverFilterListener(this, tabViews));
 
         tabViews.sort4.setOnCheckListener(new KjfwLevelFilterListener(this, tabViews));
 
@@ -214,7 +213,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
         // again in the binding branch below.
         ItemViewHolder viewHolder = null;
         KjfwTabViews viewHolder2 = null;
-        ServiceItemHolder2 viewHolder3 = null;
+        KjfwServiceItemHolder viewHolder3 = null;
         if (convertView == null) {
             if (type == ITEM_TYPE_CONTENT) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_publish_detail_textview2, parent, false);
@@ -289,7 +288,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
             } else if (type == ITEM_TYPE_CONTENT_3_TYPE) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_kjfw_remind_fws_new, parent, false);
-                viewHolder3 = new ServiceItemHolder2();
+                viewHolder3 = new KjfwServiceItemHolder();
 
                 viewHolder3.avatarImage = convertView.findViewById(R.id.iv_avatar);
                 viewHolder3.moneyText = convertView.findViewById(R.id.tv_money);
@@ -337,7 +336,7 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
 
             } else if (type == ITEM_TYPE_CONTENT_3_TYPE) {
 
-                viewHolder3 = (ServiceItemHolder2) convertView.getTag();
+                viewHolder3 = (KjfwServiceItemHolder) convertView.getTag();
 
             }
         }
@@ -605,13 +604,12 @@ public class MyPublishKjfwAdapter extends BaseAdapter {
                 viewHolder3.shopNameText.setText(item.optString("storeName"));
 
 
-                kotlin.Lazy gsonConfig = MoneyFormatter.instance;
-                viewHolder3.priceText.setText("￥" + EngineAdapter.getConfig().format(item.optDouble("amount")) + item.optString("unitValue"));
+                viewHolder3.priceText.setText("￥" + MoneyFormatter.getInstance().format(item.optDouble("amount")) + item.optString("unitValue"));
                 viewHolder3.praiseText.setText("成交量：" + item.optString("turnover") + "次    " + "好评率:" + item.optInt("praise") + "%");
 
                 StringBuilder builder = new StringBuilder("https://www.tech-portal.example");
                 String baseUrl = ApiConfig.baseUrl;
-                ImageLoader.loadImage(a_2.k(item, "logo", builder), viewHolder3.logoImage);
+                ImageLoader.loadImage(ViewDataHelpers.appendField(item, "logo", builder), viewHolder3.logoImage);
 
                 // Status 0 offers the choose action. Status 1 and every other value hide it and
                 // show one of two status marks instead.

@@ -1,9 +1,8 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.f_2;
+import com.garnotra.app.technologyyun.utils.ValueBuilders;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,9 +36,10 @@ import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunna
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.XuQiuBottomBtnDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 
 import java.util.ArrayList;
@@ -141,10 +141,10 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
 
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(true);
-        refreshLayout.T = new KjfwRefreshLoadListener(this);
-        refreshLayout.D(new KjfwRefreshLoadListener(this));
+        refreshLayout.setOnRefreshListener(new KjfwRefreshLoadListener(this));
+        refreshLayout.setOnLoadMoreListener(new KjfwRefreshLoadListener(this));
 
         listView.setOnItemClickListener(new KjfwItemClickListener(this));
     }
@@ -180,7 +180,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // A response without a "data" object is treated as fatal. See the else
                         // branch, which closes the screen.
@@ -319,21 +319,21 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                 String service = detailData.optString("ortherSkillsService");
                                 list.add(new MyPublishBaseBean("需求名称", service, -1));
                                 StringBuilder descBuilder = new StringBuilder("<p>");
-                                String desc = com.huawei.hms.adapter.a_2.k(detailData, "requirementDescription", descBuilder);
+                                String desc = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(detailData, "requirementDescription", descBuilder);
                                 list.add(new MyPublishBaseBean("需求描述", desc, -1, true));
                                 String createDate = detailData.optString("createDate");
                                 list.add(new MyPublishBaseBean("发布时间", createDate, -1));
 
                                 if (paymentType == 1) {
-                                    com.huawei.hms.adapter.a_2.x("交易模式", "议价", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "议价", -1, list);
                                 } else if (paymentType == 2) {
-                                    com.huawei.hms.adapter.a_2.x("交易模式", "比稿", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "比稿", -1, list);
                                     if (status == 1) {
                                         String endTime = detailData.optString("endTime");
                                         list.add(new MyPublishBaseBean("投稿截止时间", endTime, -1));
                                     }
                                 } else {
-                                    com.huawei.hms.adapter.a_2.x("交易模式", "竞标", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("交易模式", "竞标", -1, list);
                                 }
                                 // The industry row is omitted when applicationIndustryValue is
                                 // empty. When otherIndustry is present it is appended after a
@@ -342,7 +342,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                     if (!TextUtils.isEmpty(detailData.optString("otherIndustry"))) {
                                         StringBuilder sp = new StringBuilder();
                                         sp.append(detailData.optString("applicationIndustryValue")).append(",");
-                                        String otherIndustry = com.huawei.hms.adapter.a_2.k(detailData, "otherIndustry", sp);
+                                        String otherIndustry = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(detailData, "otherIndustry", sp);
                                         list.add(new MyPublishBaseBean("所属行业", otherIndustry, -1));
                                     } else {
                                         String industryValue = detailData.optString("applicationIndustryValue");
@@ -379,7 +379,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                 // An empty experience value is shown as "不限" rather than as a
                                 // blank row.
                                 if (TextUtils.isEmpty(detailData.optString("workingAgeValue"))) {
-                                    com.huawei.hms.adapter.a_2.x("服务经验要求", "不限", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("服务经验要求", "不限", -1, list);
                                 } else {
                                     String workingAgeValue = detailData.optString("workingAgeValue");
                                     list.add(new MyPublishBaseBean("服务经验要求", workingAgeValue, -1));
@@ -432,21 +432,21 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                 //==================================预算金额要求
                                 boolean isUnlimited = detailData.optBoolean("isUnlimited");
                                 if (isUnlimited) {
-                                    com.huawei.hms.adapter.a_2.x("预算金额", "面议", -1, list);
+                                    com.garnotra.app.technologyyun.utils.ViewDataHelpers.addDetailRow("预算金额", "面议", -1, list);
                                 } else {
                                     if (paymentType == 1) {
-                                        String lowAmount = com.huawei.hms.adapter.a_2.j(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
-                                        String highAmount = com.huawei.hms.adapter.a_2.j(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
+                                        String lowAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "lowAmount", MoneyFormatter.getInstance(), "￥");
+                                        String highAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", MoneyFormatter.getInstance(), "￥");
                                         StringBuilder uBuilder = new StringBuilder();
                                         uBuilder.append(lowAmount).append(" - ").append(highAmount);
-                                        String unitValue = com.huawei.hms.adapter.a_2.k(detailData, "unitValue", uBuilder);
+                                        String unitValue = com.garnotra.app.technologyyun.utils.ViewDataHelpers.appendField(detailData, "unitValue", uBuilder);
                                         list.add(new MyPublishBaseBean("预算金额", unitValue, -65536));
                                     } else if (paymentType == 2) {
-                                        String highAmount = com.huawei.hms.adapter.a_2.j(detailData, "highAmount", EngineAdapter.getConfig(), "￥");
+                                        String highAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", MoneyFormatter.getInstance(), "￥");
                                         list.add(new MyPublishBaseBean("预算金额", highAmount, -65536));
                                     } else {
-                                        String lowAmount = com.huawei.hms.adapter.a_2.j(detailData, "lowAmount", EngineAdapter.getConfig(), "￥");
-                                        String amountValue = f_2.C(lowAmount, " - ", com.huawei.hms.adapter.a_2.j(detailData, "highAmount", EngineAdapter.getConfig(), "￥"));
+                                        String lowAmount = com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "lowAmount", MoneyFormatter.getInstance(), "￥");
+                                        String amountValue = ValueBuilders.joinWithSeparator(lowAmount, " - ", com.garnotra.app.technologyyun.utils.ViewDataHelpers.formatMoneyField(detailData, "highAmount", MoneyFormatter.getInstance(), "￥"));
                                         list.add(new MyPublishBaseBean("预算金额", amountValue, -65536));
                                     }
                                 }
@@ -497,9 +497,9 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                                             dismissLoadingDialog();
                                             if (result.optJSONObject("data") != null) {
                                                 if (detailData.optInt("paymentType") == 2) {
-                                                    detailItems.add(new MyPublishBaseBean("已托管奖金", "￥".concat(EngineAdapter.getConfig().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
+                                                    detailItems.add(new MyPublishBaseBean("已托管奖金", "￥".concat(MoneyFormatter.getInstance().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
                                                 } else {
-                                                    detailItems.add(new MyPublishBaseBean("已支付竞标保证金", "￥".concat(EngineAdapter.getConfig().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
+                                                    detailItems.add(new MyPublishBaseBean("已支付竞标保证金", "￥".concat(MoneyFormatter.getInstance().format(result.optJSONObject("data").optDouble("transactionAmount"))), -65536));
                                                 }
                                                 detailAdapter.notifyDataSetChanged();
                                             }
@@ -584,7 +584,7 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
                         showToast(msg);
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A 401 sends the user to sign in. Any other failure closes the screen,
                         // because there is nothing to show.
                         if (code == 401) {
@@ -680,16 +680,16 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                         if (pageNum == 1) {
                             getRemindItems().clear();
                         }
-                        refreshLayout.u();
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(true);
                         ArrayList<MyKjfwRemindFwsBean.Data> datas = bean.getDatas();
                         getRemindItems().addAll(datas);
                         // When the server total is no larger than what has been loaded, there are
                         // no more pages.
                         if ((bean.getTotal()) <= getRemindItems().size()) {
-                            refreshLayout.t();
-                            refreshLayout.C(true);
-                            refreshLayout.h(false);
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            refreshLayout.setNoMoreData(true);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                         // Recommendations are kept only when auditCode is 4; otherwise the list is
                         // emptied.
@@ -709,8 +709,8 @@ public class MyPublishKjfwDetailActivity extends BaseActivity implements View.On
                     @Override
                     public void onError(int code, String msg) {
                         remindLoaded = true;
-                        refreshLayout.u();
-                        refreshLayout.s(false);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 

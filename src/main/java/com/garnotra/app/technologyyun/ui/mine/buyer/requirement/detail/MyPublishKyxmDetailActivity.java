@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail;
 
-import app.dialog.EngineAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,8 +27,9 @@ import com.garnotra.app.technologyyun.ui.common.BottomButtonAdapter;
 import com.garnotra.app.technologyyun.ui.home.projectdynamics.DelayedActionRunnable;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 import com.garnotra.app.technologyyun.widget.dialog.XuQiuBottomBtnDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 
 import java.util.ArrayList;
@@ -129,10 +129,10 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
     public final void initViews() {
         // Uses refreshLayout and listView, so initData must already have assigned them.
         findViewById(R.id.tv_error_update).setOnClickListener(new KyxmConfirmClickListener(this));
-        refreshLayout.h(true);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setEnableAutoLoadMore(true);
-        refreshLayout.T = new KyxmRefreshListener(this);
-        refreshLayout.D(new KyxmRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new KyxmRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new KyxmRefreshListener(this));
         listView.setOnItemClickListener(new KyxmItemClickListener(this));
     }
 
@@ -141,13 +141,13 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
         setTitleText("需求详情");
         // May be null if the extra is absent. Every request below sends it.
         requirementId = getIntent().getStringExtra("id");// 拿到参数
-        errorLayout = (LinearLayout) findViewById(R.id.ll_error);
-        listView = (ListView) findViewById(R.id.recycler_view);
+        errorLayout = findViewById(R.id.ll_error);
+        listView = findViewById(R.id.recycler_view);
         adapter = new MyPublishDetailAdapter(this);
         listView.setAdapter(adapter);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
-        btnRecyclerView = (RecyclerView) findViewById(R.id.btn_recycler);
+        btnRecyclerView = findViewById(R.id.btn_recycler);
         bottomButtonHelper = new BottomButtonAdapter(btnRecyclerView);
         // post queues the runnable on the UI thread, so it runs after the current setup finishes.
         btnRecyclerView.post(new DelayedActionRunnable(this,17));
@@ -170,7 +170,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         if (jsonObject.optJSONObject("data") != null) {
                             detailJson = jsonObject.optJSONObject("data");
 
@@ -241,9 +241,9 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                                 String cooperationModeText = detailJson.optString("cooperationModeText");
                                 basicList.add(new MyPublishBaseBean("合作方式",cooperationModeText,-1));
                                 // 预算经费
-                                String minAmount = "￥" + EngineAdapter.getConfig().format(detailJson.optDouble("fundsBudgetMin"));
-                                String maxAmount = "￥" + EngineAdapter.getConfig().format(detailJson.optDouble("fundsBudgetMax"));
-                                String depositAmount = "￥" + EngineAdapter.getConfig().format(detailJson.optDouble("deposit"));
+                                String minAmount = "￥" + MoneyFormatter.getInstance().format(detailJson.optDouble("fundsBudgetMin"));
+                                String maxAmount = "￥" + MoneyFormatter.getInstance().format(detailJson.optDouble("fundsBudgetMax"));
+                                String depositAmount = "￥" + MoneyFormatter.getInstance().format(detailJson.optDouble("deposit"));
                                 // The result has the form "￥min - ￥max".
                                 String amount = minAmount + " - " +maxAmount;
                                 basicList.add(new MyPublishBaseBean("经费预算",amount,0xFFFF0000));
@@ -329,7 +329,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                                                         // Appended after all other rows. While showAll is
                                                         // false it can fall outside the first five visible
                                                         // rows.
-                                                        baseItems.add(new MyPublishBaseBean("已支付保证金", "￥"+EngineAdapter.getConfig().format(jsonObject.optJSONObject("data").optDouble("transactionAmount")), 0xFFFF0000));
+                                                        baseItems.add(new MyPublishBaseBean("已支付保证金", "￥"+MoneyFormatter.getInstance().format(jsonObject.optJSONObject("data").optDouble("transactionAmount")), 0xFFFF0000));
                                                         adapter.notifyDataSetChanged();
                                                     }
                                                 }
@@ -424,7 +424,7 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         showToast(msg);
                         // A 401 opens sign-in without finishing the screen.
                         if (code == 401) {
@@ -475,15 +475,15 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                         if (page == 1) {
                             getFwsItems().clear();
                         }
-                        refreshLayout.u();
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(true);
                         getFwsItems().addAll(myKyxmRemindFwsBean.getDatas());
                         // Once the total is no greater than the loaded count, no further page is
                         // expected.
                         if (myKyxmRemindFwsBean.getTotal() <= getFwsItems().size()) {
-                            refreshLayout.t();
-                            refreshLayout.C(true);
-                            refreshLayout.h(false);
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            refreshLayout.setNoMoreData(true);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                         // Needs detailJson loaded. Unless checkStatus is 4, fetched providers are
                         // discarded and only the placeholder remains.
@@ -505,8 +505,8 @@ public class MyPublishKyxmDetailActivity extends BaseActivity implements View.On
                     public void onError(int code, String msg) {
                         // On error the provider list is left unchanged.
                         hasLoaded = true;
-                        refreshLayout.u();
-                        refreshLayout.s(false);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 

@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.kjfw;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
@@ -24,7 +24,7 @@ class MyPublishKjfwListFragment$4 extends JsonObjectObserver {
     public void onSuccess(JSONObject jsonObject) {
         fragment.disMissDLG();
 
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // The first page clears the list and re-enables load-more, so a refresh replaces rows
         // instead of appending to them.
         if (fragment.pageNo == 1) {
@@ -38,11 +38,11 @@ class MyPublishKjfwListFragment$4 extends JsonObjectObserver {
         // current list.
         if (array != null) {
             // the helper adds the record at i to the list and returns the next index
-            for (int i = 0; i < array.length(); i = a_2.a(array, i, fragment.dataList, i, 1)) {
+            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, fragment.dataList, i, 1)) {
             }
         }
         fragment.adapter.setDataLists(fragment.dataList);
-        fragment.refreshLayout.s(true);
+        fragment.refreshLayout.finishLoadMore(true);
         if (jsonObject.optBoolean("status")) {
             // This is the last page when the server's "pages" equals pageNo; for example, pages 3
             // and pageNo 3 mark load-more complete.
@@ -58,7 +58,7 @@ class MyPublishKjfwListFragment$4 extends JsonObjectObserver {
     @Override
     public void onError(int code, String err) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         fragment.adapter.showLoadComplete();
         fragment.toast(err);
         // A 401 on the list load goes through the host activity's onSessionInvalid, unlike the

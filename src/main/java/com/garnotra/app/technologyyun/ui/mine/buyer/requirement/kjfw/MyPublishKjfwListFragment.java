@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.publish.service.PublishSTServiceActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
     @Override
     public final void initEvent(View view) {
         if (isInitUi) return;
-        refreshLayout.T = new DispatchHolder(this, 13);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 13));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
@@ -156,7 +156,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
         // ignored.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
         } else if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {
@@ -165,7 +165,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
                     bundle.putString("id", data.getStringExtra("id"));
                     launchActivityByCode(PublishSTServiceActivity.class, bundle, 1);
                 } else {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
             }
         }

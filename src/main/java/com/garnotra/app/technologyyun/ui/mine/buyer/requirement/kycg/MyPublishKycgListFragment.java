@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.publish.achievements.PublishSTAchievementsActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -88,8 +88,8 @@ public class MyPublishKycgListFragment extends LazyLoadFragment {
     @Override
     public final void initUI(View view) {
         if (isInitUi) return;
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        refreshLayout = view.findViewById(R.id.mRefreshLayout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new MyPublishKycgListAdapter(this, recyclerView);
@@ -104,7 +104,7 @@ public class MyPublishKycgListFragment extends LazyLoadFragment {
     public final void initEvent(View view) {
         if (isInitUi) return;
         // The refresh listener is installed once; it is skipped when the UI was already set up.
-        refreshLayout.T = (new DispatchHolder(this, 14));
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 14));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
@@ -134,7 +134,7 @@ public class MyPublishKycgListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                refreshLayout.q();
+                refreshLayout.autoRefresh();
             }
         } else if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {
@@ -143,7 +143,7 @@ public class MyPublishKycgListFragment extends LazyLoadFragment {
                     bundle.putString("id", data.getStringExtra("id"));
                     launchActivityByCode(PublishSTAchievementsActivity.class, bundle, 1);
                 } else {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
             }
         }

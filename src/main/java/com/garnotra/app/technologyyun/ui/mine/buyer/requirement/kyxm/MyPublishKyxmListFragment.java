@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.api.ServiceNeedsApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.publish.project.PublishSTProjectActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -70,8 +70,8 @@ public class MyPublishKyxmListFragment extends LazyLoadFragment {
 	@Override
 	public void initUI(View view) {
 		if(isInitUi)return;
-		recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-		refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+		recyclerView = view.findViewById(R.id.recycler_view);
+		refreshLayout = view.findViewById(R.id.mRefreshLayout);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
 		recyclerView.setLayoutManager(linearLayoutManager);
 		adapter = new MyPublishKyxmAdapter(this, recyclerView);

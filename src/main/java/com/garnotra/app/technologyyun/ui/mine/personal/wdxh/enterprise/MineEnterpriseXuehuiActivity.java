@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class MineEnterpriseXuehuiActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        refreshLayout.T = new DispatchHolder(this, 27);
+        refreshLayout.setOnRefreshListener(new DispatchHolder(this, 27));
         adapter.setOnLoadMoreListener(new EnterpriseXuehuiLoadMoreListener(this));
         findViewById(R.id.btn_apply).setOnClickListener(v -> {
             Bundle bundle = new Bundle();
@@ -95,7 +95,7 @@ public class MineEnterpriseXuehuiActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject data) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         if (page == 1) {
                             adapter.isLoadMore(true);
                             records.clear();
@@ -105,7 +105,7 @@ public class MineEnterpriseXuehuiActivity extends BaseActivity {
                         if (ja != null) {
                             int i = 0;
                             while (i < ja.length()) {
-                                i = a_2.a(ja, i, records, i, 1);
+                                i = ViewDataHelpers.addItemAndAdvance(ja, i, records, i, 1);
                             }
                         }
                         adapter.setDataLists(records);
@@ -119,7 +119,7 @@ public class MineEnterpriseXuehuiActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         adapter.showLoadComplete();
                     }
                 });

@@ -11,9 +11,9 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.plugin.jsapi.DispatchHolder;
 import com.garnotra.app.technologyyun.ui.mine.buyer.order.BuyerOrderCallbackDispatcher;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -45,8 +45,8 @@ public class MineCommentsActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("我的评价");
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        this.refreshLayout = findViewById(R.id.mRefreshLayout);
+        this.recyclerView = findViewById(R.id.recycler_view);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         CommentsAdapter commentsAdapter = new CommentsAdapter(this.recyclerView);
         this.adapter = commentsAdapter;
@@ -57,7 +57,7 @@ public class MineCommentsActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        this.refreshLayout.T = new DispatchHolder(this, 28);
+        this.refreshLayout.setOnRefreshListener(new DispatchHolder(this, 28));
         this.adapter.setOnItemClickListener(new BuyerOrderCallbackDispatcher(this, 13));
         this.adapter.setOnLoadMoreListener(new CommentsLoadMoreListener(this));
     }
@@ -80,7 +80,7 @@ public class MineCommentsActivity extends BaseActivity {
         showLoadingDialog(true);
         EvaluationApi evaluationApi = RxHttp.createApi("evaluation", ApiConfig.evaluationUrl, EvaluationApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        r3_2.h(body, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
         evaluationApi.getXhComments(body).compose(bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new CommentsObserver(this));
     }
 }

@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.base.BaseActivity;
 import com.garnotra.app.technologyyun.ui.home.skillhall.ClickRouter;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
-import app.location.r3_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -50,7 +50,7 @@ public class XueHuiCommentsActivity extends BaseActivity {
         xueHuiCommentsActivity.showLoadingDialog(true);
         AssociationApi associationApi = RxHttp.createApi("association", ApiConfig.associationUrl, AssociationApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        r3_2.h(body, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(body, "create(...)");
         associationApi.saveComments(body).compose(xueHuiCommentsActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveCommentsObserver(xueHuiCommentsActivity));
     }
 
@@ -62,12 +62,12 @@ public class XueHuiCommentsActivity extends BaseActivity {
     @Override
     public final void initData() {
         setTitleText("学会评价");
-        this.rgComments = (RadioGroup) findViewById(R.id.rg_comments);
-        this.etComments = (EditText) findViewById(R.id.et_comments);
-        this.tvSubmit = (TextView) findViewById(R.id.tv_submit);
-        this.rbGood = (RadioButton) findViewById(R.id.rb_good);
-        this.rbMedium = (RadioButton) findViewById(R.id.rb_medium);
-        this.rbBad = (RadioButton) findViewById(R.id.rb_bad);
+        this.rgComments = findViewById(R.id.rg_comments);
+        this.etComments = findViewById(R.id.et_comments);
+        this.tvSubmit = findViewById(R.id.tv_submit);
+        this.rbGood = findViewById(R.id.rb_good);
+        this.rbMedium = findViewById(R.id.rb_medium);
+        this.rbBad = findViewById(R.id.rb_bad);
         // setCompoundDrawables draws nothing unless bounds are set, so each icon gets 20dp square
         // bounds first. All three buttons use the same size so their labels line up.
         Drawable goodDrawable = getResources().getDrawable(R.drawable.ic_appraise_good);

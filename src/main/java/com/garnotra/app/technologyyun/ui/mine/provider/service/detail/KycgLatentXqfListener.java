@@ -1,11 +1,11 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both pull-to-refresh and load-more for the activity's list. Each path sets pageNo first
@@ -19,12 +19,12 @@ public final class KycgLatentXqfListener implements OnRefreshListener, XRecycler
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = KycgLatentXqfActivity.DEFAULT_VALUE;
         KycgLatentXqfActivity kycgLatentXqfActivity = this.activity;
-        NullChecks.checkParameter(kycgLatentXqfActivity, "this$0");
-        NullChecks.checkParameter(smartRefreshLayout, "it");
-        kycgLatentXqfActivity.getKycgBinding().mRefreshLayout.u();
+        Intrinsics.checkNotNullParameter(kycgLatentXqfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
+        kycgLatentXqfActivity.getKycgBinding().mRefreshLayout.finishRefresh();
         // A refresh always starts again from page 1.
         kycgLatentXqfActivity.pageNo = 1;
         kycgLatentXqfActivity.fetchData();
@@ -34,7 +34,7 @@ public final class KycgLatentXqfListener implements OnRefreshListener, XRecycler
     public final void onLoadMore() {
         int i = KycgLatentXqfActivity.DEFAULT_VALUE;
         KycgLatentXqfActivity kycgLatentXqfActivity = this.activity;
-        NullChecks.checkParameter(kycgLatentXqfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(kycgLatentXqfActivity, "this$0");
         // Load-more asks for the next page. Nothing here caps pageNo.
         kycgLatentXqfActivity.pageNo++;
         kycgLatentXqfActivity.fetchData();

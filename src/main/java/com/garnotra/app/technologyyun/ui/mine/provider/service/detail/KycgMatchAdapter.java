@@ -13,8 +13,7 @@ import com.garnotra.app.technologyyun.bean.KycgMatchXqfListBean;
 import com.garnotra.app.technologyyun.ui.mine.provider.appeal.ActionClickListener;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
-import checks.NullChecks;
-import app.dialog.EngineAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one KycgMatchXqfListBean.Data per row into item_list_kycg_match_xqf.
@@ -25,8 +24,8 @@ public final class KycgMatchAdapter extends XRecyclerViewAdapter {
     @Override
     public final void bindData(XViewHolder xViewHolder, Object obj, int i) {
         KycgMatchXqfListBean.Data data = (KycgMatchXqfListBean.Data) obj;
-        NullChecks.checkParameter(xViewHolder, "holder");
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(xViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(data, "data");
         TextView textView = (TextView) xViewHolder.getView(R.id.tv_title);
         TextView textView2 = (TextView) xViewHolder.getView(R.id.tv_type);
         TextView textView3 = (TextView) xViewHolder.getView(R.id.tv_money);
@@ -38,10 +37,9 @@ public final class KycgMatchAdapter extends XRecyclerViewAdapter {
         // Shows the price range as "¥<low> - ¥<tall>", and each bound is formatted on its own. A
         // low of 1000 and a tall of 5000 give "¥", formatted 1000, " - ¥", formatted 5000.
         StringBuilder sb = new StringBuilder("¥");
-        kotlin.Lazy gsonConfig = MoneyFormatter.instance;
-        sb.append(EngineAdapter.getConfig().format(data.getPriceLow()));
+        sb.append(MoneyFormatter.getInstance().format(data.getPriceLow()));
         sb.append(" - ¥");
-        sb.append(EngineAdapter.getConfig().format(data.getPriceTall()));
+        sb.append(MoneyFormatter.getInstance().format(data.getPriceTall()));
         textView3.setText(sb.toString());
         // Each line is a fixed label followed by the field. A null field shows as "null".
         StringBuilder sb2 = new StringBuilder("转化应用阶段：");

@@ -1,12 +1,12 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail;
 
-import app.ui.refresh.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both pull-to-refresh and load-more. pageNo is always updated before fetchData runs, so
@@ -20,12 +20,12 @@ public final class KycgMatchXqfListener implements OnRefreshListener, XRecyclerV
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = KycgMatchXqfActivity.DEFAULT_VALUE;
         KycgMatchXqfActivity kycgMatchXqfActivity = this.activity;
-        NullChecks.checkParameter(kycgMatchXqfActivity, "this$0");
-        NullChecks.checkParameter(smartRefreshLayout, "it");
-        kycgMatchXqfActivity.getKycgBinding().mRefreshLayout.u();
+        Intrinsics.checkNotNullParameter(kycgMatchXqfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
+        kycgMatchXqfActivity.getKycgBinding().mRefreshLayout.finishRefresh();
         // A refresh always goes back to page 1.
         kycgMatchXqfActivity.pageNo = 1;
         kycgMatchXqfActivity.fetchData();
@@ -35,7 +35,7 @@ public final class KycgMatchXqfListener implements OnRefreshListener, XRecyclerV
     public final void onLoadMore() {
         int i = KycgMatchXqfActivity.DEFAULT_VALUE;
         KycgMatchXqfActivity kycgMatchXqfActivity = this.activity;
-        NullChecks.checkParameter(kycgMatchXqfActivity, "this$0");
+        Intrinsics.checkNotNullParameter(kycgMatchXqfActivity, "this$0");
         // Load-more moves to the next page. No upper bound is applied here.
         kycgMatchXqfActivity.pageNo++;
         kycgMatchXqfActivity.fetchData();

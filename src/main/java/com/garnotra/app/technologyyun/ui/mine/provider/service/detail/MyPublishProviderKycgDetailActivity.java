@@ -18,7 +18,7 @@ import cb.xlibrary.utils.XDensityUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -37,7 +37,7 @@ import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.XPayConfirmDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,8 +107,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
     public void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
 
-        refreshLayout.T = new KycgRefreshLoadListener(this);
-        refreshLayout.D(new KycgRefreshLoadListener(this));
+        refreshLayout.setOnRefreshListener(new KycgRefreshLoadListener(this));
+        refreshLayout.setOnLoadMoreListener(new KycgRefreshLoadListener(this));
 
         listView.setOnItemClickListener(new ProviderItemClickListener(this,1));
 
@@ -244,7 +244,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                     @Override
                     public void onSuccess(JSONObject value) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         if (value.optJSONObject("data") != null) {
                             detail = value.optJSONObject("data");
@@ -350,7 +350,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                 // area is shown alone.
                                 if (!TextUtils.isEmpty(detail.optString("areaNote"))) {
                                     StringBuilder areaBuilder = new StringBuilder().append(detail.optString("area")).append(",");
-                                    String areaNote = a_2.k(detail, "areaNote", areaBuilder);
+                                    String areaNote = ViewDataHelpers.appendField(detail, "areaNote", areaBuilder);
                                     arrayList.add(new MyPublishBaseBean("应用行业", areaNote, -1));
 
                                 } else {
@@ -361,7 +361,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                 String customKeywords = detail.optString("antistop");
                                 arrayList.add(new MyPublishBaseBean("自定义关键词",
                                         customKeywords, -1));
-                                String amount = a_2.k(detail,"amount",new StringBuilder("￥"));
+                                String amount = ViewDataHelpers.appendField(detail,"amount",new StringBuilder("￥"));
                                 arrayList.add(new MyPublishBaseBean("期望价格",
                                         amount, Color.RED));
 
@@ -418,7 +418,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                     arrayList.add(new MyPublishBaseBean("产权有效期截止", paPeriodValidity, -1));
 
                                 } else {
-                                    a_2.x("是否拥有知识产权", "否", -1, arrayList);
+                                    ViewDataHelpers.addDetailRow("是否拥有知识产权", "否", -1, arrayList);
 
                                 }
 
@@ -436,7 +436,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                                     String rcRegistrationNo = detail.optString("rcRegistrationNo");
                                     arrayList.add(new MyPublishBaseBean("登记号", rcRegistrationNo, -1));
                                 } else {
-                                    a_2.x("是否拥有科技成果登记证书", "否", -1, arrayList);
+                                    ViewDataHelpers.addDetailRow("是否拥有科技成果登记证书", "否", -1, arrayList);
 
                                 }
 
@@ -564,7 +564,7 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                     public void onError(int code, String msg) {
                         dismissLoadingDialog();
                         showToast(msg);
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         if (code == 401) {
                             goToSignIn();
                         }else {
@@ -609,8 +609,8 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                 .subscribe(new CommonUpJsonObserver<KycgLattenClienListBean>() {
                     @Override
                     public void onError(int code, String msg) {
-                        refreshLayout.u();
-                        refreshLayout.s(false);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                         loaded = true;
                         if (code == 401) {
                             goToSignIn();
@@ -625,17 +625,17 @@ public class MyPublishProviderKycgDetailActivity extends BaseActivity implements
                         // Cleared before appending, so a refresh back to page 1 does not keep
                         // stale rows.
                         if (page == 1) getClientList().clear();
-                        refreshLayout.u();
-                        refreshLayout.s(true);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(true);
 
                         getClientList().addAll(value.getDatas());
 
                         // Once every client the server counts is loaded, further loading is
                         // switched off.
                         if (value.getTotal() <= getClientList().size()) {
-                            refreshLayout.t();
-                            refreshLayout.C(true);
-                            refreshLayout.h(false);
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                            refreshLayout.setNoMoreData(true);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                         // Clients are only shown while checkStatus is 4. In any other status the
                         // list ends up holding just the placeholder.

@@ -16,7 +16,7 @@ import com.garnotra.app.technologyyun.api.ServiceProviderApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
     @Override
     public void initEvent(View view) {
         if (isInitUi) return;
-        refreshLayout.T = new MultiActionCallback(this, 7);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 7));
         adapter.setOnLoadMoreListener(new KjfwLoadMoreListener(this));
     }
 
@@ -140,7 +140,7 @@ public class MyPublishKjfwListFragment extends LazyLoadFragment {
             pageIndex = 1;
             loadList();
         } else if ((requestCode == 1 || requestCode == 2) && resultCode == Activity.RESULT_OK) {
-            refreshLayout.q();
+            refreshLayout.autoRefresh();
         }
     }
 }

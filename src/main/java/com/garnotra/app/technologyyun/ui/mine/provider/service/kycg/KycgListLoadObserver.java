@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.kycg;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
@@ -16,7 +16,7 @@ class KycgListLoadObserver extends JsonObjectObserver {
     @Override
     public void onError(int req, String text) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         fragment.adapter.showLoadComplete();
         fragment.toast(text);
         // A 401 goes to the host activity's session handling after the list has already been put
@@ -29,7 +29,7 @@ class KycgListLoadObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject data) {
         fragment.disMissDLG();
-        fragment.refreshLayout.u();
+        fragment.refreshLayout.finishRefresh();
         // The first page clears old rows and turns load-more back on before any records are
         // appended.
         if (fragment.pageIndex == 1) {
@@ -40,12 +40,12 @@ class KycgListLoadObserver extends JsonObjectObserver {
         JSONArray optJSONArray = jsonData.optJSONArray("records");
         if (optJSONArray != null) {
             // each step appends a record to dataList and yields the next index
-            for (int i = 0; i < optJSONArray.length(); i = a_2.a(optJSONArray, i, fragment.dataList, i, 1)) {
+            for (int i = 0; i < optJSONArray.length(); i = ViewDataHelpers.addItemAndAdvance(optJSONArray, i, fragment.dataList, i, 1)) {
             }
         }
         // The adapter gets the list even when records is absent, so page 1 then shows empty.
         fragment.adapter.setDataLists(fragment.dataList);
-        fragment.refreshLayout.s(true);
+        fragment.refreshLayout.finishLoadMore(true);
         if (data.optBoolean("status")) {
             // Load-more stops once the page count equals pageIndex, for example pages 3 on
             // pageIndex 3.

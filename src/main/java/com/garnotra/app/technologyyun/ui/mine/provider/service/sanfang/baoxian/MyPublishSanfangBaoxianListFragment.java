@@ -18,7 +18,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback;
 import com.garnotra.app.technologyyun.ui.provide.sanfang.baoxian.PublishSanfangBaoxianActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -84,20 +84,20 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
     public final void initEvent(View view) {
         if (isInitUi)
             return;
-        refreshLayout.T = new MultiActionCallback(this, 9);
+        refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 9));
         mAdapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
     @Override
     public final void loadData() {
-        loadData22();
+        loadBaoxianList();
     }
 
     /**
      * Sends pageIndex as a string (page 2 goes out as "2"), a fixed page size of "20", and type as
      * keyword, in a JSON body.
      */
-    public final void loadData22() {
+    public final void loadBaoxianList() {
         JSONObject params = new JSONObject();
         // The keys are constants, so the catch only logs and the request still goes out with
         // whatever was put.
@@ -136,14 +136,14 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK)
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 break;
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
                     // An empty or missing "id" only refreshes. A non-empty id reopens the publish
                     // screen for that id under code 1.
                     if (data == null || TextUtils.isEmpty(data.getStringExtra("id"))) {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString("id", data.getStringExtra("id"));
@@ -155,7 +155,7 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
                 // Resets to the first page so the reload replaces the list instead of appending a
                 // later page.
                 pageIndex = 1;
-                loadData22();
+                loadBaoxianList();
                 break;
         }
 
@@ -202,7 +202,7 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
                 .myBaoxianDelete(id)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishSanfangBaoxianActionObserver2(this));
+                .subscribe(new MyPublishSanfangBaoxianDeleteObserver(this));
     }
 
     /**
@@ -214,6 +214,6 @@ public class MyPublishSanfangBaoxianListFragment extends LazyLoadFragment {
                 .myBaoxianRecall(id)
                 .compose(bindToLifecycle())
                 .compose(Transformer.switchSchedulers())
-                .subscribe(new MyPublishSanfangBaoxianActionObserver3(this));
+                .subscribe(new MyPublishSanfangBaoxianRecallObserver(this));
     }
 }

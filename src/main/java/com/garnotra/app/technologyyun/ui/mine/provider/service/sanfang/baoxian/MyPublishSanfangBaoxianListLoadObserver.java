@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.baoxian;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 import com.garnotra.app.technologyyun.base.BaseActivity;
 
@@ -18,10 +18,10 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
     public void onError(int i, String message) {
         MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment = this.fragment;
         int defaultCode = MyPublishSanfangBaoxianListFragment.DEFAULT_CODE;
-        // Both outcomes dismiss the dialog and call refreshLayout.u() first, so the screen never
+        // Both outcomes dismiss the dialog and call refreshLayout.finishRefresh() first, so the screen never
         // stays in a loading state.
         myPublishSanfangBaoxianListFragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         this.fragment.mAdapter.showLoadComplete();
         this.fragment.toast(message);
         // On 401 the activity's session handling runs after the message has been shown.
@@ -35,7 +35,7 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
         MyPublishSanfangBaoxianListFragment listFragment = this.fragment;
         int defaultCode = MyPublishSanfangBaoxianListFragment.DEFAULT_CODE;
         listFragment.disMissDLG();
-        this.fragment.refreshLayout.u();
+        this.fragment.refreshLayout.finishRefresh();
         MyPublishSanfangBaoxianListFragment myPublishSanfangBaoxianListFragment = this.fragment;
         // A first-page load re-enables load-more and drops old rows before appending, so a refresh
         // does not duplicate entries.
@@ -48,11 +48,11 @@ class MyPublishSanfangBaoxianListLoadObserver extends JsonObjectObserver {
         // When "records" is missing, nothing is appended and the list stays as it was, which is
         // empty after a page-1 reset.
         if (data != null) {
-            for (int index = 0; index < data.length(); index = a_2.a(data, index, this.fragment.dataList, index, 1)) {}
+            for (int index = 0; index < data.length(); index = ViewDataHelpers.addItemAndAdvance(data, index, this.fragment.dataList, index, 1)) {}
         }
         // The adapter is handed the list even when nothing was appended.
         this.fragment.mAdapter.setDataLists(this.fragment.dataList);
-        this.fragment.refreshLayout.s(true);
+        this.fragment.refreshLayout.finishLoadMore(true);
         if (json.optBoolean("status")) {
             // Load-more ends once the server's page count equals the current page. For example,
             // pages 3 with pageIndex 3 shows load complete.

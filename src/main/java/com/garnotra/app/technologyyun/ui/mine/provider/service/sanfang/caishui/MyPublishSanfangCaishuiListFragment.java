@@ -1,5 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.sanfang.caishui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +19,7 @@ import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback;
 import com.garnotra.app.technologyyun.ui.provide.sanfang.caishui.PublishSanfangCaishuiActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -131,7 +132,7 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
         if (this.isInitUi) {
             return;
         }
-        this.refreshLayout.T = new MultiActionCallback(this, 10);
+        this.refreshLayout.setOnRefreshListener(new MultiActionCallback(this, 10));
         this.adapter.setOnLoadMoreListener(new MyPublishSanfangCaishuiLoadMoreListener(this));
     }
 
@@ -142,10 +143,10 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
         if (this.isInitUi) {
             return;
         }
-        TextView textView = (TextView) view.findViewById(R.id.tv_submit);
+        TextView textView = view.findViewById(R.id.tv_submit);
         textView.setText("发布财税服务");
-        this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.mRefreshLayout);
+        this.recyclerView = view.findViewById(R.id.recycler_view);
+        this.refreshLayout = view.findViewById(R.id.mRefreshLayout);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         MyPublishSanfangCaishuiListAdapter myPublishSanfangCaishuiListAdapter = new MyPublishSanfangCaishuiListAdapter(this, this.recyclerView);
         this.adapter = myPublishSanfangCaishuiListAdapter;
@@ -161,11 +162,11 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode != 1) {
             if (requestCode == 2) {
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
                 if (intent == null || TextUtils.isEmpty(intent.getStringExtra("id"))) {
-                    this.refreshLayout.q();
+                    this.refreshLayout.autoRefresh();
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -175,10 +176,10 @@ public class MyPublishSanfangCaishuiListFragment extends LazyLoadFragment {
             } else if (requestCode != 10) {
                 return;
             }
-        } else if (resultCode != -1) {
+        } else if (resultCode != Activity.RESULT_OK) {
             return;
         } else {
-            this.refreshLayout.q();
+            this.refreshLayout.autoRefresh();
             return;
         }
         this.pageNo = 1;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Observer for a single-item action request. Success dismisses the dialog and calls
- * refreshLayout.q(). Failure toasts the message.
+ * refreshLayout.autoRefresh(). Failure toasts the message.
  */
 class MyPublishSanfangDaikuanListFragment$6 extends JsonObjectObserver {
 
@@ -19,7 +19,7 @@ class MyPublishSanfangDaikuanListFragment$6 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         this.this$0.disMissDLG();
-        this.this$0.refreshLayout.q();
+        this.this$0.refreshLayout.autoRefresh();
     }
 
     @Override

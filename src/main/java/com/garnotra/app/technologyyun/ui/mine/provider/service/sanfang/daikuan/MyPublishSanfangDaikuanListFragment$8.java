@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Same handling as the other action observers: success dismisses the dialog and calls
- * refreshLayout.q(); failure toasts.
+ * refreshLayout.autoRefresh(); failure toasts.
  */
 class MyPublishSanfangDaikuanListFragment$8 extends JsonObjectObserver {
 
@@ -19,7 +19,7 @@ class MyPublishSanfangDaikuanListFragment$8 extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject response) {
         this.this$0.disMissDLG();
-        this.this$0.refreshLayout.q();
+        this.this$0.refreshLayout.autoRefresh();
     }
 
     @Override

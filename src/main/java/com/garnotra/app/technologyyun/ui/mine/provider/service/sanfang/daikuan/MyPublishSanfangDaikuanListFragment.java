@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.api.TripartiteApi;
 import com.garnotra.app.technologyyun.base.LazyLoadFragment;
 import com.garnotra.app.technologyyun.ui.provide.sanfang.daikuan.PublishSanfangDaikuanActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
      * it back under the same "type" key.
      */
     public static MyPublishSanfangDaikuanListFragment newInstance(int type) {
-        Bundle args = android.support.v4.media.f_2.d("type", type);
+        Bundle args = com.garnotra.app.technologyyun.utils.ValueBuilders.bundleWithInt("type", type);
         MyPublishSanfangDaikuanListFragment fragment = new MyPublishSanfangDaikuanListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -128,7 +128,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
         // initUI and initEvent both return early once isInitUi is set, so views, adapter and
         // listeners are wired only once.
         if (isInitUi) return;
-        TextView submitView = (TextView) view.findViewById(R.id.tv_submit);
+        TextView submitView = view.findViewById(R.id.tv_submit);
         submitView.setText("发布贷款服务");
         recyclerView = view.findViewById(R.id.recycler_view);
         refreshLayout = view.findViewById(R.id.mRefreshLayout);
@@ -147,7 +147,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
         if (isInitUi) return;
         // This relies on initUI having run first, because refreshLayout and adapter are assigned
         // there.
-        refreshLayout.T = new com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback(this, 11);
+        refreshLayout.setOnRefreshListener(new com.garnotra.app.technologyyun.ui.mine.provider.invoice.MultiActionCallback(this, 11));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
     }
 
@@ -169,7 +169,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
         switch (requestCode) {
             case 1:
                 if (resultCode == Activity.RESULT_OK) {
-                    refreshLayout.q();
+                    refreshLayout.autoRefresh();
                 }
                 break;
             case 2:
@@ -181,7 +181,7 @@ public class MyPublishSanfangDaikuanListFragment extends LazyLoadFragment {
                         args.putString("id", data.getStringExtra("id"));
                         launchActivityByCode(PublishSanfangDaikuanActivity.class, args, 1);
                     } else {
-                        refreshLayout.q();
+                        refreshLayout.autoRefresh();
                     }
                 }
                 break;

@@ -2,7 +2,10 @@ package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.can
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +20,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.common.LookProgramActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import org.json.JSONObject;
 
@@ -53,14 +56,13 @@ public class BidAdapter extends XRecyclerViewAdapter {
         TextView textView = new TextView(this.activity);
         textView.setBackgroundResource(R.drawable.shape_kjfw_gray_btn);
         textView.setText(str);
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.parseColor("#474747"));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 12sp.
-        textView.setTextSize(2, 12.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView.setOnClickListener(onClickListener);
         // -1 is MATCH_PARENT, so every button fills the action bar's height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT);
         // A 10dp left margin per button. In the 3x example, four buttons need 4 × (232 + 30) =
         // 1048px, which fits within 1080.
         layoutParams.setMargins(XDensityUtils.dp2px(this.activity, 10.0f), 0, 0, 0);
@@ -71,9 +73,9 @@ public class BidAdapter extends XRecyclerViewAdapter {
     public void fillItem(XViewHolder holder, JSONObject infoJson, int position) {
         StringBuilder logoUrl = new StringBuilder("https://www.portal.example");
         String baseUrl = ApiConfig.baseUrl;
-        ImageLoader.loadRoundedImage(a_2.k(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
-        holder.setText(R.id.tv_name, a_2.l(infoJson, "shopName", new StringBuilder(), ""));
-        a_2.C(infoJson, "deliveryDate", new StringBuilder("交稿时间："), holder, R.id.tv_date);
+        ImageLoader.loadRoundedImage(ViewDataHelpers.appendField(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
+        holder.setText(R.id.tv_name, ViewDataHelpers.appendFieldWithSuffix(infoJson, "shopName", new StringBuilder(), ""));
+        ViewDataHelpers.setFieldText(infoJson, "deliveryDate", new StringBuilder("交稿时间："), holder, R.id.tv_date);
         int status = infoJson.optInt("status");
         ImageView ivStatus = (ImageView) holder.getView(R.id.iv_status);
         LinearLayout llAction = (LinearLayout) holder.getView(R.id.ll_action);
@@ -92,7 +94,7 @@ public class BidAdapter extends XRecyclerViewAdapter {
             // 备选
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_mark_bx);
-            addButton("查看稿件", llAction, new ViewDocClickListener2(this, position));
+            addButton("查看稿件", llAction, new AlternateViewDocClickListener(this, position));
             // Alternate rows can still be chosen, but only while the adapter-level status is 1 or
             // 2.
             if (this.status == 1 || this.status == 2) {
@@ -102,12 +104,12 @@ public class BidAdapter extends XRecyclerViewAdapter {
              // 被淘汰
             ivStatus.setVisibility(View.VISIBLE);
              ivStatus.setImageResource(R.drawable.ic_mark_btt);
-            addButton("查看稿件", llAction, new ViewDocClickListener3(this, position));
+            addButton("查看稿件", llAction, new EliminatedViewDocClickListener(this, position));
         } else if (this.status == 1 || this.status == 2) {
-            addButton("查看稿件", llAction, new ViewDocClickListener4(this, position));
+            addButton("查看稿件", llAction, new UndecidedViewDocClickListener(this, position));
             addButton("设为备选", llAction, new AlternateClickListener(this, position));
             addButton("淘汰TA", llAction, new EliminateTaConfirmClickListener(this, position));
-            addButton("选择TA", llAction, new SelectTaClickListener2(this, position));
+            addButton("选择TA", llAction, new UndecidedSelectTaClickListener(this, position));
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -17,7 +17,7 @@ import com.garnotra.app.technologyyun.ui.home.HomeRedirectDialogListener;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 import com.garnotra.app.technologyyun.widget.dialog.PayTypeDialog;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-     refreshLayout.T = new DispatchHolder(this, 10);
+     refreshLayout.setOnRefreshListener(new DispatchHolder(this, 10));
         adapter.setOnLoadMoreListener(new LoadMoreListener(this));
         adapter.setOnItemClickListener(new CopyUserIdItemClickListener(this));
         loadData();
@@ -106,7 +106,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                 payTypeDialog.show();
             } else {
                 StringBuilder builder = new StringBuilder("确认选择");
-                showConfirmDialog(a_2.l(dataList.get(position), "shopName", builder, "为中选服务商？确认后，需经过需经过3个自然日公示，如无人举报或者举报被判不成立，则自动创建订单！"),
+                showConfirmDialog(ViewDataHelpers.appendFieldWithSuffix(dataList.get(position), "shopName", builder, "为中选服务商？确认后，需经过需经过3个自然日公示，如无人举报或者举报被判不成立，则自动创建订单！"),
                         new String[]{"确定","取消",}, new HomeRedirectDialogListener(this, position, 2));
             }
 
@@ -135,7 +135,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject json) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // A first page clears old rows and turns load-more back on.
                         if (page == 1) {
                             adapter.isLoadMore(true);
@@ -144,12 +144,12 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                         JSONObject data = json.optJSONObject("data");
                         JSONArray array = data.optJSONArray("records");
                         if (array != null) {
-                            for (int i = 0; i < array.length(); i = a_2.a(array, i, dataList, i, 1)) {
+                            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, dataList, i, 1)) {
                             }
                         }
                         // Later pages add to dataList, since it is cleared only when page is 1.
                         adapter.setDataLists(dataList);
-                        refreshLayout.s(true);
+                        refreshLayout.finishLoadMore(true);
                         // status false keeps any rows already added and shows the server message.
                         if (json.optBoolean("status")) {
                             int pages = data.optInt("pages");
@@ -166,7 +166,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                     @Override
                     public void onError(int errorCode, String message) {
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
                         // Any failure stops load-more before the message is shown.
                         adapter.showLoadComplete();
                         showToast(message);
@@ -181,7 +181,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
      * Calls eliminateTa for id with p, after the same transaction-restriction check used when
      * choosing.
      */
-    public final void eliminateTa3(int p, String id) {
+    public final void setBidChoiceType(int p, String id) {
         // 先判断是否被限制交易
         if (UserDataUtils.getRestrictionInfo().getTransaction()) {
             showAlertDialog("你暂时被限制交易，待解除之后才可以交易。",false);
@@ -198,7 +198,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                         @Override
                         public void onSuccess(JSONObject json) {
                             dismissLoadingDialog();
-                            refreshLayout.q();
+                            refreshLayout.autoRefresh();
                             // RESULT_OK tells the calling screen that the participant list
                             // changed.
                             setResult(RESULT_OK);
@@ -244,7 +244,7 @@ public class KjfwBigaoCanyulistActivity extends BaseActivity {
                             // The list action and RESULT_OK run only when the user taps "确定" on
                             // this dialog.
                             activity.showConfirmDialog(activity.getString(R.string.bigao_chose_ta_later), new String[]{"确定"}, (dialog, which) -> {
-                                activity.refreshLayout.q();
+                                activity.refreshLayout.autoRefresh();
                                 activity.setResult(RESULT_OK);
                             });
                         }

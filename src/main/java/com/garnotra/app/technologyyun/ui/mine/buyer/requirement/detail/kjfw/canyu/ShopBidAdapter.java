@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.canyu;
 
-import app.dialog.EngineAdapter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +14,7 @@ import com.garnotra.app.technologyyun.ui.common.LookProgramActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.ImageLoader;
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 
 import org.json.JSONObject;
@@ -44,12 +43,11 @@ public final class ShopBidAdapter extends BidAdapter {
     public final void fillItem(XViewHolder holder, JSONObject infoJson, int position) {
         StringBuilder logoUrl = new StringBuilder("https://www.portal.example");
         String baseUrl = ApiConfig.baseUrl;
-        ImageLoader.loadRoundedImage(a_2.k(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
-        holder.setText(R.id.tv_name, a_2.l(infoJson, "shopName", new StringBuilder(), ""));
-        kotlin.Lazy formatConfig = MoneyFormatter.instance;
-        holder.setText(R.id.tv_price, a_2.j(infoJson, "bidPrice", EngineAdapter.getConfig(), "￥"));
-        holder.setText(R.id.tv_zhouqi, a_2.l(infoJson, "excutionCycle", new StringBuilder("完成周期："), "天"));
-        holder.setText(R.id.tv_date, a_2.l(infoJson, "deliveryDate", new StringBuilder("竞标时间："), ""));
+        ImageLoader.loadRoundedImage(ViewDataHelpers.appendField(infoJson, "shopLogo", logoUrl), (ImageView) holder.getView(R.id.iv_logo));
+        holder.setText(R.id.tv_name, ViewDataHelpers.appendFieldWithSuffix(infoJson, "shopName", new StringBuilder(), ""));
+        holder.setText(R.id.tv_price, ViewDataHelpers.formatMoneyField(infoJson, "bidPrice", MoneyFormatter.getInstance(), "￥"));
+        holder.setText(R.id.tv_zhouqi, ViewDataHelpers.appendFieldWithSuffix(infoJson, "excutionCycle", new StringBuilder("完成周期："), "天"));
+        holder.setText(R.id.tv_date, ViewDataHelpers.appendFieldWithSuffix(infoJson, "deliveryDate", new StringBuilder("竞标时间："), ""));
         // Row status from the item: 1 won, 2 alternate, 3 eliminated. Any other value counts as
         // undecided.
         int status = infoJson.optInt("status");
@@ -70,14 +68,14 @@ public final class ShopBidAdapter extends BidAdapter {
             // 备选
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_mark_bx);
-            addButton("查看方案", llAction, new ViewPlanClickListener2(this, position));
+            addButton("查看方案", llAction, new AlternateViewPlanClickListener(this, position));
         } else if (status == 3) {
             // 被淘汰
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.drawable.ic_mark_btt);
-            addButton("查看方案", llAction, new ViewPlanClickListener3(this, position));
+            addButton("查看方案", llAction, new EliminatedViewPlanClickListener(this, position));
         } else if (this.status == 1 || this.status == 2) {
-            addButton("查看方案", llAction, new ViewPlanClickListener4(this, position));
+            addButton("查看方案", llAction, new UndecidedViewPlanClickListener(this, position));
             addButton("淘汰TA", llAction, new EliminateTaClickListener(this, position));
             addButton("选TA中标", llAction, new ChooseTaClickListener(this, position));
         }

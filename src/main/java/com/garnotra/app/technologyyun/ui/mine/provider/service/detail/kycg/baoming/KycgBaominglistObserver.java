@@ -1,6 +1,6 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail.kycg.baoming;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
 
 import org.json.JSONArray;
@@ -17,7 +17,7 @@ class KycgBaominglistObserver extends JsonObjectObserver {
     @Override
     public void onError(int i, String str) {
         activity.dismissLoadingDialog();
-        activity.refreshLayout.u();
+        activity.refreshLayout.finishRefresh();
         activity.adapter.showLoadComplete();
         activity.showToast(str);
         // A 401 also sends the user to sign in, after the toast is shown.
@@ -27,7 +27,7 @@ class KycgBaominglistObserver extends JsonObjectObserver {
     @Override
     public void onSuccess(JSONObject jSONObject) {
         activity.dismissLoadingDialog();
-        activity.refreshLayout.u();
+        activity.refreshLayout.finishRefresh();
         // Page 1 restarts the list: load-more is re-enabled and old rows are dropped before new
         // ones are appended.
         if (activity.pageNumber == 1) {
@@ -40,11 +40,11 @@ class KycgBaominglistObserver extends JsonObjectObserver {
         JSONArray array = data.optJSONArray("records");
         if (array != null) {
             // the helper returns the next index to read
-            for (int i = 0; i < array.length(); i = a_2.a(array, i, activity.dataList, i, 1)) {
+            for (int i = 0; i < array.length(); i = ViewDataHelpers.addItemAndAdvance(array, i, activity.dataList, i, 1)) {
             }
         }
         activity.adapter.setDataLists(activity.dataList);
-        activity.refreshLayout.s(true);
+        activity.refreshLayout.finishLoadMore(true);
         // Rows are appended before status is checked, so a false status still shows any records
         // and then toasts the message.
         if (jSONObject.optBoolean("status")) {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import cb.xlibrary.utils.XDensityUtils;
 
-import com.huawei.hms.adapter.a_2;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 import com.retorfit.library.RxHttp;
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.R;
@@ -28,7 +28,7 @@ import com.garnotra.app.technologyyun.bean.MyKjfwRemindFwsBean;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,7 +148,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
 
-        refreshLayout.T = new EvaluationDialogCallback(this);
+        refreshLayout.setOnRefreshListener(new EvaluationDialogCallback(this));
         listView.setOnItemClickListener(new ProjectItemClickListener(this));
     }
 
@@ -158,14 +158,14 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
         setTitleText("保险服务详情");
         // Every request below is keyed by this id.
         recordId = getIntent().getStringExtra("id");
-        bottomActionLayout = (LinearLayout) findViewById(R.id.ll_bottom_action);
-        secondaryActionLayout = (LinearLayout) findViewById(R.id.ll_bottom_action2);
-        errorLayout = (LinearLayout) findViewById(R.id.ll_error);
+        bottomActionLayout = findViewById(R.id.ll_bottom_action);
+        secondaryActionLayout = findViewById(R.id.ll_bottom_action2);
+        errorLayout = findViewById(R.id.ll_error);
 
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
         adapter = new MyPublishProviderSanfangBaoxianAdapter(this);
         listView.setAdapter(adapter);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         loadDetail();
         // Errors from this log request are ignored and leave dataItems as they were.
@@ -276,7 +276,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
                 // show.
                 dismissLoadingDialog();
                 showToast(msg);
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
                 if (code == 401) {
                     goToSignIn();
                 } else {
@@ -287,7 +287,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
             @Override
             public void onSuccess(JSONObject object) {
                 dismissLoadingDialog();
-                refreshLayout.u();
+                refreshLayout.finishRefresh();
 
                 // A response without a "data" object counts as an error and closes the screen.
                 if (object.optJSONObject("data") != null) {
@@ -373,7 +373,7 @@ public class MyPublishProviderSanfangBaoxianDetailActivity extends BaseActivity 
                         items.add(new MyPublishBaseBean("具体分类", supplier, -1));
 
                         StringBuilder builder = new StringBuilder("￥");
-                        String orderStatus = a_2.k(detailObject, "maxEnsure", builder);
+                        String orderStatus = ViewDataHelpers.appendField(detailObject, "maxEnsure", builder);
                         items.add(new MyPublishBaseBean("最大保额", orderStatus, -1));
 
                         String publishDate = detailObject.optString("areaName");

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.caishui;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +28,7 @@ import com.garnotra.app.technologyyun.bean.MyKjfwRemindFwsBean;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
@@ -154,7 +153,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
 
-        refreshLayout.T = new EvaluationDialogCallback(this);
+        refreshLayout.setOnRefreshListener(new EvaluationDialogCallback(this));
 
         listView.setOnItemClickListener(new DetailItemClickListener(this));
     }
@@ -169,7 +168,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
 
         errorLayout = findViewById(R.id.ll_error);
 
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
 
         // The adapter exists before any request starts, so every callback's notifyDataSetChanged
         // has a target.
@@ -178,7 +177,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
 
         // This must be assigned before loadDetail, because its success and error callbacks both
         // call into refreshLayout.
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
 
         // The three requests run in parallel. Each fills only its own list, so the order in which
         // they arrive does not matter.
@@ -289,7 +288,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
                     public void onSuccess(JSONObject data) {
 
                         dismissLoadingDialog();
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // A response without a "data" object closes the screen.
                         if (data.optJSONObject("data") != null){
@@ -393,7 +392,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
                         double priceHigh = detailData.optDouble("priceHigh");
                         // When a price key is missing, optDouble gives NaN, which goes to the
                         // formatter unchanged.
-                        String budget = "￥"+EngineAdapter.getConfig().format(priceLow) + "-￥" + EngineAdapter.getConfig().format(priceHigh);
+                        String budget = "￥"+MoneyFormatter.getInstance().format(priceLow) + "-￥" + MoneyFormatter.getInstance().format(priceHigh);
                         items.add(new MyPublishBaseBean("预算金额", budget, -1));
 
                         // The attachment row appears only when serverCover is longer than 5
@@ -441,7 +440,7 @@ public class MyPublishProviderSanfangCaishuiDetailActivity extends BaseActivity 
                     public void onError(int code, String message) {
                         dismissLoadingDialog();
                         showToast(message);
-                        refreshLayout.u();
+                        refreshLayout.finishRefresh();
 
                         // A 401 opens sign-in and keeps this screen. Any other error closes it.
                         if (code == 401) {

@@ -134,7 +134,7 @@ public final class DetailAdapter extends BaseAdapter {
                 headerHolder.sortView4 = (FilterTextView) convertView.findViewById(R.id.ftv_sort4);
                 headerHolder.sortView5 = (FilterTextView) convertView.findViewById(R.id.ftv_sort5);
                 headerHolder.sortView6 = (FilterTextView) convertView.findViewById(R.id.ftv_sort6);
-                TextView textView = (TextView) convertView.findViewById(R.id.tvFilter);
+                TextView textView = convertView.findViewById(R.id.tvFilter);
                 headerHolder.typeLayout = convertView.findViewById(R.id.ll_type);
                 headerHolder.typeLayout1 = convertView.findViewById(R.id.ll_type_1);
                 headerHolder.typeLayout2 = convertView.findViewById(R.id.ll_type_2);
@@ -153,7 +153,7 @@ public final class DetailAdapter extends BaseAdapter {
                 // at density 3 gives (1080 − 300) / 4 = 195px. The height is WRAP_CONTENT.
                 int screenWidth = (XDensityUtils.getScreenWidth(convertView.getContext()) - XDensityUtils.dp2px(convertView.getContext(), 100.0f)) / 4;
                 // One LayoutParams instance is shared by all six sort views.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                 headerHolder.sortView1.setLayoutParams(layoutParams);
                 headerHolder.sortView2.setLayoutParams(layoutParams);
                 headerHolder.sortView3.setLayoutParams(layoutParams);

@@ -1,6 +1,5 @@
 package com.garnotra.app.technologyyun.ui.mine.provider.service.detail.sanfang.falv;
 
-import app.dialog.EngineAdapter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,7 +27,7 @@ import com.garnotra.app.technologyyun.bean.MyKjfwRemindFwsBean;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bean.MyPublishBaseBean;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
-import com.simple.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.garnotra.app.technologyyun.utils.MoneyFormatter;
 
@@ -109,7 +108,7 @@ public class MyPublishProviderSanfangFalvDetailActivity extends BaseActivity imp
     @Override
     public final void initViews() {
         findViewById(R.id.tv_error_close).setOnClickListener(this);
-        refreshLayout.T = (new RatingDialogCallback(this));
+        refreshLayout.setOnRefreshListener(new RatingDialogCallback(this));
         listView.setOnItemClickListener(new DetailItemClickListener(this));
     }
 
@@ -121,13 +120,13 @@ public class MyPublishProviderSanfangFalvDetailActivity extends BaseActivity imp
         // panel is closed.
         serviceId = intent.getStringExtra("id");
 
-        bottomActionLayout = (LinearLayout) findViewById(R.id.ll_bottom_action);
+        bottomActionLayout = findViewById(R.id.ll_bottom_action);
         bottomActionLayout2 = (LinearLayout) findViewById(R.id.ll_bottom_action2);
         errorLayout = (LinearLayout) findViewById(R.id.ll_error);
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
         detailAdapter = new FalvDetailAdapter(this);
         listView.setAdapter(detailAdapter);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.mRefreshLayout);
+        refreshLayout = findViewById(R.id.mRefreshLayout);
         // The detail, log and recommendation requests run in parallel. Each response replaces only
         // its own list and then refreshes the shared adapter, so the order they arrive in does not
         // matter.
@@ -322,8 +321,8 @@ public class MyPublishProviderSanfangFalvDetailActivity extends BaseActivity imp
                     items.add(new MyPublishBaseBean("服务地区", area, -1));
                     // optDouble returns NaN when a field is missing, and that NaN is passed to the
                     // formatter. The result always has the form "￥<low>-￥<high>".
-                    String price = "￥" + EngineAdapter.getConfig().format(detailData.optDouble(
-                            "priceLow")) + "-￥" + EngineAdapter.getConfig().format(detailData.optDouble("priceHigh"));
+                    String price = "￥" + MoneyFormatter.getInstance().format(detailData.optDouble(
+                            "priceLow")) + "-￥" + MoneyFormatter.getInstance().format(detailData.optDouble("priceHigh"));
                     items.add(new MyPublishBaseBean("预算金额", price, -1));
                     // The attachment row is added only when serverCover is longer than 5
                     // characters. Shorter values are treated as having no attachment.
