@@ -1,13 +1,14 @@
 package app.ui.pager;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 public abstract class BasePagerAdapter extends FragmentPagerAdapter {
 
     /**
-     * Built with a null FragmentManager; subclasses take no constructor arguments.
+     * Built over the FragmentManager that adds the pages.
      */
-    protected BasePagerAdapter() {
-        super(null);
+    protected BasePagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
     }
 }
