@@ -36,6 +36,9 @@ public final class DismissCommand implements AccessibilityViewCommand {
         // -300 when off.
         ViewCompat.offsetLeftAndRight(view, width);
         view.setAlpha(0.0f);
+        if (this.behavior.getListener() != null) {
+            this.behavior.getListener().onDismiss(view);
+        }
         return true;
     }
 }
