@@ -1,5 +1,7 @@
 package com.garnotra.app.technologyyun.ui.accountabnormal;
 
+import android.app.Dialog;
+
 import com.retorfit.library.interceptor.Transformer;
 import com.garnotra.app.technologyyun.api.DfsApi;
 import com.garnotra.app.technologyyun.api.observer.JsonObjectObserver;
@@ -23,6 +25,9 @@ public final class ApplyFileActivity$uploadFile$1  extends JsonObjectObserver {
     @Override
     public void onError(int code, String errorMsg) {
         Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
+        Dialog dialog = host.loadingDialog2;
+        Intrinsics.checkNotNull(dialog);
+        dialog.dismiss();
         host.showToast(errorMsg);
     }
     @Override

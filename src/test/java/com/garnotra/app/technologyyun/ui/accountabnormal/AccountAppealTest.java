@@ -3,21 +3,36 @@ package com.garnotra.app.technologyyun.ui.accountabnormal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import launcher.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountAppealTest {
     @Rule
     public final Screens screens = new Screens("src/test/data/screens");
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void basicDataCheckOpensTheRealNameStepWithTheAccountsPhone() throws Exception {
@@ -39,5 +54,22 @@ public class AccountAppealTest {
         screens.click(activity.getBasicDataBinding().tvNext);
         assertEquals("请填写姓名和身份证号", ShadowToast.getTextOfLatestToast());
         assertFalse(screens.requests().contains("changePhone"));
+    }
+
+    @Test
+    public void applyFileWhoseServerTimeFailsClosesTheUploadingDialog() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ApplyFileActivity activity = screens.start(ApplyFileActivity.class, new Intent().putExtra("phone", "13800000009"));
+        screens.click(activity.getApplyFileBinding().tvChoicefile);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        File picture = folder.newFile("licence.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("GET /gofastdfs/through/file/getTime"));
+        assertFalse(activity.loadingDialog2.isShowing());
     }
 }
