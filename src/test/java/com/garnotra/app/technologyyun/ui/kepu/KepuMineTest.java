@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.kepu.home.kpzyteam.TeamTabPagerAdapter;
+import com.garnotra.app.technologyyun.ui.kepu.kpjd.detail.KepujidiDetailViewActivity;
 import com.garnotra.app.technologyyun.ui.kepu.mine.download.KepuMineDownloadActivity;
 import com.garnotra.app.technologyyun.ui.kepu.mine.download.KepuMineDownloadListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.fav.KepuMineFavActivity;
 import com.garnotra.app.technologyyun.ui.kepu.mine.fav.res.KepuMineFavResListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.KepuMineHistoryListActivity;
+import com.garnotra.app.technologyyun.ui.kepu.mine.history.jidi.KepuMineJidiListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.history.res.KepuMineHistoryResListFragment;
 import com.garnotra.app.technologyyun.ui.kepu.mine.huodong.KepuMineHuodongActivity;
 import com.garnotra.app.technologyyun.ui.kepu.mine.huodong.KepuMineHuodongZhiyuanListFragment;
@@ -90,6 +92,22 @@ public class KepuMineTest {
         assertTrue(screens.requests(), screens.requests().contains("GET /popularscienceservice/popularscience/api/kepu/foot/delHistory?ids=h2"));
         assertEquals(1, resources.adapter.getDataCount());
         assertEquals("h1", ((org.json.JSONObject) resources.adapter.getItem(0)).optString("id"));
+    }
+
+    @Test
+    public void historyBaseRowOpensTheBaseDetail() throws Exception {
+        UserDataUtils.setToken("token-1");
+        KepuMineHistoryListActivity history = screens.start(KepuMineHistoryListActivity.class, null);
+        history.getBinding().viewPager.setCurrentItem(1);
+        Screens.settle();
+        KepuMineJidiListFragment bases = (KepuMineJidiListFragment) page(history.getBinding().viewPager, 1);
+        View row = KepuViews.row(bases.recyclerView, 0);
+        assertTrue(KepuViews.texts(row), KepuViews.texts(row).contains("Hillside science garden"));
+        screens.click(row);
+        Intent next = Screens.nextStarted();
+        assertEquals(KepujidiDetailViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").endsWith("kpBaseDetail.html?id=b7"));
+        assertTrue(next.getStringExtra("shareInfo"), next.getStringExtra("shareInfo").contains("\"title\":\"Hillside science garden\""));
     }
 
     @Test

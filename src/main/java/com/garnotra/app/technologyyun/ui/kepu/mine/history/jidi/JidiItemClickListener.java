@@ -5,6 +5,7 @@ import android.view.View;
 
 import cb.xlibrary.adapter.XRecyclerViewAdapter;
 
+import com.garnotra.app.technologyyun.ui.kepu.kpjd.detail.KepujidiDetailViewActivity;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
 
 import org.json.JSONObject;
@@ -19,7 +20,7 @@ public final class JidiItemClickListener implements XRecyclerViewAdapter.OnItemC
         public final void onItemClick(View view, int position) {
                 KepuMineJidiListFragment fragment = this.fragment;
                 JSONObject item = (JSONObject)fragment.adapter.getItem(position);
-                // A resourceStatus of 31 only shows an alert instead of preparing the detail page.
+                // A resourceStatus of 31 only shows an alert instead of opening the detail page.
                 if (item.optInt("resourceStatus") == 31) {
                         fragment.showAlert("该科普共享基地已经下架");
                 } else {
@@ -42,6 +43,7 @@ public final class JidiItemClickListener implements XRecyclerViewAdapter.OnItemC
                         }
 
                         bunlde.putString("shareInfo", post.toString());
+                        fragment.launchActivity(KepujidiDetailViewActivity.class, bunlde);
                 }
         }
 
