@@ -16,20 +16,25 @@ import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.bcxq.Kjfw
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.kjfw.KjfwRemindFwsActivity;
 import com.garnotra.app.technologyyun.ui.mine.buyer.requirement.detail.yusuan.KjfwJingbiaoUpdateYusuanActivity;
 
+import backend.BackendStandIn;
 import launcher.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the buyer does to a published service need, the achievements signed up for and the recommended providers. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyerNeedActionsTest {
     @Rule
     public final Screens screens = new Screens("src/test/data/buyer");
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void before() {
@@ -47,6 +52,20 @@ public class BuyerNeedActionsTest {
         assertTrue(requests, requests.contains("POST /sciencetechnologyservice/api/needs/addRemarks")
                 && requests.contains("\"comPreId\":\"p1\"") && requests.contains("\"addRemarks\":\"Also test pH\""));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void failedSupplementKeepsTheScreenAndText() throws Exception {
+        try (BackendStandIn backend = Screens.answering(folder.getRoot().toPath(), "sciencetechnologyservice/api/needs/addRemarks.json",
+                "{\"status\":false,\"code\":500,\"message\":\"服务繁忙\"}")) {
+            KjfwBigaoAddRemarkActivity activity = screens.start(KjfwBigaoAddRemarkActivity.class,
+                    new Intent().putExtra("id", "p1").putExtra("desc", ""));
+            activity.contentEdit.setText("Also test pH");
+            screens.click(activity.findViewById(R.id.btnSubmit));
+            assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
+            assertEquals("Also test pH", activity.contentEdit.getText().toString());
+        }
     }
 
     @Test

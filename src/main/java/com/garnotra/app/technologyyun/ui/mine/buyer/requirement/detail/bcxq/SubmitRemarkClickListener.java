@@ -54,12 +54,10 @@ public final class SubmitRemarkClickListener implements View.OnClickListener {
             public void onError(int i, String str) {
                 activity.dismissLoadingDialog();
                 activity.showToast(str);
-                // A 401 sends the user to sign in. Any other error shows the message and closes
-                // the screen.
+                // A 401 sends the user to sign in. Any other error shows the message and keeps
+                // the screen and the typed remark, so the user can submit again.
                 if (i == 401) {
                     activity.goToSignIn();
-                } else {
-                    activity.finish();
                 }
             }
         });
