@@ -49,4 +49,15 @@ public class BuyerRecommendTest {
         String shown = texts(root);
         assertTrue(shown, shown.contains("River Lab") && shown.contains("Wuhan") && shown.contains("组织机构"));
     }
+
+    @Test
+    public void checkedSortFiltersAreSentWithTheRecommendations() throws Exception {
+        KycgRemindShopActivity achievements = screens.start(KycgRemindShopActivity.class, new Intent().putExtra("id", "c1"));
+        screens.click(achievements.getActivityBinding().priceSort);
+        assertTrue(screens.requests(), screens.requests().contains("{\"needId\":\"c1\",\"page\":1,\"size\":10,\"orderBy\":\"amount\",\"orderDirection\":\"ASC\"}"));
+
+        MyKyxmRemindFwsActivity providers = screens.start(MyKyxmRemindFwsActivity.class, new Intent().putExtra("id", "x1"));
+        screens.click(providers.getActivityBinding().complexSort);
+        assertTrue(screens.requests(), screens.requests().contains("{\"needId\":\"x1\",\"page\":1,\"size\":10,\"orderDirection\":\"ASC\"}"));
+    }
 }

@@ -14,6 +14,7 @@ import com.garnotra.app.technologyyun.bean.HallSortBean;
 import com.garnotra.app.technologyyun.bean.KycgHallListBean;
 import com.garnotra.app.technologyyun.databinding.ActivityKycgRemindfwsBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -105,6 +106,7 @@ public final class KycgRemindShopActivity extends BaseActivity {
             params.put("needId", this.needId);
             params.put("page", this.page);
             params.put("size", 10);
+            ViewDataHelpers.putSort(this.sortParams, params, "orderBy", "orderDirection");
 
             // 创建RemindFwsApi接口
             RemindFwsApi api = RxHttp.createApi("remind", ApiConfig.searchUrl, RemindFwsApi.class);

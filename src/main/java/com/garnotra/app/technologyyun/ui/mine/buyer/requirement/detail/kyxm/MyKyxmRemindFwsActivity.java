@@ -14,6 +14,7 @@ import com.garnotra.app.technologyyun.bean.HallSortBean;
 import com.garnotra.app.technologyyun.bean.MyKyxmRemindFwsBean;
 import com.garnotra.app.technologyyun.databinding.ActivityKymxRemindFwsBinding;
 import com.garnotra.app.technologyyun.utils.ApiConfig;
+import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,6 +97,7 @@ public final class MyKyxmRemindFwsActivity extends BaseActivity {
             params.put("page", this.page);
             // Keep this equal to the page size passed to calculatePageCount.
             params.put("size", 10);
+            ViewDataHelpers.putSort(this.sortParams, params, "orderBy", "orderDirection");
 
             RemindFwsApi api = RxHttp.createApi("remind", ApiConfig.searchUrl, RemindFwsApi.class);
 
