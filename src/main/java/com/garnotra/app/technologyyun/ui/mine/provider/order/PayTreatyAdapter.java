@@ -133,8 +133,8 @@ public final class PayTreatyAdapter extends XRecyclerViewAdapter {
                 break;
         }
         final SellerPayTreatyActivity sellerPayTreatyActivity = this.activity;
-        // While the activity is finishing, every action button is hidden whatever the status.
-        if (sellerPayTreatyActivity.isFinishing()) {
+        // On a finished order every action button is hidden whatever the status.
+        if (sellerPayTreatyActivity.finished) {
             textView7.setVisibility(View.GONE);
             textView9.setVisibility(View.GONE);
             textView8.setVisibility(View.GONE);

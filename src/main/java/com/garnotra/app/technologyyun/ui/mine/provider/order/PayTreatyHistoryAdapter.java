@@ -81,7 +81,7 @@ public final class PayTreatyHistoryAdapter extends XRecyclerViewAdapter<PayTreat
                 paymentTermStatus = "";
                 break;
         }
-        if (activity.isFinishing()) {
+        if (activity.getIntent().getBooleanExtra("isFinish", false)) {
             tvChange.setVisibility(View.GONE);
             tvYanShou.setVisibility(View.GONE);
             tvDelete.setVisibility(View.GONE);
