@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.mine.provider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderActivity
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderDetailsActivity;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerOrderListListener;
 import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyActivity;
+import com.garnotra.app.technologyyun.ui.mine.provider.order.SellerPayTreatyHistoryActivity;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 
 import launcher.Screens;
@@ -152,4 +154,22 @@ public class OrdersTest {
         assertEquals("请输入付款金额", ShadowToast.getTextOfLatestToast());
         assertTrue(screens.requests(), !screens.requests().contains("payment_terms"));
     }
+
+    @Test
+    public void paymentTermsOfAFinishedOrderOfferNoActions() {
+        Intent finished = new Intent().putExtra("id", "o8").putExtra("isFinish", true);
+        String terms = Provider.shown(screens.start(SellerPayTreatyActivity.class, finished));
+        String history = Provider.shown(screens.start(SellerPayTreatyHistoryActivity.class, finished));
+        for (String shown : new String[] {terms, history}) {
+            assertTrue(shown, shown.contains("Phase one") && shown.contains("Phase two"));
+            assertTrue(shown, !shown.contains("修改") && !shown.contains("删除") && !shown.contains("申请验收"));
+        }
+    }
+
+    @Test
+    public void orderDetailsAnsweredWithoutDataShowNoError() {
+        screens.start(SellerOrderDetailsActivity.class, new Intent().putExtra("id", "o9"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
 }
+

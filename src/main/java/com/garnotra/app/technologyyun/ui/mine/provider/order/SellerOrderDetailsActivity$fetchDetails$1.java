@@ -38,10 +38,10 @@ public final class SellerOrderDetailsActivity$fetchDetails$1 extends DataObserve
    public void onSuccess(OrderDetailsBean data) {
       this.this$0.dismissLoadingDialog();
       this.this$0.orderDetails = data;
-      this.this$0.currentStatus = data.getOrderStatus();
       if (this.this$0.orderDetails == null) {
          return;
       }
+      this.this$0.currentStatus = data.getOrderStatus();
 
       // Online orders show the file box, add-funds and payment-term buttons, and offline orders
       // hide them. This block only shows the feedback view; it never hides it.
