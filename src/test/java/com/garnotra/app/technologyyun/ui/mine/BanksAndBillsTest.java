@@ -48,6 +48,15 @@ public class BanksAndBillsTest {
     }
 
     @Test
+    public void incomeDetailsNameAWechatPayment() {
+        MinePageTest.signIn();
+        IncomeDetailsActivity bills = screens.start(IncomeDetailsActivity.class, null);
+        View wechat = FeedbackAndRatesTest.row(bills.getViewBinding().mIncomeRv, 2);
+        assertEquals("B300", text(wechat, R.id.tv_no));
+        assertEquals("微信支付", text(wechat, R.id.tv_name));
+    }
+
+    @Test
     public void withdrawalHistoryNamesTheTypeWhenTheServerGivesNoName() {
         MinePageTest.signIn();
         TixianHistoryActivity history = screens.start(TixianHistoryActivity.class, null);

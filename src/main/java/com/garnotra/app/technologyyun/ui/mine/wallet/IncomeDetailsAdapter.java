@@ -38,7 +38,7 @@ public final class IncomeDetailsAdapter extends XRecyclerViewAdapter {
         } else if (paymentMode.equals("A")) {
             if (secondModel == 3) {
                 tv_name.setText("支付宝支付");
-            } else if (secondModel == 3) {
+            } else if (secondModel == 4) {
                 tv_name.setText("微信支付");
             }
         } else if (Integer.parseInt(paymentMode) == 99) {
@@ -60,7 +60,7 @@ public final class IncomeDetailsAdapter extends XRecyclerViewAdapter {
         } else if (Integer.parseInt(paymentMode) == 8) {
             if (secondModel == 3) {
                 tv_name.setText("公众号支付(支付宝)");
-            } else if (secondModel == 3) {
+            } else if (secondModel == 4) {
                 tv_name.setText("公众号支付(微信)");
             }
         } else if (Integer.parseInt(paymentMode) == 9) {
