@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +31,8 @@ import com.garnotra.app.technologyyun.ui.mine.vipcs.VipCustomerServiceActivity;
 import com.garnotra.app.technologyyun.ui.publish.view.MultiSelectDialog;
 import com.garnotra.app.technologyyun.ui.signin.SignInActivity;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import launcher.Screens;
 
@@ -42,6 +45,11 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdentityAndAbilityTest {
@@ -57,6 +65,23 @@ public class IdentityAndAbilityTest {
         assertEquals("expert.pdf", ((TextView) talent.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         ViewGroup exchange = activity.findViewById(R.id.ll_4);
         assertEquals("talk.pdf", ((TextView) exchange.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void pendingUploadLandsInTheSectionItWasStartedFrom() throws Exception {
+        MinePageTest.signIn();
+        MineElrevexActivity activity = screens.start(MineElrevexActivity.class, null);
+        activity.findViewById(R.id.btn_upload1).performClick();
+        File picture = File.createTempFile("proof", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        activity.onActivityResult(100, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        activity.findViewById(R.id.btn_upload2).performClick();
+        Screens.settle();
+        assertTrue(screens.requests(), screens.requests().contains("POST /gofastdfs/api/file/upload"));
+        assertEquals(2, activity.talentFiles.size());
+        assertEquals(1, activity.awardFiles.size());
     }
 
     @Test

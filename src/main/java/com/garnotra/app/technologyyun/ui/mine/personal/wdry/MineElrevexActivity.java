@@ -65,9 +65,8 @@ public class MineElrevexActivity extends BaseActivity implements View.OnClickLis
     public final ArrayList paperFiles = new ArrayList<FileUpload>();
     public final ArrayList exchangeFiles = new ArrayList<FileUpload>();
     /**
-     * Set to 100–103 by the upload buttons. It is both the request code matched in
-     * onActivityResult and the selector UploadObserver reads when a response arrives, not when the
-     * upload starts.
+     * Set to 100–103 by the upload buttons. It is the request code matched in onActivityResult,
+     * which hands its value at the upload's start to UploadObserver to pick the list.
      */
     public int uploadType = 0;
     public XDownLoadDialog uploadDialog;
@@ -266,7 +265,7 @@ public class MineElrevexActivity extends BaseActivity implements View.OnClickLis
                         .upload(parts)
                         .compose(MineElrevexActivity.this.bindToLifecycle())
                         .compose(Transformer.switchSchedulers())
-                        .subscribe(new UploadObserver(MineElrevexActivity.this));
+                        .subscribe(new UploadObserver(MineElrevexActivity.this, uploadType));
             }
         }
     }

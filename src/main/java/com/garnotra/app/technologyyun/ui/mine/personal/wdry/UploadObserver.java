@@ -13,13 +13,16 @@ import com.garnotra.app.technologyyun.utils.ViewDataHelpers;
 
 /**
  * Handles one upload response. The parsed "data" entry is added to the list picked by
- * owner.uploadType. Any value other than 100–102 goes to exchangeFiles.
+ * uploadType, the owner's uploadType when the upload started. Any value other than 100–102 goes to
+ * exchangeFiles.
  */
 class UploadObserver extends JsonObjectObserver {
     final MineElrevexActivity owner;
+    final int uploadType;
 
-    public UploadObserver(MineElrevexActivity owner) {
+    public UploadObserver(MineElrevexActivity owner, int uploadType) {
         this.owner = owner;
+        this.uploadType = uploadType;
     }
 
     @Override
@@ -31,15 +34,15 @@ class UploadObserver extends JsonObjectObserver {
 
         // When status is false or data is missing, nothing is added and no message is shown.
         if (json.optBoolean("status") && json.optJSONObject("data") != null) {
-            if (owner.uploadType == 100) {
+            if (uploadType == 100) {
                 owner.talentFiles.add(ViewDataHelpers.parseJsonField(json, "data", new Gson(), FileUpload.class));
 
                 MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_1), owner.talentFiles);
-            } else if (owner.uploadType == 101) {
+            } else if (uploadType == 101) {
                 owner.awardFiles.add(ViewDataHelpers.parseJsonField(json, "data", new Gson(), FileUpload.class));
 
                 MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_2), owner.awardFiles);
-            } else if (owner.uploadType == 102) {
+            } else if (uploadType == 102) {
                 owner.paperFiles.add(ViewDataHelpers.parseJsonField(json, "data", new Gson(), FileUpload.class));
 
                 MineElrevexActivity.refreshFileViews(owner, owner.findViewById(R.id.ll_3), owner.paperFiles);
