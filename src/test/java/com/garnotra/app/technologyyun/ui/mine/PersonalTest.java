@@ -64,6 +64,18 @@ public class PersonalTest {
     }
 
     @Test
+    public void companyInfoKeepsTheEmailApartFromTheInterests() throws Exception {
+        MinePageTest.signIn();
+        CompanyInfoActivity info = screens.start(CompanyInfoActivity.class, new Intent().putExtra("companyType", 0));
+        assertEquals("info@acme.example", info.getBinding().mEmailView.getText());
+        assertEquals("Batteries", info.getBinding().mGxqdjsView.getEndTxt());
+        screens.click(info.findViewById(R.id.tvTitleMore));
+        String sent = screens.requests();
+        assertTrue(sent, sent.contains("\"enterpriseEmail\":\"info@acme.example\""));
+        assertTrue(sent, sent.contains("\"interestedIndustry\":\"Batteries\""));
+    }
+
+    @Test
     public void choosingAnIdentitySendsItAndReturnsToSignIn() throws Exception {
         MinePageTest.signIn();
         ChoseAuthTypeActivity chose = screens.start(ChoseAuthTypeActivity.class, new Intent().putExtra("jumpType", 1));

@@ -82,7 +82,7 @@ class CompanyInfoActivity : BaseActivity() {
                 getBinding().mNameView.setText(companyInfoBean.enterpriseName)
                 getBinding().mLxrView.setText(companyInfoBean.linkmanName)
                 getBinding().mLxdhView.setText(companyInfoBean.linkmanPhone)
-                getBinding().mGxqdjsView.setEndTxt(companyInfoBean.enterpriseEmail)
+                getBinding().mEmailView.setText(companyInfoBean.enterpriseEmail)
                 getBinding().mZyywView.setEndTxt(companyInfoBean.technicalProducts)
                 getBinding().mXxdzEdit.setText(companyInfoBean.address)
                 getBinding().mGxqdjsView.setEndTxt(companyInfoBean.interestedIndustry)

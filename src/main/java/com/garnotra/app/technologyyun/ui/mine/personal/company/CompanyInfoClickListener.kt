@@ -316,7 +316,7 @@ class CompanyInfoClickListener(val activity: CompanyInfoActivity, val actionId: 
                                 activity.getBinding().mTxdzView.getEndTxt() + "," + activity.getBinding().mStreetView.getEndTxt()
                         }
                     }
-                    activity.companyInfo!!.enterpriseEmail = activity.getBinding().mGxqdjsView.getEndTxt()
+                    activity.companyInfo!!.enterpriseEmail = activity.getBinding().mEmailView.getText()
                     activity.companyInfo!!.enterpriseDesc = activity.getBinding().mQyjjView.getEndTxt()
                     activity.companyInfo!!.enterpriseName = activity.getBinding().mNameView.getText()
                     activity.companyInfo!!.enterpriseScale =
