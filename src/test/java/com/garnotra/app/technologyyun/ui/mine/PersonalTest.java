@@ -1,6 +1,7 @@
 package com.garnotra.app.technologyyun.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTest {
@@ -93,15 +95,29 @@ public class PersonalTest {
     @Test
     public void companyCertificationEditSendsTheChangedApplication() throws Exception {
         MinePageTest.signIn();
-        String info = "{\"id\":\"c1\",\"enterpriseName\":\"Acme Lab\",\"businessLicence\":\"lic-1.png\",\"realName\":\"Wang\",\"idCard\":\"510101199001011234\"}";
+        String info = "{\"id\":\"c1\",\"enterpriseName\":\"Acme Lab\",\"businessLicence\":\"lic-1.png\",\"realName\":\"Wang\",\"socialCreditCode\":\"91510100MA6C000001\",\"idCard\":\"510101199001011234\"}";
         CompanyCertificationActivity form = screens.start(CompanyCertificationActivity.class, new Intent().putExtra("info", info));
         assertEquals("Acme Lab", form.getViewBinding().name.getText());
         assertEquals("已上传", form.getViewBinding().mUploadView.getEndTxt());
+        assertEquals("91510100MA6C000001", form.getViewBinding().mTyshxydmView.getText());
+        assertEquals("510101199001011234", form.getViewBinding().mFrIdView.getText());
         screens.click(form.getViewBinding().btnSubmit);
         String sent = screens.requests();
-        assertTrue(sent, sent.contains("POST /rg/api/RgRealEnterprieseAuthentication/update {\"enterpriseName\":\"Acme Lab\",\"idCard\":\"510101199001011234\",\"realName\":\"Wang\""));
+        assertTrue(sent, sent.contains("POST /rg/api/RgRealEnterprieseAuthentication/update {\"enterpriseName\":\"Acme Lab\",\"idCard\":\"510101199001011234\",\"realName\":\"Wang\",\"socialCreditCode\":\"91510100MA6C000001\""));
         assertTrue(sent, sent.contains("\"upBusinessLicence\":\"lic-1.png\""));
         assertEquals("token-4", UserDataUtils.getToken());
         assertEquals(-1, Shadows.shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void companyCertificationWithoutTheIdNumberAsksForIt() throws Exception {
+        MinePageTest.signIn();
+        String info = "{\"id\":\"c1\",\"enterpriseName\":\"Acme Lab\",\"businessLicence\":\"lic-1.png\",\"realName\":\"Wang\",\"socialCreditCode\":\"91510100MA6C000001\"}";
+        CompanyCertificationActivity form = screens.start(CompanyCertificationActivity.class, new Intent().putExtra("info", info));
+        screens.click(form.getViewBinding().btnCountdown);
+        assertEquals("请输入法定代表人身份证号码", ShadowToast.getTextOfLatestToast());
+        screens.click(form.getViewBinding().btnSubmit);
+        assertEquals("请输入法定代表人身份证号码", ShadowToast.getTextOfLatestToast());
+        assertFalse(screens.requests(), screens.requests().contains("RgRealEnterprieseAuthentication/update"));
     }
 }

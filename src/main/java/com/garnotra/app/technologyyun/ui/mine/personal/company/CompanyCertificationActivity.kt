@@ -208,7 +208,7 @@ class CompanyCertificationActivity : BaseActivity() {
                             certificationId = jsonObject.optString("id")
                             viewBinding.mTyshxydmView.setText(jsonObject.optString("socialCreditCode"))
                             viewBinding.mFrNameView.setText(jsonObject.optString("realName"))
-                            viewBinding.mTyshxydmView.setText(jsonObject.optString("idCard"))
+                            viewBinding.mFrIdView.setText(jsonObject.optString("idCard"))
                         } catch (e: Exception) {
                         }
                     }

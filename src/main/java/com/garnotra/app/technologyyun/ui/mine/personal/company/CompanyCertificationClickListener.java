@@ -74,7 +74,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                         companyCertificationActivity.showToast("请输入法定代表人姓名");
                         return;
                     }
-                    String text4 = companyCertificationActivity.getViewBinding().mTyshxydmView.getText();
+                    String text4 = companyCertificationActivity.getViewBinding().mFrIdView.getText();
                     if (text4 == null || text4.length() == 0) {
                         companyCertificationActivity.showToast("请输入法定代表人身份证号码");
                         return;
@@ -88,7 +88,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     // under "userId" and under "id".
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("enterpriseName", StringsKt.trim(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
-                    jsonObject.put("idCard", companyCertificationActivity.getViewBinding().mTyshxydmView.getText());
+                    jsonObject.put("idCard", companyCertificationActivity.getViewBinding().mFrIdView.getText());
                     jsonObject.put("realName", companyCertificationActivity.getViewBinding().mFrNameView.getText());
                     jsonObject.put("socialCreditCode", companyCertificationActivity.getViewBinding().mTyshxydmView.getText());
                     jsonObject.put("userId", companyCertificationActivity.userId);
@@ -171,7 +171,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                         companyCertificationActivity.showToast("请输入法定代表人姓名");
                         return;
                     }
-                    String text4 = companyCertificationActivity.getViewBinding().mTyshxydmView.getText();
+                    String text4 = companyCertificationActivity.getViewBinding().mFrIdView.getText();
                     if (text4 == null || text4.length() == 0) {
                         companyCertificationActivity.showToast("请输入法定代表人身份证号码");
                         return;
@@ -208,9 +208,9 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                     companyCertificationActivity.showLoadingDialog(false);
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("enterpriseName", StringsKt.trim(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
-                    // The idCard value is upper-cased, so "91510100abc" is sent as "91510100ABC".
+                    // The idCard value is upper-cased, so "51010119900101123x" is sent as "51010119900101123X".
                     // socialCreditCode is sent as typed.
-                    String idCard = companyCertificationActivity.getViewBinding().mTyshxydmView.getText().toString().toUpperCase();
+                    String idCard = companyCertificationActivity.getViewBinding().mFrIdView.getText().toString().toUpperCase();
                     Intrinsics.checkNotNullExpressionValue(idCard, "toUpperCase(...)");
                     jsonObject.put("idCard", idCard);
                     jsonObject.put("realName", companyCertificationActivity.getViewBinding().mFrNameView.getText());
@@ -244,7 +244,7 @@ public final class CompanyCertificationClickListener implements View.OnClickList
                             createApi.yth_authSave(create).compose(companyCertificationActivity.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new SaveNextRetryObserver(companyCertificationActivity, jsonObject));
                         } else {
                             jsonObject.put("upEnterpriseName", StringsKt.trim(companyCertificationActivity.getViewBinding().name.getContentView().getText().toString()).toString());
-                            String upIdCard = companyCertificationActivity.getViewBinding().mTyshxydmView.getText().toString().toUpperCase();
+                            String upIdCard = companyCertificationActivity.getViewBinding().mFrIdView.getText().toString().toUpperCase();
                             Intrinsics.checkNotNullExpressionValue(upIdCard, "toUpperCase(...)");
                             jsonObject.put("upIdCard", upIdCard);
                             jsonObject.put("upRealName", companyCertificationActivity.getViewBinding().mFrNameView.getText());
