@@ -210,6 +210,17 @@ public class JoinTest {
         assertTrue(answer.isFinishing());
     }
 
+    @Test
+    public void projectAnswerBeingAmendedKeepsEachCertificateListUnderItsOwnName() throws Exception {
+        Intent start = new Intent().putExtra("deliveryId", "a2").putExtra("id", "xm1").putExtra("isModify", true);
+        KyxmAnswerFormActivity answer = screens.start(KyxmAnswerFormActivity.class, start);
+        screens.click(answer.getFormBinding().btnSubmit);
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("PUT /scientificproject/api/scientificProjectResponse/update {"));
+        assertTrue(requests, requests.contains("\"certificatePath\":\"[{\\\"filename\\\":\\\"iso-9001.png\\\""));
+        assertTrue(requests, requests.contains("\"qualificationPath\":\"[{\\\"filename\\\":\\\"engineer-licence.png\\\""));
+    }
+
     /** A row as its picker or its text page leaves it: the code in the tag, the label shown. */
     private static void picked(TextView row, String code, String label) {
         row.setTag(code);

@@ -242,9 +242,9 @@ public final class AnswerFormClickListener implements View.OnClickListener {
                         // responseSimilarVos is sent as a nested array. The next three fields are
                         // sent as JSON text strings.
                         jSONObject.put("responseSimilarVos", new JSONArray(GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.fzrxmjyList)));
-                        jSONObject.put("certificatePath", GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.qualificationFiles));
+                        jSONObject.put("certificatePath", GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.certificateFiles));
                         jSONObject.put("certificate", GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.certificateParams));
-                        jSONObject.put("qualificationPath", GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.certificateFiles));
+                        jSONObject.put("qualificationPath", GsonHolder.getInstance().getGson().toJson(kyxmAnswerFormActivity3.qualificationFiles));
                         jSONObject.put("companyName", kyxmAnswerFormActivity3.getFormBinding().mQtdwmcView.getText());
                         jSONObject.put("companyType", kyxmAnswerFormActivity3.getFormBinding().mDwlxView.getTag());
                         jSONObject.put("companyTypeText", kyxmAnswerFormActivity3.getFormBinding().mDwlxView.getEndTxt());
