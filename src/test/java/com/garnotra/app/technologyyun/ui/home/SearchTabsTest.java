@@ -3,13 +3,16 @@ package com.garnotra.app.technologyyun.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.home.search.KjxhHomeSearchActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.garnotra.app.technologyyun.ui.home.search.kjfw.KjxhSearchKjfwListFragment;
@@ -18,6 +21,9 @@ import com.garnotra.app.technologyyun.ui.home.search.kyxm.KjxhSearchKpfwListFrag
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.KycgFindSfjgFragment;
 import com.garnotra.app.technologyyun.ui.home.search.kyxm.KyxmSearchFragment;
 import com.garnotra.app.technologyyun.ui.home.search.shop.KycgFindShopFragment;
+import com.garnotra.app.technologyyun.widget.filter.FilterDataHolder;
+
+import backend.BackendStandIn;
 
 import launcher.Screens;
 
@@ -26,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
 
 import com.garnotra.app.technologyyun.ui.home.search.fwjg.ServiceOrganizationFragment;
 
@@ -114,6 +123,28 @@ public class SearchTabsTest {
         KycgFindShopFragment shops = tab("lab", 5);
         assertTrue(screens.requests(), screens.requests().contains("POST /search/through/index/search/shop {\"keyword\":\"lab\",\"page\":1,\"size\":10}"));
         assertEquals(2, shops.shopList.size());
+    }
+
+    @Test
+    public void studioTabFilteredByAnAchievementTypeSendsThatType() throws Exception {
+        KycgFindShopFragment shops = tab("lab", 5);
+        String backend = System.getProperty(BackendStandIn.SETTING);
+        FilterDataHolder.Companion.getInstance().clearData();
+        try (BackendStandIn dictionaries = Screens.answering(Files.createTempDirectory("dict"),
+                "platformcomponentbms/through/sysDictData/findDataLists.json",
+                "{\"status\":true,\"code\":200,\"data\":{\"outcome_type\":[{\"dictLabel\":\"专利\",\"dictCode\":\"11\",\"dictType\":\"outcome_type\"}],"
+                        + "\"transfer_mode\":[{\"dictLabel\":\"转让\",\"dictCode\":\"21\",\"dictType\":\"transfer_mode\"}]}}")) {
+            screens.click(shops.getShopBinding().tvFilter);
+        }
+        System.setProperty(BackendStandIn.SETTING, backend);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        RecyclerView groups = filter.findViewById(R.id.rootRecyclerView);
+        groups.scrollToPosition(groups.getAdapter().getItemCount() - 1);
+        Screens.settle();
+        screens.click(Screens.shownText(filter.getWindow().getDecorView(), "专利"));
+        screens.click(filter.findViewById(R.id.tv2));
+        FilterDataHolder.Companion.getInstance().clearData();
+        assertTrue(screens.requests(), screens.requests().contains("\"transferCode\":\"\",\"type\":\"11\""));
     }
 
     @Test

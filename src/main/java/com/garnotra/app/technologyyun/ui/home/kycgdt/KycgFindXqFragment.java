@@ -56,7 +56,7 @@ public final class KycgFindXqFragment extends BaseFragment {
                 }
                 jSONObject.put("bidRight", i != 0 ? hallParamsBean.getHighPriceInput() : hallParamsBean.getHighPrice());
                 jSONObject.put("transferCode", hallParamsBean.getTransferCode());
-                jSONObject.put("type", hallParamsBean.getTransferCode());
+                jSONObject.put("type", hallParamsBean.getTypeCode());
                 jSONObject.put("applyCode", hallParamsBean.getApplyCode());
             }
             com.garnotra.app.technologyyun.utils.ViewDataHelpers.putSort(this.sortParams, jSONObject, "orderBy", "orderDirection");

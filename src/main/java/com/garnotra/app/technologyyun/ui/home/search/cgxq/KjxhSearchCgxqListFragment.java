@@ -59,7 +59,7 @@ public final class KjxhSearchCgxqListFragment extends BaseFragment {
                         lowPrice ? hallParams.getLowPriceInput() : hallParams.getLowPrice(), hallParams) > 0;
                 params.put("bidRight", greaterThan ? hallParams.getHighPriceInput() : hallParams.getHighPrice());
                 params.put("transferCode", hallParams.getTransferCode());
-                params.put("type", hallParams.getTransferCode());
+                params.put("type", hallParams.getTypeCode());
                 params.put("applyCode", hallParams.getApplyCode());
             }
             if (!TextUtils.isEmpty(keyword)) {

@@ -70,7 +70,7 @@ public final class KycgFindShopFragment extends BaseFragment {
                 price = hallParams.getHighPriceInput().length() > 0 ? hallParams.getHighPriceInput() : hallParams.getHighPrice();
                 params.put("bidRight", price);
                 params.put("transferCode", hallParams.getTransferCode());
-                params.put("type", hallParams.getTransferCode());
+                params.put("type", hallParams.getTypeCode());
                 params.put("applyCode", hallParams.getApplyCode());
             }
             if (!TextUtils.isEmpty(keyword)) {
