@@ -19,6 +19,9 @@ public final class FetchAppraiseDataObserver extends CommonUpJsonObserver<Apprai
     public void onError(int code, String errorMsg) {
         activity.showToast(errorMsg);
         activity.dismissLoadingDialog();
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override

@@ -23,6 +23,8 @@ import com.garnotra.app.technologyyun.ui.Shown;
 import com.garnotra.app.technologyyun.ui.publish.view.SingleSelectDialog;
 import com.garnotra.app.technologyyun.utils.UserDataUtils;
 
+import backend.BackendStandIn;
+
 import launcher.Screens;
 
 import org.junit.Rule;
@@ -34,6 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,6 +155,23 @@ public class CommonScreensTest {
         String tabs = texts(list.getListBinding().mIndicator);
         assertTrue(tabs, tabs.contains("好评（7）") && tabs.contains("中评（2）") && tabs.contains("差评（1）"));
         assertEquals("全部评价(10)", list.getListBinding().tvAllNum.getText().toString());
+    }
+
+    @Test
+    public void appraisalLoadMoreThatFailsAsksForTheSamePageNextTime() throws Exception {
+        CommonAppraiseListActivity list = screens.start(CommonAppraiseListActivity.class, new Intent().putExtra("type", 0).putExtra("id", "s1"));
+        String backend = System.getProperty(BackendStandIn.SETTING);
+        try (BackendStandIn down = Screens.answering(Files.createTempDirectory("down"), "none.json", "{}")) {
+            new CommonAppraiseRefreshListener(list).onLoadMore();
+            Screens.settle();
+        }
+        System.setProperty(BackendStandIn.SETTING, backend);
+        new CommonAppraiseRefreshListener(list).onLoadMore();
+        Screens.settle();
+        String requests = screens.requests();
+        assertTrue(requests, requests.contains("POST /evaluation/through/comment/shopCommentedlist/0/s1 {\"model\":{"));
+        assertTrue(requests, requests.contains("\"pgCt\":2,"));
+        assertFalse(requests, requests.contains("\"pgCt\":3,"));
     }
 
     private static String texts(View view) {
