@@ -3,7 +3,7 @@ package com.garnotra.app.technologyyun.ui.home.auction;
 import com.garnotra.app.technologyyun.api.observer.CommonUpJsonObserver;
 
 /**
- * On success reloads the current page of JoinedJjFwsActivity. On error it only shows the message.
+ * On success reloads JoinedJjFwsActivity from page 1. On error it only shows the message.
  * Both paths close the loading dialog.
  */
 public final class JoinedJjFwsChoseTaObserver extends CommonUpJsonObserver<Object> {
@@ -22,6 +22,7 @@ public final class JoinedJjFwsChoseTaObserver extends CommonUpJsonObserver<Objec
     @Override
     public void onSuccess(Object o) {
         activity.dismissLoadingDialog();
+        activity.pageIndex = 1;
         activity.fetchData();
     }
 }
