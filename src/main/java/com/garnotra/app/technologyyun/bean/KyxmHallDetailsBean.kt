@@ -37,7 +37,8 @@ data class KyxmHallDetailsBean(
     var scientificProjectResponseList: MutableList<FwsDataBean>?  = null,
     var standardText: String = "", // 要求职称名称,
     var selectLimit: String = "", //截止时间
-    var createuser: String = "" // 发布人
+    var createuser: String = "", // 发布人
+    var intellectualPropertyOther: String = ""// 其他知识产权
 ) : Parcelable {
 
     /**
@@ -85,7 +86,8 @@ data class KyxmHallDetailsBean(
         },
         parcel.readString()!!,
         parcel.readString()!!, //截止时间
-        parcel.readString()!! //发布人
+        parcel.readString()!!, //发布人
+        parcel.readString()!!
     ) {
     }
 
@@ -147,6 +149,7 @@ data class KyxmHallDetailsBean(
         parcel.writeString(standardText)
         parcel.writeString(selectLimit) //截止时间
         parcel.writeString(createuser) //发布人
+        parcel.writeString(intellectualPropertyOther)
     }
 
     /**

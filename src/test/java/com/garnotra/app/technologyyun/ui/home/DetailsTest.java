@@ -113,6 +113,7 @@ public class DetailsTest {
         KyxmHallDetailsActivity details = screens.start(KyxmHallDetailsActivity.class, id("xm1"));
         assertTrue(screens.requests(), screens.requests().contains("GET /scientificproject/through/scientificProject/get/xm1"));
         assertEquals("查看已提交应答文件的服务商(2)", details.getDetailsBinding().tvFwsTitle.getText().toString());
+        assertEquals("1项", row(details.dataList, "预期知识产权(其他专利)"));
     }
 
     @Test

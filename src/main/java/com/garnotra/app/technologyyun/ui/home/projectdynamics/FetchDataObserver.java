@@ -115,9 +115,9 @@ public final class FetchDataObserver extends DataObserver<KyxmHallDetailsBean> {
             arrayList.add(new MyPublishBaseBean("预期知识产权(国内专利)", response.getIntellectualPropertyInternal() + "项", -1));
         }
         try {
-            arrayList.add(new MyPublishBaseBean("预期知识产权(其他专利)", Integer.parseInt(response.getIntellectualPropertyInternal()) + "项", -1));
+            arrayList.add(new MyPublishBaseBean("预期知识产权(其他专利)", Integer.parseInt(response.getIntellectualPropertyOther()) + "项", -1));
         } catch (Exception unused4) {
-            arrayList.add(new MyPublishBaseBean("预期知识产权(其他专利)", response.getIntellectualPropertyInternal() + "项", -1));
+            arrayList.add(new MyPublishBaseBean("预期知识产权(其他专利)", response.getIntellectualPropertyOther() + "项", -1));
         }
         arrayList.add(new MyPublishBaseBean("预期技术标准制定", response.getStandardText(), -1));
 
