@@ -87,6 +87,20 @@ public class KepuResTest {
     }
 
     @Test
+    public void failedTabLoadLeavesAnEmptyPagerWhoseButtonsStillWork() throws Exception {
+        UserDataUtils.setToken("token-1");
+        // The tab requests reach no backend, as when the network drops, and no tabs are cached.
+        System.setProperty(BackendStandIn.SETTING, "http://127.0.0.1:1");
+        KePuActivity activity = screens.start(KePuActivity.class, new Intent().putExtra("jumpTo", 1));
+        KepuResFragment res = (KepuResFragment) activity.fragments.get(1);
+        assertEquals(0, res.adapter.getCount());
+        screens.click(res.getKepuBinding().mFilterVideoBtn);
+        assertTrue(res.getKepuBinding().mFilterVideoBtn.isSelected());
+        screens.tap(activity, "更多");
+        assertEquals(KepuResCategoryActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void allColumnsWordBackUnderTheHeaderClosesTheScreen() throws Exception {
         UserDataUtils.setToken("token-1");
         KePuActivity activity = screens.start(KePuActivity.class, new Intent().putExtra("jumpTo", 1));

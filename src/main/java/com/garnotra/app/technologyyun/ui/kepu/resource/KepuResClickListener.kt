@@ -33,16 +33,18 @@ class KepuResClickListener(val owner:KepuResFragment, val index:Int) : View.OnCl
                 if ((owner.getActivity() as BaseActivity).ensureLoggedIn()) {
                     val bundle = Bundle()
                     bundle.putInt("selectIndex", owner.currentIndex)
-                    owner.searchKeyword = owner.tabs.get(owner.currentIndex).id
+                    // With no tabs loaded there is no current tab to keep.
+                    owner.searchKeyword = owner.tabs.getOrNull(owner.currentIndex)?.id ?: ""
                     owner.launchActivityByCode(KepuResCategoryActivity::class.java, bundle, 2)
                 }
             }
             else -> {
                 // After toggling, the event with the current tab's name makes matching lists
-                // restart at page 1. Its empty keyword clears the search in KepuListFragment.
+                // restart at page 1 (with no tabs loaded the name is empty and no list matches). Its
+                // empty keyword clears the search in KepuListFragment.
                 owner.getKepuBinding().mFilterVideoBtn.setSelected(!owner.getKepuBinding().mFilterVideoBtn.isSelected())
                 EventBus.getDefault().post(
-                    LabeledFlag(owner.tabs.get(owner.currentIndex).name, "", true)
+                    LabeledFlag(owner.tabs.getOrNull(owner.currentIndex)?.name ?: "", "", true)
                 )
             }
         }

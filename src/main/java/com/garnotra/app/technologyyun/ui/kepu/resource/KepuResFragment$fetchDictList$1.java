@@ -7,6 +7,7 @@ import com.garnotra.app.technologyyun.bean.KepuResTabBean;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -20,11 +21,13 @@ public final class KepuResFragment$fetchDictList$1 extends JsonObjectObserver {
     }
 
     /**
-     * Errors are ignored, so tabs and the pager stay as they were.
+     * On an error the pager is built with no tabs over an empty array, so the screen and its
+     * more-tabs button still work.
      */
     @Override
     public void onError(int errorCode, String errorMsg) {
-
+        this.this$0.cachedTabsJson = new JSONArray();
+        this.this$0.initViewPager();
     }
 
     @Override
