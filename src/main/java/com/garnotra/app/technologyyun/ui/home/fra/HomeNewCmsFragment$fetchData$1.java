@@ -33,8 +33,9 @@ public final class HomeNewCmsFragment$fetchData$1 extends CommonUpJsonObserver<K
             this.fragment.adapter.setDataLists(this.fragment.items);
         }
         HomeNewsFragment homeNewCmsFragment2 = this.fragment;
-        // retryCount is reused to hold the total page count, using 10 items per page.
-        homeNewCmsFragment2.retryCount = homeNewCmsFragment2.calculateTotalPage(10, response.getTotal());
+        // retryCount is reused to hold the total page count, using the 20 items per page that
+        // loadData requests.
+        homeNewCmsFragment2.retryCount = homeNewCmsFragment2.calculateTotalPage(20, response.getTotal());
         // Load-more ends once the current page reaches the page count. Otherwise it stays enabled.
         if (this.fragment.retryCount <= this.fragment.page) {
             XRecyclerViewAdapter xRecyclerViewAdapter2 = this.fragment.adapter;
