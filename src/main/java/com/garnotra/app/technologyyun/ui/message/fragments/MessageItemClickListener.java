@@ -61,7 +61,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
                 }
                 // Dismissed by MessageListFragment$2 on either outcome.
                 messageListFragment.showDLG();
-                RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class).readMessage(RequestBody.create(MediaType.parse("application/json"), object.toString())).compose(messageListFragment.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MessageListFragment$2(messageListFragment, position));
+                RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class).readMessage(RequestBody.create(MediaType.parse("application/json"), object.toString())).compose(messageListFragment.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MessageListFragment$2(messageListFragment, dataBean));
                 return;
             }
             // Deletes on the server. The row is removed only in MessageListFragment$3 on success.
@@ -74,7 +74,7 @@ public final class MessageItemClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 messageListFragment.showDLG();
-                RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class).deleteMessage(RequestBody.create(MediaType.parse("application/json"), object.toString())).compose(messageListFragment.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MessageListFragment$3(messageListFragment, position));
+                RxHttp.createApi("message", ApiConfig.messageUrl, MessageApi.class).deleteMessage(RequestBody.create(MediaType.parse("application/json"), object.toString())).compose(messageListFragment.bindToLifecycle()).compose(Transformer.switchSchedulers()).subscribe(new MessageListFragment$3(messageListFragment, dataBean));
                 return;
             }
             // Any action other than 0 or 1 opens the details.

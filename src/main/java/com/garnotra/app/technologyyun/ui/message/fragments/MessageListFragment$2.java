@@ -14,11 +14,11 @@ import org.json.JSONObject;
  */
 class MessageListFragment$2 extends JsonObjectObserver {
     final MessageListFragment fragment;
-    final int position;
+    final MessageListBean.DataBean dataBean;
 
-    public MessageListFragment$2(MessageListFragment messageListFragment, int i) {
+    public MessageListFragment$2(MessageListFragment messageListFragment, MessageListBean.DataBean dataBean) {
         this.fragment = messageListFragment;
-        this.position = i;
+        this.dataBean = dataBean;
     }
 
     @Override
@@ -29,11 +29,14 @@ class MessageListFragment$2 extends JsonObjectObserver {
 
     @Override
     public void onSuccess(JSONObject response) {
-        // Local state changes only after the server confirms. position is the index captured when
-        // the item was bound.
+        // Local state changes only after the server confirms. The row is looked up now, since a
+        // delete answered in the meantime moves the later rows up; a row already gone is skipped.
         this.fragment.disMissDLG();
-        ((MessageListBean.DataBean) this.fragment.dataList.get(position)).setMsgStatus(1);
-        this.fragment.adapter.notifyItemChanged(position);
+        int position = this.fragment.dataList.indexOf(dataBean);
+        if (position >= 0) {
+            ((MessageListBean.DataBean) this.fragment.dataList.get(position)).setMsgStatus(1);
+            this.fragment.adapter.notifyItemChanged(position);
+        }
         // Posts MessageChangedEvent so other listeners see the read change.
         EventBus bus = EventBus.getDefault();
         fragment.msgType.getType();

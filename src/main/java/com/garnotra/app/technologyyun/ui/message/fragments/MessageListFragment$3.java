@@ -2,6 +2,7 @@ package com.garnotra.app.technologyyun.ui.message.fragments;
 
 import com.garnotra.app.technologyyun.api.observer.BaseData;
 import com.garnotra.app.technologyyun.api.observer.UpJsonObserver;
+import com.garnotra.app.technologyyun.bean.MessageListBean;
 
 import app.model.MessageChangedEvent;
 
@@ -12,11 +13,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 class MessageListFragment$3 extends UpJsonObserver<BaseData> {
     final MessageListFragment fragment;
-    final int position;
+    final MessageListBean.DataBean dataBean;
 
-    public MessageListFragment$3(MessageListFragment messageListFragment, int i) {
+    public MessageListFragment$3(MessageListFragment messageListFragment, MessageListBean.DataBean dataBean) {
         this.fragment = messageListFragment;
-        this.position = i;
+        this.dataBean = dataBean;
     }
 
     @Override
@@ -29,11 +30,14 @@ class MessageListFragment$3 extends UpJsonObserver<BaseData> {
     public void onSuccess(BaseData baseData) {
         this.fragment.disMissDLG();
         fragment.toast(baseData.getMessage());
-        // Removes the item from dataList at its bound position. dataList and adapter positions
-        // must still agree, or the wrong row goes.
-        fragment.dataList.remove(position);
-        fragment.adapter.notifyItemRemoved(position);
-        fragment.adapter.notifyItemRangeChanged(position, fragment.dataList.size() - position);
+        // Removes the item from dataList at its position now, since another delete answered in
+        // the meantime moves the later rows up; a row already gone is skipped.
+        int position = fragment.dataList.indexOf(dataBean);
+        if (position >= 0) {
+            fragment.dataList.remove(position);
+            fragment.adapter.notifyItemRemoved(position);
+            fragment.adapter.notifyItemRangeChanged(position, fragment.dataList.size() - position);
+        }
         // Posts MessageChangedEvent after the removal so listeners see the delete.
         EventBus bus = EventBus.getDefault();
         fragment.msgType.getType();
