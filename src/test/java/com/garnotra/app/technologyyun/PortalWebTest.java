@@ -202,6 +202,18 @@ public class PortalWebTest {
         assertTrue(answer, answer.contains("f-100"));
     }
 
+    /** A library file (any type but 10) is fetched by its id and saved under its name; a request with no name fetches nothing. */
+    @Test
+    public void downloadFile2FetchesALibraryFileOnlyWithIdAndName() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        UserDataUtils.setToken("token-1");
+        PortalWebViewActivity activity = open();
+        pageCalls(activity.webView, "downloadFile2", "{\"param1\":\"r-1\",\"param3\":1}");
+        assertFalse(screens.requests(), screens.requests().contains("attach/download"));
+        pageCalls(activity.webView, "downloadFile2", "{\"param1\":\"r-1\",\"param2\":\"guide.pdf\",\"param3\":1}");
+        assertTrue(screens.requests(), screens.requests().contains("/through/kepu/resource/attach/download?id=r-1&token=token-1"));
+    }
+
     @Test
     public void pageFileInputPicksFile() {
         PortalWebViewActivity activity = open();

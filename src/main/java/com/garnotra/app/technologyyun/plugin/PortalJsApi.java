@@ -729,13 +729,13 @@ public final class PortalJsApi {
               .downloadByGet(ValueBuilders.appendAndBuild(new StringBuilder(), ApiConfig.goFastDfsUrl, "/api/file/download/", fileId),
                   com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
                   fileName, new DownloadSaveListener(plugin, current), UserDataUtils.getToken());
+        } else {
+          DownloadUtil.getInstance()
+              .download3(ApiConfig.baseUrl + "/through/kepu/resource/attach/download?id="
+                      + fileId + "&token=" + UserDataUtils.getToken(),
+                  com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
+                  fileName, new FileSaveDownloadListener(plugin, current), UserDataUtils.getToken());
         }
-      } else {
-        DownloadUtil.getInstance()
-            .download3(ApiConfig.baseUrl + "/through/kepu/resource/attach/download?id="
-                    + fileId + "&token=" + UserDataUtils.getToken(),
-                com.garnotra.app.technologyyun.utils.StringJoins.appendAndBuild(new StringBuilder(), ApiConfig.technologyYunDir, "/downloads"),
-                fileName, new FileSaveDownloadListener(plugin, current), UserDataUtils.getToken());
       }
     }
   }
