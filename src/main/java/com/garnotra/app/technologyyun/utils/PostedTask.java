@@ -10,6 +10,8 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Date;
 
+import org.json.JSONObject;
+
 /**
  * Merged posted tasks. With a tag and a message (no index) it appends a line to the debug log
  * file; otherwise the index says what to do: 3 shows the web page's waiting dialog, 4 puts the
@@ -41,9 +43,11 @@ public final class PostedTask implements Runnable {
                 ((PortalJsApi) first).activity.showLoadingDialog(true);
                 return;
             case 4: {
-                // The page defines updateAttList(att), which fills its portalatt block.
+                // The page defines updateAttList(att), which fills its portalatt block. The list is
+                // passed as a quoted JS string, with % as its JS escape, since a javascript: URL is
+                // percent-decoded before it runs.
                 KepuHuodongViewKpzjUploadActivity activity = (KepuHuodongViewKpzjUploadActivity) first;
-                activity.webView.loadUrl("javascript:updateAttList('" + second + "')");
+                activity.webView.loadUrl("javascript:updateAttList(" + JSONObject.quote(String.valueOf(second)).replace("%", "\\u0025") + ")");
                 return;
             }
             case 6:
