@@ -66,6 +66,8 @@ public class FaceCheckActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(body, "create(...)");
             api.checkFace(body).compose(bindToLifecycle()).compose(Transformer.switchSchedulers())
                     .subscribe(new FaceCheckActivity$1(this));
+        } else {
+            showAlertDialog(this.ctidReturnParams.getMessage(), true);
         }
     }
 }

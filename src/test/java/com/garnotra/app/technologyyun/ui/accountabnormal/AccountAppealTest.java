@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -20,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,6 +59,16 @@ public class AccountAppealTest {
         screens.click(activity.getBasicDataBinding().tvNext);
         assertEquals("请填写姓名和身份证号", ShadowToast.getTextOfLatestToast());
         assertFalse(screens.requests().contains("changePhone"));
+    }
+
+    @Test
+    public void faceCheckWhoseIdentityInitFailsSaysSoAndClosesOnOk() throws Exception {
+        FaceCheckActivity activity = screens.start(FaceCheckActivity.class, new Intent().putExtra("code", "k1"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.ctidReturnParams.getMessage(), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        screens.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(activity.isFinishing());
+        assertFalse(screens.requests().contains("checkFace"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.bean.user.UserCertificationBean;
 import com.garnotra.app.technologyyun.ui.mine.personal.BindPhoneActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.PassCertificationActivity;
+import com.garnotra.app.technologyyun.ui.mine.personal.face.FaceAuthActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.face.FaceAuthSuccessActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.kejigongzuozhe.KejigongzuozheActivity;
 import com.garnotra.app.technologyyun.ui.mine.personal.kjzyfw.ApplyZhiyuanzheActivity;
@@ -116,6 +117,17 @@ public class IdentityAndAbilityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle();
         assertTrue(screens.requests(), screens.requests().contains("POST /asp/api/aspNanny/saveNannyByRandom"));
+    }
+
+    @Test
+    public void faceAuthWhoseIdentityInitFailsSaysSoAndClosesOnOk() throws Exception {
+        MinePageTest.signIn();
+        FaceAuthActivity face = screens.start(FaceAuthActivity.class, null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(face.identifyResult.getMessage(), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        screens.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(face.isFinishing());
+        assertFalse(screens.requests().contains("checkSdkIdentities"));
     }
 
     @Test

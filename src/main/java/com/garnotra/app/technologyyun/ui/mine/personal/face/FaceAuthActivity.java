@@ -46,7 +46,7 @@ public class FaceAuthActivity extends BaseActivity {
         // 初始化认证，状态为 0x0000 时表示成功
         identifyResult = BJCAIdentifyAPI.initialCtidIdentify(this, CtidModelEnum.MODEL_0X42,
                 CtidActionType.AUTH_ACTION);
-        // Any status other than "0x0000" ends here, with no request and no message to the user.
+        // Any status other than "0x0000" sends no request; its message is shown and OK closes the screen.
         if (identifyResult.getStatus().equals(successStatus)) {
             JSONObject json = new JSONObject();
             try {
@@ -66,6 +66,8 @@ public class FaceAuthActivity extends BaseActivity {
                     .compose(bindToLifecycle())
                     .compose(Transformer.switchSchedulers())
                     .subscribe(new FaceAuthSubmitObserver(this));
+        } else {
+            showAlertDialog(identifyResult.getMessage(), true);
         }
 
 
