@@ -153,8 +153,8 @@ public class Camera1Impl extends CameraActivityHolder {
         if (aspectRatio == null) {
             aspectRatio = DefaultRatios.DEFAULT;
         }
-        adjustParameters();
         cameraDisplayOrientation = calcDisplayOrientation(displayOrientation);
+        adjustParameters();
         camera.setDisplayOrientation(cameraDisplayOrientation);
     }
 

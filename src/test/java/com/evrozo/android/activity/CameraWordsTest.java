@@ -90,6 +90,14 @@ public class CameraWordsTest {
     }
 
     @Test
+    public void openedCameraTurnsItsPicturesAsItsPreview() {
+        CameraActivity camera = screens.start(CameraActivity.class, takeAnIdCard());
+        // the back camera's sensor lies at 90 degrees to the upright screen
+        assertEquals(90, camera.cameraView.camera.cameraDisplayOrientation);
+        assertEquals(90, camera.cameraView.camera.parameters.getInt("rotation"));
+    }
+
+    @Test
     public void shutterWordTakesThePictureAndReturnsTheCardReadFromIt() throws Exception {
         try (FileOutputStream out = new FileOutputStream(new File(folder.getRoot(), "picture.jpg"))) {
             Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
