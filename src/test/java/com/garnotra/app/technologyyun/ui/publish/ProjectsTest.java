@@ -11,6 +11,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.garnotra.app.technologyyun.R;
+import com.garnotra.app.technologyyun.bean.order.AddFundsBean;
+import com.garnotra.app.technologyyun.ui.pay.PaymentActivity;
 import com.garnotra.app.technologyyun.ui.publish.financing.FinancingProjectActivity;
 import com.garnotra.app.technologyyun.ui.publish.project.PublishSTProjectActivity;
 import com.garnotra.app.technologyyun.ui.publish.project.PublishSTProjectResultActivity;
@@ -158,6 +160,23 @@ public class ProjectsTest {
         Intent intent = new Intent().putExtra("name", "盐碱地改良").putExtra("number", "XM-0042").putExtra("deposit", "0");
         PublishSTProjectResultActivity shown = screens.start(PublishSTProjectResultActivity.class, intent);
         assertEquals(View.INVISIBLE, shown.findViewById(R.id.btn_dating).getVisibility());
+    }
+
+    @Test
+    public void depositIsTwoPercentOfTheUpperBudgetInTheDialogAndThePayment() {
+        // The signed-in user's account is open (alipay/api/accounts), so 支付保证金 opens the pay dialog.
+        Intent intent = new Intent().putExtra("name", "盐碱地改良").putExtra("number", "XM-0042")
+                .putExtra("orderPrice", "50000").putExtra("deposit", "1000");
+        PublishSTProjectResultActivity shown = screens.start(PublishSTProjectResultActivity.class, intent);
+        screens.click(shown.findViewById(R.id.btn_dating));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("¥ 1000.00", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+        while (Screens.nextStarted() != null) {
+        }
+        screens.click(pay.findViewById(R.id.btn_save));
+        Intent payment = Screens.nextStarted();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(1000.0, ((AddFundsBean) payment.getSerializableExtra("data")).getFund(), 0.001);
     }
 
     /** What a picker leaves on its row: the label shown, the code in the tag. */

@@ -31,7 +31,6 @@ public final class DepositConfirmListener implements XPayConfirmDialog.CommonMsg
             } catch (Exception e) {
                 bean.setFund(0.0);
             }
-            bean.setFund(1.0);
             bean.setOrderSn(this.activity.numberView.getText().toString());
             // Pay type 5 marks this payment as a deposit.
             bean.setPayType(5); // 5:保证金

@@ -40,7 +40,7 @@ public final class DepositPayClickListener implements View.OnClickListener {
                     .title("请支付保证金")
                     .subTitle("需支付保证金")
                     .message("温馨提示:为了保证供需双方的权益，在星河平台发布待研发项目，需支付经费预算上限的* 2%作为保证金，订单达成或者关闭需求后可申请退还保证金，具体条款请查看《“星河”平台交易规则》、《“星河”平台用户托管资金管理规则》。")
-                    .price(1.0)
+                    .price(Double.parseDouble(activity.orderPrice) * 0.02)
                     .setRightTxt("立即支付")
                     .create()
                     .show();
