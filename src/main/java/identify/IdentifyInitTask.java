@@ -32,13 +32,11 @@ public final class IdentifyInitTask implements java.lang.Runnable {
     public void run() {
         int id = action;
         Context ctx = context;
-        // Action 0 downloads the auth certificate, 2 preloads lists, and any other value runs the
-        // default block.
+        // Action 0 downloads the auth certificate, and any other value runs the default block.
         switch (id) {
             case 0x0:
                 BJCAIdentifyAPI.downLoadAuthCert(ctx);
                 break;
-            // The break stops fall-through into case 0x2, even though default appears before it.
             default:
                 try {
                     // The holder gets the flag as it was before this run, and the flag is then
