@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.garnotra.app.technologyyun.ui.home.bidhall.BiddingHallDetailsActivity;
@@ -11,6 +12,7 @@ import com.garnotra.app.technologyyun.ui.mine.activity.MyCollectionActivity;
 import com.garnotra.app.technologyyun.ui.mine.activity.MyFootPrintActivity;
 import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionKjResultFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionNeedFragment;
+import com.garnotra.app.technologyyun.ui.mine.fragment.CollectionSanfangFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.FootPrintSanfangFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.MineBrowserNeedFragment;
 import com.garnotra.app.technologyyun.ui.mine.fragment.MineBrowserResultFragment;
@@ -23,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
@@ -103,5 +106,24 @@ public class CollectionsTest {
         Screens.settle();
         assertFalse(tab.refreshLayout.isRefreshing());
         assertEquals(2, tab.adapter.getDataLists().size());
+    }
+
+    @Test
+    public void sanfangTabChecksATappedRowAndDeletesTheCheckedRowsClosingItsProgressDialog() throws Exception {
+        MinePageTest.signIn();
+        MyCollectionActivity activity = screens.start(MyCollectionActivity.class, null);
+        activity.binding7.VIEWPAGER.setCurrentItem(4);
+        Screens.settle();
+        CollectionSanfangFragment tab = MinePageTest.fragment(activity, CollectionSanfangFragment.class);
+        screens.click(activity.findViewById(com.garnotra.app.technologyyun.R.id.tvTitleMore));
+        screens.click(FeedbackAndRatesTest.row(tab.recyclerView, 0));
+        assertEquals(1, tab.countChecked());
+        screens.click(activity.binding7.deleteBottomLayout02.llSelectall);
+        screens.click(activity.binding7.deleteBottomLayout02.tvDelete);
+        assertTrue(screens.requests(), screens.requests().contains("POST /collection/api/cancels [\"k1\",\"k2\"]"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("the progress dialog stays", dialog.isShowing()
+                    && Screens.shownText(dialog.getWindow().getDecorView(), "努力加载中...") != null);
+        }
     }
 }

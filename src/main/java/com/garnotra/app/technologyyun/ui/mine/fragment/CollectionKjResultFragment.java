@@ -64,6 +64,9 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
         refreshLayout = view.findViewById(R.id.smartrefresh);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new CollectionKjAdapter(this, recyclerView);
+        // The adapter shows dataList itself, so the row clicks, counts and deletes that read
+        // dataList see the loaded rows.
+        adapter.setDataLists(dataList);
         recyclerView.setAdapter(adapter);
     }
 
@@ -227,6 +230,7 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
                 .subscribe(new ApiCallback<JsonObject>() {
                     @Override
                     public void onSuccess(JsonObject result) {
+                        disMissDLG();
                         // After a successful delete, manage mode ends and loadData() runs again to
                         // reload the list.
                         showAlert("删除成功");
@@ -236,6 +240,7 @@ public class CollectionKjResultFragment extends LazyLoadFragment {
 
                     @Override
                     public void onFailure(Throwable e) {
+                        disMissDLG();
                         showAlert("删除失败" + e.getMessage());
                     }
                 });

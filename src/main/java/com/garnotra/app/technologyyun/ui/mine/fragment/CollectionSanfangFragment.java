@@ -68,6 +68,9 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
         refreshLayout = view.findViewById(R.id.smartrefresh);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new CollectionSanfangAdapter(this, recyclerView);
+        // The adapter shows dataList itself, so the row clicks, counts and deletes that read
+        // dataList see the loaded rows.
+        adapter.setDataLists(dataList);
         recyclerView.setAdapter(adapter);
     }
 
@@ -188,6 +191,7 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
                 .subscribe(new ApiCallback<JsonObject>() {
                     @Override
                     public void onSuccess(JsonObject bean) {
+                        disMissDLG();
                         // After a successful delete, manage mode ends and loadData() runs again to
                         // reload the list.
                         showAlert("删除成功");
@@ -197,6 +201,7 @@ public class CollectionSanfangFragment extends LazyLoadFragment {
 
                     @Override
                     public void onFailure(Throwable e) {
+                        disMissDLG();
                         showAlert("删除失败" + e.getMessage());
                     }
                 });
