@@ -1,8 +1,10 @@
 package com.garnotra.app.technologyyun.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import com.garnotra.app.technologyyun.R;
 import com.garnotra.app.technologyyun.ui.mine.activity.MyFocusActivity;
 import com.garnotra.app.technologyyun.ui.mine.invite.MineInviteActivity;
 import com.garnotra.app.technologyyun.ui.mine.invite.MineInviteListActivity;
+import com.garnotra.app.technologyyun.ui.mine.invite.MineInviteSharePicActivity;
 import com.garnotra.app.technologyyun.ui.mine.shop.MyShopManageActivity;
 import com.garnotra.app.technologyyun.ui.mine.shop.MyShopUpdateNameActivity;
 import com.garnotra.app.technologyyun.ui.mine.vipcs.MyVipCustomerServiceActivity;
@@ -117,5 +120,15 @@ public class ShopInviteVipTest {
         assertTrue(screens.requests(), screens.requests().contains("POST /asp/api/aspNanny/saveNannyByAssign {\"bmsUserId\":\"n2\"}"));
         screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
         assertEquals(-1, Shadows.shadowOf(choose).getResultCode());
+    }
+
+    @Test
+    public void sharingAPictureThatCannotBeSharedTellsTheUser() {
+        MinePageTest.signIn();
+        MineInviteSharePicActivity share = screens.start(MineInviteSharePicActivity.class, null);
+        screens.click(share.shareText);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertNotNull(Screens.shownText(shown.getWindow().getDecorView(), "分享失败"));
     }
 }

@@ -157,6 +157,7 @@ public class MineInviteSharePicActivity extends BaseActivity implements View.OnC
                 com.garnotra.app.technologyyun.utils.ValueBuilders.requireNonNull(picList.get(currentPosition));
                 throw null;
             }catch (Exception e){
+                showAlertDialog("分享失败", false);
             }
         }
     }
