@@ -126,4 +126,19 @@ public class CollectionsTest {
                     && Screens.shownText(dialog.getWindow().getDecorView(), "努力加载中...") != null);
         }
     }
+
+    @Test
+    public void resultsTabDeletesTheCheckedRowsClosingItsProgressDialog() throws Exception {
+        MinePageTest.signIn();
+        MyCollectionActivity activity = screens.start(MyCollectionActivity.class, null);
+        MinePageTest.fragment(activity, CollectionKjResultFragment.class);
+        screens.click(activity.findViewById(com.garnotra.app.technologyyun.R.id.tvTitleMore));
+        screens.click(activity.binding7.deleteBottomLayout02.llSelectall);
+        screens.click(activity.binding7.deleteBottomLayout02.tvDelete);
+        assertTrue(screens.requests(), screens.requests().contains("POST /collection/api/cancels"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("the progress dialog stays", dialog.isShowing()
+                    && Screens.shownText(dialog.getWindow().getDecorView(), "努力加载中...") != null);
+        }
+    }
 }
