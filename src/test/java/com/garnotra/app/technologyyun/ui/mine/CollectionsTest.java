@@ -121,10 +121,7 @@ public class CollectionsTest {
         screens.click(activity.binding7.deleteBottomLayout02.llSelectall);
         screens.click(activity.binding7.deleteBottomLayout02.tvDelete);
         assertTrue(screens.requests(), screens.requests().contains("POST /collection/api/cancels [\"k1\",\"k2\"]"));
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse("the progress dialog stays", dialog.isShowing()
-                    && Screens.shownText(dialog.getWindow().getDecorView(), "努力加载中...") != null);
-        }
+        assertProgressDialogClosed();
     }
 
     @Test
@@ -136,6 +133,10 @@ public class CollectionsTest {
         screens.click(activity.binding7.deleteBottomLayout02.llSelectall);
         screens.click(activity.binding7.deleteBottomLayout02.tvDelete);
         assertTrue(screens.requests(), screens.requests().contains("POST /collection/api/cancels"));
+        assertProgressDialogClosed();
+    }
+
+    private static void assertProgressDialogClosed() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse("the progress dialog stays", dialog.isShowing()
                     && Screens.shownText(dialog.getWindow().getDecorView(), "努力加载中...") != null);
